@@ -1,0 +1,41 @@
+package jp.co.alvelor.minne.app.compose.router
+
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.material.SnackbarHostState
+import androidx.compose.material.rememberScaffoldState
+import androidx.compose.runtime.Composable
+import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.navigation.NavBackStackEntry
+import jp.co.alvelor.minne.core.ui.util.rememberParentBackStackEntry
+import jp.co.alvelor.minne.feature.cart.bottomsheet.AddressSelectionBottomSheet
+import jp.co.alvelor.minne.feature.cart.state.rememberAddressSelectionBottomSheetState
+import jp.co.alvelor.minne.feature.cart.viewmodel.AddressSelectionViewModel
+
+/**
+ * Address picker sheet. Its view model is owned by the parent entry, so its state persists across
+ * sheet openings while that entry stays on the back stack.
+ */
+class CartAddressSelectionSheetContent(
+    private val router: CartRouterImpl,
+    private val snackbarHostState: SnackbarHostState,
+) {
+  @Composable
+  operator fun invoke(scope: ColumnScope, backStackEntry: NavBackStackEntry) {
+    val parentEntry = rememberParentBackStackEntry(router.navController, backStackEntry)
+    val viewModel =
+      hiltViewModel<AddressSelectionViewModel>(
+        viewModelStoreOwner = parentEntry,
+      )
+    // Passing the shared host makes snackbars raised by the sheet show on the host the caller
+    // owns.
+    val scaffoldState = rememberScaffoldState(
+      snackbarHostState = snackbarHostState,
+    )
+    AddressSelectionBottomSheet(
+      rememberAddressSelectionBottomSheetState(
+        scaffoldState = scaffoldState,
+        parentViewModel = viewModel,
+      )
+    )
+  }
+}

@@ -1,0 +1,57 @@
+package jp.co.alvelor.minne.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binding for the footer magazine-link layout. It exposes only the CurationMagArticleView and has
+ * no variables.
+ */
+public abstract class ModelCurationProductsFooterMagLinkBinding extends ViewDataBinding {
+    @NonNull
+    public final jp.co.alvelor.minne.app.ui.widget.CurationMagArticleView viewCurationProductsFooterMagArticle;
+
+    protected ModelCurationProductsFooterMagLinkBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount
+        , jp.co.alvelor.minne.app.ui.widget.CurationMagArticleView viewCurationProductsFooterMagArticle
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.viewCurationProductsFooterMagArticle = viewCurationProductsFooterMagArticle;
+    }
+    @NonNull
+    public static ModelCurationProductsFooterMagLinkBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        // Uses the default component, which may be null.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    public static ModelCurationProductsFooterMagLinkBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
+        // The cast holds only when this layout resource maps to this binding type.
+        return (ModelCurationProductsFooterMagLinkBinding)DataBindingUtil.<ModelCurationProductsFooterMagLinkBinding>inflate(inflater, jp.co.alvelor.minne.app.R.layout.model_curation_products_footer_mag_link, root, attachToRoot, bindingComponent);
+    }
+    @NonNull
+    public static ModelCurationProductsFooterMagLinkBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    public static ModelCurationProductsFooterMagLinkBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
+        // Inflated without a parent, so the root's layout_ parameters are not applied until it is
+        // added to one.
+        return (ModelCurationProductsFooterMagLinkBinding)DataBindingUtil.<ModelCurationProductsFooterMagLinkBinding>inflate(inflater, jp.co.alvelor.minne.app.R.layout.model_curation_products_footer_mag_link, null, false, bindingComponent);
+    }
+    @NonNull
+    public static ModelCurationProductsFooterMagLinkBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    public static ModelCurationProductsFooterMagLinkBinding bind(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
+        // The view passed in must be the root of the model_curation_products_footer_mag_link
+        // layout.
+        return (ModelCurationProductsFooterMagLinkBinding)bind(bindingComponent, view, jp.co.alvelor.minne.app.R.layout.model_curation_products_footer_mag_link);
+    }
+}

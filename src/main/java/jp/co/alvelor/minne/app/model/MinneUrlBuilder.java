@@ -1,0 +1,58 @@
+package jp.co.alvelor.minne.app.model;
+
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+public class MinneUrlBuilder {
+
+    public static final String API_HOST = "api.minne.com";
+
+    public static String buildApiBaseUrl(String mApiPath) {
+        return getApiEndpoint() + "/" + mApiPath;
+    }
+
+    public static String getSchemeWithColon() {
+        return getScheme() + ":";
+    }
+
+    public static String getScheme() {
+        return "https";
+    }
+
+    public static String getApiEndpoint() {
+        return getSchemeWithColon() + "//" + API_HOST;
+    }
+
+    public static String getWebUrl() {
+        return getSchemeWithColon() + "//" + "minne.com";
+    }
+
+    /**
+     * Protocol-relative URLs such as "//host/a.jpg" get "https:" prepended. URLs that already
+     * start with http: or https: are returned as is.
+     */
+    public static String getImageUrlWithSchemeAndColon(String imageUrl) {
+        if (imageUrl == null) {
+            return null;
+        }
+
+        // The build type is fixed to "release", so the localhost rewrite never applies here.
+        String url = replaceLocalImageUrlIfNeed(imageUrl, "release");
+        Pattern pattern = Pattern.compile("^https?:");
+        Matcher matcher = pattern.matcher(url);
+
+        if (matcher.find()) {
+            return url;
+        }
+
+        return getSchemeWithColon() + url;
+    }
+
+
+    static String replaceLocalImageUrlIfNeed(String imageUrl, String ciBuildType) {
+        if (ciBuildType != null && ciBuildType.equals("local")) {
+            return imageUrl.replaceAll("localhost:3000", "10.0.2.2:3000");
+        }
+        return imageUrl;
+    }
+}

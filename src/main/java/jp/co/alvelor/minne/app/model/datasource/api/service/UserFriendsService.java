@@ -1,0 +1,36 @@
+package jp.co.alvelor.minne.app.model.datasource.api.service;
+
+import io.reactivex.Single;
+
+import jp.co.alvelor.minne.app.model.entity.UserFriendsMessagesApiResponse;
+
+import retrofit2.Response;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.Header;
+import retrofit2.http.POST;
+import retrofit2.http.Path;
+
+public interface UserFriendsService {
+    /**
+     * Same URL as UserMessagesService.createMessage, parsed into a different response type.
+     */
+    @FormUrlEncoded
+    @POST("/v3/user/friends/{friendId}/messages.json")
+    Single<Response<UserFriendsMessagesApiResponse>> postMessage(
+            @Header("Authorization") String authorization,
+            @Path("friendId") int friendId,
+            @Field("message[body]") String body
+    );
+
+    /**
+     * Each element of ids becomes its own ids[] field; an empty array sends none.
+     */
+    @FormUrlEncoded
+    @POST("/v3/user/friends/{friendId}/read_messages.json")
+    Single<Response<Void>> postReadMessages(
+            @Header("Authorization") String authorization,
+            @Path("friendId") int friendId,
+            @Field("ids[]") int[] ids
+    );
+}

@@ -1,0 +1,18 @@
+package jp.co.alvelor.minne.app.model.entity;
+
+import com.google.gson.annotations.SerializedName;
+
+import java.util.List;
+
+public class AdminUserRecommendedPostsApiResponse {
+
+    /**
+     * The recommended posts arrive under the "data" key.
+     */
+    @SerializedName("data")
+    private List<RecommendedPost> recommendedPosts;
+
+    public List<RecommendedPost> getRecommendedPosts() {
+        return recommendedPosts;
+    }
+}

@@ -1,0 +1,15 @@
+package jp.co.alvelor.minne.app.model.entity;
+
+import com.google.gson.annotations.SerializedName;
+
+public class BankApiResponse {
+    /**
+     * The bank details arrive under the "payee" key.
+     */
+    @SerializedName("payee")
+    private Bank bank;
+
+    public Bank getBank() {
+        return bank;
+    }
+}

@@ -1,0 +1,17 @@
+package jp.co.alvelor.minne.app.model.entity;
+
+/**
+ * Holds one Item reference, returned unchanged by getProduct().
+ */
+public class FavoriteProductsRemoveEvent {
+
+    private Item mProduct;
+
+    public FavoriteProductsRemoveEvent(Item item) {
+        mProduct = item;
+    }
+
+    public Item getProduct() {
+        return mProduct;
+    }
+}

@@ -1,0 +1,15 @@
+package jp.co.alvelor.minne.app.model.entity;
+
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * Only the "user" object is mapped, and getUser() returns null if it is absent.
+ */
+public class FolloweesListApiResponse {
+    @SerializedName("user")
+    User mUser;
+
+    public User getUser() {
+        return mUser;
+    }
+}

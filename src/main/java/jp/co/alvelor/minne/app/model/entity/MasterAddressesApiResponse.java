@@ -1,0 +1,20 @@
+package jp.co.alvelor.minne.app.model.entity;
+
+import com.google.gson.annotations.SerializedName;
+
+public class MasterAddressesApiResponse {
+
+    /**
+     * The address comes from the JSON key "master_address".
+     */
+    @SerializedName("master_address")
+    private Address mAddress;
+
+    public Address getAddress() {
+        return mAddress;
+    }
+
+    public void setAddress(Address address) {
+        mAddress = address;
+    }
+}

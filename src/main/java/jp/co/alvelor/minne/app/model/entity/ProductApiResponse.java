@@ -1,0 +1,17 @@
+package jp.co.alvelor.minne.app.model.entity;
+
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * Wraps the "product" object of the API reply.
+ */
+public class ProductApiResponse {
+
+    @SerializedName("product")
+    private Product mProduct;
+
+    public Product getProduct() {
+        return mProduct;
+    }
+
+}

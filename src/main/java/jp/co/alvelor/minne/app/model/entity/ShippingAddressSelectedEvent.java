@@ -1,0 +1,17 @@
+package jp.co.alvelor.minne.app.model.entity;
+
+/**
+ * Carries the chosen Address, which is fixed at construction.
+ */
+public class ShippingAddressSelectedEvent {
+
+    private final Address mAddress;
+
+    public ShippingAddressSelectedEvent(Address address) {
+        mAddress = address;
+    }
+
+    public Address getAddress() {
+        return mAddress;
+    }
+}

@@ -1,0 +1,18 @@
+package jp.co.alvelor.minne.app.model.entity;
+
+import com.google.gson.annotations.SerializedName;
+
+import java.util.List;
+
+/**
+ * Categories from the data array; null when the key is absent.
+ */
+public class UserCategoriesApiResponse {
+
+    @SerializedName("data")
+    private List<Category> categories;
+
+    public List<Category> getCategories() {
+        return categories;
+    }
+}

@@ -1,0 +1,7 @@
+package jp.co.alvelor.minne.app.model.entity
+
+/**
+ * Unlike Device, this has no SerializedName annotations, so Gson uses the property names.
+ */
+data class UserDevice(var id: Int = 0,
+                      var registrationId: String? = null)

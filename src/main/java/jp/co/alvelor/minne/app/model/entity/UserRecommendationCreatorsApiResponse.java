@@ -1,0 +1,18 @@
+package jp.co.alvelor.minne.app.model.entity;
+
+import com.google.gson.annotations.SerializedName;
+
+import java.util.List;
+
+/**
+ * Creators from the data array; null when the key is absent.
+ */
+public class UserRecommendationCreatorsApiResponse {
+
+    @SerializedName("data")
+    private List<RecommendedCreator> creators;
+
+    public List<RecommendedCreator> getCreators() {
+        return creators;
+    }
+}

@@ -1,0 +1,50 @@
+package jp.co.alvelor.minne.app.ui.view;
+
+import java.util.List;
+
+import jp.co.alvelor.minne.app.model.entity.Category;
+
+/**
+ * 商品サブカテゴリ一覧取得用ViewCallback
+ */
+public interface SearchSubCategoryListViewCallback {
+
+    // 1回の取得で1ページあたり10件取得できる
+    int KEYWORDS_PER = 10;
+
+    /**
+     * トースト表示
+     * @param resId 表示文字列ID
+     */
+    void showToast(int resId);
+
+    /**
+     * プログレスバーを表示
+     */
+    void showProgressBar();
+
+    /**
+     * プログレスバーを非表示
+     */
+    void hideProgressBar();
+
+    /**
+     * 検索履歴を表示
+     */
+    void showSearchHistoryView();
+
+    /**
+     * サジェストキーワードを表示
+     *
+     * @param keywords サジェストキーワード
+     */
+    void showSuggestionKeywordsView(List<String> keywords);
+
+    /**
+     * 商品サブカテゴリリストに取得したサブカテゴリ一覧を追加
+     *
+     * @param subCategories サブカテゴリ一覧
+     */
+    void addSubCategories(List<Category> subCategories);
+
+}

@@ -1,0 +1,18 @@
+package jp.co.alvelor.minne.app.ui.view;
+
+import java.util.List;
+
+import jp.co.alvelor.minne.app.model.entity.Item;
+
+/**
+ * Top-screen pickup products section; receives the items to show.
+ */
+public interface TopSectionPickupProductsViewCallback {
+
+    /**
+     * アイテムたちを表示します。
+     * @param items アイテムたち
+     */
+    void showItems(List<Item> items);
+
+}

@@ -1,0 +1,19 @@
+package jp.co.alvelor.minne.app.ui.view;
+
+import java.util.List;
+
+import jp.co.alvelor.minne.app.model.entity.RecommendedCreator;
+
+/**
+ * Top-screen recommended creators section; uses RecommendedCreator like the popular creators
+ * section.
+ */
+public interface TopSectionRecommendationCreatorViewCallback {
+
+    /**
+     * おすすめクリエイタを表示します。
+     * @param issueCreators おすすめクリエイタ
+     */
+    void show(List<RecommendedCreator> issueCreators);
+
+}

@@ -1,0 +1,24 @@
+package jp.co.alvelor.minne.app.util;
+
+/** 取引の状態  */
+public enum StatusType {
+    /**
+     * Each constant carries the status string used in requests. The constant name and the string
+     * can differ, as ORDERED and "without_deposited" do.
+     */
+    ORDERED("without_deposited"),    // 未入金
+    DEPOSITED("ready_to_ship"),      // 入金済み
+    SHIPPED("shipped"),              // 発送済み
+    CANCELED("canceled"),            // キャンセル
+    FINISHED("finished"),            // 完了
+    TRADING("trading"),              // 応対中
+    PURCHASE("purchase"),            // 購入
+    ALL("all")                       // 全取引
+    ;
+
+    private String status = null;
+
+    StatusType(String stat) { status = stat; }
+
+    public String getStatus() { return status; }
+}

@@ -1,0 +1,6 @@
+package jp.co.alvelor.minne.core.di;
+
+public final class R {
+    private R() {
+    }
+}

@@ -1,0 +1,9 @@
+package jp.co.alvelor.minne.core.entity
+
+import android.graphics.Bitmap
+
+data class MessageImageUploadResult(
+    val inputMessage: String = "",
+    val url: String = "",
+    val bitmap: Bitmap = Bitmap.createBitmap(0, 0, Bitmap.Config.ARGB_8888)
+)

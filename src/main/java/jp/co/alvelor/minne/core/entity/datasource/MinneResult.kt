@@ -1,0 +1,50 @@
+package jp.co.alvelor.minne.core.entity.datasource
+
+sealed class MinneResult<out T> {
+    data class Success<out T>(val data: T) : MinneResult<T>()
+    data class Loading<out T>(val loadingState: LoadingState) : MinneResult<T>()
+    /**
+     * EmptySuccess carries no data, so getOrNull returns null for it.
+     */
+    class EmptySuccess : MinneResult<Void>()
+    data class Failure<out T>(val throwable: Throwable) : MinneResult<T>()
+
+    companion object {
+        fun <T> success(data: T): MinneResult<T> = Success(data)
+        fun <T> failure(throwable: Throwable): MinneResult<T> = Failure(throwable)
+        fun emptySuccess(): MinneResult<Void> = EmptySuccess()
+        fun <T> loading(loadingState: LoadingState): MinneResult<T> = Loading(loadingState)
+    }
+
+    /**
+     * Loading and EmptySuccess also count as success here, even though getOrNull yields null for
+     * them.
+     */
+    val isSuccess: Boolean
+        get() = this !is Failure
+
+    val isFailure: Boolean
+        get() = this is Failure
+
+    /**
+     * ローディングなら True
+     */
+    val isLoading: Boolean
+        get() = this is Loading
+
+    /**
+     * Data が存在したらそれを返し、そうでない場合はnull
+     */
+    fun getOrNull(): T? = (this as? Success<T>)?.data
+
+    /**
+     * Error の場合、該当するものを返す
+     */
+    fun exceptionOrNull(): Throwable? = (this as? Failure)?.throwable
+
+    /**
+     * ResultがローディングだったときのLoadingStateを返す
+     * ローディングじゃなかったらLOADEDを返す
+     */
+    fun loadingState(): LoadingState = (this as? Loading)?.loadingState ?: LoadingState.LOADED
+}

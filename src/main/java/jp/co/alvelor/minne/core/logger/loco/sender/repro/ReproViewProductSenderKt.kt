@@ -1,0 +1,1 @@
+package jp.co.alvelor.minne.core.logger.loco.sender.repro

@@ -1,0 +1,7 @@
+package jp.co.alvelor.minne.core.logger.log;
+
+/**
+ * ロガー共通で使う
+ */
+public interface MinneLog {
+}

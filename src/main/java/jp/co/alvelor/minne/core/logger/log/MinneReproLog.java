@@ -1,0 +1,7 @@
+package jp.co.alvelor.minne.core.logger.log;
+
+/**
+ * Repro
+ */
+public interface MinneReproLog extends MinneLog {
+}

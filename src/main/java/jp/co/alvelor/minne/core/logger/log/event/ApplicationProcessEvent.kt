@@ -1,0 +1,23 @@
+package jp.co.alvelor.minne.core.logger.log.event
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Every event here shares one category, and label defaults to empty unless a subclass passes one.
+ */
+@Serializable
+sealed class ApplicationProcessEvent(
+    override val category: String = EVENT_CATEGORY,
+    override val action: String,
+    override val label: String = ""
+) : AnalyticsEvent {
+    private companion object {
+        const val EVENT_CATEGORY = "アプリプロセス"
+    }
+
+    @Serializable
+    object ProductViewHistoryMigrationStarted : ApplicationProcessEvent(
+        // `this` resolves to the companion object here, so the action is the companion's class name
+        action = this::class.java.simpleName
+    )
+}

@@ -1,0 +1,17 @@
+package jp.co.alvelor.minne.core.logger.pureelog
+
+import android.util.ArrayMap
+
+class ReproCustomLog(
+    val label: String
+) {
+
+    val params = ArrayMap<String, Any>()
+
+    fun putParams(paramsMap: Map<String, Any>): ReproCustomLog {
+        // Later entries overwrite values already stored under the same key; returns this for
+        // chaining.
+        paramsMap.forEach { (key, value) -> params[key] = value }
+        return this
+    }
+}

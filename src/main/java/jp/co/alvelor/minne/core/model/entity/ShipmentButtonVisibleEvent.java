@@ -1,0 +1,8 @@
+package jp.co.alvelor.minne.core.model.entity;
+
+/**
+ * Marker event with no fields; its type alone carries the meaning.
+ */
+public final class ShipmentButtonVisibleEvent {
+    public static final int $stable = 0;
+}

@@ -1,0 +1,23 @@
+package jp.co.alvelor.minne.core.ui.organisms
+
+import androidx.compose.ui.unit.dp
+import androidx.constraintlayout.compose.ConstrainScope
+import androidx.constraintlayout.compose.ConstrainedLayoutReference
+import androidx.constraintlayout.compose.Dimension
+import jp.co.alvelor.minne.core.entity.ToStringFormatter
+
+/**
+ * Places this element 25dp below addressSecondRef, from the parent's start to postalCodeRef's end,
+ * so its right edge lines up with the postal code field.
+ */
+internal class ConstrainAddressSecond(
+    private val addressSecondRef: ConstrainedLayoutReference,
+    private val postalCodeRef: ConstrainedLayoutReference
+) : ConstrainScope.() -> Unit {
+    override fun invoke(scope: ConstrainScope) {
+        ToStringFormatter.constrainedTop(Dimension.Companion, scope)
+            .linkTo(anchor = addressSecondRef.bottom, margin = 25.dp)
+        scope.end.linkTo(anchor = postalCodeRef.end)
+        scope.start.linkTo(anchor = scope.parent.start)
+    }
+}

@@ -1,0 +1,17 @@
+package jp.co.alvelor.minne.core.ui.organisms
+
+import androidx.compose.foundation.text.KeyboardActionScope
+import androidx.compose.ui.focus.FocusDirection
+import androidx.compose.ui.focus.FocusManager
+
+/**
+ * Keyboard action that moves focus down to the next focusable field.
+ */
+internal class FocusDownActionThree(
+    private val focusManage: FocusManager
+) : KeyboardActionScope.() -> Unit {
+
+    override fun invoke(scope: KeyboardActionScope) {
+        focusManage.moveFocus(FocusDirection.Down)
+    }
+}

@@ -1,0 +1,16 @@
+package jp.co.alvelor.minne.core.ui.util
+
+import androidx.compose.foundation.gestures.detectTapGestures
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.input.pointer.pointerInput
+
+@Composable
+fun Modifier.touchSurface(onTap: () -> Unit): Modifier {
+    // Keyed on Unit, so the tap detector is set up once and not restarted on recomposition.
+    return pointerInput(Unit) {
+        detectTapGestures {
+            onTap()
+        }
+    }
+}

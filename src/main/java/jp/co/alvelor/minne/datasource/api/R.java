@@ -1,0 +1,6 @@
+package jp.co.alvelor.minne.datasource.api;
+
+public final class R {
+    private R() {
+    }
+}

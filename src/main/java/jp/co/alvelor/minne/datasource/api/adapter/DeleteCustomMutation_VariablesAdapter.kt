@@ -1,0 +1,34 @@
+package jp.co.alvelor.minne.datasource.api.adapter
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
+import jp.co.alvelor.minne.datasource.api.DeleteCustomMutation
+import jp.co.alvelor.minne.datasource.api.type.adapter.DeleteCustomInput_InputAdapter
+
+/**
+ * Writes the mutation's variables only; they are never parsed back.
+ */
+object DeleteCustomMutation_VariablesAdapter : Adapter<DeleteCustomMutation> {
+    override fun fromJson(
+        reader: JsonReader,
+        customScalarAdapters: CustomScalarAdapters
+    ): DeleteCustomMutation {
+        // Variables only go from client to server, so parsing them always fails.
+        throw IllegalStateException("Input type used in output position")
+    }
+
+    override fun toJson(
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
+        value: DeleteCustomMutation
+    ) {
+        // Writes only the "input" name/value pair; the braces of the enclosing object are not
+        // written here.
+        writer.name("input")
+        DeleteCustomInput_InputAdapter.obj().toJson(writer, customScalarAdapters,
+            value.input)
+    }
+}

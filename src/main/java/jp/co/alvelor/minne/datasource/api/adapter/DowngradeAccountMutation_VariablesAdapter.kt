@@ -1,0 +1,28 @@
+package jp.co.alvelor.minne.datasource.api.adapter
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
+import jp.co.alvelor.minne.datasource.api.DowngradeAccountMutation
+import jp.co.alvelor.minne.datasource.api.type.adapter.DowngradeAccountInput_InputAdapter
+
+object DowngradeAccountMutation_VariablesAdapter : Adapter<DowngradeAccountMutation> {
+  /**
+   * Variables are only written, never read back, so this always throws.
+   */
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+      DowngradeAccountMutation = throw IllegalStateException("Input type used in output position")
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: DowngradeAccountMutation,
+  ) {
+    // The whole input object is sent as a single variable named input.
+    writer.name("input")
+    DowngradeAccountInput_InputAdapter.obj().toJson(writer, customScalarAdapters,
+        value.input)
+  }
+}

@@ -1,0 +1,6 @@
+package jp.co.alvelor.minne.datasource.api.data
+
+data class WeeklyRankingProduct(
+    val rank: Int,
+    val product: PhysicalProduct,
+)

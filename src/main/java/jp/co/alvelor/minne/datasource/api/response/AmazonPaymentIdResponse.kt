@@ -1,0 +1,5 @@
+package jp.co.alvelor.minne.datasource.api.response
+
+data class AmazonPaymentIdResponse(
+        val id: Int
+)

@@ -1,0 +1,13 @@
+package jp.co.alvelor.minne.datasource.api.type
+
+import typeutil.buildObjectType
+import com.apollographql.apollo3.api.ObjectType
+
+public class Characteristic {
+  public companion object {
+    /**
+     * Must match the GraphQL schema's type name exactly, letter for letter.
+     */
+    public val type: ObjectType = buildObjectType("Characteristic")
+  }
+}

@@ -1,0 +1,13 @@
+package jp.co.alvelor.minne.datasource.api.type
+
+import shared.buildObjectType
+import com.apollographql.apollo3.api.ObjectType
+
+class CreateUserBlockPayload {
+  companion object {
+    /**
+     * One shared descriptor, created when the companion object is first initialized.
+     */
+    val type: ObjectType = buildObjectType("CreateUserBlockPayload")
+  }
+}

@@ -1,0 +1,19 @@
+package jp.co.alvelor.minne.datasource.api.type
+
+import app.compose4.UtilsKt2
+import com.apollographql.apollo3.api.ObjectType
+
+/**
+ * A delete of a user block.
+ */
+class DeleteUserBlockPayload {
+  /**
+   * The literal must equal the schema type name exactly, case included.
+   */
+  companion object {
+    /**
+     * A delete of a user block.
+     */
+    val type: ObjectType = UtilsKt2.buildObjectType("DeleteUserBlockPayload")
+  }
+}

@@ -1,0 +1,13 @@
+package jp.co.alvelor.minne.datasource.api.type
+
+import app.compose4.UtilsKt2
+import com.apollographql.apollo3.api.ObjectType
+
+class DigitalContent {
+  companion object {
+    /**
+     * Keep this literal identical to the schema type name, case included.
+     */
+    val type: ObjectType = UtilsKt2.buildObjectType("DigitalContent")
+  }
+}

@@ -1,0 +1,13 @@
+package jp.co.alvelor.minne.datasource.api.type
+
+import com.apollographql.apollo3.api.ObjectType
+import schema.buildObjectType
+
+class EnablePushNotificationSettingPayload {
+  companion object {
+    /**
+     * The name must match the schema's type name exactly, including case.
+     */
+    val type: ObjectType = buildObjectType("EnablePushNotificationSettingPayload")
+  }
+}

@@ -1,0 +1,13 @@
+package jp.co.alvelor.minne.datasource.api.type
+
+import com.apollographql.apollo3.api.ObjectType
+import schema.buildObjectType
+
+class FreeShipping {
+  companion object {
+    /**
+     * Schema object type descriptor; the name must match the schema spelling.
+     */
+    val type: ObjectType = buildObjectType("FreeShipping")
+  }
+}

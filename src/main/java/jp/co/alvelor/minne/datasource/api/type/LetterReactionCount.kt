@@ -1,0 +1,13 @@
+package jp.co.alvelor.minne.datasource.api.type
+
+import objecttype.buildObjectType
+import com.apollographql.apollo3.api.ObjectType
+
+class LetterReactionCount {
+  companion object {
+    /**
+     * This string must match the schema type name, letter case included.
+     */
+    val type: ObjectType = buildObjectType("LetterReactionCount")
+  }
+}

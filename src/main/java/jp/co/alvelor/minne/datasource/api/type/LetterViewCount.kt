@@ -1,0 +1,13 @@
+package jp.co.alvelor.minne.datasource.api.type
+
+import objecttype.buildObjectType
+import com.apollographql.apollo3.api.ObjectType
+
+class LetterViewCount {
+  companion object {
+    /**
+     * The name must match the schema's type name character for character.
+     */
+    val type: ObjectType = buildObjectType("LetterViewCount")
+  }
+}

@@ -1,0 +1,13 @@
+package jp.co.alvelor.minne.datasource.api.type
+
+import objecttype.buildObjectType
+import com.apollographql.apollo3.api.ObjectType
+
+class LettersConnection {
+  companion object {
+    /**
+     * Keep this string identical to the schema type name, case included.
+     */
+    val type: ObjectType = buildObjectType("LettersConnection")
+  }
+}

@@ -1,0 +1,13 @@
+package jp.co.alvelor.minne.datasource.api.type
+
+import objecttype.buildObjectType
+import com.apollographql.apollo3.api.ObjectType
+
+class MessageTemplate {
+  companion object {
+    /**
+     * This name must match the schema type name, including letter case.
+     */
+    val type: ObjectType = buildObjectType("MessageTemplate")
+  }
+}

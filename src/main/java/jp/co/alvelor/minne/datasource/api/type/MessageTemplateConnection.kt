@@ -1,0 +1,13 @@
+package jp.co.alvelor.minne.datasource.api.type
+
+import objecttype.buildObjectType
+import com.apollographql.apollo3.api.ObjectType
+
+class MessageTemplateConnection {
+  companion object {
+    /**
+     * The string must be the exact schema type name, case included.
+     */
+    val type: ObjectType = buildObjectType("MessageTemplateConnection")
+  }
+}

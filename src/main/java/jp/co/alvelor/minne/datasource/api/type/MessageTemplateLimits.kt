@@ -1,0 +1,13 @@
+package jp.co.alvelor.minne.datasource.api.type
+
+import objecttype.buildObjectType
+import com.apollographql.apollo3.api.ObjectType
+
+class MessageTemplateLimits {
+  companion object {
+    /**
+     * Keep the name identical to the schema's, character for character.
+     */
+    val type: ObjectType = buildObjectType("MessageTemplateLimits")
+  }
+}

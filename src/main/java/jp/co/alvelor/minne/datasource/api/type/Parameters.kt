@@ -1,0 +1,13 @@
+package jp.co.alvelor.minne.datasource.api.type
+
+import objecttype.buildObjectType
+import com.apollographql.apollo3.api.ObjectType
+
+class Parameters {
+  companion object {
+    /**
+     * The type name must be identical to the schema's, case included.
+     */
+    val type: ObjectType = buildObjectType("Parameters")
+  }
+}

@@ -1,0 +1,18 @@
+package jp.co.alvelor.minne.datasource.api.type
+
+import com.apollographql.apollo3.api.ObjectType
+import schema.SchemaTypes
+
+/**
+ * プロフィール
+ */
+class Profile {
+    /**
+     * Has no fields. Only the schema descriptor named "Profile" is defined here.
+     */
+    companion object {
+        val type: ObjectType = SchemaTypes.buildObjectType(
+            "Profile"
+        )
+    }
+}

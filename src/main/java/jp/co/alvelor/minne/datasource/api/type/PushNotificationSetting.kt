@@ -1,0 +1,14 @@
+package jp.co.alvelor.minne.datasource.api.type
+
+import typebuilder.buildObjectType
+import com.apollographql.apollo3.api.ObjectType
+
+/**
+ * Only carries the schema type descriptor, and the name string must match the schema's spelling
+ * exactly.
+ */
+class PushNotificationSetting {
+  companion object {
+    val type: ObjectType = buildObjectType("PushNotificationSetting")
+  }
+}

@@ -1,0 +1,13 @@
+package jp.co.alvelor.minne.datasource.api.type
+
+import typebuilder.buildObjectType
+import com.apollographql.apollo3.api.ObjectType
+
+/**
+ * Descriptor for the schema type named "Query". It declares no fields here.
+ */
+class Query {
+  companion object {
+    val type: ObjectType = buildObjectType("Query")
+  }
+}

@@ -1,0 +1,17 @@
+package jp.co.alvelor.minne.datasource.repository.cart.internal
+
+import jp.co.alvelor.minne.core.entity.datasource.MinneResult
+import jp.co.alvelor.minne.datasource.repository.mapper.toResult
+
+/**
+ * The count is passed to the data store as given. Errors it throws come back as a failed result.
+ */
+suspend fun CartRepositoryImpl.setCartProductCount(cartProductCount: Int): MinneResult<Unit> {
+    return try {
+        cartDataStore
+            .setCartProductCount(cartProductCount)
+            .toResult()
+    } catch (e: Throwable) {
+        MinneResult.failure(e)
+    }
+}

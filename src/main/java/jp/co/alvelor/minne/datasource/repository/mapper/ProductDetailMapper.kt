@@ -1,0 +1,309 @@
+package jp.co.alvelor.minne.datasource.repository.mapper
+
+import jp.co.alvelor.minne.core.entity.AllergenLabel
+import jp.co.alvelor.minne.core.entity.Avatar
+import jp.co.alvelor.minne.core.entity.Category
+import jp.co.alvelor.minne.core.entity.Creator
+import jp.co.alvelor.minne.core.entity.Custom
+import jp.co.alvelor.minne.core.entity.CustomItem
+import jp.co.alvelor.minne.core.entity.ItemTag
+import jp.co.alvelor.minne.core.entity.Profile
+import jp.co.alvelor.minne.core.entity.ReviewHistogram
+import jp.co.alvelor.minne.core.entity.Shipping
+import jp.co.alvelor.minne.core.entity.Vintage
+import jp.co.alvelor.minne.core.entity.media.ImageUrl
+import jp.co.alvelor.minne.core.entity.media.ProductImage
+import jp.co.alvelor.minne.core.entity.product.DigitalContent
+import jp.co.alvelor.minne.core.entity.product.DigitalProduct
+import jp.co.alvelor.minne.core.entity.product.FileSize
+import jp.co.alvelor.minne.core.entity.product.PhysicalProduct
+import jp.co.alvelor.minne.core.entity.product.Product
+import jp.co.alvelor.minne.datasource.api.SeriesProductsQuery
+import jp.co.alvelor.minne.datasource.api.fragment.ProductDetail
+import jp.co.alvelor.minne.datasource.api.type.AllergenTypeEnum
+import jp.co.alvelor.minne.datasource.repository.data.PageInfo
+import jp.co.alvelor.minne.datasource.repository.mapper.constants.BusinessState
+import jp.co.alvelor.minne.datasource.repository.mapper.constants.ProductTypeName
+import jp.co.alvelor.minne.datasource.repository.mapper.constants.productTypename
+
+/**
+ * With the defaults, creatorId is null, the customer-order flag is off, and both strings are
+ * empty.
+ */
+internal fun ProductDetail.toEntity(
+    creatorId: String? = null,
+    isKnowsCustomerOrderEnabled: Boolean = false,
+    eventParameter: String = "",
+    queryId: String = "",
+): Product {
+    // This `when` is an expression, so it must cover every ProductTypeName. A new product type
+    // will not compile until it gets a branch here.
+    return when (productTypename(__typename)) {
+        ProductTypeName.PHYSICAL -> physical(
+            this,
+            creatorId,
+            isKnowsCustomerOrderEnabled,
+            eventParameter,
+            queryId,
+        )
+        ProductTypeName.DIGITAL -> digital(
+            this,
+            creatorId,
+            isKnowsCustomerOrderEnabled,
+            eventParameter,
+            queryId,
+        )
+    }
+}
+
+/**
+ * The fourth and fifth arguments arrive here as sourceType and serviceVersion and are stored under
+ * those names.
+ */
+private fun physical(
+    response: ProductDetail,
+    creatorId: String?,
+    isKnowsCustomerOrderEnabled: Boolean,
+    sourceType: String,
+    serviceVersion: String,
+): PhysicalProduct {
+    // A product without a category gets a default Category() rather than null, so consumers never
+    // null-check it.
+    val category = response.category?.toEntity() ?: Category()
+    val creator = response.creator.toEntity()
+    return PhysicalProduct(
+        id = response.id,
+        name = response.productName.orEmpty(),
+        category = category,
+        creator = creator,
+        deletedAt = response.deletedAt?.toString(),
+        description = response.description.orEmpty(),
+        isLoved = response.isLoved,
+        loverCount = response.loversCount,
+        notes = response.notes.orEmpty(),
+        photos = response.photos?.toPhotoEntity() ?: listOf(),
+        price = response.price ?: 0,
+        isSoldout = response.isSoldout,
+        isOutsourcedWork = response.saleFlg,
+        isPublished = response.isDisplayed,
+        isUnlisted = response.isUnlisted,
+        creatorId = creatorId,
+        tags = response.tags?.toTagEntity() ?: listOf(),
+        isKnowsCustomerOrderEnabled = isKnowsCustomerOrderEnabled,
+        sourceType = sourceType,
+        serviceVersion = serviceVersion,
+        labels = response.labels?.mapToEntity().orEmpty(),
+        allergenLabel = response.onPhysicalProduct?.allergens?.let {
+            // Each flag is true only if that allergen appears in the list. A null list gives a
+            // null label, not one with every flag false, so callers can tell "none declared" from
+            // "not provided".
+            AllergenLabel(
+                egg = it.contains(AllergenTypeEnum.egg),
+                milk = it.contains(AllergenTypeEnum.milk),
+                wheat = it.contains(AllergenTypeEnum.wheat),
+                shrimp = it.contains(AllergenTypeEnum.shrimp),
+                crab = it.contains(AllergenTypeEnum.crab),
+                buckwheat = it.contains(AllergenTypeEnum.buckwheat),
+                peanut = it.contains(AllergenTypeEnum.peanut)
+            )
+        },
+        vintage = response.onPhysicalProduct?.vintage?.let {
+            // A null vintage stays null. The year range is copied as given, with no check that
+            // since precedes until.
+            Vintage(
+                id = it.id,
+                since = it.createdYearSince,
+                until = it.createdYearUntil,
+            )
+        },
+        customs = response.onPhysicalProduct?.customs?.map {
+            // A null customs list maps to an empty list. A custom with no items keeps an empty
+            // customItems list.
+            Custom(
+                id = it.id,
+                name = it.name,
+                customItems = it.customItems.map { customItem ->
+                    CustomItem(
+                        id = customItem.id,
+                        name = customItem.name,
+                        price = customItem.price,
+                    )
+                },
+                selectionRequired = it.selectionRequired,
+            )
+        } ?: emptyList(),
+        freeShippingPrice = response.onPhysicalProduct?.freeShippingPrice,
+        shippingDays = response.onPhysicalProduct?.shippingDays ?: 0,
+        shippings = response.onPhysicalProduct?.shippings?.map {
+            Shipping(
+                cost = it.cost,
+                additionalCost = it.additionalCost,
+                shippedBy = it.shippedBy,
+                shippedTo = it.shippedTo,
+            )
+        } ?: emptyList(),
+        size = response.onPhysicalProduct?.size.orEmpty(),
+        stockNum = response.onPhysicalProduct?.stockNum ?: 0,
+        unit = response.onPhysicalProduct?.unit.orEmpty(),
+    )
+}
+
+private fun digital(
+    response: ProductDetail,
+    creatorId: String?,
+    isKnowsCustomerOrderEnabled: Boolean,
+    sourceType: String,
+    serviceVersion: String,
+): DigitalProduct {
+    // Fields shared with physical() use the same fallbacks: empty text, price 0, and empty photo,
+    // tag and label lists.
+    val category = response.category?.toEntity() ?: Category()
+    val creator = response.creator.toEntity()
+    return DigitalProduct(
+        id = response.id,
+        name = response.productName.orEmpty(),
+        category = category,
+        creator = creator,
+        deletedAt = response.deletedAt?.toString(),
+        description = response.description.orEmpty(),
+        isLoved = response.isLoved,
+        loverCount = response.loversCount,
+        notes = response.notes.orEmpty(),
+        photos = response.photos?.toPhotoEntity() ?: listOf(),
+        price = response.price ?: 0,
+        isOutsourcedWork = response.saleFlg,
+        isPublished = response.isDisplayed,
+        isUnlisted = response.isUnlisted,
+        creatorId = creatorId,
+        tags = response.tags?.toTagEntity() ?: listOf(),
+        isKnowsCustomerOrderEnabled = isKnowsCustomerOrderEnabled,
+        sourceType = sourceType,
+        serviceVersion = serviceVersion,
+        labels = response.labels?.mapToEntity().orEmpty(),
+        digitalContent = response.onDigitalProduct?.digitalContent?.toEntity() ?: DigitalContent(),
+        isLimitedSupply = response.onDigitalProduct?.isLimitedSupply ?: false,
+        limitedSupplyAmount = response.onDigitalProduct?.limitedSupplyAmount,
+    )
+}
+
+/**
+ * A missing photo position becomes 0, so several photos may share position 0. List order is kept
+ * as received.
+ */
+private fun List<ProductDetail.Photo>.toPhotoEntity(): List<ProductImage> {
+    return map { photo ->
+        ProductImage(
+            id = photo.id,
+            position = photo.position ?: 0,
+            caption = photo.caption.orEmpty(),
+            baseUrl = ImageUrl(photo.baseUrl),
+            largeUrl = ImageUrl(photo.largeUrl),
+            mediumUrl = ImageUrl(photo.mediumUrl),
+            squareUrl = ImageUrl(photo.squareUrl),
+        )
+    }
+}
+
+private fun List<ProductDetail.Tag>.toTagEntity(): List<ItemTag> {
+    return map { tag ->
+        ItemTag(
+            id = tag.id,
+            name = tag.name,
+            0,
+        )
+    }
+}
+
+/**
+ * isOpen is true only when businessState equals OPEN.value exactly. Any other or unrecognized
+ * state counts as closed.
+ */
+private fun ProductDetail.Creator.toEntity(): Creator {
+    return Creator(
+        id = id,
+        name = name,
+        nickName = nickName,
+        isOpen = design.businessState == BusinessState.OPEN.value,
+        isActiveCreator = isActiveCreator,
+        profile = Profile(
+            nickname = profile.nickName,
+            catchPhrase = profile.catchPhrase.orEmpty(),
+            avatar = profile.avatar?.toEntity() ?: Avatar(),
+        ),
+        reviewHistogram = reviewHistogram?.let {
+            // A missing histogram stays null instead of becoming a zero average. The average is
+            // narrowed to Float.
+            ReviewHistogram(
+                average = it.average.toFloat(),
+                reviewsCount = it.reviewsCount,
+            )
+        }
+    )
+}
+
+private fun ProductDetail.Avatar.toEntity(): Avatar {
+    return Avatar(mediumUrl = ImageUrl(mediumUrl))
+}
+
+/**
+ * Only one ancestor level is kept. The parent gets its children but no parent of its own, and
+ * those children carry neither parent nor children, so deeper hierarchy is dropped.
+ */
+private fun ProductDetail.Category.toEntity(): Category {
+    return Category(
+        id = id,
+        name = name,
+        slug = slug,
+        vintageSupported = vintageSupported,
+        parent = parent?.let {
+            Category(
+                id = it.id,
+                name = it.name,
+                slug = it.slug,
+                vintageSupported = it.vintageSupported,
+                children = it.children.map { child ->
+                    Category(
+                        id = child.id,
+                        name = child.name,
+                        slug = child.slug,
+                        vintageSupported = child.vintageSupported,
+                    )
+                }
+            )
+        }
+    )
+}
+
+/**
+ * A null extension becomes an empty string. The byte count is passed to FileSize unchanged.
+ */
+private fun ProductDetail.DigitalContent.toEntity(): DigitalContent {
+    return DigitalContent(
+        fileSize = FileSize(
+            bytes = byteSize
+        ),
+        extension = extension.orEmpty(),
+    )
+}
+
+internal fun SeriesProductsQuery.PageInfo.localize(): PageInfo {
+    return PageInfo(
+        endCursor = endCursor,
+        hasNextPage = hasNextPage
+    )
+}
+
+/**
+ * The server label's enum constant name is matched against Type.value, so the two must spell the
+ * same. A name with no match becomes UNKNOWN rather than failing, so new server label types still
+ * map.
+ */
+private fun List<ProductDetail.Label>.mapToEntity(): List<Product.Label> {
+    return map { label ->
+        Product.Label(
+            type = Product.Label.Type.values().firstOrNull { it.value == label.type.name }
+                ?: Product.Label.Type.UNKNOWN,
+            appLink = label.appLink
+        )
+    }
+}

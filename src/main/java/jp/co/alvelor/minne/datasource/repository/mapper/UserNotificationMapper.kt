@@ -1,0 +1,45 @@
+package jp.co.alvelor.minne.datasource.repository.mapper
+
+import jp.co.alvelor.minne.core.entity.PushNotificationSetting
+import jp.co.alvelor.minne.core.entity.response.EmailNotificationSettingResponse
+import jp.co.alvelor.minne.datasource.api.EmailNotificationSettingQuery
+import jp.co.alvelor.minne.datasource.api.PushNotificationSettingQuery
+
+fun EmailNotificationSettingQuery.Data.toEntity(): EmailNotificationSettingResponse {
+    // A null viewer throws IllegalArgumentException. userPrivacy and its nested blocks are then
+    // read with no further null checks.
+    val userPrivacy = requireNotNull(this.viewer).userPrivacy
+    // isLetterEnabled comes from subscriptionBenefitsAvailability, not from
+    // emailNotificationSetting like the other flags.
+    return EmailNotificationSettingResponse(
+        isLetterEnabled = userPrivacy.subscriptionBenefitsAvailability.isUserCanReactLetter,
+        isPromotionAndNewsEnabled = userPrivacy.emailNotificationSetting.isPromotionAndNewsEnabled,
+        isFollowAndFavoriteEnabled = userPrivacy.emailNotificationSetting.isFollowAndFavoriteEnabled,
+        isMessageAndReviewEnabled = userPrivacy.emailNotificationSetting.isMessageAndReviewEnabled,
+        isNewArrivalEnabled = userPrivacy.emailNotificationSetting.isNewArrivalEnabled,
+        isMinnePointEnabled = userPrivacy.emailNotificationSetting.isMinnePointEnabled,
+        isLetterMonthlySummaryReportEnabled = userPrivacy.emailNotificationSetting.isLetterMonthlySummaryReportEnabled
+    )
+}
+
+/**
+ * Throws IllegalArgumentException if viewer, userPrivacy or pushNotificationSetting is null,
+ * instead of falling back to defaults.
+ */
+fun PushNotificationSettingQuery.Data.toEntity(): PushNotificationSetting = requireNotNull(
+    this.viewer?.userPrivacy?.pushNotificationSetting?.let {
+        PushNotificationSetting(
+            order = it.isNotifyOrderEnabled,
+            favorite = it.isNotifyFavoriteEnabled,
+            message = it.isNotifyMessageEnabled,
+            follow = it.isNotifyFollowEnabled,
+            newProduct = it.isNotifyNewProductEnabled,
+            information = it.isNotifyInformationEnabled,
+            review = it.isNotifyReviewEnabled,
+            reviewReply = it.isNotifyReviewReplyEnabled,
+            shipped = it.isNotifyShippedEnabled,
+            point = it.isNotifyPointEnabled,
+            letter = it.isNotifyLetterEnabled
+        )
+    }
+)

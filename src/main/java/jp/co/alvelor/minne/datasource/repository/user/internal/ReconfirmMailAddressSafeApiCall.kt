@@ -1,0 +1,13 @@
+package jp.co.alvelor.minne.datasource.repository.user.internal
+
+import jp.co.alvelor.minne.core.entity.datasource.MinneResult
+import jp.co.alvelor.minne.datasource.repository.mapper.toResult
+
+/**
+ * The return type is inferred; request errors come back as a failure result.
+ */
+internal suspend fun UserRepositoryImpl.reconfirmMailAddressSafeApiCall() = try {
+    userService.postReconfirmation().toResult()
+} catch (e: Throwable) {
+    MinneResult.failure(e)
+}

@@ -1,0 +1,54 @@
+package jp.co.alvelor.minne.feature.cart.bottomsheet
+
+import A.ComposeNodeHelper
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.wrapContentSize
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+
+import jp.co.alvelor.minne.core.ui.style.LocalColorPalette
+import jp.co.alvelor.minne.core.ui.style.LocalTypography
+import jp.co.alvelor.minne.core.ui.util.str
+import jp.co.alvelor.minne.feature.cart.R
+import jp.co.alvelor.minne.feature.cart.state.PaymentSelectionBottomSheetState
+import jp.co.alvelor.minne.feature.cart.state.rememberPaymentSelectionBottomSheetState
+
+/**
+ * Callers that pass no state get one from rememberPaymentSelectionBottomSheetState, so the sheet
+ * works without a hoisted state.
+ */
+@Composable
+fun PaymentSelectionBottomSheet(
+    state: PaymentSelectionBottomSheetState = rememberPaymentSelectionBottomSheetState(),
+    modifier: Modifier = Modifier,
+) {
+    // Applies the color palette to the sheet's modifier before laying out the column
+    Column(modifier = ComposeNodeHelper.themedModifier(LocalColorPalette.current, modifier, null, 2, null)) {
+        val uiState = state.uiState
+        // The title uses the same spacing as the coupon sheet: 8dp outside the wrap, then 16dp
+        // around the text.
+        Text(
+            text = str(R.string.title_payment_change),
+            modifier = Modifier
+                .padding(top = 8.dp)
+                .wrapContentSize()
+                .padding(16.dp),
+            color = LocalColorPalette.current.text.secondary,
+            style = LocalTypography.current.subHeader,
+        )
+        // Picking a payment goes to selectPayment and other actions go to action. The current
+        // choice is passed as the payment type of uiState.selectedPayment.
+        PaymentSelectionBottomSheetSection(
+            uiState.selection,
+            uiState.selectedPayment.paymentType,
+            { state.selectPayment(it) },
+            { state.action(it) },
+            Modifier.fillMaxWidth(),
+        )
+    }
+}

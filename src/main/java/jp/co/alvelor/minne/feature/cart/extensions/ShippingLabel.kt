@@ -1,0 +1,23 @@
+package jp.co.alvelor.minne.feature.cart.extensions
+
+import androidx.compose.runtime.Composable
+import jp.co.alvelor.minne.core.entity.Shipping
+import jp.co.alvelor.minne.core.entity.ToStringFormatter
+import jp.co.alvelor.minne.core.ui.util.str
+import jp.co.alvelor.minne.feature.cart.R
+
+/**
+ * Shows the cost, then the additional cost in full-width parentheses, both formatted with the same
+ * unit-suffix string.
+ */
+val Shipping.costLabel: String
+    @Composable get() = R.string.label_cost_unit_suffix.str(cost) + "（" + R.string.label_cost_unit_suffix.str(
+        additionalCost
+    ) + "）"
+val Shipping.shippedLabel: String
+    get() =
+        ToStringFormatter.join(
+            shippedBy,
+            " ",
+            shippedTo
+        )

@@ -1,0 +1,150 @@
+package jp.co.alvelor.minne.feature.cart.state;
+
+import android.content.Context;
+
+import androidx.compose.material.ScaffoldKt;
+import androidx.compose.material.ScaffoldState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.ui.focus.FocusManager;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.hilt.navigation.compose.HiltViewModelKt;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+
+import compose.ScopeCancellerKt;
+
+import jp.co.alvelor.minne.feature.cart.viewmodel.GuestEntryViewModel;
+import jp.co.alvelor.minne.navigation.compose.NavigationCompositionLocalKt;
+import jp.co.alvelor.minne.navigation.compose.router.Router;
+import jp.co.alvelor.minne.navigation.compose.screen.GuestEntryScreen;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Holds the factory that builds and remembers the guest entry screen state for one composition.
+ */
+public abstract class RealGuestEntryScreenStateKt {
+    /**
+     * Each bit of i marks a parameter to be filled from the composition instead of taken from the
+     * argument: 1 args, 2 view model, 4 scaffold state, 8 coroutine scope, 16 router, 32 context,
+     * 64 focus manager, 128 lifecycle. For example, i = 5 builds default args and a fresh scaffold
+     * state and takes the other six from the caller.
+     */
+    public static final GuestEntryScreenState rememberGuestEntryScreenState(GuestEntryScreen.Args args2, GuestEntryViewModel guestEntryViewModel, ScaffoldState scaffoldState, CoroutineScope coroutineScope, Router router, Context context, FocusManager focusManager, Lifecycle lifecycle, Composer $composer, int $changed, int i) {
+        Context context2;
+        FocusManager focusManager2;
+        Lifecycle lifecycle2;
+        ScaffoldState scaffoldState2;
+        GuestEntryViewModel guestEntryViewModel2;
+        GuestEntryScreen.Args args;
+        CoroutineScope coroutineScope2;
+        Router router2;
+        // Compose requires every started group to be ended, so each start call here is paired with
+        // an end call before the return.
+        $composer.startReplaceGroup(14972415);
+        int i2 = i & 1;
+        if (i2 != 0) {
+            args = new GuestEntryScreen.Args(false, 1, null);
+        } else {
+            args = args2;
+        }
+        if ((i & 2) != 0) {
+            $composer.startReplaceableGroup(1890788296);
+            // The view model is scoped to the nearest ViewModelStoreOwner, so it survives
+            // recomposition. Without an owner this throws IllegalStateException.
+            ViewModelStoreOwner viewModelStoreOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent($composer, LocalViewModelStoreOwner.$stable);
+            if (viewModelStoreOwner == null) {
+                throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
+            }
+            ViewModelProvider.Factory createHiltViewModelFactory = HiltViewModelKt.createHiltViewModelFactory(viewModelStoreOwner, $composer, 0);
+            $composer.startReplaceableGroup(1729797275);
+            CreationExtras defaultViewModelCreationExtras;
+            // Owners that supply default creation extras pass them to the Hilt factory. Any other
+            // owner gets empty extras.
+            if (viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory) {
+                defaultViewModelCreationExtras = ((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras();
+            } else {
+                defaultViewModelCreationExtras = CreationExtras.Empty.INSTANCE;
+            }
+            ViewModel viewModel = ViewModelKt.viewModel(GuestEntryViewModel.class, viewModelStoreOwner, null, createHiltViewModelFactory, defaultViewModelCreationExtras, $composer, 36936, 0);
+            $composer.endReplaceableGroup();
+            $composer.endReplaceableGroup();
+            guestEntryViewModel2 = (GuestEntryViewModel) viewModel;
+        } else {
+            guestEntryViewModel2 = guestEntryViewModel;
+        }
+        if ((i & 4) != 0) {
+            scaffoldState2 = ScaffoldKt.rememberScaffoldState(null, null, $composer, 0, 3);
+        } else {
+            scaffoldState2 = scaffoldState;
+        }
+        if ((i & 8) != 0) {
+            // The scope is remembered and tied to this call's place in the composition, so
+            // coroutines launched in it are cancelled when the screen leaves.
+            Object remembered = $composer.rememberedValue();
+            if (remembered == Composer.Companion.getEmpty()) {
+                remembered = ScopeCancellerKt.rememberScopeCanceller(EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, $composer), $composer);
+            }
+            coroutineScope2 = ((CompositionScopedCoroutineScopeCanceller) remembered).getCoroutineScope();
+        } else {
+            coroutineScope2 = coroutineScope;
+        }
+        if ((i & 16) != 0) {
+            Object consume = $composer.consume(NavigationCompositionLocalKt.getLocalRouter());
+            router2 = (Router) consume;
+        } else {
+            router2 = router;
+        }
+        if ((i & 32) != 0) {
+            Object consume2 = $composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            context2 = (Context) consume2;
+        } else {
+            context2 = context;
+        }
+        if ((i & 64) != 0) {
+            Object consume3 = $composer.consume(CompositionLocalsKt.getLocalFocusManager());
+            focusManager2 = (FocusManager) consume3;
+        } else {
+            focusManager2 = focusManager;
+        }
+        if ((i & 128) != 0) {
+            lifecycle2 = $composer.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner()).getLifecycle();
+        } else {
+            lifecycle2 = lifecycle;
+        }
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(14972415, $changed, -1, "jp.co.alvelor.minne.feature.cart.state.rememberGuestEntryScreenState (RealGuestEntryScreenState.kt:127)");
+        }
+        $composer.startReplaceGroup(119432744);
+        // This is remembered with no keys. The state is built once from the values resolved on the
+        // first composition, and later changes to any argument, args included, are ignored. The
+        // lookups above still run on every recomposition, but their results are unused after the
+        // first one.
+        Object remembered2 = $composer.rememberedValue();
+        if (remembered2 == Composer.Companion.getEmpty()) {
+            RealGuestEntryScreenState realGuestEntryScreenState = new RealGuestEntryScreenState(args, scaffoldState2, guestEntryViewModel2, coroutineScope2, router2, context2, focusManager2, lifecycle2);
+            $composer.updateRememberedValue(realGuestEntryScreenState);
+            remembered2 = realGuestEntryScreenState;
+        }
+        RealGuestEntryScreenState screenState = (RealGuestEntryScreenState) remembered2;
+        $composer.endReplaceGroup();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
+        }
+        $composer.endReplaceGroup();
+        return screenState;
+    }
+}

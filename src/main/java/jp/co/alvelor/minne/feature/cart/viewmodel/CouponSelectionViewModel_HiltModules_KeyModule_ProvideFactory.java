@@ -1,0 +1,21 @@
+package jp.co.alvelor.minne.feature.cart.viewmodel;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class CouponSelectionViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  // Delegates to KeyModule.provide(); a null key throws NullPointerException rather than being
+  // injected into the graph.
+  public static String provide() {
+    return Preconditions.checkNotNullFromProvides(CouponSelectionViewModel_HiltModules.KeyModule.provide());
+  }
+}

@@ -1,0 +1,21 @@
+package jp.co.alvelor.minne.feature.cart.viewmodel;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class GuestEntryViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  // Returns the key from KeyModule.provide(); a null return throws NullPointerException instead of
+  // reaching the graph.
+  public static String provide() {
+    return Preconditions.checkNotNullFromProvides(GuestEntryViewModel_HiltModules.KeyModule.provide());
+  }
+}

@@ -1,0 +1,14 @@
+package jp.co.alvelor.minne.feature.conversation.screen
+
+import jp.co.alvelor.minne.feature.conversation.state.MessagesScreenState
+
+/**
+ * Usable as a () -> Unit; each call forwards the image-select click.
+ */
+internal class SelectImage(
+    private val state: MessagesScreenState,
+) : Function0<Unit> {
+    override fun invoke() {
+        state.onSelectImageClick()
+    }
+}

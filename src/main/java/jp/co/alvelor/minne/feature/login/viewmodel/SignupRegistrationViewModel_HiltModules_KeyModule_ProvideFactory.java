@@ -1,0 +1,17 @@
+package jp.co.alvelor.minne.feature.login.viewmodel;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class SignupRegistrationViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static String provide() {
+    // checkNotNullFromProvides throws if KeyModule.provide() returns null, so get() never yields
+    // null.
+    return Preconditions.checkNotNullFromProvides(SignupRegistrationViewModel_HiltModules.KeyModule.provide());
+  }
+}

@@ -1,0 +1,17 @@
+package jp.co.alvelor.minne.feature.login.viewmodel;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class SignupViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static String provide() {
+    // checkNotNullFromProvides throws when KeyModule.provide() returns null, so callers always
+    // receive a key.
+    return Preconditions.checkNotNullFromProvides(SignupViewModel_HiltModules.KeyModule.provide());
+  }
+}

@@ -1,0 +1,12 @@
+package jp.co.alvelor.minne.feature.product.screen
+
+import jp.co.alvelor.minne.feature.product.state.ProductDetailScreenState
+
+/**
+ * Implements the no-argument callback type; each call forwards to onAboutDigitalContentClick.
+ */
+internal class AboutDigitalContentAction(private val state: ProductDetailScreenState) : () -> Unit {
+    override fun invoke() {
+        state.onAboutDigitalContentClick()
+    }
+}

@@ -1,0 +1,12 @@
+package jp.co.alvelor.minne.feature.product.screen
+
+import jp.co.alvelor.minne.feature.product.state.ProductDetailScreenState
+
+/**
+ * Implements the no-argument callback type; each call forwards to onPaymentMethodClick.
+ */
+internal class PaymentMethodAction(private val state: ProductDetailScreenState) : () -> Unit {
+    override fun invoke() {
+        state.onPaymentMethodClick()
+    }
+}

@@ -1,0 +1,13 @@
+package jp.co.alvelor.minne.feature.product.screen
+
+import jp.co.alvelor.minne.feature.product.state.ProductDetailScreenState
+
+/**
+ * Passes the Boolean through as the named isPlaying argument, without changing it.
+ */
+internal class VideoPlayingStatusAction(private val state: ProductDetailScreenState) :
+    (Boolean) -> Unit {
+    override fun invoke(p1: Boolean) {
+        state.onVideoPlayingStatusChange(isPlaying = p1)
+    }
+}

@@ -1,0 +1,14 @@
+package jp.co.alvelor.minne.feature.settings;
+
+import dagger.MembersInjector;
+
+import jp.co.alvelor.minne.navigation.compose.router.Router;
+
+public abstract class CustomerEntryActivity_MembersInjector implements MembersInjector<CustomerEntryActivity> {
+    /**
+     * Assigns routerFactory directly, so that field must not be private.
+     */
+    public static void injectRouterFactory(CustomerEntryActivity instance, Router.Factory routerFactory) {
+        instance.routerFactory = routerFactory;
+    }
+}

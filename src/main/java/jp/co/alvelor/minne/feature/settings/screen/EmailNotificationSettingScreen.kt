@@ -1,0 +1,104 @@
+package jp.co.alvelor.minne.feature.settings.screen
+
+import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+
+import jp.co.alvelor.minne.core.entity.EmailNotificationSettingName
+import jp.co.alvelor.minne.core.ui.material.ScaffoldWithLoading
+import jp.co.alvelor.minne.core.ui.organisms.AppBarContent
+import jp.co.alvelor.minne.core.ui.organisms.MinneAppBar
+import jp.co.alvelor.minne.core.ui.style.localColorPalette
+import jp.co.alvelor.minne.core.ui.style.localTypography
+import jp.co.alvelor.minne.feature.settings.R
+import jp.co.alvelor.minne.feature.settings.organisms.EmailNotificationSettingFollowingShopSection
+import jp.co.alvelor.minne.feature.settings.organisms.EmailNotificationSettingMainSection
+import jp.co.alvelor.minne.feature.settings.organisms.EmailNotificationSettingShopOperationSection
+import jp.co.alvelor.minne.feature.settings.state.EmailNotificationSettingScreenState
+import jp.co.alvelor.minne.feature.settings.state.rememberEmailNotificationSettingScreenState
+
+/**
+ * The state defaults to a remembered instance, so callers may supply their own to drive the
+ * screen.
+ */
+@Composable
+fun EmailNotificationSettingScreen(
+    state: EmailNotificationSettingScreenState = rememberEmailNotificationSettingScreenState(),
+    modifier: Modifier = Modifier.fillMaxSize()
+) {
+    // Routes the system back gesture through the same state.onBackPressed as the app bar arrow, so
+    // both exits take one path instead of the system back skipping the state.
+    BackHandler { state.onBackPressed() }
+
+    // The loading state and every switch value come from getUiState() on each read, so the whole
+    // screen reflects one state holder.
+    ScaffoldWithLoading(
+        loadingState = state.getUiState().loadingState,
+        modifier = modifier,
+        scaffoldState = state.scaffoldState,
+        topBar = {
+            MinneAppBar(
+                title = stringResource(id = R.string.label_email_notification),
+                appBarContent = AppBarContent.ARROW_BACK,
+                onBackPressed = state::onBackPressed,
+            )
+        },
+    ) {
+        // verticalScroll comes before padding, so the 16dp padding sits inside the scrolling
+        // content and scrolls with it rather than staying fixed around the viewport.
+        Column(
+            modifier = Modifier
+                .verticalScroll(rememberScrollState())
+                .padding(16.dp),
+            verticalArrangement = Arrangement.Top,
+            horizontalAlignment = Alignment.Start
+        ) {
+
+            // Each click passes only the setting name, never a new value; what the change does is
+            // left to the state.
+            EmailNotificationSettingMainSection(
+                isPromotionAndNewsEnabled = state.getUiState().isPromotionAndNewsEnabled,
+                isMessageAndReviewEnabled = state.getUiState().isMessageAndReviewEnabled,
+                isMinnePointEnabled = state.getUiState().isMinnePointEnabled,
+                clickOnPromotionAndNews = { state.onEmailNotificationSettingChange(EmailNotificationSettingName.PROMOTION_AND_NEWS) },
+                clickOnMessageAndReview = { state.onEmailNotificationSettingChange(EmailNotificationSettingName.MESSAGE_AND_REVIEW) },
+                clickOnMinnePoint = { state.onEmailNotificationSettingChange(EmailNotificationSettingName.MINNE_POINT) }
+            )
+
+            EmailNotificationSettingFollowingShopSection(
+                isNewArrivalEnabled = state.getUiState().isNewArrivalEnabled,
+                clickOnNewArrival = { state.onEmailNotificationSettingChange(EmailNotificationSettingName.NEW_ARRIVAL) },
+                modifier = Modifier.padding(top = 16.dp),
+            )
+
+            // isUserCanReactLetter is passed only as a flag and has no click callback here, unlike
+            // the two toggles below it.
+            EmailNotificationSettingShopOperationSection(
+                isUserCanReactLetter = state.getUiState().isUserCanReactLetter,
+                isFollowAndFavoriteEnabled = state.getUiState().isFollowAndFavoriteEnabled,
+                isLetterMonthlySummaryReportEnabled = state.getUiState().isLetterMonthlySummaryReportEnabled,
+                clickOnFollowAndFavorite = { state.onEmailNotificationSettingChange(EmailNotificationSettingName.FOLLOW_AND_FAVORITE) },
+                clickOnLetterMonthlySummaryReport = { state.onEmailNotificationSettingChange(EmailNotificationSettingName.LETTER_MONTHLY_SUMMARY_REPORT) },
+                modifier = Modifier.padding(top = 16.dp),
+            )
+
+            Text(
+                text = stringResource(R.string.email_notification_settings_attention),
+                modifier = Modifier.padding(top = 12.dp),
+                style = localTypography.current.small.copy(
+                    color = localColorPalette.current.text.alert
+                )
+            )
+        }
+    }
+}

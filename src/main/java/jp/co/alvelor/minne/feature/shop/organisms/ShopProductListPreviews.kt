@@ -1,0 +1,113 @@
+package jp.co.alvelor.minne.feature.shop.organisms
+
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import androidx.paging.PagingData
+import androidx.paging.compose.collectAsLazyPagingItems
+import jp.co.alvelor.minne.core.entity.Category
+import jp.co.alvelor.minne.core.entity.media.ImageUrl
+import jp.co.alvelor.minne.core.entity.media.ProductImage
+import jp.co.alvelor.minne.core.entity.product.DigitalProduct
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlin.collections.listOf
+
+/**
+ * Receives itemWidth but ignores it along with the grid scope, always drawing a 90.dp-high Spacer.
+ */
+val shopProductListItemLambda: @Composable LazyGridItemScope.(itemWidth: Int) -> Unit = {
+  Spacer(
+    modifier = Modifier.height(90.dp)
+  )
+}
+
+/**
+ * Shows the list with isInSales false; shopProductListPreviewLambda2 below is identical apart from
+ * passing true.
+ */
+val shopProductListPreviewLambda: @Composable () -> Unit = {
+  val previewItems: List<DigitalProduct> = mutableListOf<DigitalProduct>().also { list ->
+    repeat(10) {
+      // Ids come from the repeat index, so the ten products are numbered 0 to 9 while sharing
+      // title, image and price 3000.
+      list.add(
+        DigitalProduct(
+          id = it,
+          title = "焼き立てアップルパイ",
+          published = true,
+          images = listOf(
+            ProductImage(
+              image = ImageUrl("https://picsum.photos/640/640.webp")
+            )
+          ),
+          price = 3000,
+        )
+      )
+    }
+  }
+  val pagingItemPreviewItems = MutableStateFlow<PagingData<DigitalProduct>>(PagingData.from(previewItems))
+    .collectAsLazyPagingItems()
+  val previewCategories: List<Category> = mutableListOf<Category>().also { list ->
+    repeat(10) {
+      // Ten copies of one category name are passed as selectedCategories.
+      list.add(
+        Category(
+          name = "指輪・ネックレス",
+        )
+      )
+    }
+  }
+  ShopProductList(
+    items = pagingItemPreviewItems,
+    selectedCategories = previewCategories,
+    isInSales = false,
+    onSelectTab = { _, _ -> },
+    onSelectItem = {},
+    updateLiked = { _, _ -> },
+  )
+}
+
+/**
+ * Same data as the preview above, only with isInSales true.
+ */
+val shopProductListPreviewLambda2: @Composable () -> Unit = {
+  val previewItems: List<DigitalProduct> = mutableListOf<DigitalProduct>().also { list ->
+    repeat(10) {
+      list.add(
+        DigitalProduct(
+          id = it,
+          title = "焼き立てアップルパイ",
+          published = true,
+          images = listOf(
+            ProductImage(
+              image = ImageUrl("https://picsum.photos/640/640.webp")
+            )
+          ),
+          price = 3000,
+        )
+      )
+    }
+  }
+  val pagingItemPreviewItems = MutableStateFlow<PagingData<DigitalProduct>>(PagingData.from(previewItems))
+    .collectAsLazyPagingItems()
+  val previewCategories: List<Category> = mutableListOf<Category>().also { list ->
+    repeat(10) {
+      list.add(
+        Category(
+          name = "指輪・ネックレス",
+        )
+      )
+    }
+  }
+  ShopProductList(
+    items = pagingItemPreviewItems,
+    selectedCategories = previewCategories,
+    isInSales = true,
+    onSelectTab = { _, _ -> },
+    onSelectItem = {},
+    updateLiked = { _, _ -> },
+  )
+}

@@ -1,0 +1,10 @@
+package jp.co.alvelor.minne.feature.shop.viewmodel;
+
+public abstract class ShopViewModel_HiltModules$KeyModule {
+    /**
+     * Always returns true and does nothing else.
+     */
+    public static boolean provide() {
+        return true;
+    }
+}

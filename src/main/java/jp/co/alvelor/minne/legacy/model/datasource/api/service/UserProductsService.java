@@ -1,0 +1,21 @@
+package jp.co.alvelor.minne.legacy.model.datasource.api.service;
+
+import io.reactivex.Single;
+
+import jp.co.alvelor.minne.core.model.entity.ProductApiResponse;
+import jp.co.alvelor.minne.core.model.entity.RootProductRequestBody;
+
+import retrofit2.Response;
+import retrofit2.http.Body;
+import retrofit2.http.PUT;
+import retrofit2.http.Path;
+
+public interface UserProductsService {
+
+    /**
+     * The converter serializes the whole RootProductRequestBody as the body, so its fields decide
+     * what is sent.
+     */
+    @PUT("/v3/user/products/{id}.json")
+    Single<Response<ProductApiResponse>> updateProduct(@Path("id") int id, @Body RootProductRequestBody requestBody);
+}

@@ -1,0 +1,30 @@
+package jp.co.alvelor.minne.legacy.presenter;
+
+import io.reactivex.functions.Consumer;
+
+import retrofit2.Response;
+
+/**
+ * 0 takes the reviews Response. Any other value takes a Throwable and goes to the error handler.
+ */
+public final class ProductReviewsConsumer implements Consumer {
+    public final int switching_field;
+    public final ProductReviewsPresenter presenter;
+
+    public ProductReviewsConsumer(ProductReviewsPresenter productReviewsPresenter, int i) {
+        this.switching_field = i;
+        this.presenter = productReviewsPresenter;
+    }
+
+    @Override // io.reactivex.functions.Consumer
+    public final void accept(Object obj) {
+        switch (this.switching_field) {
+            case 0:
+                ProductReviewsPresenter.handleReviewsResponse(this.presenter, (Response) obj);
+                return;
+            default:
+                ProductReviewsPresenter.handleReviewsError(this.presenter, (Throwable) obj);
+                return;
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package jp.co.alvelor.minne.legacy.ui.activity;
+
+/**
+ * Hilt entry point; calling it fills the activity's injected fields.
+ */
+public interface AigentRecommendProductListActivity_GeneratedInjector {
+  void injectAigentRecommendProductListActivity(
+      AigentRecommendProductListActivity aigentRecommendProductListActivity);
+}

@@ -1,0 +1,8 @@
+package jp.co.alvelor.minne.legacy.ui.activity;
+
+/**
+ * Hilt entry point; calling it fills the activity's injected fields.
+ */
+public interface CartActivity_GeneratedInjector {
+  void injectCartActivity(CartActivity cartActivity);
+}

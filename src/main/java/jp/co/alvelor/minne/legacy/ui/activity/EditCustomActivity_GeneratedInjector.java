@@ -1,0 +1,8 @@
+package jp.co.alvelor.minne.legacy.ui.activity;
+
+/**
+ * Entry point through which Dagger fills the injected fields of an EditCustomActivity.
+ */
+public interface EditCustomActivity_GeneratedInjector {
+  void injectEditCustomActivity(EditCustomActivity editCustomActivity);
+}

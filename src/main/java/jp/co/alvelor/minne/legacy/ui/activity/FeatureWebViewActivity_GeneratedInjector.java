@@ -1,0 +1,5 @@
+package jp.co.alvelor.minne.legacy.ui.activity;
+
+public interface FeatureWebViewActivity_GeneratedInjector {
+  void injectFeatureWebViewActivity(FeatureWebViewActivity featureWebViewActivity);
+}

@@ -1,0 +1,8 @@
+package jp.co.alvelor.minne.legacy.ui.fragment;
+
+/**
+ * The injecting component implements this, and calling it fills the fragment's injected fields.
+ */
+public interface CategoryProductRankingFragment_GeneratedInjector {
+  void injectCategoryProductRankingFragment(CategoryProductRankingFragment fragment);
+}

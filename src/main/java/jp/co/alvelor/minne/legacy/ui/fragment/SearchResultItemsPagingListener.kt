@@ -1,0 +1,34 @@
+package jp.co.alvelor.minne.legacy.ui.fragment
+
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+
+import jp.co.alvelor.minne.core.ui.widget.PagingOnScrolled
+
+import kotlinx.coroutines.launch
+
+// Loads further pages of search results while the view is at least started.
+internal class SearchResultItemsPagingListener(
+    private val fragment: SearchResultItemsFragment,
+    manager: RecyclerView.LayoutManager?
+) : PagingOnScrolled(
+    manager as LinearLayoutManager,
+    32
+) {
+
+    override fun paging(page: Int) {
+        // Uses the view's lifecycle, so the loop ends with the view. This throws if no view
+        // exists.
+        val owner = fragment.viewLifecycleOwner
+        // Each call starts its own loop, so every requested page is refetched on restart.
+        owner.lifecycleScope.launch {
+            fragment.repeatFetchPage(
+                owner,
+                Lifecycle.State.STARTED,
+                page
+            )
+        }
+    }
+}

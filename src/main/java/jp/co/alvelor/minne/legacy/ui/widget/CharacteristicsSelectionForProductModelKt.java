@@ -1,0 +1,7 @@
+package jp.co.alvelor.minne.legacy.ui.widget;
+
+/**
+ * Declares no fields or methods.
+ */
+public final class CharacteristicsSelectionForProductModelKt {
+}

@@ -1,0 +1,84 @@
+package jp.co.alvelor.minne.legacy.ui.widget;
+
+import android.annotation.TargetApi;
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.LinearLayout;
+
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
+
+/**
+ * Base for RelatedProductsView, a LinearLayout that receives its dependencies through Hilt when
+ * constructed.
+ */
+public abstract class Hilt_RelatedProductsView extends LinearLayout implements GeneratedComponentManager {
+    private ViewComponentManager componentManager;
+    private boolean injected;
+
+    public Hilt_RelatedProductsView(Context context) {
+        super(context);
+        // Injection is skipped while the view is rendered in a layout editor, which is the case
+        // when isInEditMode is true.
+        if (!this.isInEditMode()) {
+            this.inject();
+        }
+    }
+
+    public Hilt_RelatedProductsView(Context context, AttributeSet attributeSet) {
+        super(context, attributeSet);
+        if (!this.isInEditMode()) {
+            this.inject();
+        }
+    }
+
+    public Hilt_RelatedProductsView(Context context, AttributeSet attributeSet, int n) {
+        super(context, attributeSet, n);
+        if (!this.isInEditMode()) {
+            this.inject();
+        }
+    }
+
+    /**
+     * The four-argument LinearLayout constructor exists only from API 21, so callers must guard
+     * lower API levels.
+     */
+    @TargetApi(value=21)
+    public Hilt_RelatedProductsView(Context context, AttributeSet attributeSet, int n, int n2) {
+        super(context, attributeSet, n, n2);
+        if (!this.isInEditMode()) {
+            this.inject();
+        }
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return this.viewComponentManager().generatedComponent();
+    }
+
+    public GeneratedComponentManager componentManager() {
+        return this.viewComponentManager();
+    }
+
+    public final ViewComponentManager viewComponentManager() {
+        // The manager is created lazily on first use and reused after that.
+        if (this.componentManager == null) {
+            this.componentManager = this.createComponentManager();
+        }
+        return this.componentManager;
+    }
+
+    public ViewComponentManager createComponentManager() {
+        return new ViewComponentManager(this, false);
+    }
+
+    public void inject() {
+        // The flag makes injection happen only once, even if inject is called again after
+        // construction.
+        if (!this.injected) {
+            this.injected = true;
+            ((RelatedProductsView_GeneratedInjector)this.generatedComponent()).injectRelatedProductsView(UnsafeCasts.unsafeCast(this));
+        }
+    }
+}

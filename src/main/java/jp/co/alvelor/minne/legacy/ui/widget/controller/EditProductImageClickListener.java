@@ -1,0 +1,33 @@
+package jp.co.alvelor.minne.legacy.ui.widget.controller;
+
+import android.view.View;
+
+import jp.co.alvelor.minne.core.model.entity.EditProductImage;
+
+/**
+ * Ties one product image to its controller, so the handler knows which image was tapped.
+ */
+public final class EditProductImageClickListener implements View.OnClickListener {
+    public final EditProductImagesController controller;
+    public final EditProductImage image;
+    public final int kind;
+
+    public EditProductImageClickListener(EditProductImagesController editProductImagesController, EditProductImage editProductImage, int i) {
+        this.kind = i;
+        this.controller = editProductImagesController;
+        this.image = editProductImage;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // Kind 0 opens the item. Every other value takes the delete path, not just 1.
+        switch (this.kind) {
+            case 0:
+                EditProductImagesController.onItemClick(this.controller, this.image, view);
+                return;
+            default:
+                EditProductImagesController.onDeleteClick(this.controller, this.image, view);
+                return;
+        }
+    }
+}

@@ -1,0 +1,52 @@
+package jp.co.alvelor.minne.navigation
+
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
+import jp.co.alvelor.minne.navigation.compose.router.Router
+import jp.co.alvelor.minne.navigation.contract.navigation.NavigationResultLauncherContract
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
+
+class NavigationResultLauncher<I, O>(
+    private val navigationResultLauncherContract: NavigationResultLauncherContract<I, O>,
+    private val resultCallBack: (O) -> Unit,
+) {
+    private val jobs = mutableListOf<Job>()
+    fun launch(
+        coroutineScope: CoroutineScope,
+        lifecycle: Lifecycle,
+        router: Router,
+        input: I,
+    ) {
+        navigationResultLauncherContract.navigate(router, input)
+        // Navigation runs on every call, but a collector started by an earlier call is reused, so
+        // at most one collector waits for a result.
+        if (jobs.isNotEmpty()) return
+        coroutineScope.launch {
+            // The saved-state flow is collected only while the lifecycle is at least STARTED, and
+            // collection restarts each time it returns there.
+            lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
+                router.currentBackStackEntrySavedStateHandleFlow.first {
+                    val result = navigationResultLauncherContract.parseResult(it)
+                    // Every key is removed on each emission, even when parsing gives null, so
+                    // stale entries are not parsed again.
+                    it.keys().forEach { key ->
+                        it.remove<Any>(key)
+                    }
+                    if (result == null) {
+                        return@first false
+                    } else {
+                        resultCallBack(result)
+                        // Clearing the list lets a later launch start a new collector.
+                        jobs.clear()
+                        true
+                    }
+                }
+            }
+        }.let {
+            jobs.add(it)
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package jp.co.alvelor.minne.navigation.contract;
+
+public interface ActivityResultKey {
+    String getKey();
+}

@@ -1,0 +1,12 @@
+package jp.co.alvelor.minne.navigation.deeplink;
+
+import com.airbnb.deeplinkdispatch.BaseRegistry;
+import com.airbnb.deeplinkdispatch.base.Utils;
+
+public final class InformationDeepLinkModuleRegistry extends BaseRegistry {
+  public InformationDeepLinkModuleRegistry() {
+    super(Utils.readMatchIndexFromStrings(new String[] { matchIndex0() }), new String[] { });
+  }  private static String matchIndex0() {
+    return "";
+  }
+}

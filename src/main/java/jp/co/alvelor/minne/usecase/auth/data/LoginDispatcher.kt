@@ -1,0 +1,15 @@
+package jp.co.alvelor.minne.usecase.auth.data
+
+import jp.co.alvelor.minne.core.entity.AmazonPayCheckoutSession
+
+/**
+ * Every variant carries the same checkout session, so callers can read it without matching first;
+ * a when over the variants must cover all three.
+ */
+sealed class LoginDispatcher(
+    val checkoutSession: AmazonPayCheckoutSession
+) {
+    class Guest(address: AmazonPayCheckoutSession) : LoginDispatcher(address)
+    class Member(address: AmazonPayCheckoutSession) : LoginDispatcher(address)
+    class LoggedIn(address: AmazonPayCheckoutSession) : LoginDispatcher(address)
+}

@@ -1,0 +1,14 @@
+package jp.co.alvelor.minne.usecase.login.error;
+
+/**
+ * 無効なtokenが指定された場合に発生
+ * リンク切れ/使用済み
+ */
+public final class InvalidTokenError extends LoginModuleError {
+
+    public static final InvalidTokenError INSTANCE = new InvalidTokenError();
+
+    private InvalidTokenError() {
+        super(null);
+    }
+}
