@@ -103,6 +103,18 @@ def main():
         if not keep or (only and p == only):
             lists[p] = (head, [])
         write(p, *lists[p])
+    # javac (17) crashes instead of reporting an error on a decompiled `R$string`-style name of a
+    # generated R class: such files go on the lists before the first compile.
+    rx = re.compile(r'\bR\$(string|id|layout|drawable|raw|color|dimen|style|attr|styleable|anim|menu|xml|font|plurals|array|bool|integer|mipmap)\b')
+    for dirpath, _, files in os.walk(SRC):
+        for f in files:
+            rel = os.path.relpath(os.path.join(dirpath, f), SRC)
+            if not f.startswith('R$') and rx.search(open(os.path.join(dirpath, f), encoding='utf-8', errors='replace').read()):
+                head, gen = lists[part_of(rel)]
+                if rel not in gen and not any(l.split('#')[0].strip() == rel for l in head):
+                    lists[part_of(rel)] = (head, gen + [rel])
+    for p in PARTS:
+        write(p, *lists[p])
     rounds = 0
     while True:
         rounds += 1

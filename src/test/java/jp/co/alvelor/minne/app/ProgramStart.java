@@ -1,0 +1,109 @@
+package jp.co.alvelor.minne.app;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.PrintWriter;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+/**
+ * The program's start, run by tools/start (not part of the test run): App through its real onCreate,
+ * LaunchActivity, and each activity it starts in turn; twice, as a first and a next launch. Writes a
+ * screenshot and the text on screen of each screen to target/start/.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class ProgramStart {
+
+    static final String LAUNCHER = "jp.co.alvelor.minne.app.ui.activity.LaunchActivity";
+
+    @Test
+    public void start() throws Exception {
+        File dir = new File("target/start");
+        dir.mkdirs();
+        for (int launch = 1; launch <= 2; launch++) {
+            List<Activity> screens = follow(new Intent().setClassName("jp.co.alvelor.minne.app", LAUNCHER));
+            for (int i = 0; i < screens.size(); i++) {
+                record(screens.get(i), new File(dir, "launch" + launch + "-" + (i + 1) + "-" + screens.get(i).getClass().getSimpleName()));
+            }
+        }
+    }
+
+    /** Launches the activity of the intent, then each activity that the last one starts. */
+    @SuppressWarnings("unchecked")
+    static List<Activity> follow(Intent intent) throws Exception {
+        List<Activity> screens = new ArrayList<>();
+        while (intent != null && screens.size() < 6) {
+            Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+            Activity activity = Robolectric.buildActivity(type, intent).setup().get();
+            shadowOf(Looper.getMainLooper()).idle();
+            screens.add(activity);
+            intent = shadowOf(activity).getNextStartedActivity();
+        }
+        return screens;
+    }
+
+    static void record(Activity activity, File base) throws Exception {
+        View root = activity.getWindow().getDecorView();
+        int width = Math.max(root.getWidth(), 1), height = Math.max(root.getHeight(), 1);
+        Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        try (FileOutputStream out = new FileOutputStream(base.getPath() + ".png")) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        List<String> text = new ArrayList<>();
+        collect(root, text);
+        try (PrintWriter out = new PrintWriter(base.getPath() + ".txt", "UTF-8")) {
+            out.println(activity.getClass().getName());
+            text.forEach(out::println);
+        }
+        System.out.println(base.getName() + ": " + String.join(" | ", text));
+    }
+
+    static void collect(View view, List<String> text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            text.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewRootForTest) {
+            collect(((ViewRootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), text);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), text);
+            }
+        }
+    }
+
+    static void collect(SemanticsNode node, List<String> text) {
+        if (node.getConfig().contains(SemanticsProperties.INSTANCE.getText())) {
+            for (AnnotatedString s : node.getConfig().get(SemanticsProperties.INSTANCE.getText())) {
+                text.add(s.getText());
+            }
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            collect(child, text);
+        }
+    }
+}
