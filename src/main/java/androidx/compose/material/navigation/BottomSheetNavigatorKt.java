@@ -10,10 +10,9 @@ import androidx.compose.runtime.ComposerKt;
 
 public abstract class BottomSheetNavigatorKt {
     public static final BottomSheetNavigator rememberBottomSheetNavigator(AnimationSpec<Float> animationSpec, Composer composer, int i, int i2) {
-        // Bit 0 of i2 set means the caller omitted animationSpec. Mask 7 lets SpringSpec default
-        // all three of its leading arguments.
+        // Bit 0 of i2 set means the caller omitted animationSpec; SpringSpec's defaults stand in.
         if ((i2 & 1) != 0) {
-            animationSpec = new SpringSpec(0.0f, 0.0f, null, 7, null);
+            animationSpec = new SpringSpec<>();
         }
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-1075897761, i, -1, "androidx.compose.material.navigation.rememberBottomSheetNavigator (BottomSheetNavigator.kt:77)");
