@@ -33,7 +33,7 @@ for why, paths in reasons.items():
 total = sum(len(p) for p in pending.values())
 out += ['', 'Not compiling yet (%d files; each part\'s issue brings its own in; the lists name every file):' % total, '']
 for part, paths in sorted(pending.items()):
-    tops = collections.Counter('/'.join(p.split('/')[:5 if p.startswith('jp/') else 1]) for p in paths)
+    tops = collections.Counter('/'.join(p.split('/')[:6 if p.startswith('jp/') else 1]) for p in paths)
     out.append('- `exclusions/%s.txt`: %d files (%s)' % (part, len(paths), ', '.join('%s %d' % t for t in tops.most_common(6))))
 out += ['', END]
 

@@ -91,8 +91,32 @@ def compile_once():
                 path = m.group(1)
                 if '/src-main/' in path:
                     bad.add(path.split('/src-main/', 1)[1])
+    # javac reports a class missing from a package once, where it first meets it: every other file
+    # that names it fails too, so they go on the list in the same round.
+    lines, names = log.splitlines(), set()
+    for i, line in enumerate(lines):
+        m = re.search(r'symbol:\s+class (\w+)', line)
+        if m and i + 1 < len(lines):
+            n = re.search(r'location:\s+package ([\w.]+)', lines[i + 1])
+            if n:
+                names.add(n.group(1) + '.' + m.group(1))
+    if names:
+        bad |= users(names)
     print('compile: exit %d in %.0fs, %d files with errors' % (p.returncode, time.time() - t, len(bad)), flush=True)
     return p.returncode, bad, log
+
+
+def users(names):
+    """The compiled files that name one of the classes NAMES (qualified)."""
+    found = set()
+    rx = re.compile(r'\b(?:' + '|'.join(re.escape(n) for n in sorted(names)) + r')\b')
+    top = os.path.join(ROOT, 'app/target/src-main')
+    for dirpath, _, files in os.walk(top):
+        for f in files:
+            path = os.path.join(dirpath, f)
+            if rx.search(open(path, encoding='utf-8', errors='replace').read()):
+                found.add(os.path.relpath(path, top))
+    return found
 
 
 def main():
