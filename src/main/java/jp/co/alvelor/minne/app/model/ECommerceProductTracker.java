@@ -5,7 +5,7 @@ import com.google.android.gms.analytics.Tracker;
 
 import java.util.List;
 
-import jp.co.alvelor.minne.app.model.entity.Item;
+import jp.co.alvelor.minne.core.model.entity.Item;
 import jp.co.alvelor.minne.app.model.entity.ProductImpressionLog;
 import jp.co.alvelor.minne.app.model.entity.ProductLog;
 

@@ -3,7 +3,7 @@ package jp.co.alvelor.minne.app.model;
 import java.util.ArrayList;
 import java.util.List;
 
-import jp.co.alvelor.minne.app.model.entity.Item;
+import jp.co.alvelor.minne.core.model.entity.Item;
 import jp.co.alvelor.minne.app.model.entity.LineItem;
 
 class LineItemList {

@@ -6,7 +6,7 @@ import com.jakewharton.retrofit.Ok3Client;
 
 import java.util.concurrent.Executor;
 
-import jp.co.alvelor.minne.app.model.datasource.okhttp.OkHttp3Client;
+import jp.co.alvelor.minne.core.model.datasource.okhttp.OkHttp3Client;
 
 import retrofit.RestAdapter;
 import retrofit.client.Client;

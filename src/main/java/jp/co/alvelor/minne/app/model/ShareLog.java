@@ -2,7 +2,7 @@ package jp.co.alvelor.minne.app.model;
 
 import com.cookpad.puree.PureeLog;
 
-import jp.co.alvelor.minne.app.model.entity.Item;
+import jp.co.alvelor.minne.core.model.entity.Item;
 
 /**
  * Puree log record pairing the shared item with a service name; neither value is checked for null.

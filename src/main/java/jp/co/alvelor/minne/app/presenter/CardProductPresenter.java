@@ -7,7 +7,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.concurrent.TimeUnit;
 
-import jp.co.alvelor.minne.app.model.entity.Item;
+import jp.co.alvelor.minne.core.model.entity.Item;
 import jp.co.alvelor.minne.app.model.lifecycle.LifecycleProvider;
 import jp.co.alvelor.minne.app.ui.view.CardProductViewCallback;
 

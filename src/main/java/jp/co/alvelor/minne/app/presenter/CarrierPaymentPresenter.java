@@ -2,7 +2,7 @@ package jp.co.alvelor.minne.app.presenter;
 
 import android.net.Uri;
 
-import jp.co.alvelor.minne.app.model.ApiClient;
+import jp.co.alvelor.minne.core.model.ApiClient;
 import jp.co.alvelor.minne.app.model.datasource.api.service.GuestsPurchasesService;
 import jp.co.alvelor.minne.app.model.datasource.api.service.UserPurchasesService;
 import jp.co.alvelor.minne.app.model.entity.GuestPurchaseApiResponse;

@@ -16,7 +16,7 @@ import jp.co.alvelor.minne.app.model.datasource.api.service.CampaignsAnnouncemen
 import jp.co.alvelor.minne.app.model.datasource.api.service.CartAmountsService;
 import jp.co.alvelor.minne.app.model.datasource.api.service.LineItemsService;
 import jp.co.alvelor.minne.app.model.entity.BaseUser;
-import jp.co.alvelor.minne.app.model.entity.CampaignsAnnouncement;
+import jp.co.alvelor.minne.core.model.entity.CampaignsAnnouncement;
 import jp.co.alvelor.minne.app.model.entity.CartAmount;
 import jp.co.alvelor.minne.app.model.entity.LineItem;
 import jp.co.alvelor.minne.app.model.entity.LineItemQuantitiesRequestBody;

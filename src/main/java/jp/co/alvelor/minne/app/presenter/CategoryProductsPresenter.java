@@ -9,7 +9,7 @@ import java.util.List;
 import jp.co.alvelor.minne.app.R;
 import jp.co.alvelor.minne.app.model.datasource.api.Retrofit2Client;
 import jp.co.alvelor.minne.app.model.datasource.api.service.SearchService;
-import jp.co.alvelor.minne.app.model.entity.Item;
+import jp.co.alvelor.minne.core.model.entity.Item;
 import jp.co.alvelor.minne.app.model.entity.MinneUser;
 import jp.co.alvelor.minne.app.model.entity.SearchItemApiResponse;
 import jp.co.alvelor.minne.app.model.entity.SearchType;

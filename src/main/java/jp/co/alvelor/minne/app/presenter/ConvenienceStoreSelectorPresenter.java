@@ -2,7 +2,7 @@ package jp.co.alvelor.minne.app.presenter;
 
 import java.util.List;
 
-import jp.co.alvelor.minne.app.model.ApiClient;
+import jp.co.alvelor.minne.core.model.ApiClient;
 import jp.co.alvelor.minne.app.model.datasource.api.service.ConvenienceStoresService;
 import jp.co.alvelor.minne.app.model.entity.ConvenienceStore;
 import jp.co.alvelor.minne.app.ui.view.ConvenienceStoreSelectorView;

@@ -1,6 +1,6 @@
 package jp.co.alvelor.minne.app.presenter;
 
-import jp.co.alvelor.minne.app.model.ApiClient;
+import jp.co.alvelor.minne.core.model.ApiClient;
 import jp.co.alvelor.minne.app.model.datasource.api.service.UserCouponsService;
 import jp.co.alvelor.minne.app.model.entity.CouponListApiResponse;
 import jp.co.alvelor.minne.app.model.entity.MinneUser;

@@ -2,10 +2,10 @@ package jp.co.alvelor.minne.app.presenter;
 
 import java.util.List;
 
-import jp.co.alvelor.minne.app.model.ApiClient;
+import jp.co.alvelor.minne.core.model.ApiClient;
 import jp.co.alvelor.minne.app.model.datasource.api.service.CurationsService;
 import jp.co.alvelor.minne.app.model.entity.CurationProductsApiResponse;
-import jp.co.alvelor.minne.app.model.entity.Item;
+import jp.co.alvelor.minne.core.model.entity.Item;
 import jp.co.alvelor.minne.app.model.entity.MinneUser;
 import jp.co.alvelor.minne.app.ui.view.CurationProductsDisplayableView;
 

@@ -9,7 +9,7 @@ import jp.co.alvelor.minne.app.model.datasource.api.service.CreatorsService;
 import jp.co.alvelor.minne.app.model.datasource.api.service.CustomersService;
 import jp.co.alvelor.minne.app.model.datasource.api.service.OAuthService;
 import jp.co.alvelor.minne.app.model.datasource.api.service.UserReconfirmationsService;
-import jp.co.alvelor.minne.app.model.entity.Customer;
+import jp.co.alvelor.minne.core.model.entity.Customer;
 import jp.co.alvelor.minne.app.model.entity.CustomerApiResponse;
 import jp.co.alvelor.minne.app.model.lifecycle.LifecycleProvider;
 import jp.co.alvelor.minne.app.model.validator.AddressValidator;

@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import androidx.annotation.VisibleForTesting;
 
-import jp.co.alvelor.minne.app.model.ApiClient;
+import jp.co.alvelor.minne.core.model.ApiClient;
 import jp.co.alvelor.minne.app.model.datasource.api.service.UserCustomsService;
 import jp.co.alvelor.minne.app.model.entity.Custom;
 import jp.co.alvelor.minne.app.model.entity.MinneUser;

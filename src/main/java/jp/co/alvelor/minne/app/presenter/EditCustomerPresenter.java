@@ -18,7 +18,7 @@ import jp.co.alvelor.minne.app.model.datasource.api.service.MasterAddressesServi
 import jp.co.alvelor.minne.app.model.entity.Address;
 import jp.co.alvelor.minne.app.model.entity.Addresses;
 import jp.co.alvelor.minne.app.model.entity.CompletionAddress;
-import jp.co.alvelor.minne.app.model.entity.Customer;
+import jp.co.alvelor.minne.core.model.entity.Customer;
 import jp.co.alvelor.minne.app.model.entity.CustomerApiResponse;
 import jp.co.alvelor.minne.app.model.entity.MasterAddressesApiResponse;
 import jp.co.alvelor.minne.app.model.entity.MinneUser;

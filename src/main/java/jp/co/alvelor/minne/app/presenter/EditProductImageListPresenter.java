@@ -11,7 +11,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import jp.co.alvelor.minne.app.R;
-import jp.co.alvelor.minne.app.model.ApiClient;
+import jp.co.alvelor.minne.core.model.ApiClient;
 import jp.co.alvelor.minne.app.model.MediaStoreUri;
 import jp.co.alvelor.minne.app.model.MediaStoreUriList;
 import jp.co.alvelor.minne.app.model.datasource.api.Retrofit2Client;

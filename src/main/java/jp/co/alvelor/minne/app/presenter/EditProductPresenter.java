@@ -6,13 +6,13 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.List;
 
-import jp.co.alvelor.minne.app.model.ApiClient;
+import jp.co.alvelor.minne.core.model.ApiClient;
 import jp.co.alvelor.minne.app.model.datasource.api.Retrofit2Client;
 import jp.co.alvelor.minne.app.model.datasource.api.service.CategoriesService;
 import jp.co.alvelor.minne.app.model.datasource.api.service.UserProductsService;
-import jp.co.alvelor.minne.app.model.entity.Category;
+import jp.co.alvelor.minne.core.model.entity.Category;
 import jp.co.alvelor.minne.app.model.entity.MinneUser;
-import jp.co.alvelor.minne.app.model.entity.Product;
+import jp.co.alvelor.minne.core.model.entity.Product;
 import jp.co.alvelor.minne.app.model.entity.ProductApiResponse;
 import jp.co.alvelor.minne.app.model.entity.RootProductRequestBody;
 import jp.co.alvelor.minne.app.model.lifecycle.LifecycleProvider;

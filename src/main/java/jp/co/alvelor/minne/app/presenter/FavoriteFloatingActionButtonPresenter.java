@@ -1,11 +1,11 @@
 package jp.co.alvelor.minne.app.presenter;
 
 import jp.co.alvelor.minne.app.R;
-import jp.co.alvelor.minne.app.model.ApiClient;
+import jp.co.alvelor.minne.core.model.ApiClient;
 import jp.co.alvelor.minne.app.model.FavoritesHolder;
 import jp.co.alvelor.minne.app.model.datasource.api.service.FavoritesService;
 import jp.co.alvelor.minne.app.model.entity.FavoriteProductsRemoveEvent;
-import jp.co.alvelor.minne.app.model.entity.Item;
+import jp.co.alvelor.minne.core.model.entity.Item;
 import jp.co.alvelor.minne.app.model.entity.MinneUser;
 import jp.co.alvelor.minne.app.ui.view.FavoriteFloatingActionButtonView;
 

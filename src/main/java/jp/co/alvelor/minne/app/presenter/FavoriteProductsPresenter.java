@@ -3,12 +3,12 @@ package jp.co.alvelor.minne.app.presenter;
 import java.util.ArrayList;
 import java.util.List;
 
-import jp.co.alvelor.minne.app.model.ApiClient;
+import jp.co.alvelor.minne.core.model.ApiClient;
 import jp.co.alvelor.minne.app.model.FavoritesHolder;
 import jp.co.alvelor.minne.app.model.datasource.api.service.FavoritesService;
 import jp.co.alvelor.minne.app.model.datasource.api.service.ProductService;
 import jp.co.alvelor.minne.app.model.entity.FavoriteApiResponse;
-import jp.co.alvelor.minne.app.model.entity.Item;
+import jp.co.alvelor.minne.core.model.entity.Item;
 import jp.co.alvelor.minne.app.model.entity.MinneUser;
 import jp.co.alvelor.minne.app.ui.view.FavoriteProductsDisplayableView;
 

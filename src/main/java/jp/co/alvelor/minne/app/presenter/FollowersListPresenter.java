@@ -4,7 +4,7 @@ import com.annimon.stream.Stream;
 
 import java.util.List;
 
-import jp.co.alvelor.minne.app.model.ApiClient;
+import jp.co.alvelor.minne.core.model.ApiClient;
 import jp.co.alvelor.minne.app.model.datasource.api.service.UserFollowersService;
 import jp.co.alvelor.minne.app.model.entity.FollowersListApiResponse;
 import jp.co.alvelor.minne.app.model.entity.MinneUser;

@@ -2,7 +2,7 @@ package jp.co.alvelor.minne.app.presenter;
 
 import android.text.TextUtils;
 
-import jp.co.alvelor.minne.app.model.ApiClient;
+import jp.co.alvelor.minne.core.model.ApiClient;
 import jp.co.alvelor.minne.app.model.datasource.api.service.InfosService;
 import jp.co.alvelor.minne.app.model.entity.Information;
 import jp.co.alvelor.minne.app.model.entity.MinneUser;

@@ -5,14 +5,14 @@ import androidx.lifecycle.Lifecycle;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import jp.co.alvelor.minne.app.model.ApiClient;
+import jp.co.alvelor.minne.core.model.ApiClient;
 import jp.co.alvelor.minne.app.model.FavoritesHolder;
 import jp.co.alvelor.minne.app.model.datasource.api.Retrofit2Client;
 import jp.co.alvelor.minne.app.model.datasource.api.service.FavoritesService;
 import jp.co.alvelor.minne.app.model.datasource.api.service.OAuthService;
 import jp.co.alvelor.minne.app.model.datasource.api.service.UserService;
 import jp.co.alvelor.minne.app.model.entity.MinneUser;
-import jp.co.alvelor.minne.app.model.entity.OAuth;
+import jp.co.alvelor.minne.core.model.entity.OAuth;
 import jp.co.alvelor.minne.app.model.entity.User;
 import jp.co.alvelor.minne.app.model.entity.UserDeviceSettingsApiResponse;
 import jp.co.alvelor.minne.app.model.lifecycle.LifecycleProvider;

@@ -6,7 +6,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import jp.co.alvelor.minne.app.model.datasource.api.Retrofit2Client;
 import jp.co.alvelor.minne.app.model.datasource.api.service.UserNotificationService;
-import jp.co.alvelor.minne.app.model.entity.Customer;
+import jp.co.alvelor.minne.core.model.entity.Customer;
 import jp.co.alvelor.minne.app.model.entity.UserNotificationApiResponse;
 import jp.co.alvelor.minne.app.model.lifecycle.LifecycleProvider;
 import jp.co.alvelor.minne.app.ui.view.MailSettingsViewCallback;

@@ -31,7 +31,7 @@ import jp.co.alvelor.minne.app.model.datasource.api.service.UserMemorialMessageS
 import jp.co.alvelor.minne.app.model.datasource.konohana.KonohanaClient;
 import jp.co.alvelor.minne.app.model.datasource.konohana.store.CouponPopup_Store;
 import jp.co.alvelor.minne.app.model.entity.Categories;
-import jp.co.alvelor.minne.app.model.entity.Category;
+import jp.co.alvelor.minne.core.model.entity.Category;
 import jp.co.alvelor.minne.app.model.entity.Coupon;
 import jp.co.alvelor.minne.app.model.entity.CouponListApiResponse;
 import jp.co.alvelor.minne.app.model.entity.ExceptionLog;

@@ -27,7 +27,7 @@ import jp.co.alvelor.minne.app.model.datasource.api.service.UserPicturesService;
 import jp.co.alvelor.minne.app.model.datasource.api.service.UsersService;
 import jp.co.alvelor.minne.app.model.entity.Conversation;
 import jp.co.alvelor.minne.app.model.entity.ExceptionLog;
-import jp.co.alvelor.minne.app.model.entity.Message;
+import jp.co.alvelor.minne.core.model.entity.Message;
 import jp.co.alvelor.minne.app.model.entity.MessageApiResponse;
 import jp.co.alvelor.minne.app.model.entity.MinneUser;
 import jp.co.alvelor.minne.app.model.entity.PictureApiResponse;

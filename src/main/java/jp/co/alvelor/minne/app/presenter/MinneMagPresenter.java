@@ -9,7 +9,7 @@ import android.text.TextUtils;
 import java.util.List;
 import java.util.regex.Pattern;
 
-import jp.co.alvelor.minne.app.model.ApiClient;
+import jp.co.alvelor.minne.core.model.ApiClient;
 import jp.co.alvelor.minne.app.model.datasource.api.service.UsersService;
 import jp.co.alvelor.minne.app.model.entity.UserApiResponse;
 import jp.co.alvelor.minne.app.ui.view.MinneMagView;

@@ -12,7 +12,7 @@ import java.util.List;
 
 import jp.co.alvelor.minne.app.R;
 import jp.co.alvelor.minne.app.model.AddPaymentInfoLog;
-import jp.co.alvelor.minne.app.model.ApiClient;
+import jp.co.alvelor.minne.core.model.ApiClient;
 import jp.co.alvelor.minne.app.model.datasource.api.Retrofit2Client;
 import jp.co.alvelor.minne.app.model.datasource.api.service.UserCarrierPaymentsService;
 import jp.co.alvelor.minne.app.model.datasource.api.service.UserFolloweesService;
@@ -20,11 +20,11 @@ import jp.co.alvelor.minne.app.model.datasource.api.service.UserPurchasesService
 import jp.co.alvelor.minne.app.model.entity.Address;
 import jp.co.alvelor.minne.app.model.entity.CarrierPayment;
 import jp.co.alvelor.minne.app.model.entity.Confirm;
-import jp.co.alvelor.minne.app.model.entity.Customer;
+import jp.co.alvelor.minne.core.model.entity.Customer;
 import jp.co.alvelor.minne.app.model.entity.LineItem;
 import jp.co.alvelor.minne.app.model.entity.MinneUser;
 import jp.co.alvelor.minne.app.model.entity.PaymentType;
-import jp.co.alvelor.minne.app.model.entity.Purchase;
+import jp.co.alvelor.minne.core.model.entity.Purchase;
 import jp.co.alvelor.minne.app.model.entity.PurchaseApiResponse;
 import jp.co.alvelor.minne.app.model.lifecycle.LifecycleProvider;
 import jp.co.alvelor.minne.app.ui.view.OrderConfirmView;

@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import jp.co.alvelor.minne.app.R;
-import jp.co.alvelor.minne.app.model.ApiClient;
+import jp.co.alvelor.minne.core.model.ApiClient;
 import jp.co.alvelor.minne.app.model.datasource.api.service.OrdersService;
 import jp.co.alvelor.minne.app.model.datasource.api.service.UserProductsService;
 import jp.co.alvelor.minne.app.model.entity.MinneUser;

@@ -13,7 +13,7 @@ import jp.co.alvelor.minne.app.model.datasource.api.service.UsersService;
 import jp.co.alvelor.minne.app.model.entity.DeferredPaymentFormUrlApiResponse;
 import jp.co.alvelor.minne.app.model.entity.MinneUser;
 import jp.co.alvelor.minne.app.model.entity.PaymentType;
-import jp.co.alvelor.minne.app.model.entity.Purchase;
+import jp.co.alvelor.minne.core.model.entity.Purchase;
 import jp.co.alvelor.minne.app.model.entity.YamatoDeliveryStatusApiResponse;
 import jp.co.alvelor.minne.app.model.lifecycle.LifecycleProvider;
 import jp.co.alvelor.minne.app.ui.view.PurchaseDetailViewCallback;

@@ -2,7 +2,7 @@ package jp.co.alvelor.minne.app.presenter;
 
 import java.util.Calendar;
 
-import jp.co.alvelor.minne.app.model.ApiClient;
+import jp.co.alvelor.minne.core.model.ApiClient;
 import jp.co.alvelor.minne.app.model.datasource.api.service.CreatorSaleService;
 import jp.co.alvelor.minne.app.model.entity.CreatorSaleStats;
 import jp.co.alvelor.minne.app.model.entity.CurrentPayment;

@@ -19,7 +19,7 @@ import jp.co.alvelor.minne.app.model.datasource.api.Retrofit2Client;
 import jp.co.alvelor.minne.app.model.datasource.api.service.SearchCurationsService;
 import jp.co.alvelor.minne.app.model.datasource.api.service.SearchService;
 import jp.co.alvelor.minne.app.model.datasource.konohana.KonohanaClient;
-import jp.co.alvelor.minne.app.model.entity.Category;
+import jp.co.alvelor.minne.core.model.entity.Category;
 import jp.co.alvelor.minne.app.model.entity.ExceptionLog;
 import jp.co.alvelor.minne.app.model.entity.MinneUser;
 import jp.co.alvelor.minne.app.model.entity.Search;

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import java.util.List;
 
 import jp.co.alvelor.minne.app.R;
-import jp.co.alvelor.minne.app.model.ApiClient;
+import jp.co.alvelor.minne.core.model.ApiClient;
 import jp.co.alvelor.minne.app.model.datasource.api.service.ConvenienceStoresService;
 import jp.co.alvelor.minne.app.model.datasource.api.service.CreditCardsService;
 import jp.co.alvelor.minne.app.model.entity.ConvenienceStore;

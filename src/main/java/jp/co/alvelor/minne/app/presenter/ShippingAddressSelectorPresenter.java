@@ -11,7 +11,7 @@ import jp.co.alvelor.minne.app.model.datasource.api.Retrofit2Client;
 import jp.co.alvelor.minne.app.model.datasource.api.service.CustomersService;
 import jp.co.alvelor.minne.app.model.datasource.api.service.MasterAddressesService;
 import jp.co.alvelor.minne.app.model.entity.Address;
-import jp.co.alvelor.minne.app.model.entity.Customer;
+import jp.co.alvelor.minne.core.model.entity.Customer;
 import jp.co.alvelor.minne.app.model.entity.CustomerApiResponse;
 import jp.co.alvelor.minne.app.model.entity.MasterAddressesApiResponse;
 import jp.co.alvelor.minne.app.model.entity.MinneUser;

@@ -11,7 +11,7 @@ import io.reactivex.subjects.BehaviorSubject;
 import java.util.concurrent.TimeUnit;
 
 import jp.co.alvelor.minne.app.R;
-import jp.co.alvelor.minne.app.model.ApiClient;
+import jp.co.alvelor.minne.core.model.ApiClient;
 import jp.co.alvelor.minne.app.model.FavoritesHolder;
 import jp.co.alvelor.minne.app.model.Retrofit2ErrorMessageFinder;
 import jp.co.alvelor.minne.app.model.datasource.api.Retrofit2Client;

@@ -2,9 +2,9 @@ package jp.co.alvelor.minne.app.presenter;
 
 import java.util.List;
 
-import jp.co.alvelor.minne.app.model.ApiClient;
+import jp.co.alvelor.minne.core.model.ApiClient;
 import jp.co.alvelor.minne.app.model.datasource.api.service.SimilarProductsService;
-import jp.co.alvelor.minne.app.model.entity.Item;
+import jp.co.alvelor.minne.core.model.entity.Item;
 import jp.co.alvelor.minne.app.ui.view.OrderCompleteView;
 import jp.co.alvelor.minne.app.ui.widget.SimilarProductsView;
 

@@ -1,7 +1,7 @@
 package jp.co.alvelor.minne.app.presenter;
 
 import jp.co.alvelor.minne.app.R;
-import jp.co.alvelor.minne.app.model.ApiClient;
+import jp.co.alvelor.minne.core.model.ApiClient;
 import jp.co.alvelor.minne.app.model.datasource.api.service.UserProductsService;
 import jp.co.alvelor.minne.app.model.entity.MinneUser;
 import jp.co.alvelor.minne.app.model.entity.ProductApiResponse;

@@ -2,7 +2,7 @@ package jp.co.alvelor.minne.app.presenter;
 
 import java.util.ArrayList;
 
-import jp.co.alvelor.minne.app.model.ApiClient;
+import jp.co.alvelor.minne.core.model.ApiClient;
 import jp.co.alvelor.minne.app.model.datasource.api.service.BannerTextsService;
 import jp.co.alvelor.minne.app.model.datasource.api.service.UserCouponsService;
 import jp.co.alvelor.minne.app.model.entity.BannerText;

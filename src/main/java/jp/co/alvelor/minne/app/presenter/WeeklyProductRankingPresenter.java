@@ -8,7 +8,7 @@ import java.util.List;
 
 import jp.co.alvelor.minne.app.model.datasource.api.Retrofit2Client;
 import jp.co.alvelor.minne.app.model.datasource.api.service.CategoriesService;
-import jp.co.alvelor.minne.app.model.entity.Category;
+import jp.co.alvelor.minne.core.model.entity.Category;
 import jp.co.alvelor.minne.app.model.lifecycle.LifecycleProvider;
 import jp.co.alvelor.minne.app.ui.view.WeeklyProductRankingViewCallback;
 

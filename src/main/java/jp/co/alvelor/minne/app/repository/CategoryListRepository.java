@@ -18,7 +18,7 @@ import jp.co.alvelor.minne.app.model.datasource.api.service.CategoriesService;
 import jp.co.alvelor.minne.app.model.datasource.cache.CacheClient;
 import jp.co.alvelor.minne.app.model.datasource.cache.table.ChildCategoryCache;
 import jp.co.alvelor.minne.app.model.datasource.cache.table.ParentCategoryCache;
-import jp.co.alvelor.minne.app.model.entity.Category;
+import jp.co.alvelor.minne.core.model.entity.Category;
 import jp.co.alvelor.minne.app.model.entity.ExceptionLog;
 import jp.co.alvelor.minne.app.model.lifecycle.LifecycleProvider;
 

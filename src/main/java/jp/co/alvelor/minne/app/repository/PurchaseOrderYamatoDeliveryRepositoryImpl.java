@@ -2,7 +2,7 @@ package jp.co.alvelor.minne.app.repository;
 
 import android.os.Bundle;
 
-import jp.co.alvelor.minne.app.model.ApiClient;
+import jp.co.alvelor.minne.core.model.ApiClient;
 import jp.co.alvelor.minne.app.model.RetrofitErrorChanger;
 import jp.co.alvelor.minne.app.model.datasource.api.service.UserPurchaseOrdersYamatoDeliveriesService;
 

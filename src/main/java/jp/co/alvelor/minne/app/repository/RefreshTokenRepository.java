@@ -4,7 +4,7 @@ import io.reactivex.Observable;
 
 import jp.co.alvelor.minne.app.model.MinneUserHolder;
 import jp.co.alvelor.minne.app.model.datasource.api.service.OAuthService;
-import jp.co.alvelor.minne.app.model.entity.OAuth;
+import jp.co.alvelor.minne.core.model.entity.OAuth;
 
 import retrofit2.Response;
 import retrofit2.Retrofit;

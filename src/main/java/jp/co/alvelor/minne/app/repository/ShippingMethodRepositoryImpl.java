@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import java.util.List;
 
-import jp.co.alvelor.minne.app.model.ApiClient;
+import jp.co.alvelor.minne.core.model.ApiClient;
 import jp.co.alvelor.minne.app.model.RetrofitErrorChanger;
 import jp.co.alvelor.minne.app.model.datasource.api.service.SettingsService;
 import jp.co.alvelor.minne.app.model.entity.ShippingMethod;

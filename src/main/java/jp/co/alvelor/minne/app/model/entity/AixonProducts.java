@@ -1,5 +1,8 @@
 package jp.co.alvelor.minne.app.model.entity;
 
+import jp.co.alvelor.minne.core.model.entity.Item;
+import jp.co.alvelor.minne.core.model.entity.Purchase;
+
 import com.annimon.stream.Stream;
 import com.google.gson.Gson;
 import com.google.gson.annotations.SerializedName;

@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName;
 
 import java.util.Map;
 
-import jp.co.alvelor.minne.app.model.AnalyticsEventLog;
+import jp.co.alvelor.minne.core.logger.pureelog.AnalyticsEventLog;
 
 /**
  * Wraps the event fields under a top-level "event" key in the serialized body.

@@ -1,5 +1,8 @@
 package jp.co.alvelor.minne.app.model.entity;
 
+import jp.co.alvelor.minne.core.model.entity.UserType;
+import jp.co.alvelor.minne.core.model.entity.OAuth;
+
 import android.text.TextUtils;
 
 import java.io.Serializable;

@@ -1,5 +1,7 @@
 package jp.co.alvelor.minne.app.model.entity;
 
+import jp.co.alvelor.minne.core.model.entity.Category;
+
 /**
  * A category plus a local view count, ordered by that count.
  */

@@ -1,5 +1,8 @@
 package jp.co.alvelor.minne.app.model.entity;
 
+import jp.co.alvelor.minne.core.model.entity.Product;
+import jp.co.alvelor.minne.core.model.entity.Tag;
+
 import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;

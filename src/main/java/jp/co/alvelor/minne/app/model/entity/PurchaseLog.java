@@ -1,5 +1,7 @@
 package jp.co.alvelor.minne.app.model.entity;
 
+import jp.co.alvelor.minne.core.model.entity.Purchase;
+
 import com.cookpad.puree.PureeLog;
 import com.google.gson.annotations.SerializedName;
 

@@ -1,5 +1,7 @@
 package jp.co.alvelor.minne.app.model.entity;
 
+import jp.co.alvelor.minne.core.model.entity.MinimumUser;
+
 import android.text.TextUtils;
 
 import com.google.gson.annotations.SerializedName;

@@ -2,7 +2,7 @@ package jp.co.alvelor.minne.app.model.datasource.mag;
 
 import io.reactivex.schedulers.Schedulers;
 
-import jp.co.alvelor.minne.app.model.datasource.okhttp.OkHttp3Client;
+import jp.co.alvelor.minne.core.model.datasource.okhttp.OkHttp3Client;
 
 import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;

@@ -2,7 +2,7 @@ package jp.co.alvelor.minne.app.model.datasource.api.service;
 
 import io.reactivex.Single;
 
-import jp.co.alvelor.minne.app.model.entity.CampaignsAnnouncement;
+import jp.co.alvelor.minne.core.model.entity.CampaignsAnnouncement;
 
 import retrofit2.Response;
 import retrofit2.http.GET;

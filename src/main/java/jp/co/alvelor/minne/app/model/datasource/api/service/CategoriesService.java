@@ -4,7 +4,7 @@ import io.reactivex.Single;
 
 import java.util.List;
 
-import jp.co.alvelor.minne.app.model.entity.Category;
+import jp.co.alvelor.minne.core.model.entity.Category;
 
 import retrofit.Callback;
 import retrofit.http.Header;

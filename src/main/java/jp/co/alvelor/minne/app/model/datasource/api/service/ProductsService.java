@@ -4,7 +4,7 @@ import io.reactivex.Single;
 
 import java.util.List;
 
-import jp.co.alvelor.minne.app.model.entity.Item;
+import jp.co.alvelor.minne.core.model.entity.Item;
 import jp.co.alvelor.minne.app.model.entity.ItemApiResponse;
 import jp.co.alvelor.minne.app.model.entity.ProductsRecommendedApiResponse;
 

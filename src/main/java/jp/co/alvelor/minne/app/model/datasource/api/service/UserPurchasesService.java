@@ -6,7 +6,7 @@ import java.util.List;
 
 import jp.co.alvelor.minne.app.model.entity.CouponListApiResponse;
 import jp.co.alvelor.minne.app.model.entity.DeferredPaymentFormUrlApiResponse;
-import jp.co.alvelor.minne.app.model.entity.Purchase;
+import jp.co.alvelor.minne.core.model.entity.Purchase;
 import jp.co.alvelor.minne.app.model.entity.PurchaseApiResponse;
 
 import retrofit.Callback;

@@ -10,7 +10,7 @@ import java.util.Collections;
 import java.util.List;
 
 import jp.co.alvelor.minne.app.model.datasource.cache.CacheClient;
-import jp.co.alvelor.minne.app.model.entity.Category;
+import jp.co.alvelor.minne.core.model.entity.Category;
 
 /**
  * Cached row for a top-level category. Child rows point back to it, and toCategoryAsSingle reads

@@ -1,6 +1,6 @@
 package jp.co.alvelor.minne.app.model.datasource.konohana.store;
 
-import jp.co.alvelor.minne.app.model.entity.UserType;
+import jp.co.alvelor.minne.core.model.entity.UserType;
 
 /**
  * Default values of the local user preferences.

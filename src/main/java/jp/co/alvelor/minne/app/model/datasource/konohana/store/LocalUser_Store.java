@@ -16,7 +16,7 @@ import io.reactivex.functions.Function;
 import io.reactivex.functions.Predicate;
 import io.reactivex.subjects.PublishSubject;
 
-import jp.co.alvelor.minne.app.model.entity.UserType;
+import jp.co.alvelor.minne.core.model.entity.UserType;
 
 /**
  * Reactive store over the "LocalUser" preferences file. Each field has a getter with a built-in
