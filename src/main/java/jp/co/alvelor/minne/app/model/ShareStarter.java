@@ -9,6 +9,7 @@ import com.cookpad.puree.Puree;
 import jp.co.alvelor.minne.app.R;
 import jp.co.alvelor.minne.app.model.entity.EventLog;
 import jp.co.alvelor.minne.app.model.entity.Item;
+import jp.co.alvelor.minne.core.model.ActivityStarter;
 
 /**
  * Starts the system share flow for plain text and logs a share event first. Setters return this so

@@ -26,7 +26,7 @@ import java.util.List;
 import java.util.Map;
 
 import jp.co.alvelor.minne.app.R;
-import jp.co.alvelor.minne.app.model.AbstractIntentBuilder;
+import jp.co.alvelor.minne.core.model.AbstractIntentBuilder;
 import jp.co.alvelor.minne.app.model.MinneUserHolder;
 import jp.co.alvelor.minne.app.model.entity.Memorial;
 import jp.co.alvelor.minne.app.model.entity.PushNotificationEvent;

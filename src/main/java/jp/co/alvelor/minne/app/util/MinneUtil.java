@@ -46,7 +46,7 @@ import jp.co.alvelor.minne.api.MinneMaintenanceException;
 import jp.co.alvelor.minne.api.ResponseException;
 import jp.co.alvelor.minne.app.App;
 import jp.co.alvelor.minne.app.R;
-import jp.co.alvelor.minne.app.model.ActivityStarter;
+import jp.co.alvelor.minne.core.model.ActivityStarter;
 import jp.co.alvelor.minne.app.model.InformationUnreadManager;
 import jp.co.alvelor.minne.app.model.datasource.api.FoundationSessionHolder;
 import jp.co.alvelor.minne.app.model.datasource.cache.CacheClient;

@@ -20,7 +20,7 @@ import butterknife.ButterKnife;
 import com.cookpad.puree.Puree;
 
 import jp.co.alvelor.minne.app.R;
-import jp.co.alvelor.minne.app.model.ActivityStarter;
+import jp.co.alvelor.minne.core.model.ActivityStarter;
 import jp.co.alvelor.minne.app.model.ApiErrorResolver;
 import jp.co.alvelor.minne.app.model.entity.Bank;
 import jp.co.alvelor.minne.app.model.entity.Customer;

@@ -21,7 +21,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import jp.co.alvelor.minne.app.R;
-import jp.co.alvelor.minne.app.model.AbstractIntentBuilder;
+import jp.co.alvelor.minne.core.model.AbstractIntentBuilder;
 import jp.co.alvelor.minne.app.model.ApiErrorResolver;
 import jp.co.alvelor.minne.app.model.CustomLog;
 import jp.co.alvelor.minne.app.model.MinneUserHolder;

@@ -14,7 +14,7 @@ import java.util.List;
 
 import jp.co.alvelor.minne.app.R;
 import jp.co.alvelor.minne.app.databinding.ActivityCustomSelectorBinding;
-import jp.co.alvelor.minne.app.model.AbstractIntentBuilder;
+import jp.co.alvelor.minne.core.model.AbstractIntentBuilder;
 import jp.co.alvelor.minne.app.model.entity.Custom;
 import jp.co.alvelor.minne.app.model.entity.CustomSelectCompleteEvent;
 

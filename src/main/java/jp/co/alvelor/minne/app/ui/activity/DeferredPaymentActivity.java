@@ -17,7 +17,7 @@ import androidx.databinding.DataBindingUtil;
 
 import jp.co.alvelor.minne.app.R;
 import jp.co.alvelor.minne.app.databinding.ActivityDeferredPaymentBinding;
-import jp.co.alvelor.minne.app.model.AbstractIntentBuilder;
+import jp.co.alvelor.minne.core.model.AbstractIntentBuilder;
 import jp.co.alvelor.minne.app.model.DeferredPaymentIntentBuilder;
 import jp.co.alvelor.minne.app.model.MinneUrlBuilder;
 import jp.co.alvelor.minne.app.model.MinneUserHolder;

@@ -36,7 +36,7 @@ import com.squareup.picasso.Picasso;
 
 import jp.co.alvelor.minne.app.App;
 import jp.co.alvelor.minne.app.R;
-import jp.co.alvelor.minne.app.model.ActivityStarter;
+import jp.co.alvelor.minne.core.model.ActivityStarter;
 import jp.co.alvelor.minne.app.model.ApiErrorResolver;
 import jp.co.alvelor.minne.app.model.InformationHolder;
 import jp.co.alvelor.minne.app.model.MinneUserHolder;

@@ -28,7 +28,7 @@ import jp.co.alvelor.minne.app.databinding.ActivityEditCustomBinding;
 import jp.co.alvelor.minne.app.databinding.ItemEditCustomSelectionBinding;
 import jp.co.alvelor.minne.app.databinding.LayoutEditCustomFooterBinding;
 import jp.co.alvelor.minne.app.databinding.LayoutEditCustomHeaderBinding;
-import jp.co.alvelor.minne.app.model.AbstractIntentBuilder;
+import jp.co.alvelor.minne.core.model.AbstractIntentBuilder;
 import jp.co.alvelor.minne.app.model.ApiErrorResolver;
 import jp.co.alvelor.minne.app.model.MinneUserHolder;
 import jp.co.alvelor.minne.app.model.entity.AddCustomItemCompleteEvent;

@@ -23,7 +23,7 @@ import java.security.SecureRandom;
 
 import jp.co.alvelor.minne.app.R;
 import jp.co.alvelor.minne.app.databinding.ActivityEditImageBinding;
-import jp.co.alvelor.minne.app.model.AbstractIntentBuilder;
+import jp.co.alvelor.minne.core.model.AbstractIntentBuilder;
 import jp.co.alvelor.minne.app.model.entity.FinishedImageEditingEvent;
 import jp.co.alvelor.minne.app.model.entity.ScreenNameLog;
 

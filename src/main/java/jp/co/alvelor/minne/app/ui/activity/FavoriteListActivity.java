@@ -19,7 +19,7 @@ import butterknife.ButterKnife;
 import com.cookpad.puree.Puree;
 
 import jp.co.alvelor.minne.app.R;
-import jp.co.alvelor.minne.app.model.AbstractIntentBuilder;
+import jp.co.alvelor.minne.core.model.AbstractIntentBuilder;
 import jp.co.alvelor.minne.app.model.CustomLog;
 import jp.co.alvelor.minne.app.model.entity.ScreenNameLog;
 import jp.co.alvelor.minne.app.ui.widget.FavoriteProductsView;

@@ -25,8 +25,8 @@ import com.joanzapata.iconify.IconDrawable;
 
 import jp.co.alvelor.minne.app.R;
 import jp.co.alvelor.minne.app.font.MinneFontIcons;
-import jp.co.alvelor.minne.app.model.AbstractIntentBuilder;
-import jp.co.alvelor.minne.app.model.ActivityStarter;
+import jp.co.alvelor.minne.core.model.AbstractIntentBuilder;
+import jp.co.alvelor.minne.core.model.ActivityStarter;
 import jp.co.alvelor.minne.app.model.AnalyticsEventLog;
 import jp.co.alvelor.minne.app.model.MinneUrlIntentBuilder;
 import jp.co.alvelor.minne.app.model.ShareStarter;

@@ -13,7 +13,7 @@ import butterknife.OnClick;
 import com.cookpad.puree.Puree;
 
 import jp.co.alvelor.minne.app.R;
-import jp.co.alvelor.minne.app.model.ActivityStarter;
+import jp.co.alvelor.minne.core.model.ActivityStarter;
 import jp.co.alvelor.minne.app.model.entity.EventLog;
 import jp.co.alvelor.minne.app.ui.widget.intentbuilder.ActionViewIntentBuilder;
 import jp.co.alvelor.minne.app.util.MinneConstants;

@@ -16,7 +16,7 @@ import butterknife.ButterKnife;
 import com.airbnb.deeplinkdispatch.DeepLink;
 
 import jp.co.alvelor.minne.app.R;
-import jp.co.alvelor.minne.app.model.ActivityStarter;
+import jp.co.alvelor.minne.core.model.ActivityStarter;
 import jp.co.alvelor.minne.app.model.MinneUrlIntentBuilder;
 import jp.co.alvelor.minne.app.model.MinneUserHolder;
 import jp.co.alvelor.minne.app.model.entity.Information;

@@ -48,7 +48,7 @@ import java.util.Map;
 import jp.co.alvelor.minne.app.App;
 import jp.co.alvelor.minne.app.R;
 import jp.co.alvelor.minne.app.font.MinneFontIcons;
-import jp.co.alvelor.minne.app.model.AbstractIntentBuilder;
+import jp.co.alvelor.minne.core.model.AbstractIntentBuilder;
 import jp.co.alvelor.minne.app.model.ApiErrorResolver;
 import jp.co.alvelor.minne.app.model.AppIndexingReferrerSender;
 import jp.co.alvelor.minne.app.model.CustomLog;

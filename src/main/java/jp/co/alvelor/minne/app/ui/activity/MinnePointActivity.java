@@ -21,8 +21,8 @@ import java.util.HashMap;
 import java.util.Map;
 
 import jp.co.alvelor.minne.app.R;
-import jp.co.alvelor.minne.app.model.AbstractIntentBuilder;
-import jp.co.alvelor.minne.app.model.ActivityStarter;
+import jp.co.alvelor.minne.core.model.AbstractIntentBuilder;
+import jp.co.alvelor.minne.core.model.ActivityStarter;
 import jp.co.alvelor.minne.app.model.CustomLog;
 import jp.co.alvelor.minne.app.model.CustomTabsStarter;
 import jp.co.alvelor.minne.app.model.MinneUrlBuilder;

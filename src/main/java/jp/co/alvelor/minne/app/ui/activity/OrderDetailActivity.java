@@ -35,8 +35,8 @@ import com.cookpad.puree.Puree;
 import com.squareup.picasso.Picasso;
 
 import jp.co.alvelor.minne.app.R;
-import jp.co.alvelor.minne.app.model.AbstractIntentBuilder;
-import jp.co.alvelor.minne.app.model.ActivityStarter;
+import jp.co.alvelor.minne.core.model.AbstractIntentBuilder;
+import jp.co.alvelor.minne.core.model.ActivityStarter;
 import jp.co.alvelor.minne.app.model.ApiErrorResolver;
 import jp.co.alvelor.minne.app.model.MinneUserHolder;
 import jp.co.alvelor.minne.app.model.entity.Address;

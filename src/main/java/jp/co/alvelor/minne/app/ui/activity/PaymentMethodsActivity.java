@@ -17,7 +17,7 @@ import butterknife.ViewCollections;
 import java.util.List;
 
 import jp.co.alvelor.minne.app.R;
-import jp.co.alvelor.minne.app.model.ActivityStarter;
+import jp.co.alvelor.minne.core.model.ActivityStarter;
 import jp.co.alvelor.minne.app.model.MinneUserHolder;
 import jp.co.alvelor.minne.app.ui.widget.intentbuilder.ActionViewIntentBuilder;
 

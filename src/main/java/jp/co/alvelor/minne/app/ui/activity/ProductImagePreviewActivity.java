@@ -13,7 +13,7 @@ import com.cookpad.puree.Puree;
 
 import jp.co.alvelor.minne.app.R;
 import jp.co.alvelor.minne.app.databinding.ActivityProductImagePreviewBinding;
-import jp.co.alvelor.minne.app.model.AbstractIntentBuilder;
+import jp.co.alvelor.minne.core.model.AbstractIntentBuilder;
 import jp.co.alvelor.minne.app.model.entity.Item;
 import jp.co.alvelor.minne.app.model.entity.ScreenNameLog;
 

@@ -37,8 +37,8 @@ import java.util.regex.Pattern;
 
 import jp.co.alvelor.minne.app.App;
 import jp.co.alvelor.minne.app.R;
-import jp.co.alvelor.minne.app.model.AbstractIntentBuilder;
-import jp.co.alvelor.minne.app.model.ActivityStarter;
+import jp.co.alvelor.minne.core.model.AbstractIntentBuilder;
+import jp.co.alvelor.minne.core.model.ActivityStarter;
 import jp.co.alvelor.minne.app.model.ApiErrorResolver;
 import jp.co.alvelor.minne.app.model.entity.Address;
 import jp.co.alvelor.minne.app.model.entity.MinneUser;

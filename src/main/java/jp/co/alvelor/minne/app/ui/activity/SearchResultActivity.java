@@ -29,7 +29,7 @@ import com.google.android.material.tabs.TabLayout;
 import java.util.List;
 
 import jp.co.alvelor.minne.app.R;
-import jp.co.alvelor.minne.app.model.AbstractIntentBuilder;
+import jp.co.alvelor.minne.core.model.AbstractIntentBuilder;
 import jp.co.alvelor.minne.app.model.AppIndexingReferrerSender;
 import jp.co.alvelor.minne.app.model.MinneUserHolder;
 import jp.co.alvelor.minne.app.model.SearchHistoryHolder;

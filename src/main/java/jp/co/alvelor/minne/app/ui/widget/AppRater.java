@@ -10,7 +10,7 @@ import android.view.Window;
 import com.cookpad.puree.Puree;
 
 import jp.co.alvelor.minne.app.R;
-import jp.co.alvelor.minne.app.model.ActivityStarter;
+import jp.co.alvelor.minne.core.model.ActivityStarter;
 import jp.co.alvelor.minne.app.model.AppRaterStateHolder;
 import jp.co.alvelor.minne.app.model.entity.AppRaterState;
 import jp.co.alvelor.minne.app.model.entity.EventLog;

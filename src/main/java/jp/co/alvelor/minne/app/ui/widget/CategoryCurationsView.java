@@ -25,7 +25,7 @@ import jp.co.alvelor.minne.app.ModelCategoryCurationBindingModel_;
 import jp.co.alvelor.minne.app.R;
 import jp.co.alvelor.minne.app.databinding.ModelCategoryCurationBinding;
 import jp.co.alvelor.minne.app.databinding.ViewCategoryCurationsBinding;
-import jp.co.alvelor.minne.app.model.ActivityStarter;
+import jp.co.alvelor.minne.core.model.ActivityStarter;
 import jp.co.alvelor.minne.app.model.CustomLog;
 import jp.co.alvelor.minne.app.model.entity.Category;
 import jp.co.alvelor.minne.app.model.entity.CategoryCurationsItemDecoration;

@@ -28,7 +28,7 @@ import java.util.Collections;
 import java.util.List;
 
 import jp.co.alvelor.minne.app.R;
-import jp.co.alvelor.minne.app.model.ActivityStarter;
+import jp.co.alvelor.minne.core.model.ActivityStarter;
 import jp.co.alvelor.minne.app.model.PagingOnScrolled;
 import jp.co.alvelor.minne.app.model.entity.Image;
 import jp.co.alvelor.minne.app.model.entity.Review;

@@ -16,7 +16,7 @@ import butterknife.ButterKnife;
 import com.squareup.picasso.Picasso;
 
 import jp.co.alvelor.minne.app.R;
-import jp.co.alvelor.minne.app.model.ActivityStarter;
+import jp.co.alvelor.minne.core.model.ActivityStarter;
 import jp.co.alvelor.minne.app.model.entity.EditProductImageDeleteEvent;
 import jp.co.alvelor.minne.app.model.entity.Image;
 import jp.co.alvelor.minne.app.ui.activity.EditImageActivity;

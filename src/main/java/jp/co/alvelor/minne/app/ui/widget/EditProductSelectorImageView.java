@@ -21,7 +21,7 @@ import java.util.Collections;
 import java.util.List;
 
 import jp.co.alvelor.minne.app.R;
-import jp.co.alvelor.minne.app.model.ActivityStarter;
+import jp.co.alvelor.minne.core.model.ActivityStarter;
 import jp.co.alvelor.minne.app.model.entity.EditProductSelectedImageRefreshEvent;
 import jp.co.alvelor.minne.app.model.entity.EditProductSelectorImageEvent;
 import jp.co.alvelor.minne.app.ui.activity.ImagePreviewActivity;

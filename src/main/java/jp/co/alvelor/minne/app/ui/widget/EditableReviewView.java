@@ -16,7 +16,7 @@ import java.util.Collections;
 
 import jp.co.alvelor.minne.app.R;
 import jp.co.alvelor.minne.app.databinding.ViewEditableReviewBinding;
-import jp.co.alvelor.minne.app.model.ActivityStarter;
+import jp.co.alvelor.minne.core.model.ActivityStarter;
 import jp.co.alvelor.minne.app.model.entity.HideAttachedImageEvent;
 import jp.co.alvelor.minne.app.model.entity.Review;
 import jp.co.alvelor.minne.app.ui.activity.ImagePreviewActivity;

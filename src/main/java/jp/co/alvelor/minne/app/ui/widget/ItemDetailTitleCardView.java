@@ -17,7 +17,7 @@ import java.util.List;
 
 import jp.co.alvelor.minne.app.R;
 import jp.co.alvelor.minne.app.databinding.ViewItemDetailTitleCardBinding;
-import jp.co.alvelor.minne.app.model.ActivityStarter;
+import jp.co.alvelor.minne.core.model.ActivityStarter;
 import jp.co.alvelor.minne.app.model.entity.CartFreeShippingsApiResponse;
 import jp.co.alvelor.minne.app.model.entity.EventLog;
 import jp.co.alvelor.minne.app.model.entity.Item;

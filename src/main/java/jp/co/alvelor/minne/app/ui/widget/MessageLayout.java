@@ -35,7 +35,7 @@ import jp.co.alvelor.minne.app.App;
 import jp.co.alvelor.minne.app.R;
 import jp.co.alvelor.minne.app.emoji.SmileyParser;
 import jp.co.alvelor.minne.app.emoji.SmileyResources;
-import jp.co.alvelor.minne.app.model.ActivityStarter;
+import jp.co.alvelor.minne.core.model.ActivityStarter;
 import jp.co.alvelor.minne.app.model.entity.ScreenNameLog;
 import jp.co.alvelor.minne.app.ui.activity.ImagePreviewActivity;
 

@@ -16,7 +16,7 @@ import com.squareup.picasso.RequestCreator;
 
 import jp.co.alvelor.minne.app.R;
 import jp.co.alvelor.minne.app.databinding.ModelOrderListCardViewBinding;
-import jp.co.alvelor.minne.app.model.ActivityStarter;
+import jp.co.alvelor.minne.core.model.ActivityStarter;
 import jp.co.alvelor.minne.app.model.entity.ExceptionLog;
 import jp.co.alvelor.minne.app.model.entity.Order;
 import jp.co.alvelor.minne.app.model.entity.PaymentType;

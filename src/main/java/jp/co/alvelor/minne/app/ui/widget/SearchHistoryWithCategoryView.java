@@ -7,7 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 
 import jp.co.alvelor.minne.app.R;
-import jp.co.alvelor.minne.app.model.ActivityStarter;
+import jp.co.alvelor.minne.core.model.ActivityStarter;
 import jp.co.alvelor.minne.app.ui.activity.SearchCategoryListActivity;
 
 /**

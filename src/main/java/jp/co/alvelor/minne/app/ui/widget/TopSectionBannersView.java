@@ -22,7 +22,7 @@ import java.util.List;
 
 import jp.co.alvelor.minne.app.ModelTopSectionBannersImageBindingModel_;
 import jp.co.alvelor.minne.app.R;
-import jp.co.alvelor.minne.app.model.ActivityStarter;
+import jp.co.alvelor.minne.core.model.ActivityStarter;
 import jp.co.alvelor.minne.app.model.CustomLog;
 import jp.co.alvelor.minne.app.model.MinneUrlIntentBuilder;
 import jp.co.alvelor.minne.app.model.MinneUserHolder;

@@ -10,7 +10,7 @@ import androidx.transition.TransitionManager;
 import java.util.List;
 
 import jp.co.alvelor.minne.app.R;
-import jp.co.alvelor.minne.app.model.ActivityStarter;
+import jp.co.alvelor.minne.core.model.ActivityStarter;
 import jp.co.alvelor.minne.app.model.MinneUserHolder;
 import jp.co.alvelor.minne.app.model.entity.Item;
 import jp.co.alvelor.minne.app.model.lifecycle.AndroidLifecycle;

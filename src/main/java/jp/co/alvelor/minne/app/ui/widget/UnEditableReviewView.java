@@ -14,7 +14,7 @@ import java.util.Collections;
 
 import jp.co.alvelor.minne.app.R;
 import jp.co.alvelor.minne.app.databinding.ViewUnEditableReviewBinding;
-import jp.co.alvelor.minne.app.model.ActivityStarter;
+import jp.co.alvelor.minne.core.model.ActivityStarter;
 import jp.co.alvelor.minne.app.model.entity.Image;
 import jp.co.alvelor.minne.app.model.entity.Review;
 import jp.co.alvelor.minne.app.ui.activity.GalleryActivity;

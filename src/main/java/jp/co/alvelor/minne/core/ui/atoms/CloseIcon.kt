@@ -10,6 +10,8 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import jp.co.alvelor.minne.core.ui.R
 import jp.co.alvelor.minne.core.ui.style.LocalColorPalette
+import jp.co.alvelor.minne.core.ui.style.black
+import jp.co.alvelor.minne.core.ui.style.primary
 import jp.co.alvelor.minne.core.ui.util.painter
 import jp.co.alvelor.minne.core.ui.util.str
 

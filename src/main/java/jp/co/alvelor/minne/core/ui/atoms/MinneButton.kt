@@ -19,6 +19,12 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import jp.co.alvelor.minne.core.ui.style.LocalColorPalette
 import jp.co.alvelor.minne.core.ui.style.LocalTypography
+import jp.co.alvelor.minne.core.ui.style.disable
+import jp.co.alvelor.minne.core.ui.style.gray100
+import jp.co.alvelor.minne.core.ui.style.onAccent
+import jp.co.alvelor.minne.core.ui.style.primary
+import jp.co.alvelor.minne.core.ui.style.subHeader
+import jp.co.alvelor.minne.core.ui.style.transparent
 
 /**
  * contentColor drives the fill, the border and, when inverted, the text. By default text has no

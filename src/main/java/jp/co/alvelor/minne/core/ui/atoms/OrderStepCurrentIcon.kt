@@ -13,6 +13,8 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.unit.dp
 import jp.co.alvelor.minne.core.ui.R
 import jp.co.alvelor.minne.core.ui.style.localColorPalette
+import jp.co.alvelor.minne.core.ui.style.primary
+import jp.co.alvelor.minne.core.ui.style.white
 import jp.co.alvelor.minne.core.ui.util.painter
 
 /**

@@ -14,6 +14,7 @@ import androidx.compose.ui.unit.dp
 import jp.co.alvelor.minne.core.entity.datasource.LoadingState
 import jp.co.alvelor.minne.core.ui.atoms.ProgressIndicator
 import jp.co.alvelor.minne.core.ui.style.LocalColorPalette
+import jp.co.alvelor.minne.core.ui.style.indicatorScrim
 
 /**
  * 自画面全面にオーバーレイするロード画面。LoadingStateがLOADINGの場合に表示される。

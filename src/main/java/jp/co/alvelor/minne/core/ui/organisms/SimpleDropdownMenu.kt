@@ -24,6 +24,13 @@ import androidx.constraintlayout.compose.Dimension
 import jp.co.alvelor.minne.core.ui.R
 import jp.co.alvelor.minne.core.ui.style.LocalColorPalette
 import jp.co.alvelor.minne.core.ui.style.LocalTypography
+import jp.co.alvelor.minne.core.ui.style.black
+import jp.co.alvelor.minne.core.ui.style.darkGray
+import jp.co.alvelor.minne.core.ui.style.disable
+import jp.co.alvelor.minne.core.ui.style.normal
+import jp.co.alvelor.minne.core.ui.style.primary
+import jp.co.alvelor.minne.core.ui.style.secondary
+import jp.co.alvelor.minne.core.ui.style.white
 import jp.co.alvelor.minne.core.ui.util.painter
 
 /**

@@ -3,6 +3,7 @@ package jp.co.alvelor.minne.core.ui.style
 import androidx.compose.material.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
+import jp.co.alvelor.minne.core.ui.style.MinneColorPaletteKt.lightColorPalette
 
 @Composable
 fun MinneTheme(

@@ -17,6 +17,9 @@ import jp.co.alvelor.minne.core.ui.atoms.CloseIcon
 import jp.co.alvelor.minne.core.ui.atoms.MinneButton
 import jp.co.alvelor.minne.core.ui.style.LocalColorPalette
 import jp.co.alvelor.minne.core.ui.style.LocalTypography
+import jp.co.alvelor.minne.core.ui.style.secondary
+import jp.co.alvelor.minne.core.ui.style.subHeader
+import jp.co.alvelor.minne.core.ui.style.white
 import jp.co.alvelor.minne.core.ui.util.str
 import jp.co.alvelor.minne.feature.cart.R
 import jp.co.alvelor.minne.feature.cart.organisms.CommentEntryTextField

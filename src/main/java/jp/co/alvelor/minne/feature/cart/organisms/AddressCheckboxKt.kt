@@ -17,6 +17,8 @@ import androidx.constraintlayout.compose.Dimension
 import jp.co.alvelor.minne.core.entity.Address
 import jp.co.alvelor.minne.core.ui.style.LocalColorPalette
 import jp.co.alvelor.minne.core.ui.style.LocalTypography
+import jp.co.alvelor.minne.core.ui.style.normal
+import jp.co.alvelor.minne.core.ui.style.primary
 
 @Composable
 fun AddressCheckbox(

@@ -17,6 +17,9 @@ import jp.co.alvelor.minne.core.entity.Address
 import jp.co.alvelor.minne.core.ui.atoms.MinneTextButton
 import jp.co.alvelor.minne.core.ui.style.LocalColorPalette
 import jp.co.alvelor.minne.core.ui.style.LocalTypography
+import jp.co.alvelor.minne.core.ui.style.header
+import jp.co.alvelor.minne.core.ui.style.normal
+import jp.co.alvelor.minne.core.ui.style.secondary
 import jp.co.alvelor.minne.core.ui.util.str
 import jp.co.alvelor.minne.feature.cart.R
 

@@ -15,6 +15,7 @@ import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.unit.dp
 import jp.co.alvelor.minne.core.ui.atoms.MinneCheckbox
 import jp.co.alvelor.minne.core.ui.style.LocalTypography
+import jp.co.alvelor.minne.core.ui.style.normal
 import jp.co.alvelor.minne.core.ui.util.str
 import jp.co.alvelor.minne.feature.cart.R
 

@@ -12,6 +12,7 @@ import androidx.compose.ui.unit.dp
 import jp.co.alvelor.minne.core.entity.CreatorWithLineProduct
 import jp.co.alvelor.minne.core.entity.LineProduct
 import jp.co.alvelor.minne.core.ui.style.LocalColorPalette
+import jp.co.alvelor.minne.core.ui.style.white
 
 /**
  * 購入明細 - 作家情報(フォロー・解除)

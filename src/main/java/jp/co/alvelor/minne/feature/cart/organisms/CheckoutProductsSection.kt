@@ -14,6 +14,8 @@ import jp.co.alvelor.minne.core.entity.CreatorWithLineProduct
 import jp.co.alvelor.minne.core.entity.LineProduct
 import jp.co.alvelor.minne.core.ui.style.LocalColorPalette
 import jp.co.alvelor.minne.core.ui.style.LocalTypography
+import jp.co.alvelor.minne.core.ui.style.header
+import jp.co.alvelor.minne.core.ui.style.secondary
 import jp.co.alvelor.minne.core.ui.util.str
 import jp.co.alvelor.minne.feature.cart.R
 

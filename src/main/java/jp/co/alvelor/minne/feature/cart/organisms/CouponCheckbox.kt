@@ -18,6 +18,11 @@ import androidx.constraintlayout.compose.Dimension
 import jp.co.alvelor.minne.core.entity.Coupon
 import jp.co.alvelor.minne.core.ui.style.LocalColorPalette
 import jp.co.alvelor.minne.core.ui.style.LocalTypography
+import jp.co.alvelor.minne.core.ui.style.disable
+import jp.co.alvelor.minne.core.ui.style.normal
+import jp.co.alvelor.minne.core.ui.style.primary
+import jp.co.alvelor.minne.core.ui.style.small
+import jp.co.alvelor.minne.core.ui.style.subHeader
 import jp.co.alvelor.minne.core.ui.util.str
 import jp.co.alvelor.minne.core.ui.util.toDateString
 import jp.co.alvelor.minne.feature.cart.R

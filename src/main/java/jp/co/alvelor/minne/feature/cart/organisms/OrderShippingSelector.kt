@@ -19,6 +19,8 @@ import jp.co.alvelor.minne.core.entity.Shipping
 import jp.co.alvelor.minne.core.ui.organisms.SimpleDropdownMenu
 import jp.co.alvelor.minne.core.ui.style.LocalColorPalette
 import jp.co.alvelor.minne.core.ui.style.LocalTypography
+import jp.co.alvelor.minne.core.ui.style.normal
+import jp.co.alvelor.minne.core.ui.style.secondary
 import jp.co.alvelor.minne.core.ui.util.str
 import jp.co.alvelor.minne.feature.cart.R
 import jp.co.alvelor.minne.feature.cart.extensions.getCostLabel

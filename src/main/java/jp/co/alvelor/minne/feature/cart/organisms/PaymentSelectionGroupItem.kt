@@ -10,6 +10,7 @@ import androidx.compose.ui.Modifier
 import jp.co.alvelor.minne.core.entity.PaymentMethod
 import jp.co.alvelor.minne.core.entity.PaymentTypeId
 import jp.co.alvelor.minne.core.ui.style.LocalColorPalette
+import jp.co.alvelor.minne.core.ui.style.gray100
 import jp.co.alvelor.minne.core.ui.util.str
 import jp.co.alvelor.minne.feature.cart.R
 

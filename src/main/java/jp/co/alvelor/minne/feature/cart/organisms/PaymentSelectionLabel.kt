@@ -12,6 +12,9 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import jp.co.alvelor.minne.core.ui.style.LocalColorPalette
 import jp.co.alvelor.minne.core.ui.style.LocalTypography
+import jp.co.alvelor.minne.core.ui.style.secondary
+import jp.co.alvelor.minne.core.ui.style.small
+import jp.co.alvelor.minne.core.ui.style.subHeader
 
 /**
  * Shows a label in subHeader style, with an optional line of secondary text under it. Both span

@@ -23,6 +23,11 @@ import jp.co.alvelor.minne.core.ui.atoms.MinneTextButton
 import jp.co.alvelor.minne.core.ui.atoms.MinneTextField
 import jp.co.alvelor.minne.core.ui.style.LocalColorPalette
 import jp.co.alvelor.minne.core.ui.style.LocalTypography
+import jp.co.alvelor.minne.core.ui.style.black
+import jp.co.alvelor.minne.core.ui.style.disable
+import jp.co.alvelor.minne.core.ui.style.normal
+import jp.co.alvelor.minne.core.ui.style.small
+import jp.co.alvelor.minne.core.ui.style.subHeader
 import jp.co.alvelor.minne.core.ui.util.str
 import jp.co.alvelor.minne.feature.cart.R
 

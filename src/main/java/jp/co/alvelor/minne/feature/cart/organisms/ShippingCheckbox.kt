@@ -17,6 +17,10 @@ import androidx.constraintlayout.compose.ConstraintLayout
 import jp.co.alvelor.minne.core.entity.Shipping
 import jp.co.alvelor.minne.core.ui.style.localColorPalette
 import jp.co.alvelor.minne.core.ui.style.localTypography
+import jp.co.alvelor.minne.core.ui.style.normal
+import jp.co.alvelor.minne.core.ui.style.primary
+import jp.co.alvelor.minne.core.ui.style.secondary
+import jp.co.alvelor.minne.core.ui.style.small
 import jp.co.alvelor.minne.feature.cart.extensions.getCostLabel
 import jp.co.alvelor.minne.feature.cart.extensions.getShippedLabel
 

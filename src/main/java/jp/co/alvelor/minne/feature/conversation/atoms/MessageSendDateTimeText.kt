@@ -7,6 +7,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import jp.co.alvelor.minne.core.ui.style.localColorPalette
 import jp.co.alvelor.minne.core.ui.style.localTypography
+import jp.co.alvelor.minne.core.ui.style.secondary
+import jp.co.alvelor.minne.core.ui.style.small
 
 /**
  * The newline splits the output onto two lines, date above time; HH is 24-hour.

@@ -8,6 +8,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import jp.co.alvelor.minne.core.ui.style.localTypography
+import jp.co.alvelor.minne.core.ui.style.header
+import jp.co.alvelor.minne.core.ui.style.normal
 
 @Composable
 fun MessageTemplateContent(title: String, body: String, modifier: Modifier = Modifier) {

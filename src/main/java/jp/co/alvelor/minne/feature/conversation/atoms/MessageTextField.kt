@@ -14,6 +14,8 @@ import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.unit.sp
 import androidx.compose.ui.viewinterop.AndroidView
 import jp.co.alvelor.minne.core.ui.style.localColorPalette
+import jp.co.alvelor.minne.core.ui.style.disable
+import jp.co.alvelor.minne.core.ui.style.primary
 
 /**
  * Group 1 holds the URL used as the urlBitmapMap key; `.` stops at line breaks.

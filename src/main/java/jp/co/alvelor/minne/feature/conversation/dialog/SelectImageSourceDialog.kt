@@ -18,6 +18,10 @@ import androidx.compose.ui.window.Dialog
 
 import jp.co.alvelor.minne.core.ui.style.LocalColorPalette
 import jp.co.alvelor.minne.core.ui.style.LocalTypography
+import jp.co.alvelor.minne.core.ui.style.normal
+import jp.co.alvelor.minne.core.ui.style.secondary
+import jp.co.alvelor.minne.core.ui.style.small
+import jp.co.alvelor.minne.core.ui.style.subHeader
 import jp.co.alvelor.minne.feature.conversation.R
 
 @Composable

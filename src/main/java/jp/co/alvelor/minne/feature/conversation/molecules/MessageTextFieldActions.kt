@@ -24,6 +24,11 @@ import androidx.compose.ui.unit.dp
 import jp.co.alvelor.minne.core.ui.atoms.MinneButton
 import jp.co.alvelor.minne.core.ui.style.LocalColorPalette
 import jp.co.alvelor.minne.core.ui.style.LocalTypography
+import jp.co.alvelor.minne.core.ui.style.darkGray
+import jp.co.alvelor.minne.core.ui.style.disable
+import jp.co.alvelor.minne.core.ui.style.gray500
+import jp.co.alvelor.minne.core.ui.style.note
+import jp.co.alvelor.minne.core.ui.style.onAccent
 import jp.co.alvelor.minne.core.ui.util.str
 import jp.co.alvelor.minne.feature.conversation.R
 

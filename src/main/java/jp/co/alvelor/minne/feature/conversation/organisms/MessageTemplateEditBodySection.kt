@@ -9,6 +9,7 @@ import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.unit.dp
 
 import jp.co.alvelor.minne.core.ui.style.LocalTypography
+import jp.co.alvelor.minne.core.ui.style.note
 import jp.co.alvelor.minne.feature.conversation.R
 import jp.co.alvelor.minne.feature.core.compose.molecules.LabeledOnTopTextField
 

@@ -7,6 +7,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.ImeAction
 import jp.co.alvelor.minne.core.ui.style.LocalTypography
+import jp.co.alvelor.minne.core.ui.style.note
 import jp.co.alvelor.minne.feature.conversation.R
 import jp.co.alvelor.minne.feature.core.compose.molecules.LabeledOnTopTextField
 

@@ -10,6 +10,7 @@ import androidx.compose.ui.unit.dp
 import androidx.paging.compose.LazyPagingItems
 import jp.co.alvelor.minne.core.entity.MessageTemplate
 import jp.co.alvelor.minne.core.ui.style.LocalColorPalette
+import jp.co.alvelor.minne.core.ui.style.gray300
 import jp.co.alvelor.minne.feature.conversation.molecules.MessageTemplateRow
 
 @Composable

@@ -13,6 +13,10 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import jp.co.alvelor.minne.core.ui.style.LocalColorPalette
 import jp.co.alvelor.minne.core.ui.style.LocalTypography
+import jp.co.alvelor.minne.core.ui.style.gray50
+import jp.co.alvelor.minne.core.ui.style.header
+import jp.co.alvelor.minne.core.ui.style.secondary
+import jp.co.alvelor.minne.core.ui.style.small
 import jp.co.alvelor.minne.feature.conversation.R
 
 /**

@@ -24,6 +24,9 @@ import jp.co.alvelor.minne.core.ui.atoms.MinneButton
 import jp.co.alvelor.minne.core.ui.atoms.ProgressIndicator
 import jp.co.alvelor.minne.core.ui.style.LocalColorPalette
 import jp.co.alvelor.minne.core.ui.style.LocalTypography
+import jp.co.alvelor.minne.core.ui.style.gray300
+import jp.co.alvelor.minne.core.ui.style.header
+import jp.co.alvelor.minne.core.ui.style.white
 import jp.co.alvelor.minne.feature.conversation.R
 import jp.co.alvelor.minne.feature.conversation.organisms.MessageTemplateEmptyStateSection
 import jp.co.alvelor.minne.feature.conversation.organisms.MessageTemplateRowSection

@@ -14,6 +14,7 @@ import androidx.compose.ui.unit.dp
 import androidx.paging.compose.LazyPagingItems
 import jp.co.alvelor.minne.core.entity.product.Product
 import jp.co.alvelor.minne.core.ui.style.LocalColorPalette
+import jp.co.alvelor.minne.core.ui.style.gray10
 import jp.co.alvelor.minne.feature.core.compose.organisms.ProductGrid
 import jp.co.alvelor.minne.feature.core.extensions.isNotEmpty
 import jp.co.alvelor.minne.feature.favorite.molecules.FavoriteEmpty

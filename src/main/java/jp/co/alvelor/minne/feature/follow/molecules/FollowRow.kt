@@ -16,6 +16,11 @@ import jp.co.alvelor.minne.core.entity.User
 import jp.co.alvelor.minne.core.ui.atoms.MinneButton
 import jp.co.alvelor.minne.core.ui.style.LocalColorPalette
 import jp.co.alvelor.minne.core.ui.style.LocalTypography
+import jp.co.alvelor.minne.core.ui.style.disable
+import jp.co.alvelor.minne.core.ui.style.gray100
+import jp.co.alvelor.minne.core.ui.style.header
+import jp.co.alvelor.minne.core.ui.style.normal
+import jp.co.alvelor.minne.core.ui.style.onAccent
 import jp.co.alvelor.minne.feature.core.R
 import jp.co.alvelor.minne.feature.core.compose.atoms.ProfileImage
 

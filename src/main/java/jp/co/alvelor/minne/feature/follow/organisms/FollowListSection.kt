@@ -13,6 +13,8 @@ import androidx.compose.ui.unit.dp
 import jp.co.alvelor.minne.core.entity.User
 import jp.co.alvelor.minne.core.ui.style.LocalColorPalette
 import jp.co.alvelor.minne.core.ui.style.LocalTypography
+import jp.co.alvelor.minne.core.ui.style.disable
+import jp.co.alvelor.minne.core.ui.style.subHeader
 import jp.co.alvelor.minne.feature.core.compose.templates.SwipeRefresh
 
 /**

@@ -11,6 +11,8 @@ import androidx.compose.ui.text.style.TextAlign
 import jp.co.alvelor.minne.core.entity.User
 import jp.co.alvelor.minne.core.ui.style.localColorPalette
 import jp.co.alvelor.minne.core.ui.style.localTypography
+import jp.co.alvelor.minne.core.ui.style.disable
+import jp.co.alvelor.minne.core.ui.style.subHeader
 import jp.co.alvelor.minne.feature.core.compose.templates.SwipeRefresh
 
 /**

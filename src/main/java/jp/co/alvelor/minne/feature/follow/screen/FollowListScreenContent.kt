@@ -11,6 +11,8 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import jp.co.alvelor.minne.core.ui.style.LocalColorPalette
+import jp.co.alvelor.minne.core.ui.style.gray10
+import jp.co.alvelor.minne.core.ui.style.primary
 import jp.co.alvelor.minne.feature.follow.organisms.FollowListEmptyStateSection
 import jp.co.alvelor.minne.feature.follow.state.FollowListScreenState
 

@@ -7,6 +7,8 @@ import androidx.compose.ui.res.stringResource
 import jp.co.alvelor.minne.core.entity.Letter
 import jp.co.alvelor.minne.core.ui.style.localColorPalette
 import jp.co.alvelor.minne.core.ui.style.localTypography
+import jp.co.alvelor.minne.core.ui.style.secondary
+import jp.co.alvelor.minne.core.ui.style.small
 import jp.co.alvelor.minne.feature.letter.R
 
 @Composable

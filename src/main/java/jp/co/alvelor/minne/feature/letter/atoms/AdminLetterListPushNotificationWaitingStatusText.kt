@@ -11,6 +11,8 @@ import androidx.compose.ui.unit.dp
 import jp.co.alvelor.minne.core.entity.Letter
 import jp.co.alvelor.minne.core.ui.style.localColorPalette
 import jp.co.alvelor.minne.core.ui.style.localTypography
+import jp.co.alvelor.minne.core.ui.style.gray100New
+import jp.co.alvelor.minne.core.ui.style.small
 import jp.co.alvelor.minne.feature.letter.R
 
 @Composable

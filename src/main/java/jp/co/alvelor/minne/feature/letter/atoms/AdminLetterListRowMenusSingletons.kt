@@ -7,6 +7,7 @@ import androidx.compose.ui.res.stringResource
 import jp.co.alvelor.minne.core.entity.Letter
 import jp.co.alvelor.minne.core.entity.LetterStatus
 import jp.co.alvelor.minne.core.ui.style.LocalTypography
+import jp.co.alvelor.minne.core.ui.style.normal
 import jp.co.alvelor.minne.feature.letter.R
 import jp.co.alvelor.minne.feature.core.R as CoreR
 

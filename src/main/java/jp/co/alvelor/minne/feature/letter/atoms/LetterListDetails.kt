@@ -16,6 +16,11 @@ import androidx.compose.ui.unit.dp
 import jp.co.alvelor.minne.core.entity.LetterStatus
 import jp.co.alvelor.minne.core.ui.style.LocalColorPalette
 import jp.co.alvelor.minne.core.ui.style.LocalTypography
+import jp.co.alvelor.minne.core.ui.style.blue100
+import jp.co.alvelor.minne.core.ui.style.gray100
+import jp.co.alvelor.minne.core.ui.style.min
+import jp.co.alvelor.minne.core.ui.style.orange
+import jp.co.alvelor.minne.core.ui.style.small
 import jp.co.alvelor.minne.feature.core.R
 
 /**

@@ -7,6 +7,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import jp.co.alvelor.minne.core.ui.style.LocalTypography
+import jp.co.alvelor.minne.core.ui.style.normal
 
 @Composable
 fun EyeCatchImageActionSelectionBottomSheetItem(text: String, onClick: () -> Unit, modifier: Modifier = Modifier) {

@@ -18,6 +18,8 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import jp.co.alvelor.minne.core.ui.style.LocalColorPalette
 import jp.co.alvelor.minne.core.ui.style.LocalTypography
+import jp.co.alvelor.minne.core.ui.style.normal
+import jp.co.alvelor.minne.core.ui.style.primary
 import jp.co.alvelor.minne.core.ui.util.painter
 import jp.co.alvelor.minne.feature.letter.R
 import jp.co.alvelor.minne.feature.core.R as CoreR

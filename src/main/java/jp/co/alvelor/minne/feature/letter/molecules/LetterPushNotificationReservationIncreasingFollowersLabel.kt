@@ -17,6 +17,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import jp.co.alvelor.minne.core.ui.style.LocalColorPalette
 import jp.co.alvelor.minne.core.ui.style.LocalTypography
+import jp.co.alvelor.minne.core.ui.style.small
 import jp.co.alvelor.minne.feature.letter.R
 
 /**

@@ -14,6 +14,7 @@ import androidx.compose.ui.unit.dp
 import jp.co.alvelor.minne.core.entity.media.ImageUrl
 import jp.co.alvelor.minne.core.ui.style.LocalColorPalette
 import jp.co.alvelor.minne.core.ui.style.LocalTypography
+import jp.co.alvelor.minne.core.ui.style.normal
 import jp.co.alvelor.minne.feature.core.compose.atoms.LetterEyeCatchImage
 
 /**

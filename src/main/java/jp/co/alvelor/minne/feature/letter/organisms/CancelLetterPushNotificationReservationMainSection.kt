@@ -15,6 +15,8 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import jp.co.alvelor.minne.core.ui.style.LocalColorPalette
 import jp.co.alvelor.minne.core.ui.style.LocalTypography
+import jp.co.alvelor.minne.core.ui.style.subHeader
+import jp.co.alvelor.minne.core.ui.style.white
 import jp.co.alvelor.minne.feature.letter.R
 import jp.co.alvelor.minne.feature.letter.molecules.CancelLetterPushNotificationReservationActions
 import jp.co.alvelor.minne.feature.letter.molecules.DialogLabeledText

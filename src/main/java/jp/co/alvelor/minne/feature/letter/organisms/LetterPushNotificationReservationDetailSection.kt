@@ -16,6 +16,10 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import jp.co.alvelor.minne.core.ui.style.LocalColorPalette
 import jp.co.alvelor.minne.core.ui.style.LocalTypography
+import jp.co.alvelor.minne.core.ui.style.alert
+import jp.co.alvelor.minne.core.ui.style.gray100
+import jp.co.alvelor.minne.core.ui.style.normal
+import jp.co.alvelor.minne.core.ui.style.white
 import jp.co.alvelor.minne.feature.letter.R
 import jp.co.alvelor.minne.feature.letter.molecules.LetterPushNotificationReservationDeliveryTargetCount
 import jp.co.alvelor.minne.feature.letter.molecules.LetterPushNotificationReservationLetterInfo

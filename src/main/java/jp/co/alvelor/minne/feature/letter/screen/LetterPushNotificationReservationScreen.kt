@@ -23,6 +23,8 @@ import jp.co.alvelor.minne.core.ui.organisms.AppBarContent
 import jp.co.alvelor.minne.core.ui.organisms.MinneAppBar
 import jp.co.alvelor.minne.core.ui.style.LocalColorPalette
 import jp.co.alvelor.minne.core.ui.style.LocalTypography
+import jp.co.alvelor.minne.core.ui.style.accent
+import jp.co.alvelor.minne.core.ui.style.normal
 import jp.co.alvelor.minne.feature.letter.R
 import jp.co.alvelor.minne.feature.letter.dialog.SelectReservationDateDialog
 import jp.co.alvelor.minne.feature.letter.molecules.LetterPushNotificationReservationIncreasingFollowersLabel

@@ -21,6 +21,10 @@ import androidx.compose.ui.unit.sp
 import jp.co.alvelor.minne.core.entity.NotificationActivityKey
 import jp.co.alvelor.minne.core.ui.style.LocalColorPalette
 import jp.co.alvelor.minne.core.ui.style.LocalTypography
+import jp.co.alvelor.minne.core.ui.style.disable
+import jp.co.alvelor.minne.core.ui.style.gray300
+import jp.co.alvelor.minne.core.ui.style.normal
+import jp.co.alvelor.minne.core.ui.style.small
 import jp.co.alvelor.minne.feature.core.R
 import jp.co.alvelor.minne.feature.core.compose.atoms.ProductImage
 import jp.co.alvelor.minne.feature.core.compose.atoms.ProfileImage

@@ -9,6 +9,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import jp.co.alvelor.minne.core.entity.NotificationActivity
 import jp.co.alvelor.minne.core.ui.style.LocalColorPalette
+import jp.co.alvelor.minne.core.ui.style.gray100
 import jp.co.alvelor.minne.feature.notificationactivity.molecules.NotificationActivityRow
 
 /**

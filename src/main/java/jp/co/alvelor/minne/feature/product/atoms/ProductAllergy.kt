@@ -20,6 +20,9 @@ import helper.ComposeNodeHelper
 import jp.co.alvelor.minne.core.entity.AllergenLabel
 import jp.co.alvelor.minne.core.ui.style.LocalColorPalette
 import jp.co.alvelor.minne.core.ui.style.LocalTypography
+import jp.co.alvelor.minne.core.ui.style.gray100New
+import jp.co.alvelor.minne.core.ui.style.gray300
+import jp.co.alvelor.minne.core.ui.style.small
 import jp.co.alvelor.minne.feature.product.R
 
 /**

@@ -12,6 +12,8 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import jp.co.alvelor.minne.core.entity.AllergenLabel
 import jp.co.alvelor.minne.core.ui.style.localTypography
+import jp.co.alvelor.minne.core.ui.style.normal
+import jp.co.alvelor.minne.core.ui.style.subHeader
 import jp.co.alvelor.minne.feature.core.compose.extensions.toUrlAnnotatedString
 import jp.co.alvelor.minne.feature.product.R
 import jp.co.alvelor.minne.feature.product.atoms.ProductAllergy

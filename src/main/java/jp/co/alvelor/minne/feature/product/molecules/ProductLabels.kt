@@ -8,6 +8,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import jp.co.alvelor.minne.core.ui.style.LocalColorPalette
+import jp.co.alvelor.minne.core.ui.style.blue
+import jp.co.alvelor.minne.core.ui.style.green
 import jp.co.alvelor.minne.feature.product.R
 import jp.co.alvelor.minne.feature.product.atoms.ProductLabel
 

@@ -21,6 +21,10 @@ import jp.co.alvelor.minne.core.entity.media.ProductMedia
 import jp.co.alvelor.minne.core.entity.media.ProductVideo
 import jp.co.alvelor.minne.core.ui.style.LocalColorPalette
 import jp.co.alvelor.minne.core.ui.style.LocalTypography
+import jp.co.alvelor.minne.core.ui.style.black
+import jp.co.alvelor.minne.core.ui.style.dialogScrim
+import jp.co.alvelor.minne.core.ui.style.onAccent
+import jp.co.alvelor.minne.core.ui.style.small
 import jp.co.alvelor.minne.feature.core.compose.atoms.ProductImage
 import jp.co.alvelor.minne.feature.core.compose.atoms.VideoControllerButton
 import jp.co.alvelor.minne.feature.core.compose.atoms.VideoPlayer

@@ -18,6 +18,9 @@ import androidx.compose.ui.unit.dp
 import jp.co.alvelor.minne.core.entity.CustomItem
 import jp.co.alvelor.minne.core.ui.style.LocalColorPalette
 import jp.co.alvelor.minne.core.ui.style.LocalTypography
+import jp.co.alvelor.minne.core.ui.style.gray100New
+import jp.co.alvelor.minne.core.ui.style.min
+import jp.co.alvelor.minne.core.ui.style.subHeader
 import jp.co.alvelor.minne.feature.product.molecules.CustomSelectionBottomSheetItems
 
 /**

@@ -14,6 +14,12 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import jp.co.alvelor.minne.core.ui.style.LocalColorPalette
 import jp.co.alvelor.minne.core.ui.style.LocalTypography
+import jp.co.alvelor.minne.core.ui.style.gray100New
+import jp.co.alvelor.minne.core.ui.style.gray50
+import jp.co.alvelor.minne.core.ui.style.note
+import jp.co.alvelor.minne.core.ui.style.onAccent
+import jp.co.alvelor.minne.core.ui.style.primary
+import jp.co.alvelor.minne.core.ui.style.small
 import jp.co.alvelor.minne.feature.product.R
 
 /**

@@ -19,6 +19,10 @@ import androidx.compose.ui.unit.dp
 import jp.co.alvelor.minne.core.ui.atoms.MinneButton
 import jp.co.alvelor.minne.core.ui.style.LocalColorPalette
 import jp.co.alvelor.minne.core.ui.style.LocalTypography
+import jp.co.alvelor.minne.core.ui.style.accent
+import jp.co.alvelor.minne.core.ui.style.caption
+import jp.co.alvelor.minne.core.ui.style.disable
+import jp.co.alvelor.minne.core.ui.style.normal
 import jp.co.alvelor.minne.feature.core.compose.atoms.FavoriteButton
 import jp.co.alvelor.minne.feature.product.R
 import jp.co.alvelor.minne.feature.product.organisms.ProductCartButtonType.ADD_TO_CART

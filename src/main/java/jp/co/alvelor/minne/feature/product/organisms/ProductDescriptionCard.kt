@@ -30,6 +30,9 @@ import androidx.compose.ui.unit.dp
 import jp.co.alvelor.minne.core.entity.ItemTag
 import jp.co.alvelor.minne.core.ui.style.LocalColorPalette
 import jp.co.alvelor.minne.core.ui.style.LocalTypography
+import jp.co.alvelor.minne.core.ui.style.gray100New
+import jp.co.alvelor.minne.core.ui.style.normal
+import jp.co.alvelor.minne.core.ui.style.white
 import jp.co.alvelor.minne.feature.core.compose.extensions.toUrlAnnotatedString
 import jp.co.alvelor.minne.feature.product.R
 import jp.co.alvelor.minne.feature.product.molecules.ProductDescription

@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import jp.co.alvelor.minne.core.ui.style.LocalColorPalette
+import jp.co.alvelor.minne.core.ui.style.gray500
 import jp.co.alvelor.minne.feature.core.compose.atoms.MinneDropDownMenu
 import jp.co.alvelor.minne.feature.product.molecules.DropDownMenuQuestionAboutProduct
 import jp.co.alvelor.minne.feature.product.molecules.DropDownMenuReportProduct

@@ -20,6 +20,11 @@ import androidx.compose.ui.unit.dp
 import jp.co.alvelor.minne.core.entity.AllergenLabel
 import jp.co.alvelor.minne.core.ui.style.LocalColorPalette
 import jp.co.alvelor.minne.core.ui.style.LocalTypography
+import jp.co.alvelor.minne.core.ui.style.accent
+import jp.co.alvelor.minne.core.ui.style.gray100New
+import jp.co.alvelor.minne.core.ui.style.normal
+import jp.co.alvelor.minne.core.ui.style.subHeader
+import jp.co.alvelor.minne.core.ui.style.white
 import jp.co.alvelor.minne.feature.product.R
 import jp.co.alvelor.minne.feature.product.molecules.ProductCaution
 import jp.co.alvelor.minne.feature.product.molecules.ProductNoteForDigitalProduct

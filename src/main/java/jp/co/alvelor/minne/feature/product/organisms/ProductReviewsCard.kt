@@ -14,6 +14,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import jp.co.alvelor.minne.core.entity.Review
 import jp.co.alvelor.minne.core.ui.style.LocalColorPalette
+import jp.co.alvelor.minne.core.ui.style.gray100New
+import jp.co.alvelor.minne.core.ui.style.white
 import jp.co.alvelor.minne.feature.core.compose.molecules.ReviewContent
 import jp.co.alvelor.minne.feature.product.molecules.ProductViewMoreReviewsRow
 import jp.co.alvelor.minne.feature.product.molecules.ProductViewShopReviewsRow

@@ -12,6 +12,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import jp.co.alvelor.minne.core.entity.product.Product
 import jp.co.alvelor.minne.core.ui.style.localColorPalette
+import jp.co.alvelor.minne.core.ui.style.gray100
+import jp.co.alvelor.minne.core.ui.style.white
 import jp.co.alvelor.minne.feature.product.molecules.ProductShopProducts
 import jp.co.alvelor.minne.feature.product.molecules.ProductShopReview
 import jp.co.alvelor.minne.feature.product.molecules.ProductShopTitle

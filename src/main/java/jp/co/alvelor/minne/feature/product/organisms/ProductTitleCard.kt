@@ -15,6 +15,8 @@ import androidx.compose.ui.unit.dp
 import jp.co.alvelor.minne.core.entity.Custom
 import jp.co.alvelor.minne.core.ui.style.LocalColorPalette
 import jp.co.alvelor.minne.core.ui.style.LocalTypography
+import jp.co.alvelor.minne.core.ui.style.subHeader
+import jp.co.alvelor.minne.core.ui.style.white
 import jp.co.alvelor.minne.feature.product.molecules.ProductCustoms
 import jp.co.alvelor.minne.feature.product.molecules.ProductFreeShippingMessage
 import jp.co.alvelor.minne.feature.product.molecules.ProductLabels

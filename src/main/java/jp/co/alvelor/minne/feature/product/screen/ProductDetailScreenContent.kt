@@ -30,6 +30,9 @@ import jp.co.alvelor.minne.core.entity.product.isPhysicalProduct
 import jp.co.alvelor.minne.core.ui.atoms.ProgressIndicator
 import jp.co.alvelor.minne.core.ui.style.LocalColorPalette
 import jp.co.alvelor.minne.core.ui.style.LocalTypography
+import jp.co.alvelor.minne.core.ui.style.gray10
+import jp.co.alvelor.minne.core.ui.style.header
+import jp.co.alvelor.minne.core.ui.style.indicatorScrim
 import jp.co.alvelor.minne.feature.core.compose.atoms.MinneLogo
 import jp.co.alvelor.minne.feature.core.compose.molecules.VerticalGridLayout
 import jp.co.alvelor.minne.feature.product.R

@@ -12,6 +12,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import jp.co.alvelor.minne.core.entity.Banner
 import jp.co.alvelor.minne.core.ui.style.localTypography
+import jp.co.alvelor.minne.core.ui.style.header
 import jp.co.alvelor.minne.feature.core.compose.atoms.SeeMoreButton
 import jp.co.alvelor.minne.feature.product.R
 import jp.co.alvelor.minne.feature.product.organisms.BannerColumn

@@ -18,6 +18,13 @@ import jp.co.alvelor.minne.core.entity.PurchaseOrderStatus
 import jp.co.alvelor.minne.core.entity.YamatoDelivery
 import jp.co.alvelor.minne.core.ui.style.LocalColorPalette
 import jp.co.alvelor.minne.core.ui.style.LocalTypography
+import jp.co.alvelor.minne.core.ui.style.gray500
+import jp.co.alvelor.minne.core.ui.style.green
+import jp.co.alvelor.minne.core.ui.style.header
+import jp.co.alvelor.minne.core.ui.style.min
+import jp.co.alvelor.minne.core.ui.style.onAccent
+import jp.co.alvelor.minne.core.ui.style.red
+import jp.co.alvelor.minne.core.ui.style.small
 import jp.co.alvelor.minne.feature.core.compose.atoms.DownloadSaleLabel
 import jp.co.alvelor.minne.feature.core.compose.atoms.ProductImage
 import jp.co.alvelor.minne.feature.purchase.R

@@ -15,6 +15,8 @@ import jp.co.alvelor.minne.core.R as coreR
 import jp.co.alvelor.minne.core.ui.atoms.MinneButton
 import jp.co.alvelor.minne.core.ui.style.LocalColorPalette
 import jp.co.alvelor.minne.core.ui.style.LocalTypography
+import jp.co.alvelor.minne.core.ui.style.secondary
+import jp.co.alvelor.minne.core.ui.style.small
 import jp.co.alvelor.minne.feature.purchase.R
 import jp.co.alvelor.minne.feature.purchase.molecules.PurchasesEmptyStateMainInformation
 

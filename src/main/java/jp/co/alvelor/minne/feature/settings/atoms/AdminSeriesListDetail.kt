@@ -15,6 +15,11 @@ import androidx.compose.ui.unit.dp
 import jp.co.alvelor.minne.core.R
 import jp.co.alvelor.minne.core.ui.style.LocalColorPalette
 import jp.co.alvelor.minne.core.ui.style.LocalTypography
+import jp.co.alvelor.minne.core.ui.style.gray50
+import jp.co.alvelor.minne.core.ui.style.orange
+import jp.co.alvelor.minne.core.ui.style.secondary
+import jp.co.alvelor.minne.core.ui.style.small
+import jp.co.alvelor.minne.core.ui.style.subHeader
 
 @Composable
 fun AdminSeriesListDetail(

@@ -9,6 +9,9 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import jp.co.alvelor.minne.core.ui.style.LocalColorPalette
 import jp.co.alvelor.minne.core.ui.style.LocalTypography
+import jp.co.alvelor.minne.core.ui.style.dialogScrim
+import jp.co.alvelor.minne.core.ui.style.min
+import jp.co.alvelor.minne.core.ui.style.onAccent
 
 /**
  * Overlay caption with on-accent text on the dialog scrim colour. The background comes before the

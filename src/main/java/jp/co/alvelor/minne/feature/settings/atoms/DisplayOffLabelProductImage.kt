@@ -14,6 +14,7 @@ import coil.compose.AsyncImage
 import coil.request.ImageRequest
 import jp.co.alvelor.minne.core.entity.media.ImageUrl
 import jp.co.alvelor.minne.core.ui.style.LocalColorPalette
+import jp.co.alvelor.minne.core.ui.style.gray300
 import jp.co.alvelor.minne.feature.core.R
 
 @Composable

@@ -13,6 +13,7 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.unit.dp
 import jp.co.alvelor.minne.core.entity.SocialLink
 import jp.co.alvelor.minne.core.ui.style.LocalTypography
+import jp.co.alvelor.minne.core.ui.style.normal
 import jp.co.alvelor.minne.core.ui.util.painter
 import jp.co.alvelor.minne.core.ui.util.str
 import jp.co.alvelor.minne.feature.settings.R

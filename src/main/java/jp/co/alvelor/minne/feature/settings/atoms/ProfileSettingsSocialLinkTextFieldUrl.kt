@@ -20,6 +20,11 @@ import jp.co.alvelor.minne.core.entity.SocialLink
 import jp.co.alvelor.minne.core.ui.atoms.MinneTextField
 import jp.co.alvelor.minne.core.ui.style.LocalColorPalette
 import jp.co.alvelor.minne.core.ui.style.LocalTypography
+import jp.co.alvelor.minne.core.ui.style.black
+import jp.co.alvelor.minne.core.ui.style.disable
+import jp.co.alvelor.minne.core.ui.style.min
+import jp.co.alvelor.minne.core.ui.style.secondary
+import jp.co.alvelor.minne.core.ui.style.small
 import jp.co.alvelor.minne.core.ui.util.str
 import jp.co.alvelor.minne.feature.settings.R
 

@@ -18,6 +18,8 @@ import androidx.compose.ui.unit.dp
 import jp.co.alvelor.minne.core.ui.atoms.MinneTextField
 import jp.co.alvelor.minne.core.ui.style.LocalColorPalette
 import jp.co.alvelor.minne.core.ui.style.LocalTypography
+import jp.co.alvelor.minne.core.ui.style.disable
+import jp.co.alvelor.minne.core.ui.style.normal
 
 /**
  * Holds no state of its own. The field shows `entry`, and each edit is sent out through

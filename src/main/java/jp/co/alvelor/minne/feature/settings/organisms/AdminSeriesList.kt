@@ -16,6 +16,8 @@ import androidx.paging.compose.LazyPagingItems
 import jp.co.alvelor.minne.core.entity.Series
 import jp.co.alvelor.minne.core.ui.style.LocalColorPalette
 import jp.co.alvelor.minne.core.ui.style.LocalTypography
+import jp.co.alvelor.minne.core.ui.style.accent
+import jp.co.alvelor.minne.core.ui.style.normal
 import jp.co.alvelor.minne.feature.settings.R
 import jp.co.alvelor.minne.feature.settings.molecules.AdminSeriesListRow
 

@@ -14,6 +14,9 @@ import androidx.constraintlayout.compose.Dimension
 import jp.co.alvelor.minne.core.ui.R
 import jp.co.alvelor.minne.core.ui.style.localColorPalette
 import jp.co.alvelor.minne.core.ui.style.localTypography
+import jp.co.alvelor.minne.core.ui.style.normal
+import jp.co.alvelor.minne.core.ui.style.primary
+import jp.co.alvelor.minne.core.ui.style.secondary
 import jp.co.alvelor.minne.core.ui.util.painter
 import jp.co.alvelor.minne.core.ui.util.str
 

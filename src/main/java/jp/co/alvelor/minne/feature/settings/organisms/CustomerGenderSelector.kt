@@ -13,6 +13,8 @@ import jp.co.alvelor.minne.core.entity.Customer
 import jp.co.alvelor.minne.core.entity.Customer.Gender
 import jp.co.alvelor.minne.core.ui.style.localColorPalette
 import jp.co.alvelor.minne.core.ui.style.localTypography
+import jp.co.alvelor.minne.core.ui.style.normal
+import jp.co.alvelor.minne.core.ui.style.secondary
 import jp.co.alvelor.minne.core.ui.util.str
 import jp.co.alvelor.minne.feature.settings.R
 

@@ -15,6 +15,9 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import jp.co.alvelor.minne.core.ui.style.localColorPalette
 import jp.co.alvelor.minne.core.ui.style.localTypography
+import jp.co.alvelor.minne.core.ui.style.gray100
+import jp.co.alvelor.minne.core.ui.style.secondary
+import jp.co.alvelor.minne.core.ui.style.subHeader
 import jp.co.alvelor.minne.feature.settings.R
 import jp.co.alvelor.minne.feature.settings.molecules.NotificationSettingRow
 

@@ -15,6 +15,7 @@ import jp.co.alvelor.minne.core.entity.Profile
 import jp.co.alvelor.minne.core.entity.SocialLink
 import jp.co.alvelor.minne.core.ui.style.LocalColorPalette
 import jp.co.alvelor.minne.core.ui.style.LocalTypography
+import jp.co.alvelor.minne.core.ui.style.note
 import jp.co.alvelor.minne.feature.settings.R
 import jp.co.alvelor.minne.feature.settings.molecules.ProfileSettingsSocialLinkTextField
 

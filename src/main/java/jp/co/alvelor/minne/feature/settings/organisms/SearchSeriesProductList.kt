@@ -12,6 +12,8 @@ import androidx.compose.ui.unit.dp
 import androidx.paging.compose.LazyPagingItems
 import jp.co.alvelor.minne.core.entity.product.Product
 import jp.co.alvelor.minne.core.ui.style.LocalColorPalette
+import jp.co.alvelor.minne.core.ui.style.gray100
+import jp.co.alvelor.minne.core.ui.style.white
 import jp.co.alvelor.minne.feature.settings.molecules.EditSeriesProductContent
 
 /**

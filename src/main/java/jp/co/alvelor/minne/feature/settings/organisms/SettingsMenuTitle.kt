@@ -9,6 +9,7 @@ import androidx.compose.ui.unit.dp
 
 import jp.co.alvelor.minne.core.ui.style.LocalColorPalette
 import jp.co.alvelor.minne.core.ui.style.MinneTextStyle
+import jp.co.alvelor.minne.core.ui.style.secondary
 
 /**
  * Non-clickable caption; passing a modifier drops the fillMaxWidth default, and the padding is

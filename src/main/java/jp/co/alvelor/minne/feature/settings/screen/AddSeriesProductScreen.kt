@@ -32,6 +32,8 @@ import jp.co.alvelor.minne.core.ui.material.ScaffoldWithLoading
 import jp.co.alvelor.minne.core.ui.organisms.AppBarContent
 import jp.co.alvelor.minne.core.ui.organisms.MinneAppBar
 import jp.co.alvelor.minne.core.ui.style.LocalColorPalette
+import jp.co.alvelor.minne.core.ui.style.gray50
+import jp.co.alvelor.minne.core.ui.style.white
 import jp.co.alvelor.minne.feature.core.extensions.toLoadingState
 import jp.co.alvelor.minne.feature.settings.R
 import jp.co.alvelor.minne.feature.settings.organisms.AddSeriesEmptyStateSection

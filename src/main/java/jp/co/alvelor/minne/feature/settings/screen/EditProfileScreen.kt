@@ -21,6 +21,9 @@ import jp.co.alvelor.minne.core.ui.organisms.AppBarContent
 import jp.co.alvelor.minne.core.ui.organisms.MinneAppBar
 import jp.co.alvelor.minne.core.ui.style.LocalColorPalette
 import jp.co.alvelor.minne.core.ui.style.LocalTypography
+import jp.co.alvelor.minne.core.ui.style.accent
+import jp.co.alvelor.minne.core.ui.style.disable
+import jp.co.alvelor.minne.core.ui.style.header
 import jp.co.alvelor.minne.feature.core.R as CoreR
 import jp.co.alvelor.minne.feature.core.compose.dialog.AskMediaPermissionDialog
 import jp.co.alvelor.minne.feature.core.compose.dialog.ConfirmExitAfterEditDialog

@@ -27,6 +27,9 @@ import jp.co.alvelor.minne.core.ui.organisms.AppBarContent
 import jp.co.alvelor.minne.core.ui.organisms.MinneAppBar
 import jp.co.alvelor.minne.core.ui.style.LocalColorPalette
 import jp.co.alvelor.minne.core.ui.style.LocalTypography
+import jp.co.alvelor.minne.core.ui.style.note
+import jp.co.alvelor.minne.core.ui.style.small
+import jp.co.alvelor.minne.core.ui.style.subHeader
 import jp.co.alvelor.minne.feature.core.R as CoreR
 import jp.co.alvelor.minne.feature.core.compose.dialog.ConfirmExitAfterEditDialog
 import jp.co.alvelor.minne.feature.settings.R

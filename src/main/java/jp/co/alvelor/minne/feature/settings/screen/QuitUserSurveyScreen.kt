@@ -19,6 +19,8 @@ import jp.co.alvelor.minne.core.ui.organisms.MinneAlertDialog
 import jp.co.alvelor.minne.core.ui.organisms.MinneAppBar
 import jp.co.alvelor.minne.core.ui.style.LocalColorPalette
 import jp.co.alvelor.minne.core.ui.style.LocalTypography
+import jp.co.alvelor.minne.core.ui.style.normal
+import jp.co.alvelor.minne.core.ui.style.red
 import jp.co.alvelor.minne.feature.settings.R
 import jp.co.alvelor.minne.feature.settings.organisms.QuitCreatorSurveySection
 import jp.co.alvelor.minne.feature.settings.organisms.QuitUserSurveySection

@@ -16,6 +16,8 @@ import jp.co.alvelor.minne.core.ui.material.ScaffoldWithLoading
 import jp.co.alvelor.minne.core.ui.organisms.MinneAlertDialog
 import jp.co.alvelor.minne.core.ui.style.LocalColorPalette
 import jp.co.alvelor.minne.core.ui.style.MinneTextStyle
+import jp.co.alvelor.minne.core.ui.style.accent
+import jp.co.alvelor.minne.core.ui.style.gray10
 import jp.co.alvelor.minne.core.ui.util.str
 import jp.co.alvelor.minne.feature.core.R as CoreR
 import jp.co.alvelor.minne.feature.settings.R

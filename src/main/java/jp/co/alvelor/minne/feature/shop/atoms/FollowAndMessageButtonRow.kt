@@ -13,6 +13,8 @@ import androidx.compose.ui.unit.dp
 import jp.co.alvelor.minne.core.ui.atoms.MinneButton
 import jp.co.alvelor.minne.core.ui.style.LocalColorPalette
 import jp.co.alvelor.minne.core.ui.style.LocalTypography
+import jp.co.alvelor.minne.core.ui.style.caption
+import jp.co.alvelor.minne.core.ui.style.onAccent
 import jp.co.alvelor.minne.feature.core.R
 import jp.co.alvelor.minne.feature.shop.R as ShopR
 

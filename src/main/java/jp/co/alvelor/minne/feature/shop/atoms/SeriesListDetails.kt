@@ -9,6 +9,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import jp.co.alvelor.minne.core.ui.style.LocalTypography
+import jp.co.alvelor.minne.core.ui.style.note
+import jp.co.alvelor.minne.core.ui.style.small
 
 /**
  * Only the description is capped, at two lines with an ellipsis; the title and count label are not

@@ -17,6 +17,9 @@ import androidx.compose.ui.unit.dp
 import jp.co.alvelor.minne.core.entity.Category
 import jp.co.alvelor.minne.core.ui.style.LocalColorPalette
 import jp.co.alvelor.minne.core.ui.style.LocalTypography
+import jp.co.alvelor.minne.core.ui.style.accent
+import jp.co.alvelor.minne.core.ui.style.gray10
+import jp.co.alvelor.minne.core.ui.style.normal
 
 @Composable
 fun CategoryRow(

@@ -19,6 +19,11 @@ import androidx.constraintlayout.compose.Visibility
 import jp.co.alvelor.minne.core.entity.User
 import jp.co.alvelor.minne.core.ui.style.LocalColorPalette
 import jp.co.alvelor.minne.core.ui.style.LocalTypography
+import jp.co.alvelor.minne.core.ui.style.disable
+import jp.co.alvelor.minne.core.ui.style.primary
+import jp.co.alvelor.minne.core.ui.style.small
+import jp.co.alvelor.minne.core.ui.style.subHeader
+import jp.co.alvelor.minne.core.ui.style.white
 import jp.co.alvelor.minne.feature.core.compose.atoms.ProfileImage
 import jp.co.alvelor.minne.feature.core.compose.modifier.surface
 import jp.co.alvelor.minne.feature.shop.R

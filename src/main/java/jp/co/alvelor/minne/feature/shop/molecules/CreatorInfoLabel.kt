@@ -13,6 +13,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import jp.co.alvelor.minne.core.entity.User
 import jp.co.alvelor.minne.core.ui.style.LocalTypography
+import jp.co.alvelor.minne.core.ui.style.small
 import jp.co.alvelor.minne.feature.core.compose.atoms.ProfileImage
 
 /**

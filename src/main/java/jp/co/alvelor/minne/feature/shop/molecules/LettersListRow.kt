@@ -19,6 +19,8 @@ import jp.co.alvelor.minne.core.entity.LetterStatus
 import jp.co.alvelor.minne.core.entity.media.ImageUrl
 import jp.co.alvelor.minne.core.ui.style.localColorPalette
 import jp.co.alvelor.minne.core.ui.style.localTypography
+import jp.co.alvelor.minne.core.ui.style.small
+import jp.co.alvelor.minne.core.ui.style.white
 import jp.co.alvelor.minne.feature.core.compose.atoms.LetterEyeCatchImage
 import jp.co.alvelor.minne.feature.shop.atoms.FollowerOnlyLabel
 

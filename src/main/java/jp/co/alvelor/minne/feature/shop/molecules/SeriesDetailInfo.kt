@@ -15,6 +15,8 @@ import jp.co.alvelor.minne.core.entity.Series
 import jp.co.alvelor.minne.core.entity.User
 import jp.co.alvelor.minne.core.ui.style.LocalColorPalette
 import jp.co.alvelor.minne.core.ui.style.LocalTypography
+import jp.co.alvelor.minne.core.ui.style.header
+import jp.co.alvelor.minne.core.ui.style.small
 import jp.co.alvelor.minne.feature.shop.atoms.SeriesProductCountLabel
 
 /**

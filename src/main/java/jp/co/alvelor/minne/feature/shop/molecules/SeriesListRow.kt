@@ -21,6 +21,7 @@ import coil.compose.AsyncImage
 import coil.request.ImageRequest
 import jp.co.alvelor.minne.core.entity.media.ImageUrl
 import jp.co.alvelor.minne.core.ui.style.LocalColorPalette
+import jp.co.alvelor.minne.core.ui.style.gray100
 import jp.co.alvelor.minne.feature.core.R
 import jp.co.alvelor.minne.feature.core.compose.extensions.commonPlaceHolderPainter
 import jp.co.alvelor.minne.feature.shop.R as ShopR

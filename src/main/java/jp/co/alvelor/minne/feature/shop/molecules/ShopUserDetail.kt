@@ -10,6 +10,10 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import jp.co.alvelor.minne.core.ui.style.LocalColorPalette
 import jp.co.alvelor.minne.core.ui.style.LocalTypography
+import jp.co.alvelor.minne.core.ui.style.primary
+import jp.co.alvelor.minne.core.ui.style.secondary
+import jp.co.alvelor.minne.core.ui.style.small
+import jp.co.alvelor.minne.core.ui.style.subHeader
 import jp.co.alvelor.minne.feature.shop.atoms.FollowAndMessageButtonRow
 import jp.co.alvelor.minne.feature.shop.atoms.FollowerAndFollowingCountRow
 

@@ -19,6 +19,9 @@ import jp.co.alvelor.minne.core.entity.SocialLink
 import jp.co.alvelor.minne.core.entity.SocialMediaAccountIds
 import jp.co.alvelor.minne.core.ui.style.LocalColorPalette
 import jp.co.alvelor.minne.core.ui.style.LocalTypography
+import jp.co.alvelor.minne.core.ui.style.header
+import jp.co.alvelor.minne.core.ui.style.normal
+import jp.co.alvelor.minne.core.ui.style.primary
 import jp.co.alvelor.minne.feature.core.compose.extensions.toUrlAnnotatedString
 import jp.co.alvelor.minne.feature.shop.R
 import jp.co.alvelor.minne.feature.shop.molecules.ProfileSiteUrlRow

@@ -17,6 +17,7 @@ import androidx.paging.compose.LazyPagingItems
 import jp.co.alvelor.minne.core.entity.Category
 import jp.co.alvelor.minne.core.entity.product.Product
 import jp.co.alvelor.minne.core.ui.style.LocalColorPalette
+import jp.co.alvelor.minne.core.ui.style.gray100
 import jp.co.alvelor.minne.feature.core.compose.molecules.ProductItem
 import jp.co.alvelor.minne.feature.shop.molecules.CategoryRow
 

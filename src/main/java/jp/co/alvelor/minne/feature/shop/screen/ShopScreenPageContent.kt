@@ -19,6 +19,8 @@ import jp.co.alvelor.minne.core.entity.ShopTab
 import jp.co.alvelor.minne.core.entity.product.Product
 import jp.co.alvelor.minne.core.ui.style.localColorPalette
 import jp.co.alvelor.minne.core.ui.style.localTypography
+import jp.co.alvelor.minne.core.ui.style.secondary
+import jp.co.alvelor.minne.core.ui.style.subHeader
 import jp.co.alvelor.minne.feature.core.extensions.isEmpty
 import jp.co.alvelor.minne.feature.shop.organisms.EditProfileSection
 import jp.co.alvelor.minne.feature.shop.organisms.LetterList

@@ -15,7 +15,7 @@ import java.util.List;
 
 import jp.co.alvelor.minne.app.R;
 import jp.co.alvelor.minne.app.databinding.ItemProductRankingBinding;
-import jp.co.alvelor.minne.app.model.ActivityStarter;
+import jp.co.alvelor.minne.core.model.ActivityStarter;
 import jp.co.alvelor.minne.app.model.entity.ProductLog;
 import jp.co.alvelor.minne.app.model.entity.RankingWeeklyProduct;
 import jp.co.alvelor.minne.app.ui.activity.ItemDetailActivity;

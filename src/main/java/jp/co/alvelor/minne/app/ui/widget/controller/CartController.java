@@ -20,7 +20,7 @@ import jp.co.alvelor.minne.app.ModelItemDetailCampaignBindingModel_;
 import jp.co.alvelor.minne.app.ModelLineItemCreatorBindingModel_;
 import jp.co.alvelor.minne.app.ModelSpacingBindingModel_;
 import jp.co.alvelor.minne.app.R;
-import jp.co.alvelor.minne.app.model.ActivityStarter;
+import jp.co.alvelor.minne.core.model.ActivityStarter;
 import jp.co.alvelor.minne.app.model.MinneUserHolder;
 import jp.co.alvelor.minne.app.model.entity.BaseUser;
 import jp.co.alvelor.minne.app.model.entity.PurchaseStepLog;

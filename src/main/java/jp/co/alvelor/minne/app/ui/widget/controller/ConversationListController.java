@@ -17,7 +17,7 @@ import jp.co.alvelor.minne.app.ModelConversationsEmptyBindingModel_;
 import jp.co.alvelor.minne.app.ModelConversationsRowBindingModel_;
 import jp.co.alvelor.minne.app.ModelEmptySearchButtonBindingModel_;
 import jp.co.alvelor.minne.app.R;
-import jp.co.alvelor.minne.app.model.ActivityStarter;
+import jp.co.alvelor.minne.core.model.ActivityStarter;
 import jp.co.alvelor.minne.app.model.entity.Conversation;
 import jp.co.alvelor.minne.app.model.entity.EventLog;
 import jp.co.alvelor.minne.app.model.entity.MinneUser;

@@ -14,7 +14,7 @@ import java.util.Set;
 import jp.co.alvelor.minne.app.ModelCurationProductsFooterBannersBindingModel_;
 import jp.co.alvelor.minne.app.ModelCurationProductsFooterMoreLinkBindingModel_;
 import jp.co.alvelor.minne.app.ModelFooterProgressBarBindingModel_;
-import jp.co.alvelor.minne.app.model.ActivityStarter;
+import jp.co.alvelor.minne.core.model.ActivityStarter;
 import jp.co.alvelor.minne.app.model.entity.Curation;
 import jp.co.alvelor.minne.app.model.entity.EventLog;
 import jp.co.alvelor.minne.app.model.entity.Item;

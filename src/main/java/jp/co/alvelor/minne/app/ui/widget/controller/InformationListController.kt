@@ -7,7 +7,7 @@ import com.airbnb.epoxy.EpoxyController
 
 import jp.co.alvelor.minne.app.ModelCenterProgressBarBindingModel_
 import jp.co.alvelor.minne.app.ModelInformationBindingModel_
-import jp.co.alvelor.minne.app.model.ActivityStarter
+import jp.co.alvelor.minne.core.model.ActivityStarter
 import jp.co.alvelor.minne.app.model.entity.Information
 import jp.co.alvelor.minne.app.ui.widget.intentbuilder.ActionViewIntentBuilder
 

@@ -13,7 +13,7 @@ import jp.co.alvelor.minne.app.ModelMinneLogoBindingModel_;
 import jp.co.alvelor.minne.app.ModelSpacingBindingModel_;
 import jp.co.alvelor.minne.app.ModelTopSectionTextBannerBindingModel_;
 import jp.co.alvelor.minne.app.R;
-import jp.co.alvelor.minne.app.model.ActivityStarter;
+import jp.co.alvelor.minne.core.model.ActivityStarter;
 import jp.co.alvelor.minne.app.model.BannerTextHolder;
 import jp.co.alvelor.minne.app.model.entity.BannerText;
 import jp.co.alvelor.minne.app.ui.widget.CouponBannerViewModel_;

@@ -9,7 +9,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import jp.co.alvelor.minne.app.ModelFooterProgressBarBindingModel_;
-import jp.co.alvelor.minne.app.model.ActivityStarter;
+import jp.co.alvelor.minne.core.model.ActivityStarter;
 import jp.co.alvelor.minne.app.model.entity.Message;
 import jp.co.alvelor.minne.app.model.entity.Profile;
 import jp.co.alvelor.minne.app.ui.activity.GalleryActivity;

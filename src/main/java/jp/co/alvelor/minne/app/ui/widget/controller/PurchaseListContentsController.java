@@ -19,7 +19,7 @@ import jp.co.alvelor.minne.app.ModelPurchaseListContentBindingModel_;
 import jp.co.alvelor.minne.app.ModelPurchaseListFooterLinkBindingModel_;
 import jp.co.alvelor.minne.app.ModelPurchaseListHeaderBindingModel_;
 import jp.co.alvelor.minne.app.R;
-import jp.co.alvelor.minne.app.model.ActivityStarter;
+import jp.co.alvelor.minne.core.model.ActivityStarter;
 import jp.co.alvelor.minne.app.model.PurchaseOrderStatusLabel;
 import jp.co.alvelor.minne.app.model.entity.Detail;
 import jp.co.alvelor.minne.app.model.entity.ExceptionLog;

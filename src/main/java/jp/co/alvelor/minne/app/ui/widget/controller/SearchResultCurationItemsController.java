@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import jp.co.alvelor.minne.app.ModelSearchResultCurationItemBindingModel_;
-import jp.co.alvelor.minne.app.model.ActivityStarter;
+import jp.co.alvelor.minne.core.model.ActivityStarter;
 import jp.co.alvelor.minne.app.model.entity.Item;
 import jp.co.alvelor.minne.app.model.entity.ProductLog;
 import jp.co.alvelor.minne.app.ui.activity.ItemDetailActivity;

@@ -11,7 +11,7 @@ import java.util.List;
 
 import jp.co.alvelor.minne.app.ModelSearchResultItemsEmptyBindingModel_;
 import jp.co.alvelor.minne.app.ModelSearchResultItemsHeaderBindingModel_;
-import jp.co.alvelor.minne.app.model.ActivityStarter;
+import jp.co.alvelor.minne.core.model.ActivityStarter;
 import jp.co.alvelor.minne.app.model.entity.Curation;
 import jp.co.alvelor.minne.app.model.entity.EventLog;
 import jp.co.alvelor.minne.app.model.entity.Item;

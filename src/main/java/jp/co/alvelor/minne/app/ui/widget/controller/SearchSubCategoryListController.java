@@ -12,7 +12,7 @@ import java.util.List;
 
 import jp.co.alvelor.minne.app.ModelSubCategoryBindingModel_;
 import jp.co.alvelor.minne.app.R;
-import jp.co.alvelor.minne.app.model.ActivityStarter;
+import jp.co.alvelor.minne.core.model.ActivityStarter;
 import jp.co.alvelor.minne.app.model.CustomLog;
 import jp.co.alvelor.minne.app.model.entity.Category;
 import jp.co.alvelor.minne.app.model.entity.EventLog;

@@ -18,7 +18,7 @@ import jp.co.alvelor.minne.app.ModelTopSectionCreatorsCreatorProductBindingModel
 import jp.co.alvelor.minne.app.ModelTopSectionCreatorsHeaderBindingModel_;
 import jp.co.alvelor.minne.app.R;
 import jp.co.alvelor.minne.app.databinding.ModelTopSectionCreatorsCreatorBinding;
-import jp.co.alvelor.minne.app.model.ActivityStarter;
+import jp.co.alvelor.minne.core.model.ActivityStarter;
 import jp.co.alvelor.minne.app.model.GridItemDecoration;
 import jp.co.alvelor.minne.app.model.entity.RecommendedCreator;
 import jp.co.alvelor.minne.app.ui.activity.GalleryActivity;

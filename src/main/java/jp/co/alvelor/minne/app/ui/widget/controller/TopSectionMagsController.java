@@ -13,7 +13,7 @@ import jp.co.alvelor.minne.app.ModelTopSectionMagEntryBindingModel_;
 import jp.co.alvelor.minne.app.ModelTopSectionMagHeaderBindingModel_;
 import jp.co.alvelor.minne.app.ModelTopSectionMagMoreLinkBindingModel_;
 import jp.co.alvelor.minne.app.R;
-import jp.co.alvelor.minne.app.model.ActivityStarter;
+import jp.co.alvelor.minne.core.model.ActivityStarter;
 import jp.co.alvelor.minne.app.model.CustomLog;
 import jp.co.alvelor.minne.app.model.entity.MinneMagEntry;
 import jp.co.alvelor.minne.app.ui.activity.MinneMagActivity;

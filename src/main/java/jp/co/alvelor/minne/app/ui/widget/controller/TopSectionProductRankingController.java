@@ -13,7 +13,7 @@ import jp.co.alvelor.minne.app.ModelTopSectionRankingProductBindingModel_;
 import jp.co.alvelor.minne.app.ModelTopSectionRankingProductHeaderBindingModel_;
 import jp.co.alvelor.minne.app.ModelTopSectionRankingProductMoreLinkBindingModel_;
 import jp.co.alvelor.minne.app.R;
-import jp.co.alvelor.minne.app.model.ActivityStarter;
+import jp.co.alvelor.minne.core.model.ActivityStarter;
 import jp.co.alvelor.minne.app.model.CustomLog;
 import jp.co.alvelor.minne.app.model.entity.Category;
 import jp.co.alvelor.minne.app.model.entity.ProductLog;

@@ -15,7 +15,7 @@ import jp.co.alvelor.minne.app.ModelTopSectionProductsHeaderBindingModel_;
 import jp.co.alvelor.minne.app.ModelTopSectionProductsMoreLinkBindingModel_;
 import jp.co.alvelor.minne.app.ModelTopSectionProductsProductBindingModel_;
 import jp.co.alvelor.minne.app.R;
-import jp.co.alvelor.minne.app.model.ActivityStarter;
+import jp.co.alvelor.minne.core.model.ActivityStarter;
 import jp.co.alvelor.minne.app.model.CustomLog;
 import jp.co.alvelor.minne.app.model.entity.Item;
 import jp.co.alvelor.minne.app.model.entity.ViewListingLog;

@@ -11,7 +11,7 @@ import jp.co.alvelor.minne.app.ModelSpacingBindingModel_;
 import jp.co.alvelor.minne.app.ModelTopSectionPostBindingModel_;
 import jp.co.alvelor.minne.app.ModelTopSectionPostsHeaderBindingModel_;
 import jp.co.alvelor.minne.app.R;
-import jp.co.alvelor.minne.app.model.ActivityStarter;
+import jp.co.alvelor.minne.core.model.ActivityStarter;
 import jp.co.alvelor.minne.app.model.AnalyticsEventLog;
 import jp.co.alvelor.minne.app.model.entity.RecommendedPost;
 import jp.co.alvelor.minne.app.ui.widget.intentbuilder.ActionViewIntentBuilder;

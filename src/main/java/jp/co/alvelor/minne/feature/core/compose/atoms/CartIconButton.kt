@@ -23,6 +23,8 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import jp.co.alvelor.minne.core.ui.style.LocalColorPalette
+import jp.co.alvelor.minne.core.ui.style.onAccent
+import jp.co.alvelor.minne.core.ui.style.red
 import jp.co.alvelor.minne.feature.core.R
 
 /**

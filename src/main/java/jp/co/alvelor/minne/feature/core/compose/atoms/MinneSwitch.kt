@@ -4,6 +4,8 @@ import androidx.compose.material.Switch
 import androidx.compose.material.SwitchDefaults
 import androidx.compose.runtime.Composable
 import jp.co.alvelor.minne.core.ui.style.LocalColorPalette
+import jp.co.alvelor.minne.core.ui.style.gray50
+import jp.co.alvelor.minne.core.ui.style.primary
 
 @Composable
 fun MinneSwitch(

@@ -12,6 +12,7 @@ import androidx.compose.ui.unit.dp
 import coil.compose.AsyncImage
 import jp.co.alvelor.minne.core.entity.media.ImageUrl
 import jp.co.alvelor.minne.core.ui.style.LocalColorPalette
+import jp.co.alvelor.minne.core.ui.style.gray100
 import jp.co.alvelor.minne.feature.core.R
 
 @Composable

@@ -13,6 +13,8 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import jp.co.alvelor.minne.core.ui.style.localColorPalette
+import jp.co.alvelor.minne.core.ui.style.black
+import jp.co.alvelor.minne.core.ui.style.onAccent
 import jp.co.alvelor.minne.feature.core.R
 
 @Composable

@@ -18,6 +18,8 @@ import androidx.compose.ui.window.Dialog
 import jp.co.alvelor.minne.core.ui.atoms.MinneCheckbox
 import jp.co.alvelor.minne.core.ui.atoms.MinneTextButton
 import jp.co.alvelor.minne.core.ui.style.LocalTypography
+import jp.co.alvelor.minne.core.ui.style.normal
+import jp.co.alvelor.minne.core.ui.style.subHeader
 import jp.co.alvelor.minne.feature.core.R
 
 /**

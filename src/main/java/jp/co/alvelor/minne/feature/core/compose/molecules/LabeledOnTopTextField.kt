@@ -27,6 +27,12 @@ import androidx.compose.ui.unit.dp
 import jp.co.alvelor.minne.core.ui.atoms.MinneTextField
 import jp.co.alvelor.minne.core.ui.style.LocalColorPalette
 import jp.co.alvelor.minne.core.ui.style.LocalTypography
+import jp.co.alvelor.minne.core.ui.style.alert
+import jp.co.alvelor.minne.core.ui.style.disable
+import jp.co.alvelor.minne.core.ui.style.min
+import jp.co.alvelor.minne.core.ui.style.normal
+import jp.co.alvelor.minne.core.ui.style.note
+import jp.co.alvelor.minne.core.ui.style.small
 import jp.co.alvelor.minne.core.ui.util.str
 import jp.co.alvelor.minne.feature.core.R
 

@@ -20,6 +20,7 @@ import jp.co.alvelor.minne.core.entity.product.DigitalProduct
 import jp.co.alvelor.minne.core.entity.product.PhysicalProduct
 import jp.co.alvelor.minne.core.entity.product.Product
 import jp.co.alvelor.minne.core.ui.style.LocalColorPalette
+import jp.co.alvelor.minne.core.ui.style.white
 import jp.co.alvelor.minne.feature.core.compose.atoms.FavoriteButton
 import jp.co.alvelor.minne.feature.core.compose.atoms.MinneAdLabel
 import jp.co.alvelor.minne.feature.core.compose.atoms.ProductImage

@@ -10,6 +10,8 @@ import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.constraintlayout.compose.Dimension
 import jp.co.alvelor.minne.core.ui.style.LocalTypography
+import jp.co.alvelor.minne.core.ui.style.small
+import jp.co.alvelor.minne.core.ui.style.subHeader
 import jp.co.alvelor.minne.feature.core.R
 import jp.co.alvelor.minne.feature.core.compose.atoms.DownloadSaleLabel
 

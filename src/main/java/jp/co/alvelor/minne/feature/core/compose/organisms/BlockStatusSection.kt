@@ -22,6 +22,11 @@ import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.unit.dp
 import jp.co.alvelor.minne.core.ui.style.LocalColorPalette
 import jp.co.alvelor.minne.core.ui.style.LocalTypography
+import jp.co.alvelor.minne.core.ui.style.onAccent
+import jp.co.alvelor.minne.core.ui.style.red
+import jp.co.alvelor.minne.core.ui.style.small
+import jp.co.alvelor.minne.core.ui.style.subHeader
+import jp.co.alvelor.minne.core.ui.style.white
 import jp.co.alvelor.minne.feature.core.R
 
 @Composable

@@ -14,6 +14,7 @@ import jp.co.alvelor.minne.core.entity.DiscoverProduct
 import jp.co.alvelor.minne.core.entity.DiscoverRecommendProduct
 import jp.co.alvelor.minne.core.ui.organisms.PagingState
 import jp.co.alvelor.minne.core.ui.style.LocalColorPalette
+import jp.co.alvelor.minne.core.ui.style.white
 import jp.co.alvelor.minne.legacy.ui.discover.viewmodel.DiscoverViewModel
 import kotlinx.coroutines.flow.flowOf
 

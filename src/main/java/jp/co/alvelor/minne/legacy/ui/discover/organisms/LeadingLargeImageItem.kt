@@ -17,6 +17,7 @@ import coil.compose.AsyncImage
 import coil.request.ImageRequest
 import jp.co.alvelor.minne.core.entity.DiscoverRecommendProduct
 import jp.co.alvelor.minne.core.ui.style.LocalColorPalette
+import jp.co.alvelor.minne.core.ui.style.white
 import jp.co.alvelor.minne.feature.core.R
 import jp.co.alvelor.minne.legacy.ui.discover.cmi.cmiConvertor
 

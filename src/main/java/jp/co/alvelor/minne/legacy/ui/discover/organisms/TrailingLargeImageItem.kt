@@ -22,6 +22,7 @@ import coil.request.ImageRequest
 import jp.co.alvelor.minne.core.entity.DiscoverRecommendProduct
 import jp.co.alvelor.minne.core.entity.product.PhysicalProduct
 import jp.co.alvelor.minne.core.ui.style.LocalColorPalette
+import jp.co.alvelor.minne.core.ui.style.white
 import jp.co.alvelor.minne.feature.core.R
 import jp.co.alvelor.minne.feature.core.compose.atoms.MinneAdLabel
 import jp.co.alvelor.minne.legacy.ui.discover.cmi.cmiConvertor

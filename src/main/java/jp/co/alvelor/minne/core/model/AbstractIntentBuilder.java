@@ -1,0 +1,30 @@
+package jp.co.alvelor.minne.core.model;
+
+import android.content.Intent;
+
+import jp.co.alvelor.minne.core.util.MinneConstants;
+
+/**
+ * Base of the screens' IntentBuilder classes: a subclass sets {@link #mIntent} in its constructor
+ * and adds its own setters; build() hands the intent out.
+ *
+ * @param <T> the subclass, returned by the setters here so that calls chain
+ */
+public abstract class AbstractIntentBuilder<T> {
+
+    protected Intent mIntent;
+
+    /**
+     * The label that the opened screen sends with its tracking logs (for example the push
+     * notification that opened it).
+     */
+    @SuppressWarnings("unchecked")
+    public T setGaLabel(String gaLabel) {
+        mIntent.putExtra(MinneConstants.BUNDLE_KEY_GA_LABEL, gaLabel);
+        return (T) this;
+    }
+
+    public Intent build() {
+        return mIntent;
+    }
+}

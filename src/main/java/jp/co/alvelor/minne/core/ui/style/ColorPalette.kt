@@ -1,0 +1,49 @@
+package jp.co.alvelor.minne.core.ui.style
+
+import androidx.compose.runtime.ProvidableCompositionLocal
+import androidx.compose.ui.graphics.Color
+
+/**
+ * The palette of the current theme (the local that MinneColorPaletteKt holds). Outside any
+ * provider it yields the light palette.
+ */
+val LocalColorPalette: ProvidableCompositionLocal<MinneColorPalette>
+    get() = MinneColorPaletteKt.getLocalColorPalette()
+
+/** Second name of [LocalColorPalette] that some screens use. */
+@get:JvmName("getLowerCaseLocalColorPalette")
+val localColorPalette: ProvidableCompositionLocal<MinneColorPalette>
+    get() = LocalColorPalette
+
+// The palette hands out colors in their packed long form; Kotlin reads them as Color.
+private fun color(packed: Long) = Color(packed.toULong())
+
+val MinneColorPalette.Fill.primary get() = color(getPrimary_0d7_KjU())
+val MinneColorPalette.Fill.pink get() = color(getPink_0d7_KjU())
+val MinneColorPalette.Fill.blue get() = color(getBlue_0d7_KjU())
+val MinneColorPalette.Fill.blue100 get() = color(getBlue100_0d7_KjU())
+val MinneColorPalette.Fill.red get() = color(getRed_0d7_KjU())
+val MinneColorPalette.Fill.green get() = color(getGreen_0d7_KjU())
+val MinneColorPalette.Fill.purple get() = color(getPurple_0d7_KjU())
+val MinneColorPalette.Fill.yellow get() = color(getYellow_0d7_KjU())
+val MinneColorPalette.Fill.orange get() = color(getOrange_0d7_KjU())
+val MinneColorPalette.Fill.black get() = color(getBlack_0d7_KjU())
+val MinneColorPalette.Fill.darkGray get() = color(getDarkGray_0d7_KjU())
+val MinneColorPalette.Fill.gray500 get() = color(getGray500_0d7_KjU())
+val MinneColorPalette.Fill.gray300 get() = color(getGray300_0d7_KjU())
+val MinneColorPalette.Fill.gray100 get() = color(getGray100_0d7_KjU())
+val MinneColorPalette.Fill.gray100New get() = color(getGray100New_0d7_KjU())
+val MinneColorPalette.Fill.gray50 get() = color(getGray50_0d7_KjU())
+val MinneColorPalette.Fill.gray10 get() = color(getGray10_0d7_KjU())
+val MinneColorPalette.Fill.white get() = color(getWhite_0d7_KjU())
+val MinneColorPalette.Fill.transparent get() = color(getTransparent_0d7_KjU())
+
+val MinneColorPalette.Text.primary get() = color(getPrimary_0d7_KjU())
+val MinneColorPalette.Text.secondary get() = color(getSecondary_0d7_KjU())
+val MinneColorPalette.Text.disable get() = color(getDisable_0d7_KjU())
+val MinneColorPalette.Text.onAccent get() = color(getOnAccent_0d7_KjU())
+val MinneColorPalette.Text.accent get() = color(getAccent_0d7_KjU())
+val MinneColorPalette.Text.alert get() = color(getAlert_0d7_KjU())
+
+val MinneColorPalette.Overlay.dialogScrim get() = color(getDialogScrim_0d7_KjU())
+val MinneColorPalette.Overlay.indicatorScrim get() = color(getIndicatorScrim_0d7_KjU())
