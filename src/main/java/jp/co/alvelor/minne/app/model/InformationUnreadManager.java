@@ -6,7 +6,8 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import jp.co.alvelor.minne.app.model.datasource.api.Retrofit2Client;
+import jp.co.alvelor.minne.core.model.MinneUserHolder;
+import jp.co.alvelor.minne.core.model.datasource.api.Retrofit2Client;
 import jp.co.alvelor.minne.app.model.datasource.api.service.InfosService;
 import jp.co.alvelor.minne.app.model.entity.Information;
 import jp.co.alvelor.minne.app.model.entity.InformationApiResponse;

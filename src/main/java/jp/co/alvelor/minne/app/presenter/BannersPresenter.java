@@ -9,7 +9,7 @@ import io.reactivex.schedulers.Schedulers;
 
 import java.util.Collections;
 
-import jp.co.alvelor.minne.app.model.datasource.api.Retrofit2Client;
+import jp.co.alvelor.minne.core.model.datasource.api.Retrofit2Client;
 import jp.co.alvelor.minne.app.model.datasource.api.service.BannersService;
 import jp.co.alvelor.minne.app.model.entity.BannerApiResponse;
 import jp.co.alvelor.minne.app.model.lifecycle.LifecycleProvider;

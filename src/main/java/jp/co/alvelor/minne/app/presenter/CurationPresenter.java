@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import jp.co.alvelor.minne.app.model.datasource.api.Retrofit2Client;
+import jp.co.alvelor.minne.core.model.datasource.api.Retrofit2Client;
 import jp.co.alvelor.minne.app.model.datasource.api.service.CurationsService;
 import jp.co.alvelor.minne.app.model.entity.Curation;
 import jp.co.alvelor.minne.app.model.entity.MinneUser;

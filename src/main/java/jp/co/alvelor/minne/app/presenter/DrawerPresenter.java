@@ -4,7 +4,7 @@ import static androidx.lifecycle.Lifecycle.Event.ON_DESTROY;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import jp.co.alvelor.minne.app.model.datasource.api.Retrofit2Client;
+import jp.co.alvelor.minne.core.model.datasource.api.Retrofit2Client;
 import jp.co.alvelor.minne.app.model.datasource.api.service.CreatorsService;
 import jp.co.alvelor.minne.app.model.datasource.api.service.CustomersService;
 import jp.co.alvelor.minne.app.model.datasource.api.service.OAuthService;

@@ -8,7 +8,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import jp.co.alvelor.minne.app.R;
 import jp.co.alvelor.minne.app.model.ApiClient;
-import jp.co.alvelor.minne.app.model.datasource.api.Retrofit2Client;
+import jp.co.alvelor.minne.core.model.datasource.api.Retrofit2Client;
 import jp.co.alvelor.minne.app.model.datasource.api.service.CartGuestService;
 import jp.co.alvelor.minne.app.model.datasource.api.service.CompletionAddressService;
 import jp.co.alvelor.minne.app.model.datasource.api.service.GuestsService;

@@ -14,7 +14,7 @@ import jp.co.alvelor.minne.app.R;
 import jp.co.alvelor.minne.app.model.ApiClient;
 import jp.co.alvelor.minne.app.model.MediaStoreUri;
 import jp.co.alvelor.minne.app.model.MediaStoreUriList;
-import jp.co.alvelor.minne.app.model.datasource.api.Retrofit2Client;
+import jp.co.alvelor.minne.core.model.datasource.api.Retrofit2Client;
 import jp.co.alvelor.minne.app.model.datasource.api.service.UserProductsImagesService;
 import jp.co.alvelor.minne.app.model.entity.Image;
 import jp.co.alvelor.minne.app.model.entity.MinneUser;

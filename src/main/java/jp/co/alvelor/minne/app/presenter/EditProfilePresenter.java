@@ -7,7 +7,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import java.io.File;
 
 import jp.co.alvelor.minne.app.model.ApiClient;
-import jp.co.alvelor.minne.app.model.datasource.api.Retrofit2Client;
+import jp.co.alvelor.minne.core.model.datasource.api.Retrofit2Client;
 import jp.co.alvelor.minne.app.model.datasource.api.service.ProfileImageService;
 import jp.co.alvelor.minne.app.model.datasource.api.service.ProfilesService;
 import jp.co.alvelor.minne.app.model.datasource.api.service.UsersService;

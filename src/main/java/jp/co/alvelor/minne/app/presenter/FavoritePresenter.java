@@ -4,7 +4,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import jp.co.alvelor.minne.app.R;
 import jp.co.alvelor.minne.app.model.FavoritesHolder;
-import jp.co.alvelor.minne.app.model.datasource.api.Retrofit2Client;
+import jp.co.alvelor.minne.core.model.datasource.api.Retrofit2Client;
 import jp.co.alvelor.minne.app.model.datasource.api.service.FavoritesService;
 import jp.co.alvelor.minne.app.model.entity.FavoriteProductsRemoveEvent;
 import jp.co.alvelor.minne.app.model.entity.Item;

@@ -3,7 +3,7 @@ package jp.co.alvelor.minne.app.presenter;
 import android.net.Uri;
 import android.text.TextUtils;
 
-import jp.co.alvelor.minne.app.model.MinneUrlBuilder;
+import jp.co.alvelor.minne.core.model.MinneUrlBuilder;
 import jp.co.alvelor.minne.app.ui.view.FeatureWebView;
 
 public class FeatureWebViewPresenter {

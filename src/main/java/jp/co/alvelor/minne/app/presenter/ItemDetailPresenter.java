@@ -13,7 +13,7 @@ import java.util.List;
 import java.util.regex.Pattern;
 
 import jp.co.alvelor.minne.app.R;
-import jp.co.alvelor.minne.app.model.datasource.api.Retrofit2Client;
+import jp.co.alvelor.minne.core.model.datasource.api.Retrofit2Client;
 import jp.co.alvelor.minne.app.model.datasource.api.service.CampaignsAnnouncementService;
 import jp.co.alvelor.minne.app.model.datasource.api.service.CartFreeShippingsService;
 import jp.co.alvelor.minne.app.model.datasource.api.service.LineItemsService;

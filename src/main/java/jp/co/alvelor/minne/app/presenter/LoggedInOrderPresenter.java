@@ -10,7 +10,7 @@ import java.util.List;
 
 import jp.co.alvelor.minne.app.model.ApiClient;
 import jp.co.alvelor.minne.app.model.PurchaseCreatorApiResponseList;
-import jp.co.alvelor.minne.app.model.datasource.api.Retrofit2Client;
+import jp.co.alvelor.minne.core.model.datasource.api.Retrofit2Client;
 import jp.co.alvelor.minne.app.model.datasource.api.service.CartAmountsService;
 import jp.co.alvelor.minne.app.model.datasource.api.service.CartDeferredPaymentsService;
 import jp.co.alvelor.minne.app.model.datasource.api.service.CustomersService;

@@ -11,7 +11,7 @@ import java.util.List;
 
 import jp.co.alvelor.minne.app.model.ApiClient;
 import jp.co.alvelor.minne.app.model.PurchaseCreatorApiResponseList;
-import jp.co.alvelor.minne.app.model.datasource.api.Retrofit2Client;
+import jp.co.alvelor.minne.core.model.datasource.api.Retrofit2Client;
 import jp.co.alvelor.minne.app.model.datasource.api.service.CartGuestService;
 import jp.co.alvelor.minne.app.model.datasource.api.service.LineItemsService;
 import jp.co.alvelor.minne.app.model.datasource.api.service.UserPurchaseService;

@@ -7,7 +7,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import jp.co.alvelor.minne.app.model.ApiClient;
 import jp.co.alvelor.minne.app.model.FavoritesHolder;
-import jp.co.alvelor.minne.app.model.datasource.api.Retrofit2Client;
+import jp.co.alvelor.minne.core.model.datasource.api.Retrofit2Client;
 import jp.co.alvelor.minne.app.model.datasource.api.service.FavoritesService;
 import jp.co.alvelor.minne.app.model.datasource.api.service.OAuthService;
 import jp.co.alvelor.minne.app.model.datasource.api.service.UserService;

@@ -24,7 +24,7 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import jp.co.alvelor.minne.app.R;
-import jp.co.alvelor.minne.app.model.datasource.api.Retrofit2Client;
+import jp.co.alvelor.minne.core.model.datasource.api.Retrofit2Client;
 import jp.co.alvelor.minne.app.model.datasource.api.service.SuggestionKeywordsService;
 import jp.co.alvelor.minne.app.model.datasource.api.service.UserCouponsService;
 import jp.co.alvelor.minne.app.model.datasource.api.service.UserMemorialMessageService;

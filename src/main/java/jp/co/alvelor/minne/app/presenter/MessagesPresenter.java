@@ -19,7 +19,7 @@ import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
 
-import jp.co.alvelor.minne.app.model.datasource.api.Retrofit2Client;
+import jp.co.alvelor.minne.core.model.datasource.api.Retrofit2Client;
 import jp.co.alvelor.minne.app.model.datasource.api.service.UserConversationsService;
 import jp.co.alvelor.minne.app.model.datasource.api.service.UserFriendsService;
 import jp.co.alvelor.minne.app.model.datasource.api.service.UserMessagesService;

@@ -1,6 +1,6 @@
 package jp.co.alvelor.minne.app.presenter;
 
-import jp.co.alvelor.minne.app.model.MinneUrlBuilder;
+import jp.co.alvelor.minne.core.model.MinneUrlBuilder;
 import jp.co.alvelor.minne.app.ui.view.MinnePointViewCallback;
 
 public class MinnePointPresenter {

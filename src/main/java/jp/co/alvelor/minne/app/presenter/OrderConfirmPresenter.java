@@ -13,7 +13,7 @@ import java.util.List;
 import jp.co.alvelor.minne.app.R;
 import jp.co.alvelor.minne.app.model.AddPaymentInfoLog;
 import jp.co.alvelor.minne.app.model.ApiClient;
-import jp.co.alvelor.minne.app.model.datasource.api.Retrofit2Client;
+import jp.co.alvelor.minne.core.model.datasource.api.Retrofit2Client;
 import jp.co.alvelor.minne.app.model.datasource.api.service.UserCarrierPaymentsService;
 import jp.co.alvelor.minne.app.model.datasource.api.service.UserFolloweesService;
 import jp.co.alvelor.minne.app.model.datasource.api.service.UserPurchasesService;

@@ -7,7 +7,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import java.util.List;
 
 import jp.co.alvelor.minne.app.model.ApiClient;
-import jp.co.alvelor.minne.app.model.datasource.api.Retrofit2Client;
+import jp.co.alvelor.minne.core.model.datasource.api.Retrofit2Client;
 import jp.co.alvelor.minne.app.model.datasource.api.service.OrdersService;
 import jp.co.alvelor.minne.app.model.datasource.api.service.UserMessagesService;
 import jp.co.alvelor.minne.app.model.datasource.api.service.UsersService;

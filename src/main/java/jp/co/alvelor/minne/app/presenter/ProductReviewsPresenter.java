@@ -7,7 +7,7 @@ import io.reactivex.schedulers.Schedulers;
 
 import java.util.List;
 
-import jp.co.alvelor.minne.app.model.datasource.api.Retrofit2Client;
+import jp.co.alvelor.minne.core.model.datasource.api.Retrofit2Client;
 import jp.co.alvelor.minne.app.model.datasource.api.service.ProductReviewsService;
 import jp.co.alvelor.minne.app.model.entity.MinneUser;
 import jp.co.alvelor.minne.app.model.entity.ProductReviewsApiResponse;

@@ -15,7 +15,7 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import jp.co.alvelor.minne.app.R;
-import jp.co.alvelor.minne.app.model.datasource.api.Retrofit2Client;
+import jp.co.alvelor.minne.core.model.datasource.api.Retrofit2Client;
 import jp.co.alvelor.minne.app.model.datasource.api.service.SuggestionKeywordsService;
 import jp.co.alvelor.minne.app.model.entity.Category;
 import jp.co.alvelor.minne.app.model.entity.ExceptionLog;

@@ -2,7 +2,7 @@ package jp.co.alvelor.minne.app.presenter;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import jp.co.alvelor.minne.app.model.datasource.api.Retrofit2Client;
+import jp.co.alvelor.minne.core.model.datasource.api.Retrofit2Client;
 import jp.co.alvelor.minne.app.model.datasource.api.service.CurationsService;
 import jp.co.alvelor.minne.app.model.entity.CurationProductsApiResponse;
 import jp.co.alvelor.minne.app.model.entity.MinneUser;

@@ -15,7 +15,7 @@ import io.reactivex.schedulers.Schedulers;
 import java.util.List;
 
 import jp.co.alvelor.minne.app.R;
-import jp.co.alvelor.minne.app.model.datasource.api.Retrofit2Client;
+import jp.co.alvelor.minne.core.model.datasource.api.Retrofit2Client;
 import jp.co.alvelor.minne.app.model.datasource.api.service.SearchCurationsService;
 import jp.co.alvelor.minne.app.model.datasource.api.service.SearchService;
 import jp.co.alvelor.minne.app.model.datasource.konohana.KonohanaClient;

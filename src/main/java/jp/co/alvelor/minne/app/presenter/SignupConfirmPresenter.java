@@ -10,7 +10,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import java.io.IOException;
 import java.lang.annotation.Annotation;
 
-import jp.co.alvelor.minne.app.model.datasource.api.Retrofit2Client;
+import jp.co.alvelor.minne.core.model.datasource.api.Retrofit2Client;
 import jp.co.alvelor.minne.app.model.datasource.api.service.OAuthService;
 import jp.co.alvelor.minne.app.model.datasource.api.service.UserConfirmationsService;
 import jp.co.alvelor.minne.app.model.entity.Confirmation;

@@ -6,7 +6,7 @@ import com.annimon.stream.Stream;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import jp.co.alvelor.minne.app.model.datasource.api.Retrofit2Client;
+import jp.co.alvelor.minne.core.model.datasource.api.Retrofit2Client;
 import jp.co.alvelor.minne.app.model.datasource.api.service.BannersService;
 import jp.co.alvelor.minne.app.model.entity.BannerApiResponse;
 import jp.co.alvelor.minne.app.model.lifecycle.LifecycleProvider;

@@ -6,7 +6,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.List;
 
-import jp.co.alvelor.minne.app.model.datasource.api.Retrofit2Client;
+import jp.co.alvelor.minne.core.model.datasource.api.Retrofit2Client;
 import jp.co.alvelor.minne.app.model.datasource.api.service.CategoriesService;
 import jp.co.alvelor.minne.app.model.entity.Category;
 import jp.co.alvelor.minne.app.model.lifecycle.LifecycleProvider;

@@ -8,8 +8,8 @@ import com.google.firebase.iid.FirebaseInstanceId;
 import io.reactivex.Single;
 
 import jp.co.alvelor.minne.app.model.AnalyticsEventLog;
-import jp.co.alvelor.minne.app.model.MinneUserHolder;
-import jp.co.alvelor.minne.app.model.datasource.api.Retrofit2Client;
+import jp.co.alvelor.minne.core.model.MinneUserHolder;
+import jp.co.alvelor.minne.core.model.datasource.api.Retrofit2Client;
 import jp.co.alvelor.minne.app.model.entity.Device;
 import jp.co.alvelor.minne.app.model.entity.ExceptionLog;
 import jp.co.alvelor.minne.app.model.entity.UserDevice;

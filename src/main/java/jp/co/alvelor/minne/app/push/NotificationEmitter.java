@@ -27,7 +27,7 @@ import java.util.Map;
 
 import jp.co.alvelor.minne.app.R;
 import jp.co.alvelor.minne.core.model.AbstractIntentBuilder;
-import jp.co.alvelor.minne.app.model.MinneUserHolder;
+import jp.co.alvelor.minne.core.model.MinneUserHolder;
 import jp.co.alvelor.minne.app.model.entity.Memorial;
 import jp.co.alvelor.minne.app.model.entity.PushNotificationEvent;
 import jp.co.alvelor.minne.app.model.entity.Search;

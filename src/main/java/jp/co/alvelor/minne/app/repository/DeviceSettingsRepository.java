@@ -4,7 +4,7 @@ import androidx.lifecycle.Lifecycle;
 
 import io.reactivex.Single;
 
-import jp.co.alvelor.minne.app.model.datasource.api.Retrofit2Client;
+import jp.co.alvelor.minne.core.model.datasource.api.Retrofit2Client;
 import jp.co.alvelor.minne.app.model.datasource.api.service.UserDeviceSettingsService;
 import jp.co.alvelor.minne.app.model.entity.DeviceSetting;
 import jp.co.alvelor.minne.app.model.entity.UserDeviceSettingsApiResponse;

@@ -2,7 +2,7 @@ package jp.co.alvelor.minne.app.repository;
 
 import io.reactivex.Observable;
 
-import jp.co.alvelor.minne.app.model.MinneUserHolder;
+import jp.co.alvelor.minne.core.model.MinneUserHolder;
 import jp.co.alvelor.minne.app.model.datasource.api.service.OAuthService;
 import jp.co.alvelor.minne.app.model.entity.OAuth;
 

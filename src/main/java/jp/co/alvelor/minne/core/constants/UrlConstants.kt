@@ -4,6 +4,7 @@ import android.content.Context
 import android.net.Uri
 import android.os.Build
 import jp.co.alvelor.minne.core.model.ActivityStarter
+import jp.co.alvelor.minne.core.model.MinneUrlBuilder
 import jp.co.alvelor.minne.core.ui.widget.ActionViewIntentBuilder
 import jp.co.alvelor.minne.core.util.MinneConstants
 
@@ -119,7 +120,8 @@ enum class UrlConstants(private val base: Base, private val path: String) {
          */
         @JvmStatic
         val apiBaseUrl: String
-            get() = System.getProperty("minne.api.url") ?: "https://api.minne.com"
+            get() = System.getProperty("minne.api.url")
+                ?: MinneUrlBuilder.getScheme() + "://" + MinneUrlBuilder.API_HOST
 
         /**
          * Base address of the service's web site: the system property `minne.web.url` when set,

@@ -37,7 +37,7 @@ object MinneUserManager {
 
     @JvmStatic
     @Synchronized
-    fun getUser(context: Context): MinneUser {
+    fun getUser(context: Context?): MinneUser {
         // Only a logged-in cached user is reused. A logged-out cached user is rebuilt from storage
         // on every call.
         if (cachedUser?.isLogin == true) {

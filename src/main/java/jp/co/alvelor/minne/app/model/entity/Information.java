@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName;
 import java.text.ParseException;
 
 import jp.co.alvelor.minne.app.R;
-import jp.co.alvelor.minne.app.model.MinneUrlBuilder;
+import jp.co.alvelor.minne.core.model.MinneUrlBuilder;
 import jp.co.alvelor.minne.app.util.DateFormatUtil;
 
 public class Information {

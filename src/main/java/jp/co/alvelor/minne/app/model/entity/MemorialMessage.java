@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
-import jp.co.alvelor.minne.app.model.MinneUrlBuilder;
+import jp.co.alvelor.minne.core.model.MinneUrlBuilder;
 
 public class MemorialMessage implements Serializable {
 

@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import com.google.gson.annotations.SerializedName;
 
-import jp.co.alvelor.minne.app.model.MinneUrlBuilder;
+import jp.co.alvelor.minne.core.model.MinneUrlBuilder;
 
 /**
  * Both URLs arrive from the API without a scheme, which the getters add.

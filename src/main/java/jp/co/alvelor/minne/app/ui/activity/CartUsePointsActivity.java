@@ -21,7 +21,7 @@ import butterknife.ButterKnife;
 import jp.co.alvelor.minne.app.R;
 import jp.co.alvelor.minne.core.model.AbstractIntentBuilder;
 import jp.co.alvelor.minne.app.model.ApiErrorResolver;
-import jp.co.alvelor.minne.app.model.MinneUserHolder;
+import jp.co.alvelor.minne.core.model.MinneUserHolder;
 import jp.co.alvelor.minne.app.model.entity.CartAmount;
 import jp.co.alvelor.minne.app.model.entity.TotalPoint;
 import jp.co.alvelor.minne.app.model.lifecycle.AndroidLifecycle;

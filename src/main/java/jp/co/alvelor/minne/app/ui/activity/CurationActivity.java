@@ -35,7 +35,7 @@ import jp.co.alvelor.minne.app.font.MinneFontIcons;
 import jp.co.alvelor.minne.core.model.AbstractIntentBuilder;
 import jp.co.alvelor.minne.app.model.ApiErrorResolver;
 import jp.co.alvelor.minne.app.model.CustomLog;
-import jp.co.alvelor.minne.app.model.MinneUserHolder;
+import jp.co.alvelor.minne.core.model.MinneUserHolder;
 import jp.co.alvelor.minne.app.model.ShareStarter;
 import jp.co.alvelor.minne.app.model.datasource.glide.GlideApp;
 import jp.co.alvelor.minne.app.model.entity.ColorFetcher;

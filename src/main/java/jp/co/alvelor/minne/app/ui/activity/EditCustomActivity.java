@@ -30,7 +30,7 @@ import jp.co.alvelor.minne.app.databinding.LayoutEditCustomFooterBinding;
 import jp.co.alvelor.minne.app.databinding.LayoutEditCustomHeaderBinding;
 import jp.co.alvelor.minne.core.model.AbstractIntentBuilder;
 import jp.co.alvelor.minne.app.model.ApiErrorResolver;
-import jp.co.alvelor.minne.app.model.MinneUserHolder;
+import jp.co.alvelor.minne.core.model.MinneUserHolder;
 import jp.co.alvelor.minne.app.model.entity.AddCustomItemCompleteEvent;
 import jp.co.alvelor.minne.app.model.entity.Custom;
 import jp.co.alvelor.minne.app.model.entity.CustomItem;

@@ -28,7 +28,7 @@ import com.jakewharton.rxbinding2.widget.RxTextView;
 
 import jp.co.alvelor.minne.app.R;
 import jp.co.alvelor.minne.app.model.ApiErrorResolver;
-import jp.co.alvelor.minne.app.model.MinneUserHolder;
+import jp.co.alvelor.minne.core.model.MinneUserHolder;
 import jp.co.alvelor.minne.app.model.ShippingAddressHolder;
 import jp.co.alvelor.minne.app.model.entity.Address;
 import jp.co.alvelor.minne.app.model.entity.CompletionAddress;

@@ -15,7 +15,7 @@ import com.jakewharton.rxbinding2.widget.RxTextView;
 import jp.co.alvelor.minne.app.R;
 import jp.co.alvelor.minne.app.databinding.ActivityFreeShippingSettingsBinding;
 import jp.co.alvelor.minne.app.model.ApiErrorResolver;
-import jp.co.alvelor.minne.app.model.MinneUserHolder;
+import jp.co.alvelor.minne.core.model.MinneUserHolder;
 import jp.co.alvelor.minne.app.model.lifecycle.AndroidLifecycle;
 import jp.co.alvelor.minne.app.model.lifecycle.LifecycleProvider;
 import jp.co.alvelor.minne.app.presenter.FreeShippingSettingsPresenter;

@@ -21,7 +21,7 @@ import com.google.android.gms.analytics.Tracker;
 import jp.co.alvelor.minne.app.App;
 import jp.co.alvelor.minne.app.R;
 import jp.co.alvelor.minne.app.model.ApiErrorResolver;
-import jp.co.alvelor.minne.app.model.MinneUserHolder;
+import jp.co.alvelor.minne.core.model.MinneUserHolder;
 import jp.co.alvelor.minne.app.model.entity.Gallery;
 import jp.co.alvelor.minne.app.model.entity.GalleryInformation;
 import jp.co.alvelor.minne.app.model.entity.ScreenNameLog;

@@ -18,7 +18,7 @@ import com.airbnb.deeplinkdispatch.DeepLink;
 import jp.co.alvelor.minne.app.R;
 import jp.co.alvelor.minne.core.model.ActivityStarter;
 import jp.co.alvelor.minne.app.model.MinneUrlIntentBuilder;
-import jp.co.alvelor.minne.app.model.MinneUserHolder;
+import jp.co.alvelor.minne.core.model.MinneUserHolder;
 import jp.co.alvelor.minne.app.model.entity.Information;
 import jp.co.alvelor.minne.app.presenter.InformationDetailPresenter;
 import jp.co.alvelor.minne.app.ui.view.InformationDetailView;

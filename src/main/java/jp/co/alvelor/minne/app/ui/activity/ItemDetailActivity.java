@@ -54,7 +54,7 @@ import jp.co.alvelor.minne.app.model.AppIndexingReferrerSender;
 import jp.co.alvelor.minne.app.model.CustomLog;
 import jp.co.alvelor.minne.app.model.FavoriteResumer;
 import jp.co.alvelor.minne.app.model.ItemHistoriesHolder;
-import jp.co.alvelor.minne.app.model.MinneUserHolder;
+import jp.co.alvelor.minne.core.model.MinneUserHolder;
 import jp.co.alvelor.minne.app.model.PersonalizeCategoryHolder;
 import jp.co.alvelor.minne.app.model.ShareStarter;
 import jp.co.alvelor.minne.app.model.entity.AddToCartLog;

@@ -11,7 +11,7 @@ import butterknife.ButterKnife;
 
 import jp.co.alvelor.minne.app.R;
 import jp.co.alvelor.minne.app.model.ApiErrorResolver;
-import jp.co.alvelor.minne.app.model.MinneUserHolder;
+import jp.co.alvelor.minne.core.model.MinneUserHolder;
 import jp.co.alvelor.minne.app.model.entity.Customer;
 import jp.co.alvelor.minne.app.model.lifecycle.AndroidLifecycle;
 import jp.co.alvelor.minne.app.model.lifecycle.LifecycleProvider;

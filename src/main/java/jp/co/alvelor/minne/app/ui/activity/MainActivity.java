@@ -47,7 +47,7 @@ import jp.co.alvelor.minne.app.model.AppRaterStateChecker;
 import jp.co.alvelor.minne.app.model.CouponPopupFactory;
 import jp.co.alvelor.minne.app.model.CustomLog;
 import jp.co.alvelor.minne.app.model.LastViewedTabHolder;
-import jp.co.alvelor.minne.app.model.MinneUserHolder;
+import jp.co.alvelor.minne.core.model.MinneUserHolder;
 import jp.co.alvelor.minne.app.model.SearchHistoryHolder;
 import jp.co.alvelor.minne.app.model.ShotIntentHandler;
 import jp.co.alvelor.minne.app.model.ShowDrawerFirstTimeHolder;

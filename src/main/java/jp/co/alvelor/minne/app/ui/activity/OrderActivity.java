@@ -29,7 +29,7 @@ import jp.co.alvelor.minne.app.R;
 import jp.co.alvelor.minne.core.model.ActivityStarter;
 import jp.co.alvelor.minne.app.model.ApiErrorResolver;
 import jp.co.alvelor.minne.app.model.CustomLog;
-import jp.co.alvelor.minne.app.model.MinneUserHolder;
+import jp.co.alvelor.minne.core.model.MinneUserHolder;
 import jp.co.alvelor.minne.app.model.PaymentHolder;
 import jp.co.alvelor.minne.app.model.ShippingAddressHolder;
 import jp.co.alvelor.minne.app.model.entity.Address;

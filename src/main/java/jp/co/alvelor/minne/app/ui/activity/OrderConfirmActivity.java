@@ -42,7 +42,7 @@ import jp.co.alvelor.minne.app.R;
 import jp.co.alvelor.minne.core.model.ActivityStarter;
 import jp.co.alvelor.minne.app.model.ApiErrorResolver;
 import jp.co.alvelor.minne.app.model.CustomLog;
-import jp.co.alvelor.minne.app.model.MinneUserHolder;
+import jp.co.alvelor.minne.core.model.MinneUserHolder;
 import jp.co.alvelor.minne.app.model.PaymentDataRequestFactory;
 import jp.co.alvelor.minne.app.model.SelectedCustomList;
 import jp.co.alvelor.minne.app.model.entity.Address;

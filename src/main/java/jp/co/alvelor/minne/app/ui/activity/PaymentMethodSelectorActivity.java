@@ -27,7 +27,7 @@ import java.util.List;
 import jp.co.alvelor.minne.app.R;
 import jp.co.alvelor.minne.app.model.ApiErrorResolver;
 import jp.co.alvelor.minne.app.model.CustomLog;
-import jp.co.alvelor.minne.app.model.MinneUserHolder;
+import jp.co.alvelor.minne.core.model.MinneUserHolder;
 import jp.co.alvelor.minne.app.model.entity.CreditCard;
 import jp.co.alvelor.minne.app.model.entity.CreditCardDeletedEvent;
 import jp.co.alvelor.minne.app.model.entity.PaymentMethodSelectedEvent;

@@ -27,7 +27,7 @@ import jp.co.alvelor.minne.core.model.AbstractIntentBuilder;
 import jp.co.alvelor.minne.core.model.ActivityStarter;
 import jp.co.alvelor.minne.app.model.ApiErrorResolver;
 import jp.co.alvelor.minne.app.model.CustomLog;
-import jp.co.alvelor.minne.app.model.MinneUserHolder;
+import jp.co.alvelor.minne.core.model.MinneUserHolder;
 import jp.co.alvelor.minne.app.model.PagingOnScrolled;
 import jp.co.alvelor.minne.app.model.entity.Item;
 import jp.co.alvelor.minne.app.presenter.RecommendItemListPresenter;

@@ -31,7 +31,7 @@ import jp.co.alvelor.minne.app.R;
 import jp.co.alvelor.minne.app.model.ApiErrorResolver;
 import jp.co.alvelor.minne.app.model.CameraStarter;
 import jp.co.alvelor.minne.app.model.ImageGalleryStarter;
-import jp.co.alvelor.minne.app.model.MinneUserHolder;
+import jp.co.alvelor.minne.core.model.MinneUserHolder;
 import jp.co.alvelor.minne.app.model.entity.EventLog;
 import jp.co.alvelor.minne.app.model.entity.HideAttachedImageEvent;
 import jp.co.alvelor.minne.app.model.entity.Review;

@@ -38,7 +38,7 @@ import java.util.List;
 import jp.co.alvelor.minne.app.R;
 import jp.co.alvelor.minne.core.model.ActivityStarter;
 import jp.co.alvelor.minne.app.model.ApiErrorResolver;
-import jp.co.alvelor.minne.app.model.MinneUserHolder;
+import jp.co.alvelor.minne.core.model.MinneUserHolder;
 import jp.co.alvelor.minne.app.model.entity.EventLog;
 import jp.co.alvelor.minne.app.model.entity.Image;
 import jp.co.alvelor.minne.app.model.entity.OrderListRefreshEvent;

@@ -31,7 +31,7 @@ import java.util.List;
 import jp.co.alvelor.minne.app.R;
 import jp.co.alvelor.minne.core.model.AbstractIntentBuilder;
 import jp.co.alvelor.minne.app.model.AppIndexingReferrerSender;
-import jp.co.alvelor.minne.app.model.MinneUserHolder;
+import jp.co.alvelor.minne.core.model.MinneUserHolder;
 import jp.co.alvelor.minne.app.model.SearchHistoryHolder;
 import jp.co.alvelor.minne.app.model.entity.Category;
 import jp.co.alvelor.minne.app.model.entity.EventLog;

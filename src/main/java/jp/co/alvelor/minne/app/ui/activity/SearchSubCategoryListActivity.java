@@ -26,8 +26,8 @@ import java.util.List;
 
 import jp.co.alvelor.minne.app.R;
 import jp.co.alvelor.minne.core.model.ActivityStarter;
-import jp.co.alvelor.minne.app.model.MinneUrlBuilder;
-import jp.co.alvelor.minne.app.model.MinneUserHolder;
+import jp.co.alvelor.minne.core.model.MinneUrlBuilder;
+import jp.co.alvelor.minne.core.model.MinneUserHolder;
 import jp.co.alvelor.minne.app.model.SearchHistoryHolder;
 import jp.co.alvelor.minne.app.model.entity.Category;
 import jp.co.alvelor.minne.app.model.entity.EventLog;

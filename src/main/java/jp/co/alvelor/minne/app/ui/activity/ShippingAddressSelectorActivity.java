@@ -32,7 +32,7 @@ import java.util.List;
 import jp.co.alvelor.minne.app.R;
 import jp.co.alvelor.minne.app.model.ApiErrorResolver;
 import jp.co.alvelor.minne.app.model.CustomLog;
-import jp.co.alvelor.minne.app.model.MinneUserHolder;
+import jp.co.alvelor.minne.core.model.MinneUserHolder;
 import jp.co.alvelor.minne.app.model.ShippingAddressHolder;
 import jp.co.alvelor.minne.app.model.entity.Address;
 import jp.co.alvelor.minne.app.model.entity.Customer;

@@ -11,7 +11,7 @@ import com.airbnb.deeplinkdispatch.DeepLink;
 
 import jp.co.alvelor.minne.app.R;
 import jp.co.alvelor.minne.app.model.ApiErrorResolver;
-import jp.co.alvelor.minne.app.model.MinneUserHolder;
+import jp.co.alvelor.minne.core.model.MinneUserHolder;
 import jp.co.alvelor.minne.app.model.entity.MinneUser;
 import jp.co.alvelor.minne.app.model.entity.User;
 import jp.co.alvelor.minne.app.model.entity.UserType;

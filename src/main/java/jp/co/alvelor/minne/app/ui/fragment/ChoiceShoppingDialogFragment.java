@@ -17,7 +17,7 @@ import androidx.fragment.app.DialogFragment;
 import com.joanzapata.iconify.widget.IconTextView;
 
 import jp.co.alvelor.minne.app.R;
-import jp.co.alvelor.minne.app.model.MinneUserHolder;
+import jp.co.alvelor.minne.core.model.MinneUserHolder;
 import jp.co.alvelor.minne.app.presenter.ChoiceShoppingDialogPresenter;
 import jp.co.alvelor.minne.app.ui.view.ChoiceShoppingDialogFragmentView;
 

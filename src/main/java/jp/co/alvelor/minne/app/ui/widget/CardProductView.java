@@ -30,7 +30,7 @@ import jp.co.alvelor.minne.app.model.AnalyticsEventLog;
 import jp.co.alvelor.minne.app.model.CustomLog;
 import jp.co.alvelor.minne.app.model.ECommerceProductTracker;
 import jp.co.alvelor.minne.app.model.FavoritesHolder;
-import jp.co.alvelor.minne.app.model.MinneUserHolder;
+import jp.co.alvelor.minne.core.model.MinneUserHolder;
 import jp.co.alvelor.minne.app.model.datasource.glide.GlideApp;
 import jp.co.alvelor.minne.app.model.datasource.konohana.KonohanaClient;
 import jp.co.alvelor.minne.app.model.entity.FavoriteLog;

@@ -22,7 +22,7 @@ import jp.co.alvelor.minne.app.R;
 import jp.co.alvelor.minne.app.model.ECommerceProductTracker;
 import jp.co.alvelor.minne.app.model.FavoritesHolder;
 import jp.co.alvelor.minne.app.model.GridItemDecoration;
-import jp.co.alvelor.minne.app.model.MinneUserHolder;
+import jp.co.alvelor.minne.core.model.MinneUserHolder;
 import jp.co.alvelor.minne.app.model.entity.Item;
 import jp.co.alvelor.minne.app.model.entity.ViewListingLog;
 import jp.co.alvelor.minne.app.ui.widget.adapter.HeaderFooterAdapter;

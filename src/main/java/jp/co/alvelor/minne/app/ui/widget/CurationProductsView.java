@@ -14,7 +14,7 @@ import com.cookpad.puree.Puree;
 import java.util.List;
 
 import jp.co.alvelor.minne.app.R;
-import jp.co.alvelor.minne.app.model.MinneUserHolder;
+import jp.co.alvelor.minne.core.model.MinneUserHolder;
 import jp.co.alvelor.minne.app.model.PagingOnScrolled;
 import jp.co.alvelor.minne.app.model.entity.Curation;
 import jp.co.alvelor.minne.app.model.entity.Item;

@@ -23,7 +23,7 @@ import jp.co.alvelor.minne.app.databinding.ItemCustomSelectorBinding;
 import jp.co.alvelor.minne.app.databinding.LayoutCustomSelectorFooterBinding;
 import jp.co.alvelor.minne.core.model.ActivityStarter;
 import jp.co.alvelor.minne.app.model.ApiErrorResolver;
-import jp.co.alvelor.minne.app.model.MinneUserHolder;
+import jp.co.alvelor.minne.core.model.MinneUserHolder;
 import jp.co.alvelor.minne.app.model.PagingOnScrolled;
 import jp.co.alvelor.minne.app.model.entity.Custom;
 import jp.co.alvelor.minne.app.model.entity.CustomItem;

@@ -21,7 +21,7 @@ import jp.co.alvelor.minne.app.R;
 import jp.co.alvelor.minne.app.model.ApiErrorResolver;
 import jp.co.alvelor.minne.app.model.MediaStoreUri;
 import jp.co.alvelor.minne.app.model.MediaStoreUriList;
-import jp.co.alvelor.minne.app.model.MinneUserHolder;
+import jp.co.alvelor.minne.core.model.MinneUserHolder;
 import jp.co.alvelor.minne.app.model.entity.AddSelectedImageListEvent;
 import jp.co.alvelor.minne.app.model.entity.EditProductImageDeleteEvent;
 import jp.co.alvelor.minne.app.model.entity.FinishedImageEditingEvent;

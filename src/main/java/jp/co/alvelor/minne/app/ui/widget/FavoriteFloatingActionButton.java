@@ -18,7 +18,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import jp.co.alvelor.minne.app.R;
 import jp.co.alvelor.minne.app.model.FavoriteResumer;
 import jp.co.alvelor.minne.app.model.FavoritesHolder;
-import jp.co.alvelor.minne.app.model.MinneUserHolder;
+import jp.co.alvelor.minne.core.model.MinneUserHolder;
 import jp.co.alvelor.minne.app.model.entity.EventLog;
 import jp.co.alvelor.minne.app.model.entity.FavoriteLog;
 import jp.co.alvelor.minne.app.model.entity.Item;

@@ -14,7 +14,7 @@ import com.cookpad.puree.Puree;
 
 import jp.co.alvelor.minne.app.R;
 import jp.co.alvelor.minne.app.model.FavoritesHolder;
-import jp.co.alvelor.minne.app.model.MinneUserHolder;
+import jp.co.alvelor.minne.core.model.MinneUserHolder;
 import jp.co.alvelor.minne.app.model.entity.FavoriteLog;
 import jp.co.alvelor.minne.app.model.entity.Item;
 import jp.co.alvelor.minne.app.presenter.FavoritePresenter;

@@ -21,7 +21,7 @@ import jp.co.alvelor.minne.app.databinding.RowGalleryCategoryBinding;
 import jp.co.alvelor.minne.app.databinding.ViewGalleryNarrowDownBinding;
 import jp.co.alvelor.minne.core.model.ActivityStarter;
 import jp.co.alvelor.minne.app.model.CustomLog;
-import jp.co.alvelor.minne.app.model.MinneUserHolder;
+import jp.co.alvelor.minne.core.model.MinneUserHolder;
 import jp.co.alvelor.minne.app.model.entity.Category;
 import jp.co.alvelor.minne.app.model.entity.User;
 import jp.co.alvelor.minne.app.model.lifecycle.AndroidLifecycle;

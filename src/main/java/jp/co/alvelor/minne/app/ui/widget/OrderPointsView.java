@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 import jp.co.alvelor.minne.app.R;
 import jp.co.alvelor.minne.app.databinding.ViewOrderPointBinding;
 import jp.co.alvelor.minne.core.model.ActivityStarter;
-import jp.co.alvelor.minne.app.model.MinneUserHolder;
+import jp.co.alvelor.minne.core.model.MinneUserHolder;
 import jp.co.alvelor.minne.app.model.entity.CartAmount;
 import jp.co.alvelor.minne.app.model.entity.TotalPoint;
 import jp.co.alvelor.minne.app.model.lifecycle.AndroidLifecycle;

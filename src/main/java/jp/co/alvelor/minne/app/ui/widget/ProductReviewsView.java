@@ -27,7 +27,7 @@ import java.util.List;
 
 import jp.co.alvelor.minne.app.R;
 import jp.co.alvelor.minne.core.model.ActivityStarter;
-import jp.co.alvelor.minne.app.model.MinneUserHolder;
+import jp.co.alvelor.minne.core.model.MinneUserHolder;
 import jp.co.alvelor.minne.app.model.entity.Image;
 import jp.co.alvelor.minne.app.model.entity.Review;
 import jp.co.alvelor.minne.app.model.lifecycle.AndroidLifecycle;

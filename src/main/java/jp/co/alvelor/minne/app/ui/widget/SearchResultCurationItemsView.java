@@ -13,7 +13,7 @@ import com.cookpad.puree.Puree;
 import java.util.List;
 
 import jp.co.alvelor.minne.app.databinding.ViewSearchResultCurationItemsBinding;
-import jp.co.alvelor.minne.app.model.MinneUserHolder;
+import jp.co.alvelor.minne.core.model.MinneUserHolder;
 import jp.co.alvelor.minne.app.model.entity.Curation;
 import jp.co.alvelor.minne.app.model.entity.Item;
 import jp.co.alvelor.minne.app.model.entity.ProductImpressionLog;

@@ -17,7 +17,7 @@ import com.squareup.picasso.Picasso;
 
 import jp.co.alvelor.minne.app.R;
 import jp.co.alvelor.minne.app.model.ApiErrorResolver;
-import jp.co.alvelor.minne.app.model.MinneUserHolder;
+import jp.co.alvelor.minne.core.model.MinneUserHolder;
 import jp.co.alvelor.minne.app.model.entity.Item;
 import jp.co.alvelor.minne.app.presenter.StockChangeAlertDialogPresenter;
 import jp.co.alvelor.minne.app.ui.view.StockChangeAlertDialogView;

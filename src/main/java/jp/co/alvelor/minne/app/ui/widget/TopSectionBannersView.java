@@ -25,7 +25,7 @@ import jp.co.alvelor.minne.app.R;
 import jp.co.alvelor.minne.core.model.ActivityStarter;
 import jp.co.alvelor.minne.app.model.CustomLog;
 import jp.co.alvelor.minne.app.model.MinneUrlIntentBuilder;
-import jp.co.alvelor.minne.app.model.MinneUserHolder;
+import jp.co.alvelor.minne.core.model.MinneUserHolder;
 import jp.co.alvelor.minne.app.model.OkaraType;
 import jp.co.alvelor.minne.app.model.OkaraUrl;
 import jp.co.alvelor.minne.app.model.entity.Banner;

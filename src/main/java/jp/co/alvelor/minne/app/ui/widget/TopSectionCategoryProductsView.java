@@ -10,7 +10,7 @@ import androidx.transition.TransitionManager;
 import java.util.List;
 
 import jp.co.alvelor.minne.core.model.ActivityStarter;
-import jp.co.alvelor.minne.app.model.MinneUserHolder;
+import jp.co.alvelor.minne.core.model.MinneUserHolder;
 import jp.co.alvelor.minne.app.model.PersonalizeCategoryHolder;
 import jp.co.alvelor.minne.app.model.SelectedRecommendationCategoriesHolder;
 import jp.co.alvelor.minne.app.model.entity.Category;

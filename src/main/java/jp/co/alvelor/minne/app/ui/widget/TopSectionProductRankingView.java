@@ -15,7 +15,7 @@ import com.cookpad.puree.Puree;
 import java.util.List;
 
 import jp.co.alvelor.minne.app.databinding.LayoutTopRankingSectionBinding;
-import jp.co.alvelor.minne.app.model.MinneUserHolder;
+import jp.co.alvelor.minne.core.model.MinneUserHolder;
 import jp.co.alvelor.minne.app.model.PersonalizeCategoryHolder;
 import jp.co.alvelor.minne.app.model.entity.Category;
 import jp.co.alvelor.minne.app.model.entity.Item;

@@ -12,7 +12,7 @@ import androidx.transition.TransitionManager;
 import java.util.List;
 
 import jp.co.alvelor.minne.app.R;
-import jp.co.alvelor.minne.app.model.MinneUserHolder;
+import jp.co.alvelor.minne.core.model.MinneUserHolder;
 import jp.co.alvelor.minne.app.model.entity.RecommendedCreator;
 import jp.co.alvelor.minne.app.model.lifecycle.AndroidLifecycle;
 import jp.co.alvelor.minne.app.model.lifecycle.LifecycleProvider;

@@ -11,7 +11,7 @@ import java.util.List;
 
 import jp.co.alvelor.minne.app.R;
 import jp.co.alvelor.minne.core.model.ActivityStarter;
-import jp.co.alvelor.minne.app.model.MinneUserHolder;
+import jp.co.alvelor.minne.core.model.MinneUserHolder;
 import jp.co.alvelor.minne.app.model.entity.Item;
 import jp.co.alvelor.minne.app.model.lifecycle.AndroidLifecycle;
 import jp.co.alvelor.minne.app.model.lifecycle.LifecycleProvider;

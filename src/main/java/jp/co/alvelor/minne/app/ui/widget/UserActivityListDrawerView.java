@@ -19,7 +19,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
 import jp.co.alvelor.minne.app.R;
-import jp.co.alvelor.minne.app.model.MinneUserHolder;
+import jp.co.alvelor.minne.core.model.MinneUserHolder;
 import jp.co.alvelor.minne.app.model.datasource.cache.CacheClient;
 import jp.co.alvelor.minne.app.model.datasource.cache.table.UserActivityCache;
 import jp.co.alvelor.minne.app.model.datasource.konohana.KonohanaClient;

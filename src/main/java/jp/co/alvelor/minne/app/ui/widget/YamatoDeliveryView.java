@@ -26,7 +26,7 @@ import java.util.List;
 
 import jp.co.alvelor.minne.app.R;
 import jp.co.alvelor.minne.app.model.ApiErrorResolver;
-import jp.co.alvelor.minne.app.model.MinneUserHolder;
+import jp.co.alvelor.minne.core.model.MinneUserHolder;
 import jp.co.alvelor.minne.app.model.ShippingLocationsFactory;
 import jp.co.alvelor.minne.app.model.datasource.glide.GlideApp;
 import jp.co.alvelor.minne.app.model.entity.EventLog;

@@ -21,7 +21,7 @@ import jp.co.alvelor.minne.app.ModelLineItemCreatorBindingModel_;
 import jp.co.alvelor.minne.app.ModelSpacingBindingModel_;
 import jp.co.alvelor.minne.app.R;
 import jp.co.alvelor.minne.core.model.ActivityStarter;
-import jp.co.alvelor.minne.app.model.MinneUserHolder;
+import jp.co.alvelor.minne.core.model.MinneUserHolder;
 import jp.co.alvelor.minne.app.model.entity.BaseUser;
 import jp.co.alvelor.minne.app.model.entity.PurchaseStepLog;
 import jp.co.alvelor.minne.app.ui.activity.ItemDetailActivity;

@@ -2,7 +2,7 @@ package jp.co.alvelor.minne.app.model.datasource.api.service;
 
 import android.os.Build;
 
-import jp.co.alvelor.minne.app.model.MinneUrlBuilder;
+import jp.co.alvelor.minne.core.model.MinneUrlBuilder;
 
 /**
  * Minne用の設定値を定義する。

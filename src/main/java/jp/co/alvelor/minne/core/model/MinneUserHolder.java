@@ -1,9 +1,9 @@
-package jp.co.alvelor.minne.app.model;
+package jp.co.alvelor.minne.core.model;
 
 import android.content.Context;
 
-import jp.co.alvelor.minne.app.model.entity.MinneUser;
-import jp.co.alvelor.minne.app.util.MinneUserManager;
+import jp.co.alvelor.minne.core.model.entity.MinneUser;
+import jp.co.alvelor.minne.core.util.MinneUserManager;
 
 /**
  * Both constructors ignore their arguments. The user always comes from MinneUserManager, called

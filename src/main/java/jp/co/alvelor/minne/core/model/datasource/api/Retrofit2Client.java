@@ -1,9 +1,9 @@
-package jp.co.alvelor.minne.app.model.datasource.api;
+package jp.co.alvelor.minne.core.model.datasource.api;
 
 import io.reactivex.schedulers.Schedulers;
 
-import jp.co.alvelor.minne.app.model.MinneUrlBuilder;
-import jp.co.alvelor.minne.app.model.datasource.okhttp.OkHttp3Client;
+import jp.co.alvelor.minne.core.model.MinneUrlBuilder;
+import jp.co.alvelor.minne.core.model.datasource.okhttp.OkHttp3Client;
 
 import okhttp3.Credentials;
 

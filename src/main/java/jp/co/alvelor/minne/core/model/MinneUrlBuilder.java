@@ -1,4 +1,6 @@
-package jp.co.alvelor.minne.app.model;
+package jp.co.alvelor.minne.core.model;
+
+import jp.co.alvelor.minne.core.constants.UrlConstants;
 
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -19,12 +21,15 @@ public class MinneUrlBuilder {
         return "https";
     }
 
+    /**
+     * The API base address is a setting (see UrlConstants); by default scheme and API_HOST.
+     */
     public static String getApiEndpoint() {
-        return getSchemeWithColon() + "//" + API_HOST;
+        return UrlConstants.getApiBaseUrl();
     }
 
     public static String getWebUrl() {
-        return getSchemeWithColon() + "//" + "minne.com";
+        return UrlConstants.getWebBaseUrl();
     }
 
     /**
