@@ -10,7 +10,7 @@ import jp.co.alvelor.minne.navigation.NavigationDestination
 import jp.co.alvelor.minne.navigation.R
 
 fun Context.navigateTo(destination: NavigationDestination) {
-    navigateTo(destination.getIntent())
+    navigateTo(destination.intent)
 }
 
 fun Context.navigateTo(intent: Intent) {

@@ -10,36 +10,36 @@ interface CartRouter {
  * plain calls usable from callbacks.
  */
 @Composable
-fun cartNavigation(threeDSecureUrlRoute: String)
+fun cartNavigation(startDestination: String)
 
 fun navigateCustomerEntryScreen(
-        saveToSetUserApi: Boolean = false,
-        hasUserProfile: Boolean = false,
+        isInOrderStep: Boolean = false,
+        asCreatorRegistration: Boolean = false,
         routerOptions: (Router.OptionsBuilder.() -> Unit)? = null,
 )
 
 fun navigateAddressEntryScreen(routerOptions: (Router.OptionsBuilder.() -> Unit)? = null)
 
 fun navigatePaymentSelectionScreen(
-        pushAddCardAddCardValue: Boolean = false,
+        needRegisterCustomer: Boolean = false,
         routerOptions: (Router.OptionsBuilder.() -> Unit)? = null,
 )
 
 fun navigateCheckoutScreen(
-        enabledDisableParam: Boolean = false,
+        isFirstOrder: Boolean = false,
         routerOptions: (Router.OptionsBuilder.() -> Unit)? = null,
 )
 
 fun navigateOrderScreen(routerOptions: (Router.OptionsBuilder.() -> Unit)? = null)
 
 fun navigateGuestEntryScreen(
-        popUpToCheckoutEntryScreen: Boolean = false,
+        isInOrderStep: Boolean = false,
         routerOptions: (Router.OptionsBuilder.() -> Unit)? = null,
 )
 
-fun showShippingSelectionBottomSheet(selectedShippingId: String)
+fun showShippingSelectionBottomSheet(itemId: String)
 
-fun showCouponSelectionBottomSheet(appliedCouponId: Int?)
+fun showCouponSelectionBottomSheet(selectedCouponId: Int?)
 
 fun showPaymentSelectionBottomSheet()
 

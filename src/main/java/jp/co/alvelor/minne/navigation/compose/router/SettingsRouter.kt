@@ -33,9 +33,9 @@ interface SettingsRouter {
     )
 
     fun navigateAddSeriesProductScreen(
-        selectedProductIds: List<Int>,
-        seriesId: Int,
-        apkPath: Int,
+        productIds: List<Int>,
+        addableProductCount: Int,
+        maxSeriesProductCount: Int,
         routerOptions: (Router.OptionsBuilder.() -> Unit)? = null,
     )
 

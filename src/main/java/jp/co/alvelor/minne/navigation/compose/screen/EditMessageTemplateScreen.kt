@@ -20,7 +20,7 @@ object EditMessageTemplateScreen : Screen {
         const val MESSAGE_TEMPLATE_ID = "message_template_id"
     }
 
-    private val arguments = listOf(
+    override val arguments = listOf(
         navArgument(ArgumentKey.MESSAGE_TEMPLATE_ID) { messageTemplateIdArgumentType() }
     )
 
