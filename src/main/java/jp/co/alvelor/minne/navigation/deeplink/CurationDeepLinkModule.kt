@@ -23,7 +23,7 @@ object CurationDeepLinkModule {
         // A missing curation_id falls back to 0; a non-numeric one makes toInt throw
         // NumberFormatException.
         return NavigationDestination.Curation(
-            id = args.getString("curation_id")?.toInt() ?: 0,
-        ).getIntent()
+            curationId = args.getString("curation_id")?.toInt() ?: 0,
+        ).intent
     }
 }

@@ -23,6 +23,6 @@ object InformationDeepLinkModule {
         // The two-argument getString yields an empty string, never null, when information_id is
         // absent or mapped to null.
         val informationId: String = args.getString("information_id", "")
-        return NavigationDestination.InformationDetail(informationId).getIntent()
+        return NavigationDestination.InformationDetail(informationId).intent
     }
 }

@@ -24,9 +24,9 @@ object LoginDeepLinkModule {
         // "true" in any letter case, and false when absent.
         return NavigationDestination.LoginDispatcher(
             token = args.getString("token") ?: "",
-            amazonCheckoutSessionId = args.getString("amazonCheckoutSessionId") ?: "",
-            isPayOnly = args.getString("pay_only").toBoolean(),
-        ).getIntent()
+            sessionId = args.getString("amazonCheckoutSessionId") ?: "",
+            payOnly = args.getString("pay_only").toBoolean(),
+        ).intent
     }
 
     @DeepLink(
@@ -43,7 +43,7 @@ object LoginDeepLinkModule {
         // A missing token becomes an empty string.
         return NavigationDestination.SignUp(
             token = args.getString("token") ?: "",
-        ).getIntent()
+        ).intent
     }
 
     @DeepLink(
@@ -59,7 +59,7 @@ object LoginDeepLinkModule {
     ): Intent {
         // The link's arguments are ignored; any match opens login with the sign-up side selected.
         return NavigationDestination.Login(
-            isSignUp = true,
-        ).getIntent()
+            intentToSignup = true,
+        ).intent
     }
 }

@@ -24,6 +24,6 @@ object MessagesDeepLinkModule {
         // NumberFormatException.
         return NavigationDestination.MessagesActivity(
             friendId = args.getString("friend_id")?.toInt() ?: 0,
-        ).getIntent()
+        ).intent
     }
 }

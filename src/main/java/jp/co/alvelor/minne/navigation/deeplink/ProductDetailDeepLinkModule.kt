@@ -24,7 +24,7 @@ object ProductDetailDeepLinkModule {
         // empty string.
         return NavigationDestination.ProductDetail(
             productId = args.getString("productId")?.toInt() ?: 0,
-            retailerProductId = args.getString("code"),
-        ).getIntent()
+            unlistedPasscode = args.getString("code"),
+        ).intent
     }
 }

@@ -23,6 +23,6 @@ object PurchaseDeepLinkModule {
         // Unlike the other modules, a missing purchase_id stays null instead of becoming 0;
         // non-numeric text still throws.
         val purchaseId = args.getString("purchase_id")?.toInt()
-        return NavigationDestination.Purchases(purchaseId).getIntent()
+        return NavigationDestination.Purchases(purchaseId).intent
     }
 }

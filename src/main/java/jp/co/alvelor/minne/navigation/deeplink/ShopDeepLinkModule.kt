@@ -28,9 +28,9 @@ object ShopDeepLinkModule {
             (args.getString("shop_tab") ?: "product").uppercase(),
         )
         return NavigationDestination.Shop(
-            userName = userName,
-            tab = shopTab,
-        ).getIntent()
+            minneUserId = userName,
+            shopTab = shopTab,
+        ).intent
     }
 
     @DeepLink(
@@ -49,7 +49,7 @@ object ShopDeepLinkModule {
         return NavigationDestination.SeriesDetail(
             userName = args.getString("user_name") ?: "",
             seriesId = args.getString("series_id")?.toInt() ?: 0,
-        ).getIntent()
+        ).intent
     }
 
     @DeepLink(
@@ -67,6 +67,6 @@ object ShopDeepLinkModule {
         return NavigationDestination.LetterDetail(
             letterId = args.getString("letter_id") ?: "",
             userMinneId = args.getString("user_minne_id") ?: "",
-        ).getIntent()
+        ).intent
     }
 }
