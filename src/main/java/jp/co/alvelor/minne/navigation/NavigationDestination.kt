@@ -28,7 +28,7 @@ sealed class NavigationDestination(
      */
     val intent by intentTo(className)
 
-    class AccessAnalysis : NavigationDestination("feature.creator.AccessAnalysisActivity")
+    class AccessAnalysis : NavigationDestination("app.ui.activity.AccessAnalysisActivity")
 
     class AdminLetters : NavigationDestination("feature.letter.AdminLettersActivity")
 
@@ -93,7 +93,7 @@ sealed class NavigationDestination(
         }
     }
 
-    class CurationList : NavigationDestination("legacy.ui.activity.CurationListActivity")
+    class CurationList : NavigationDestination("app.ui.activity.CurationListActivity")
 
     class CustomerEntryActivity(asCreatorRegistration: Boolean = false) :
         NavigationDestination("feature.settings.CustomerEntryActivity") {
@@ -103,7 +103,7 @@ sealed class NavigationDestination(
     }
 
     class CustomSelectorActivity(isFromSetting: Boolean) :
-        NavigationDestination("legacy.ui.activity.CustomSelectorActivity") {
+        NavigationDestination("app.ui.activity.CustomSelectorActivity") {
         init {
             intent.putExtra("is_from_setting", isFromSetting)
         }
@@ -162,7 +162,7 @@ sealed class NavigationDestination(
     }
 
     class InformationDetail(informationId: String) :
-        NavigationDestination("feature.information.InformationDetailActivity") {
+        NavigationDestination("app.ui.activity.InformationDetailActivity") {
         init {
             intent.putExtra("information_id", informationId)
         }
@@ -286,7 +286,7 @@ sealed class NavigationDestination(
     class NotificationActivities : NavigationDestination("feature.notificationactivity.NotificationActivitiesActivity")
 
     class OrderComplete :
-        NavigationDestination("legacy.ui.activity.OrderCompleteActivity")
+        NavigationDestination("app.ui.activity.OrderCompleteActivity")
 
     class OrderList(
         buyerId: Int,
@@ -581,5 +581,5 @@ sealed class NavigationDestination(
 
     class WalkThrough : NavigationDestination("feature.walkthrough.WalkThroughActivity")
 
-    class WeeklyProductRanking : NavigationDestination("legacy.ui.activity.WeeklyProductRankingActivity")
+    class WeeklyProductRanking : NavigationDestination("app.ui.activity.WeeklyProductRankingActivity")
 }
