@@ -22,10 +22,10 @@ import java.util.List;
 
 import jp.co.alvelor.minne.app.ModelTopSectionBannersImageBindingModel_;
 import jp.co.alvelor.minne.app.R;
-import jp.co.alvelor.minne.app.model.ActivityStarter;
+import jp.co.alvelor.minne.core.model.ActivityStarter;
 import jp.co.alvelor.minne.app.model.CustomLog;
 import jp.co.alvelor.minne.app.model.MinneUrlIntentBuilder;
-import jp.co.alvelor.minne.app.model.MinneUserHolder;
+import jp.co.alvelor.minne.core.model.MinneUserHolder;
 import jp.co.alvelor.minne.app.model.OkaraType;
 import jp.co.alvelor.minne.app.model.OkaraUrl;
 import jp.co.alvelor.minne.app.model.entity.Banner;
