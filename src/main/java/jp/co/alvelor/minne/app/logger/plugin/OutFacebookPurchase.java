@@ -15,7 +15,7 @@ import java.util.Currency;
 import java.util.List;
 import java.util.Locale;
 
-import jp.co.alvelor.minne.app.logger.pureelog.PurchaseLog;
+import jp.co.alvelor.minne.core.logger.pureelog.PurchaseLog;
 import jp.co.alvelor.minne.core.model.entity.Detail;
 import jp.co.alvelor.minne.core.model.entity.Purchase;
 import jp.co.alvelor.minne.core.model.entity.Sale;

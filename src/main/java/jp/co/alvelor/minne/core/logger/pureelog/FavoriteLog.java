@@ -1,4 +1,4 @@
-package jp.co.alvelor.minne.app.logger.pureelog;
+package jp.co.alvelor.minne.core.logger.pureelog;
 
 import com.cookpad.puree.PureeLog;
 

@@ -1,4 +1,4 @@
-package jp.co.alvelor.minne.app.logger.pureelog;
+package jp.co.alvelor.minne.core.logger.pureelog;
 
 import com.cookpad.puree.PureeLog;
 
@@ -9,10 +9,10 @@ import jp.co.alvelor.minne.core.model.entity.LineItem;
 /**
  * Puree log holding the line items, stored as passed, not copied.
  */
-public class InitiateCheckoutLog implements PureeLog {
+public class AddPaymentInfoLog implements PureeLog {
     public List<LineItem> lineItems;
 
-    public InitiateCheckoutLog(List<LineItem> lineItems) {
+    public AddPaymentInfoLog(List<LineItem> lineItems) {
         this.lineItems = lineItems;
     }
 
