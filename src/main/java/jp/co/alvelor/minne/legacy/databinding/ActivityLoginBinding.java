@@ -67,6 +67,6 @@ public abstract class ActivityLoginBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityLoginBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<ActivityLoginBinding>bind(component, view, R.layout.activity_login);
+    return (ActivityLoginBinding) ViewDataBinding.bind(component, view, R.layout.activity_login);
   }
 }

@@ -79,6 +79,6 @@ public abstract class ActivityMainBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityMainBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<ActivityMainBinding>bind(component, view, R.layout.activity_main);
+    return (ActivityMainBinding) ViewDataBinding.bind(component, view, R.layout.activity_main);
   }
 }

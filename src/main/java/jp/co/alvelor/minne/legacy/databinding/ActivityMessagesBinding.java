@@ -110,6 +110,6 @@ public abstract class ActivityMessagesBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityMessagesBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<ActivityMessagesBinding>bind(component, view, R.layout.activity_messages);
+    return (ActivityMessagesBinding) ViewDataBinding.bind(component, view, R.layout.activity_messages);
   }
 }

@@ -67,6 +67,6 @@ public abstract class ActivityMinneWebviewBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityMinneWebviewBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<ActivityMinneWebviewBinding>bind(component, view, R.layout.activity_minne_webview);
+    return (ActivityMinneWebviewBinding) ViewDataBinding.bind(component, view, R.layout.activity_minne_webview);
   }
 }

@@ -101,6 +101,6 @@ public abstract class ViewEmptyLetterBinding extends ViewDataBinding {
 
   @Deprecated
   public static ViewEmptyLetterBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<ViewEmptyLetterBinding>bind(component, view, R.layout.view_empty_letter);
+    return (ViewEmptyLetterBinding) ViewDataBinding.bind(component, view, R.layout.view_empty_letter);
   }
 }

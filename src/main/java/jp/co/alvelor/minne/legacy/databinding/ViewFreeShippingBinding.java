@@ -93,6 +93,6 @@ public abstract class ViewFreeShippingBinding extends ViewDataBinding {
 
   @Deprecated
   public static ViewFreeShippingBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<ViewFreeShippingBinding>bind(component, view, R.layout.view_free_shipping);
+    return (ViewFreeShippingBinding) ViewDataBinding.bind(component, view, R.layout.view_free_shipping);
   }
 }

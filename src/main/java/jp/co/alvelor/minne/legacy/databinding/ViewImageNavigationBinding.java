@@ -79,6 +79,6 @@ public abstract class ViewImageNavigationBinding extends ViewDataBinding {
 
   @Deprecated
   public static ViewImageNavigationBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<ViewImageNavigationBinding>bind(component, view, R.layout.view_image_navigation);
+    return (ViewImageNavigationBinding) ViewDataBinding.bind(component, view, R.layout.view_image_navigation);
   }
 }

@@ -172,6 +172,6 @@ public abstract class ViewItemDetailCreatorCardBinding extends ViewDataBinding {
   @Deprecated
   public static ViewItemDetailCreatorCardBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return ViewDataBinding.<ViewItemDetailCreatorCardBinding>bind(component, view, R.layout.view_item_detail_creator_card);
+    return (ViewItemDetailCreatorCardBinding) ViewDataBinding.bind(component, view, R.layout.view_item_detail_creator_card);
   }
 }

@@ -133,6 +133,11 @@ public class ViewYamatoDeliveryBindingImpl extends ViewYamatoDeliveryBinding  {
     }
 
     @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public void executeBindings() {
         // Clearing the flags is the only work, so hasPendingBindings returns false afterwards
         // until the next invalidateAll.

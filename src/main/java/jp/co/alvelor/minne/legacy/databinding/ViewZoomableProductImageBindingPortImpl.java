@@ -71,6 +71,11 @@ public class ViewZoomableProductImageBindingPortImpl extends ViewZoomableProduct
     }
 
     @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
