@@ -54,6 +54,18 @@ public class LegacyBindingLayoutsTest {
   }
 
   @Test
+  public void cartTotalRowFormatsCountAndPriceWithTheSharedLabels() {
+    ModelCartTotalPriceBinding binding =
+        new ModelCartTotalPriceBindingImpl(null, inflate(R.layout.model_cart_total_price));
+    binding.setVariable(BR.totalCount, 3);
+    binding.setVariable(BR.totalPrice, 12800);
+    binding.executePendingBindings();
+
+    assertEquals("(3点)", binding.modelCartTotalCountText.getText().toString());
+    assertEquals("¥12,800", binding.modelCartTotalPriceText.getText().toString());
+  }
+
+  @Test
   public void portraitImageLayoutCarriesItsFolderTagAndBindsViewsById() {
     View root = inflate(R.layout.view_product_image);
     assertEquals("layout-port/view_product_image_0", root.getTag());
