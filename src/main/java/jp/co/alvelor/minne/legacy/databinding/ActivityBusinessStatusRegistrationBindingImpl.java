@@ -12,7 +12,8 @@ import jp.co.alvelor.minne.legacy.BR;
 import jp.co.alvelor.minne.legacy.R;
 
 /**
- * Holds no variables of its own; its only observed field is the included toolbar binding.
+ * isChecked enables the registration button; the two listeners are kept for the layout's callers.
+ * The included toolbar binding is its only observed field.
  */
 public class ActivityBusinessStatusRegistrationBindingImpl extends ActivityBusinessStatusRegistrationBinding {
 
@@ -60,7 +61,7 @@ public class ActivityBusinessStatusRegistrationBindingImpl extends ActivityBusin
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x2L;
+                mDirtyFlags = 0x10L;
         }
         activityBusinessStatusRegistrationToolbar.invalidateAll();
         requestRebind();
@@ -82,7 +83,45 @@ public class ActivityBusinessStatusRegistrationBindingImpl extends ActivityBusin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
+        if (BR.isChecked == variableId) {
+            setIsChecked((boolean) variable);
+        }
+        else if (BR.manualClickListener == variableId) {
+            setManualClickListener((View.OnClickListener) variable);
+        }
+        else if (BR.registrationButtonClickListener == variableId) {
+            setRegistrationButtonClickListener((View.OnClickListener) variable);
+        }
+        else {
+            variableSet = false;
+        }
             return variableSet;
+    }
+
+    @Override
+    public void setIsChecked(boolean IsChecked) {
+        this.mIsChecked = IsChecked;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(BR.isChecked);
+        super.requestRebind();
+    }
+    @Override
+    public void setManualClickListener(@Nullable View.OnClickListener ManualClickListener) {
+        this.mManualClickListener = ManualClickListener;
+        synchronized(this) {
+            mDirtyFlags |= 0x4L;
+        }
+        notifyPropertyChanged(BR.manualClickListener);
+    }
+    @Override
+    public void setRegistrationButtonClickListener(@Nullable View.OnClickListener RegistrationButtonClickListener) {
+        this.mRegistrationButtonClickListener = RegistrationButtonClickListener;
+        synchronized(this) {
+            mDirtyFlags |= 0x8L;
+        }
+        notifyPropertyChanged(BR.registrationButtonClickListener);
     }
 
     @Override
@@ -111,8 +150,14 @@ public class ActivityBusinessStatusRegistrationBindingImpl extends ActivityBusin
 
     @Override
     public void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        boolean isChecked = mIsChecked;
+        if ((dirtyFlags & 0x12L) != 0) {
+            this.activityBusinessStatusRegistrationButton.setEnabled(isChecked);
         }
         executeBindingsOn(activityBusinessStatusRegistrationToolbar);
     }
@@ -120,6 +165,9 @@ public class ActivityBusinessStatusRegistrationBindingImpl extends ActivityBusin
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): activityBusinessStatusRegistrationToolbar
-        flag 1 (0x2L): null
+        flag 1 (0x2L): isChecked
+        flag 2 (0x4L): manualClickListener
+        flag 3 (0x8L): registrationButtonClickListener
+        flag 4 (0x10L): null
     flag mapping end*/
 }

@@ -78,6 +78,6 @@ public abstract class DialogEditImagesIntroductionBinding extends ViewDataBindin
       @Nullable Object component) {
     // Looks up the binding for an existing view using ViewDataBinding's static bind and this
     // layout id.
-    return bind(component, view, R.layout.dialog_edit_images_introduction);
+    return (DialogEditImagesIntroductionBinding) bind(component, view, R.layout.dialog_edit_images_introduction);
   }
 }

@@ -82,6 +82,6 @@ public abstract class DialogMemorialMessagePopupBinding extends ViewDataBinding 
       @Nullable Object component) {
     // Looks up the binding for an existing view using ViewDataBinding's static bind and this
     // layout's id.
-    return bind(component, view, R.layout.dialog_memorial_message_popup);
+    return (DialogMemorialMessagePopupBinding) bind(component, view, R.layout.dialog_memorial_message_popup);
   }
 }

@@ -76,6 +76,6 @@ public abstract class DialogMemorialPopupBinding extends ViewDataBinding {
   public static DialogMemorialPopupBinding bind(@NonNull View view, @Nullable Object component) {
     // Looks up the binding for an existing view through ViewDataBinding's static bind and this
     // layout id.
-    return bind(component, view, R.layout.dialog_memorial_popup);
+    return (DialogMemorialPopupBinding) bind(component, view, R.layout.dialog_memorial_popup);
   }
 }

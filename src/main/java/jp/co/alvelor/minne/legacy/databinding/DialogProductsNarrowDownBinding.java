@@ -145,6 +145,6 @@ public abstract class DialogProductsNarrowDownBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Looks up the binding for an existing view using ViewDataBinding's static bind and this
     // layout id. The view is expected to be the ScrollView root of this layout.
-    return bind(component, view, R.layout.dialog_products_narrow_down);
+    return (DialogProductsNarrowDownBinding) bind(component, view, R.layout.dialog_products_narrow_down);
   }
 }
