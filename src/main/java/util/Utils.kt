@@ -239,7 +239,7 @@ inline fun DrawContext.restoreAndSetSize(size: Size) {
 }
 
 @Suppress("NOTHING_TO_INLINE")
-inline fun checkMeasurementCast(item: zzll?) {
+inline fun checkMeasurementCast(item: zzll<*>?) {
 
     if (item != null) {
 

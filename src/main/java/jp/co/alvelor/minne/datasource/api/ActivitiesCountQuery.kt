@@ -31,7 +31,7 @@ data class ActivitiesCountQuery(
       name = "data",
       type = jp.co.alvelor.minne.datasource.api.type.Query.type
   ).selections(
-      selections = ActivitiesCountQuerySelections.__root
+      selections = ActivitiesCountQuerySelections.INSTANCE.__root
   ).build()
 
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
@@ -56,7 +56,7 @@ data class ActivitiesCountQuery(
    */
   data class Data(
     val viewer: Viewer?,
-  ) : Operation.Data
+  ) : Query.Data
 
   data class Viewer(
     val userPrivacy: UserPrivacy,

@@ -44,7 +44,7 @@ data class ActivitiesQuery(
       name = "data",
       type = jp.co.alvelor.minne.datasource.api.type.Query.type
   )
-      .selections(ActivitiesQuerySelections.__root)
+      .selections(ActivitiesQuerySelections.INSTANCE.__root)
       .build()
 
   companion object {
@@ -84,7 +84,7 @@ data class ActivitiesQuery(
 
   data class Data(
     val viewer: Viewer?
-  ) : Operation.Data
+  ) : Query.Data
 
   data class Viewer(
     val userPrivacy: UserPrivacy

@@ -44,7 +44,7 @@ data class AddFavoriteMutation(
       name = "data",
       type = jp.co.alvelor.minne.datasource.api.type.Mutation.type
   )
-      .selections(AddFavoriteMutationSelections.__root)
+      .selections(AddFavoriteMutationSelections.INSTANCE.__root)
       .build()
 
   companion object {
@@ -186,7 +186,7 @@ data class AddFavoriteMutation(
    */
   data class Data(
     val addFavorite: AddFavorite?
-  ) : Operation.Data
+  ) : Mutation.Data
 
   data class AddFavorite(
     val product: Product?

@@ -31,14 +31,14 @@ data class AddFollowMutation(
       CompiledField.Builder(
       name = "data",
       type = jp.co.alvelor.minne.datasource.api.type.Mutation.type
-    ).selections(AddFollowMutationSelections.__root).build()
+    ).selections(AddFollowMutationSelections.INSTANCE.__root).build()
 
   /**
    * addFollow is nullable: a response may carry no payload, so callers must handle null.
    */
   data class Data(
     val addFollow: AddFollow?,
-  ) : Operation.Data
+  ) : Mutation.Data
 
   data class AddFollow(
     val clientMutationId: String?,

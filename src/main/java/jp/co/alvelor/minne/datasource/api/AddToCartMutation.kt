@@ -33,11 +33,11 @@ data class AddToCartMutation(
   override fun rootField(): CompiledField = CompiledField.Builder(
     name = "data",
     type = jp.co.alvelor.minne.datasource.api.type.Mutation.type
-  ).selections(AddToCartMutationSelections.__root).build()
+  ).selections(AddToCartMutationSelections.INSTANCE.__root).build()
 
   data class Data(
     val addProductToCart: AddProductToCart?,
-  ) : Operation.Data
+  ) : Mutation.Data
 
   data class AddProductToCart(
     val cart: Cart?,

@@ -25,7 +25,7 @@ data class AdminLetterQuery(
 
   public override fun rootField(): CompiledField {
     return CompiledField.Builder("data", jp.co.alvelor.minne.datasource.api.type.Query.type)
-        .selections(AdminLetterQuerySelections.__root).build()
+        .selections(AdminLetterQuerySelections.INSTANCE.__root).build()
   }
 
   /**
@@ -40,7 +40,7 @@ data class AdminLetterQuery(
    */
   data class Data(
     val viewer: Viewer?
-  ) : Operation.Data
+  ) : Query.Data
 
   data class Viewer(
     val userPrivacy: UserPrivacy

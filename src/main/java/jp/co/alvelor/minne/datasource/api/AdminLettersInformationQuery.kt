@@ -15,7 +15,7 @@ class AdminLettersInformationQuery() : Query<AdminLettersInformationQuery.Data> 
      * viewer is nullable, so a response without a viewer still parses; userPrivacy below it is
      * non-null.
      */
-    data class Data(val viewer: Viewer?) : Operation.Data
+    data class Data(val viewer: Viewer?) : Query.Data
 
     data class Viewer(val userPrivacy: UserPrivacy)
 
@@ -40,7 +40,7 @@ class AdminLettersInformationQuery() : Query<AdminLettersInformationQuery.Data> 
         name = "data",
         type = jp.co.alvelor.minne.datasource.api.type.Query.type,
     )
-        .selections(selections = AdminLettersInformationQuerySelections.__root)
+        .selections(selections = AdminLettersInformationQuerySelections.INSTANCE.__root)
         .build()
 
     override fun name(): String = OPERATION_NAME

@@ -36,7 +36,7 @@ data class AdminLettersQuery(
 
   override fun rootField(): CompiledField =
     CompiledField.Builder("data", jp.co.alvelor.minne.datasource.api.type.Query.type)
-      .selections(selections = AdminLettersQuerySelections.__root)
+      .selections(selections = AdminLettersQuerySelections.INSTANCE.__root)
       .build()
 
   /**
@@ -44,7 +44,7 @@ data class AdminLettersQuery(
    */
   data class Data(
     val viewer: Viewer?,
-  ) : Operation.Data
+  ) : Query.Data
 
   data class Viewer(
     val userPrivacy: UserPrivacy,

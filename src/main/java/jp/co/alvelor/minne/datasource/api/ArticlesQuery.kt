@@ -24,7 +24,7 @@ data class ArticlesQuery(
 
     data class Data(
         val articles: Articles
-    ) : Operation.Data
+    ) : Query.Data
 
     /**
      * To fetch the next page, pass pageInfo.endCursor back as after; hasNextPage false marks the
@@ -66,7 +66,7 @@ data class ArticlesQuery(
     override fun name(): String = OPERATION_NAME
 
     override fun rootField(): CompiledField = CompiledField.Builder("data", jp.co.alvelor.minne.datasource.api.type.Query.type)
-        .selections(ArticlesQuerySelections.__root)
+        .selections(ArticlesQuerySelections.INSTANCE.__root)
         .build()
 
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters): Unit = ArticlesQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)

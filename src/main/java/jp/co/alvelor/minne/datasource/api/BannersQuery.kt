@@ -22,7 +22,7 @@ data class BannersQuery(
 
     data class Data(
         val banners: List<Banner>
-    ) : Operation.Data
+    ) : Query.Data
 
     data class Banner(
         val id: Int,
@@ -50,7 +50,7 @@ data class BannersQuery(
     override fun name(): String = OPERATION_NAME
 
     override fun rootField(): CompiledField = CompiledField.Builder("data", jp.co.alvelor.minne.datasource.api.type.Query.type)
-        .selections(BannersQuerySelections.__root)
+        .selections(BannersQuerySelections.INSTANCE.__root)
         .build()
 
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters): Unit = BannersQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)

@@ -39,13 +39,13 @@ class CategoriesQuery : Query<CategoriesQuery.Data> {
         name = "data",
         type = jp.co.alvelor.minne.datasource.api.type.Query.type
     ).selections(
-        selections = CategoriesQuerySelections.__root
+        selections = CategoriesQuerySelections.INSTANCE.__root
     ).build()
   }
 
   public data class Data(
     public val categories: List<Category>
-  ) : Operation.Data {
+  ) : Query.Data {
     public override fun toString(): String = "Data(categories=$categories)"
   }
 

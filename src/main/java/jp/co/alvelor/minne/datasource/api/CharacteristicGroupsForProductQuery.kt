@@ -39,13 +39,13 @@ data class CharacteristicGroupsForProductQuery(
         name = "data",
         type = jp.co.alvelor.minne.datasource.api.type.Query.type
     ).selections(
-        selections = CharacteristicGroupsForProductQuerySelections.__root
+        selections = CharacteristicGroupsForProductQuerySelections.INSTANCE.__root
     ).build()
   }
 
   public data class Data(
     public val characteristicGroups: List<CharacteristicGroup>
-  ) : Operation.Data {
+  ) : Query.Data {
     public override fun toString(): String = "Data(characteristicGroups=$characteristicGroups)"
   }
 

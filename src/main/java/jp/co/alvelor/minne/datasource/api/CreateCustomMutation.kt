@@ -27,7 +27,7 @@ public data class CreateCustomMutation(
     name = "data",
     type = jp.co.alvelor.minne.datasource.api.type.Mutation.type
   )
-  .selections(CreateCustomMutationSelections.__root)
+  .selections(CreateCustomMutationSelections.INSTANCE.__root)
   .build()
 
   override fun adapter(): Adapter<Data> = CreateCustomMutation_ResponseAdapter.Data.obj()
@@ -42,7 +42,7 @@ public data class CreateCustomMutation(
    */
   public data class Data(
     public val createCustom: CreateCustom?,
-  ) : Operation.Data
+  ) : Mutation.Data
 
   public data class CreateCustom(
     public val custom: Custom?,

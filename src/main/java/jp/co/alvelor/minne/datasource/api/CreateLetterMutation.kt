@@ -26,7 +26,7 @@ public data class CreateLetterMutation(
     name = "data",
     type = jp.co.alvelor.minne.datasource.api.type.Mutation.type
   )
-  .selections(CreateLetterMutationSelections.__root)
+  .selections(CreateLetterMutationSelections.INSTANCE.__root)
   .build()
 
   override fun adapter(): Adapter<Data> = CreateLetterMutation_ResponseAdapter.Data.obj()
@@ -41,7 +41,7 @@ public data class CreateLetterMutation(
 
   public data class Data(
     public val createLetter: CreateLetter?,
-  ) : Operation.Data
+  ) : Mutation.Data
 
   /**
    * createLetter itself may be null, but letter is non-null. The response adapter expects a letter

@@ -32,7 +32,7 @@ public data class CreateLetterPushNotificationMutation(
     name = "data",
     type = jp.co.alvelor.minne.datasource.api.type.Mutation.type
   )
-  .selections(CreateLetterPushNotificationMutationSelections.__root)
+  .selections(CreateLetterPushNotificationMutationSelections.INSTANCE.__root)
   .build()
 
   override fun adapter(): Adapter<Data> =
@@ -44,7 +44,7 @@ public data class CreateLetterPushNotificationMutation(
 
   public data class Data(
     public val createLetterPushNotification: CreateLetterPushNotification?,
-  ) : Operation.Data
+  ) : Mutation.Data
 
   /**
    * clientMutationId is the only field selected and may be null. This mutation returns no

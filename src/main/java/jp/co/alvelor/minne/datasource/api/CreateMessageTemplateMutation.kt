@@ -33,7 +33,7 @@ data class CreateMessageTemplateMutation(
   override fun rootField(): CompiledField = CompiledField.Builder(
         name = "data", type =
             jp.co.alvelor.minne.datasource.api.type.Mutation.type)
-        .selections(selections = CreateMessageTemplateMutationSelections.__root)
+        .selections(selections = CreateMessageTemplateMutationSelections.INSTANCE.__root)
         .build()
 
   /**
@@ -42,7 +42,7 @@ data class CreateMessageTemplateMutation(
    */
   data class Data(
     val createMessageTemplate: CreateMessageTemplate?,
-  ) : Operation.Data 
+  ) : Mutation.Data 
 
   data class CreateMessageTemplate(
     val clientMutationId: String?,

@@ -26,7 +26,7 @@ data class CreatePurchaseConfirmationMutation(
       name = "data",
       type = jp.co.alvelor.minne.datasource.api.type.Mutation.type
     )
-      .selections(CreatePurchaseConfirmationMutationSelections.__root)
+      .selections(CreatePurchaseConfirmationMutationSelections.INSTANCE.__root)
       .build()
 
   override fun adapter(): Adapter<Data> = CreatePurchaseConfirmationMutation_ResponseAdapter.Data.obj()
@@ -46,7 +46,7 @@ data class CreatePurchaseConfirmationMutation(
    */
   data class Data(
     val createPurchaseConfirmation: CreatePurchaseConfirmation?,
-  ) : Operation.Data
+  ) : Mutation.Data
 
   data class CreatePurchaseConfirmation(
     val purchaseConfirmation: PurchaseConfirmation,

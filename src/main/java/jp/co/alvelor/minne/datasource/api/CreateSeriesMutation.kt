@@ -30,7 +30,7 @@ data class CreateSeriesMutation(
   override fun rootField(): CompiledField = CompiledField.Builder(
         name = "data", type =
             jp.co.alvelor.minne.datasource.api.type.Mutation.type)
-        .selections(selections = CreateSeriesMutationSelections.__root)
+        .selections(selections = CreateSeriesMutationSelections.INSTANCE.__root)
         .build()
 
   /**
@@ -38,7 +38,7 @@ data class CreateSeriesMutation(
    */
   data class Data(
     val createSeries: CreateSeries?,
-  ) : Operation.Data 
+  ) : Mutation.Data 
 
   data class CreateSeries(
     val series: Series?,

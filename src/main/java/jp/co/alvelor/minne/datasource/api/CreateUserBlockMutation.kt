@@ -30,7 +30,7 @@ data class CreateUserBlockMutation(
   override fun rootField(): CompiledField = CompiledField.Builder(
         name = "data", type =
             jp.co.alvelor.minne.datasource.api.type.Mutation.type)
-        .selections(selections = CreateUserBlockMutationSelections.__root)
+        .selections(selections = CreateUserBlockMutationSelections.INSTANCE.__root)
         .build()
 
   /**
@@ -39,7 +39,7 @@ data class CreateUserBlockMutation(
    */
   data class Data(
     val createUserBlock: CreateUserBlock?,
-  ) : Operation.Data 
+  ) : Mutation.Data 
 
   data class CreateUserBlock(
     val user: User?,

@@ -24,18 +24,18 @@ data class CurationByIdQuery(val id: Int) : Query<CurationByIdQuery.Data> {
 
     override fun adapter(): Adapter<Data> = CurationByIdQuery_ResponseAdapter.Data.obj()
 
-    fun rootField(): CompiledField = CompiledField.Builder(
+    override fun rootField(): CompiledField = CompiledField.Builder(
         name = "data",
         type = jp.co.alvelor.minne.datasource.api.type.Query.type
     )
         .selections(
-            CurationByIdQuerySelections.__root
+            CurationByIdQuerySelections.INSTANCE.__root
         ).build()
 
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) =
         CurationByIdQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
 
-    data class Data(val curation: Curation) : Operation.Data
+    data class Data(val curation: Curation) : Query.Data
 
     /**
      * __typename and the Curation fragment fields are read from the same curation object in the

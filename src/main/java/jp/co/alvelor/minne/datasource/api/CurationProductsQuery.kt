@@ -34,18 +34,18 @@ data class CurationProductsQuery(
 
     override fun adapter(): Adapter<Data> = CurationProductsQuery_ResponseAdapter.Data.obj()
 
-    fun rootField(): CompiledField = CompiledField.Builder(
+    override fun rootField(): CompiledField = CompiledField.Builder(
         name = "data",
         type = jp.co.alvelor.minne.datasource.api.type.Query.type
     )
         .selections(
-            CurationProductsQuerySelections.__root
+            CurationProductsQuerySelections.INSTANCE.__root
         ).build()
 
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) =
         CurationProductsQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
 
-    data class Data(val curation: Curation) : Operation.Data
+    data class Data(val curation: Curation) : Query.Data
 
     data class Curation(
         val products: Products

@@ -37,12 +37,12 @@ data class CurationsQuery(
 
   override fun rootField(): CompiledField =
       CompiledField.Builder(name = "data", type = jp.co.alvelor.minne.datasource.api.type.Query.type)
-      .selections(selections = CurationsQuerySelections.__root)
+      .selections(selections = CurationsQuerySelections.INSTANCE.__root)
       .build()
 
   data class Data(
     val curations: List<Curation>,
-  ) : Operation.Data
+  ) : Query.Data
 
   data class Curation(
     val __typename: String,

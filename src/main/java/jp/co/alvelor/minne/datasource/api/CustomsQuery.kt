@@ -38,7 +38,7 @@ data class CustomsQuery(
 
   override fun rootField(): CompiledField =
       CompiledField.Builder(name = "data", type = jp.co.alvelor.minne.datasource.api.type.Query.type)
-      .selections(selections = CustomsQuerySelections.__root)
+      .selections(selections = CustomsQuerySelections.INSTANCE.__root)
       .build()
 
   /**
@@ -47,7 +47,7 @@ data class CustomsQuery(
    */
   data class Data(
     val viewer: Viewer?,
-  ) : Operation.Data
+  ) : Query.Data
 
   data class Viewer(
     val userPrivacy: UserPrivacy,

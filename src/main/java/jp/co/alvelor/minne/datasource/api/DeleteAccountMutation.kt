@@ -36,7 +36,7 @@ data class DeleteAccountMutation(
    */
   data class Data(
     val deleteAccount: DeleteAccount?,
-  ) : Operation.Data
+  ) : Mutation.Data
 
   companion object {
     /**
@@ -73,5 +73,5 @@ data class DeleteAccountMutation(
   override fun rootField(): CompiledField = CompiledField.Builder(
     name = "data",
     type = jp.co.alvelor.minne.datasource.api.type.Mutation.type
-  ).selections(DeleteAccountMutationSelections.__root).build()
+  ).selections(DeleteAccountMutationSelections.INSTANCE.__root).build()
 }

@@ -46,7 +46,7 @@ data class DeleteCustomMutation(
 
   data class Data(
     val deleteCustom: DeleteCustom?,
-  ) : Operation.Data
+  ) : Mutation.Data
 
   companion object {
     /**
@@ -97,5 +97,5 @@ data class DeleteCustomMutation(
   override fun rootField(): CompiledField = CompiledField.Builder(
     name = "data",
     type = jp.co.alvelor.minne.datasource.api.type.Mutation.type
-  ).selections(DeleteCustomMutationSelections.__root).build()
+  ).selections(DeleteCustomMutationSelections.INSTANCE.__root).build()
 }

@@ -40,7 +40,7 @@ data class DeleteLetterMutation(
    */
   data class Data(
     val deleteLetter: DeleteLetter?,
-  ) : Operation.Data
+  ) : Mutation.Data
 
   companion object {
     /**
@@ -73,5 +73,5 @@ data class DeleteLetterMutation(
   override fun rootField(): CompiledField = CompiledField.Builder(
     name = "data",
     type = jp.co.alvelor.minne.datasource.api.type.Mutation.type
-  ).selections(DeleteLetterMutationSelections.__root).build()
+  ).selections(DeleteLetterMutationSelections.INSTANCE.__root).build()
 }

@@ -37,7 +37,7 @@ data class DeleteLetterPushNotificationMutation(
     return CompiledField.Builder(
       name = "data",
       type = jp.co.alvelor.minne.datasource.api.type.Mutation.type
-    ).selections(DeleteLetterPushNotificationMutationSelections.__root).build()
+    ).selections(DeleteLetterPushNotificationMutationSelections.INSTANCE.__root).build()
   }
 
   /**
@@ -46,7 +46,7 @@ data class DeleteLetterPushNotificationMutation(
    */
   data class Data(
     val deleteLetterPushNotification: DeleteLetterPushNotification?,
-  ) : Operation.Data
+  ) : Mutation.Data
 
   data class DeleteLetterPushNotification(
     val clientMutationId: String?,

@@ -36,7 +36,7 @@ data class DeleteMessageTemplateMutation(
     return CompiledField.Builder(
       name = "data",
       type = jp.co.alvelor.minne.datasource.api.type.Mutation.type
-    ).selections(DeleteMessageTemplateMutationSelections.__root).build()
+    ).selections(DeleteMessageTemplateMutationSelections.INSTANCE.__root).build()
   }
 
   /**
@@ -44,7 +44,7 @@ data class DeleteMessageTemplateMutation(
    */
   data class Data(
     val deleteMessageTemplate: DeleteMessageTemplate?,
-  ) : Operation.Data
+  ) : Mutation.Data
 
   data class DeleteMessageTemplate(
     val clientMutationId: String?,

@@ -35,7 +35,7 @@ data class DeleteSeriesMutation(
     return CompiledField.Builder(
       name = "data",
       type = jp.co.alvelor.minne.datasource.api.type.Mutation.type
-    ).selections(DeleteSeriesMutationSelections.__root).build()
+    ).selections(DeleteSeriesMutationSelections.INSTANCE.__root).build()
   }
 
   /**
@@ -43,7 +43,7 @@ data class DeleteSeriesMutation(
    */
   data class Data(
     val deleteSeries: DeleteSeries?,
-  ) : Operation.Data
+  ) : Mutation.Data
 
   data class DeleteSeries(
     val clientMutationId: String?,

@@ -27,7 +27,7 @@ data class DeleteUserBlockMutation(
     name = "data",
     type = jp.co.alvelor.minne.datasource.api.type.Mutation.type
   )
-      .selections(DeleteUserBlockMutationSelections.__root)
+      .selections(DeleteUserBlockMutationSelections.INSTANCE.__root)
       .build()
 
   /**
@@ -46,7 +46,7 @@ data class DeleteUserBlockMutation(
    */
   data class Data(
     val deleteUserBlock: DeleteUserBlock?,
-  ) : Operation.Data
+  ) : Mutation.Data
 
   data class User(
     val id: Int,

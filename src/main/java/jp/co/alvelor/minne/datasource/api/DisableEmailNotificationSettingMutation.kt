@@ -31,7 +31,7 @@ data class DisableEmailNotificationSettingMutation(
     name = "data",
     type = jp.co.alvelor.minne.datasource.api.type.Mutation.type
   )
-      .selections(DisableEmailNotificationSettingMutationSelections.__root)
+      .selections(DisableEmailNotificationSettingMutationSelections.INSTANCE.__root)
       .build()
 
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters):
@@ -40,7 +40,7 @@ data class DisableEmailNotificationSettingMutation(
 
   data class Data(
     val disableEmailNotificationSetting: DisableEmailNotificationSetting?,
-  ) : Operation.Data
+  ) : Mutation.Data
 
   data class EmailNotificationSetting(
     val isPromotionAndNewsEnabled: Boolean,

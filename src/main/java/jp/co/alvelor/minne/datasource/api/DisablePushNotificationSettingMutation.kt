@@ -55,7 +55,7 @@ data class DisablePushNotificationSettingMutation(
             name = "data",
             type = jp.co.alvelor.minne.datasource.api.type.Mutation.type
         )
-            .selections(DisablePushNotificationSettingMutationSelections.__root)
+            .selections(DisablePushNotificationSettingMutationSelections.INSTANCE.__root)
             .build()
     }
 
@@ -75,7 +75,7 @@ data class DisablePushNotificationSettingMutation(
      */
     data class Data(
         val disablePushNotificationSetting: DisablePushNotificationSetting?
-    ) : Operation.Data
+    ) : Mutation.Data
 
     data class DisablePushNotificationSetting(
         val clientMutationId: String?

@@ -55,7 +55,7 @@ data class DowngradeAccountMutation(
             name = "data",
             type = jp.co.alvelor.minne.datasource.api.type.Mutation.type
         )
-            .selections(DowngradeAccountMutationSelections.__root)
+            .selections(DowngradeAccountMutationSelections.INSTANCE.__root)
             .build()
     }
 
@@ -70,7 +70,7 @@ data class DowngradeAccountMutation(
      */
     data class Data(
         val downgradeAccount: DowngradeAccount?
-    ) : Operation.Data
+    ) : Mutation.Data
 
     data class DowngradeAccount(
         val clientMutationId: String?

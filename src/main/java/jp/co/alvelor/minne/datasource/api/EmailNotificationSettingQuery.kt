@@ -31,7 +31,7 @@ public class EmailNotificationSettingQuery : Query<EmailNotificationSettingQuery
     name = "data",
     type = jp.co.alvelor.minne.datasource.api.type.Query.type
   )
-  .selections(selections = EmailNotificationSettingQuerySelections.__root)
+  .selections(selections = EmailNotificationSettingQuerySelections.INSTANCE.__root)
   .build()
 
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
@@ -54,7 +54,7 @@ public class EmailNotificationSettingQuery : Query<EmailNotificationSettingQuery
    */
   public data class Data(
     public val viewer: Viewer?,
-  ) : Operation.Data
+  ) : Query.Data
 
   public data class Viewer(
     public val userPrivacy: UserPrivacy,

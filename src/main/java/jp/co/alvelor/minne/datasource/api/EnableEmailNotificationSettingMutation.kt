@@ -36,7 +36,7 @@ data class EnableEmailNotificationSettingMutation(
 
   public override fun rootField(): CompiledField =
       CompiledField.Builder(name = "data", type = jp.co.alvelor.minne.datasource.api.type.Mutation.type)
-      .selections(EnableEmailNotificationSettingMutationSelections.__root)
+      .selections(EnableEmailNotificationSettingMutationSelections.INSTANCE.__root)
       .build()
 
   /**
@@ -44,7 +44,7 @@ data class EnableEmailNotificationSettingMutation(
    */
   public data class Data(
     public val enableEmailNotificationSetting: EnableEmailNotificationSetting?
-  ) : Operation.Data
+  ) : Mutation.Data
 
   public data class EnableEmailNotificationSetting(
     public val emailNotificationSetting: EmailNotificationSetting

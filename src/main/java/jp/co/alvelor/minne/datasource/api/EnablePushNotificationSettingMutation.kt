@@ -32,7 +32,7 @@ data class EnablePushNotificationSettingMutation(
 
   public override fun rootField(): CompiledField =
       CompiledField.Builder(name = "data", type = jp.co.alvelor.minne.datasource.api.type.Mutation.type)
-      .selections(EnablePushNotificationSettingMutationSelections.__root)
+      .selections(EnablePushNotificationSettingMutationSelections.INSTANCE.__root)
       .build()
 
   /**
@@ -40,7 +40,7 @@ data class EnablePushNotificationSettingMutation(
    */
   public data class Data(
     public val enablePushNotificationSetting: EnablePushNotificationSetting?
-  ) : Operation.Data
+  ) : Mutation.Data
 
   /**
    * Only clientMutationId is selected, so a successful call returns none of the updated setting

@@ -28,7 +28,7 @@ data class FavoritesQuery(
    */
   data class Data(
     val viewer: Viewer?,
-  ) : Operation.Data
+  ) : Query.Data
 
   data class Viewer(
     val userPrivacy: UserPrivacy,
@@ -75,7 +75,7 @@ data class FavoritesQuery(
     name = "data",
     type = jp.co.alvelor.minne.datasource.api.type.Query.type
   )
-  .selections(selections = FavoritesQuerySelections.__root)
+  .selections(selections = FavoritesQuerySelections.INSTANCE.__root)
   .build()
 
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {

@@ -37,12 +37,12 @@ data class FeatureConnectionQuery(
     ,
     type = jp.co.alvelor.minne.datasource.api.type.Query.type
   )
-  .selections(selections = FeatureConnectionQuerySelections.__root)
+  .selections(selections = FeatureConnectionQuerySelections.INSTANCE.__root)
   .build()
 
   data class Data(
     val features: Features
-  ) : Operation.Data
+  ) : Query.Data
 
   /**
    * Lists and their entries may each be null, so callers handle both.

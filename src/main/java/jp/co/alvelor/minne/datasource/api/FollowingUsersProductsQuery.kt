@@ -39,7 +39,7 @@ public data class FollowingUsersProductsQuery(
       CompiledField.Builder(
       name = "data",
       type = Query.type
-    ).selections(selections = FollowingUsersProductsQuerySelections.__root).build()
+    ).selections(selections = FollowingUsersProductsQuerySelections.INSTANCE.__root).build()
 
   /**
    * Only viewer may be null, so callers must handle a missing viewer before reaching the product
@@ -47,7 +47,7 @@ public data class FollowingUsersProductsQuery(
    */
   public data class Data(
     public val viewer: Viewer?,
-  ) : Operation.Data
+  ) : com.apollographql.apollo3.api.Query.Data
 
   public data class Viewer(
     public val userPrivacy: UserPrivacy,

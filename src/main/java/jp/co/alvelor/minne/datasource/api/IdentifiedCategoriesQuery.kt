@@ -40,14 +40,14 @@ public class IdentifiedCategoriesQuery : com.apollographql.apollo3.api.Query<Ide
       CompiledField.Builder(
       name = "data",
       type = Query.type
-    ).selections(selections = IdentifiedCategoriesQuerySelections.__root).build()
+    ).selections(selections = IdentifiedCategoriesQuerySelections.INSTANCE.__root).build()
 
   /**
    * Viewer may be null; inside it, identifiedCategories is a non-null list.
    */
   public data class Data(
     public val viewer: Viewer?,
-  ) : Operation.Data
+  ) : com.apollographql.apollo3.api.Query.Data
 
   public data class Viewer(
     public val identifiedCategories: List<IdentifiedCategory>,

@@ -37,11 +37,11 @@ data class InformationListQuery(
       CompiledField.Builder(
         name = "data",
         type = jp.co.alvelor.minne.datasource.api.type.Query.type
-      ).selections(InformationListQuerySelections.__root).build()
+      ).selections(InformationListQuerySelections.INSTANCE.__root).build()
 
   data class Data(
     val informationList: InformationList,
-  ) : Operation.Data
+  ) : Query.Data
 
   data class InformationList(
     val nodes: List<Node>,

@@ -30,7 +30,7 @@ class IsFollowerOnlyLettersCreatableQuery : Query<IsFollowerOnlyLettersCreatable
       CompiledField.Builder(
         name = "data",
         type = jp.co.alvelor.minne.datasource.api.type.Query.type
-      ).selections(IsFollowerOnlyLettersCreatableQuerySelections.__root).build()
+      ).selections(IsFollowerOnlyLettersCreatableQuerySelections.INSTANCE.__root).build()
 
   /**
    * With no properties, every instance is equal to every other; hashCode returns the class hash so
@@ -45,7 +45,7 @@ class IsFollowerOnlyLettersCreatableQuery : Query<IsFollowerOnlyLettersCreatable
    */
   data class Data(
     val viewer: Viewer?,
-  ) : Operation.Data
+  ) : Query.Data
 
   data class Viewer(
     val userPrivacy: UserPrivacy,

@@ -1,7 +1,7 @@
 package jp.co.alvelor.minne.datasource.api
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Operation
@@ -16,7 +16,7 @@ class IsIncreaseCustomLimitQuery : Query<IsIncreaseCustomLimitQuery.Data> {
    * Only viewer is nullable. Every field below it is non-null, so one null check reaches
    * isIncreaseCustomLimit.
    */
-  data class Data(val viewer: Viewer?) : Operation.Data
+  data class Data(val viewer: Viewer?) : Query.Data
 
   data class Viewer(val userPrivacy: UserPrivacy)
 
@@ -26,7 +26,7 @@ class IsIncreaseCustomLimitQuery : Query<IsIncreaseCustomLimitQuery.Data> {
     override fun toString(): String = "SubscriptionBenefitsAvailability(isIncreaseCustomLimit=$isIncreaseCustomLimit)"
   }
 
-  override fun adapter(): Adapter<Data> = Adapters.obj(IsIncreaseCustomLimitQuery_ResponseAdapter.Data)
+  override fun adapter(): Adapter<Data> = IsIncreaseCustomLimitQuery_ResponseAdapter.Data.obj()
 
   override fun document(): String = OPERATION_DOCUMENT
 
@@ -43,7 +43,7 @@ class IsIncreaseCustomLimitQuery : Query<IsIncreaseCustomLimitQuery.Data> {
   override fun name(): String = OPERATION_NAME
 
   override fun rootField(): CompiledField = CompiledField.Builder("data", jp.co.alvelor.minne.datasource.api.type.Query.type)
-      .selections(IsIncreaseCustomLimitQuerySelections.__root)
+      .selections(IsIncreaseCustomLimitQuerySelections.INSTANCE.__root)
       .build()
 
   /**

@@ -125,7 +125,7 @@ data class LetterPushNotificationReservationQuery(
    */
   override fun rootField(): CompiledField = CompiledField.Builder(name = "data", type =
       jp.co.alvelor.minne.datasource.api.type.Query.type)
-      .selections(LetterPushNotificationReservationQuerySelections.__root).build()
+      .selections(LetterPushNotificationReservationQuerySelections.INSTANCE.__root).build()
 
   data class LetterPushNotificationTimeFrame(
       val label: String,

@@ -1,7 +1,7 @@
 package jp.co.alvelor.minne.datasource.api
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Operation
@@ -23,7 +23,7 @@ data class LettersQuery(
   val first: Optional<Int?> = Optional.Absent,
   val after: Optional<String?> = Optional.Absent,
 ) : Query<LettersQuery.Data> {
-  data class Data(val user: User) : Operation.Data
+  data class Data(val user: User) : Query.Data
 
   data class User(val letters: Letters)
 
@@ -49,7 +49,7 @@ data class LettersQuery(
    */
   data class PageInfo(val hasNextPage: Boolean, val endCursor: String?)
 
-  override fun adapter(): Adapter<Data> = Adapters.obj(LettersQuery_ResponseAdapter.Data)
+  override fun adapter(): Adapter<Data> = LettersQuery_ResponseAdapter.Data.obj()
 
   override fun document(): String = OPERATION_DOCUMENT
 
@@ -58,7 +58,7 @@ data class LettersQuery(
   override fun name(): String = OPERATION_NAME
 
   override fun rootField(): CompiledField = CompiledField.Builder("data", jp.co.alvelor.minne.datasource.api.type.Query.type)
-      .selections(LettersQuerySelections.__root)
+      .selections(LettersQuerySelections.INSTANCE.__root)
       .build()
 
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {

@@ -34,7 +34,7 @@ class MaxSeriesProductCountQuery : Query<MaxSeriesProductCountQuery.Data> {
    */
   override fun rootField(): CompiledField = CompiledField.Builder(
       name = "data", type = jp.co.alvelor.minne.datasource.api.type.Query.type)
-      .selections(MaxSeriesProductCountQuerySelections.__root)
+      .selections(MaxSeriesProductCountQuerySelections.INSTANCE.__root)
       .build()
 
   /**
@@ -51,7 +51,7 @@ class MaxSeriesProductCountQuery : Query<MaxSeriesProductCountQuery.Data> {
    */
   data class Data(
     val viewer: Viewer?,
-  ) : Operation.Data
+  ) : Query.Data
 
   data class Viewer(
     val userPrivacy: UserPrivacy,

@@ -33,12 +33,12 @@ data class MessageTemplateQuery(
 
   override fun rootField(): CompiledField = CompiledField.Builder(
       name = "data", type = jp.co.alvelor.minne.datasource.api.type.Query.type)
-      .selections(MessageTemplateQuerySelections.__root)
+      .selections(MessageTemplateQuerySelections.INSTANCE.__root)
       .build()
 
   data class Data(
     val viewer: Viewer?,
-  ) : Operation.Data
+  ) : Query.Data
 
   data class Viewer(
     val userPrivacy: UserPrivacy,

@@ -49,7 +49,7 @@ class MessageTemplateUserInformationQuery() : Query<MessageTemplateUserInformati
       name = "data",
       type = jp.co.alvelor.minne.datasource.api.type.Query.type
   )
-  .selections(MessageTemplateUserInformationQuerySelections.__root)
+  .selections(MessageTemplateUserInformationQuerySelections.INSTANCE.__root)
   .build()
 
   /**
@@ -66,7 +66,7 @@ class MessageTemplateUserInformationQuery() : Query<MessageTemplateUserInformati
    */
   data class Data(
     val viewer: Viewer?,
-  ) : Operation.Data {
+  ) : Query.Data {
     override fun toString(): String = "Data(viewer=$viewer)"
   }
 

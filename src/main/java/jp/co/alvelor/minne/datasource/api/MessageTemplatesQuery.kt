@@ -37,7 +37,7 @@ data class MessageTemplatesQuery(
     name = "data",
     type = jp.co.alvelor.minne.datasource.api.type.Query.type
   )
-  .selections(MessageTemplatesQuerySelections.__root)
+  .selections(MessageTemplatesQuerySelections.INSTANCE.__root)
   .build()
 
   /**
@@ -45,7 +45,7 @@ data class MessageTemplatesQuery(
    */
   data class Data(
     val viewer: Viewer?,
-  ) : Operation.Data
+  ) : Query.Data
 
   data class Viewer(
     val userPrivacy: UserPrivacy,

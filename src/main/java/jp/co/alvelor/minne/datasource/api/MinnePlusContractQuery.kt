@@ -30,7 +30,7 @@ class MinnePlusContractQuery : Query<MinnePlusContractQuery.Data> {
     name = "data",
     type = jp.co.alvelor.minne.datasource.api.type.Query.type
   )
-  .selections(MinnePlusContractQuerySelections.__root)
+  .selections(MinnePlusContractQuerySelections.INSTANCE.__root)
   .build()
 
   /**
@@ -43,7 +43,7 @@ class MinnePlusContractQuery : Query<MinnePlusContractQuery.Data> {
 
   data class Data(
     val viewer: Viewer?,
-  ) : Operation.Data
+  ) : Query.Data
 
   data class Viewer(
     val userPrivacy: UserPrivacy,

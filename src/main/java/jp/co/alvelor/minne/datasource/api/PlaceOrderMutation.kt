@@ -34,17 +34,17 @@ data class PlaceOrderMutation(
 
   /**
    * A new field tree is built on each call, rooted at the Mutation type and using
-   * PlaceOrderMutationSelections.__root.
+   * PlaceOrderMutationSelections.INSTANCE.__root.
    */
   override fun rootField(): CompiledField =
-      CompiledField.Builder(name = "data", type = jp.co.alvelor.minne.datasource.api.type.Mutation.type).selections(PlaceOrderMutationSelections.__root).build()
+      CompiledField.Builder(name = "data", type = jp.co.alvelor.minne.datasource.api.type.Mutation.type).selections(PlaceOrderMutationSelections.INSTANCE.__root).build()
 
   /**
    * 注文情報作成
    */
   data class Data(
     val placeOrder: PlaceOrder?
-  ) : Operation.Data
+  ) : Mutation.Data
 
   data class PlaceOrder(
     /**

@@ -33,12 +33,12 @@ data class ProductByIdQuery(
         name = "data",
         type = jp.co.alvelor.minne.datasource.api.type.Query.type
     )
-        .selections(ProductByIdQuerySelections.__root)
+        .selections(ProductByIdQuerySelections.INSTANCE.__root)
         .build()
 
     data class Data(
         val product: ProductByIdQuery.Product?,
-    ) : Operation.Data
+    ) : Query.Data
 
     data class Product(
         val __typename: String,

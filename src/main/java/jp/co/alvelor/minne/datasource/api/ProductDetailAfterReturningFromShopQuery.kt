@@ -37,12 +37,12 @@ data class ProductDetailAfterReturningFromShopQuery(
         name = "data",
         type = jp.co.alvelor.minne.datasource.api.type.Query.type
     )
-        .selections(ProductDetailAfterReturningFromShopQuerySelections.__root)
+        .selections(ProductDetailAfterReturningFromShopQuerySelections.INSTANCE.__root)
         .build()
 
     data class Data(
         val product: ProductDetailAfterReturningFromShopQuery.Product?,
-    ) : Operation.Data
+    ) : Query.Data
 
     data class Product(
         val isLoved: Boolean,

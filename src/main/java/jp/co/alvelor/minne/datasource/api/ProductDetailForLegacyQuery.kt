@@ -20,7 +20,7 @@ data class ProductDetailForLegacyQuery(
 
     data class Data(
         val product: Product?,
-    ) : Operation.Data
+    ) : Query.Data
 
     data class Product(
         val __typename: String,
@@ -63,10 +63,10 @@ data class ProductDetailForLegacyQuery(
      * Describes the full selection set starting from the root Query type, so it has to stay
      * consistent with OPERATION_DOCUMENT.
      */
-    fun rootField(): CompiledField = CompiledField.Builder(
+    override fun rootField(): CompiledField = CompiledField.Builder(
         name = "data",
         type = jp.co.alvelor.minne.datasource.api.type.Query.type,
     ).selections(
-        selections = ProductDetailForLegacyQuerySelections.__root,
+        selections = ProductDetailForLegacyQuerySelections.INSTANCE.__root,
     ).build()
 }

@@ -35,7 +35,7 @@ data class ProductDetailQuery(
     name = "data",
     type = jp.co.alvelor.minne.datasource.api.type.Query.type
   )
-      .selections(ProductDetailQuerySelections.__root)
+      .selections(ProductDetailQuerySelections.INSTANCE.__root)
       .build()
 
   companion object {
@@ -58,7 +58,7 @@ data class ProductDetailQuery(
    */
   data class Data(
     val product: Product?
-  ) : Operation.Data
+  ) : Query.Data
 
   /**
    * onPhysicalProduct is filled only when __typename is PhysicalProduct; productDetail holds the
@@ -85,7 +85,7 @@ data class ProductDetailQuery(
    * The document asks for page 1 with limit 3, so at most three other products of the creator.
    */
   data class Products(
-    val nodes: List<Node>?
+    val nodes: List<Node?>?
   )
 
   data class Node(

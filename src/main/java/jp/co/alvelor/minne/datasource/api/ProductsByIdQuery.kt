@@ -19,7 +19,7 @@ data class ProductsByIdQuery(
 
     data class Data(
         val products: Products,
-    ) : Operation.Data
+    ) : Query.Data
 
     data class Products(
         val nodes: List<Node>,
@@ -61,10 +61,10 @@ data class ProductsByIdQuery(
         ProductsByIdQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
     }
 
-    fun rootField(): CompiledField = CompiledField.Builder(
+    override fun rootField(): CompiledField = CompiledField.Builder(
         name = "data",
         type = jp.co.alvelor.minne.datasource.api.type.Query.type,
     ).selections(
-        selections = ProductsByIdQuerySelections.__root,
+        selections = ProductsByIdQuerySelections.INSTANCE.__root,
     ).build()
 }

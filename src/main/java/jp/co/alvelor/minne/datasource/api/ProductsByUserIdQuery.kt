@@ -33,7 +33,7 @@ data class ProductsByUserIdQuery(
   override fun rootField(): CompiledField = CompiledField.Builder(
     name = "data",
     type = jp.co.alvelor.minne.datasource.api.type.Query.type
-  ).selections(ProductsByUserIdQuerySelections.__root)
+  ).selections(ProductsByUserIdQuerySelections.INSTANCE.__root)
   .build()
 
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters)
@@ -41,7 +41,7 @@ data class ProductsByUserIdQuery(
 
   data class Data(
     val user: User
-  ) : Operation.Data
+  ) : Query.Data
 
   data class User(
     val products: Products

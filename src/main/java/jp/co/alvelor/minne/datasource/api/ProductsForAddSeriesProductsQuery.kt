@@ -38,11 +38,11 @@ data class ProductsForAddSeriesProductsQuery(
   override fun rootField(): CompiledField = CompiledField.Builder(
     name = "data",
     type = jp.co.alvelor.minne.datasource.api.type.Query.type
-  ) .selections(ProductsForAddSeriesProductsQuerySelections.__root).build()
+  ) .selections(ProductsForAddSeriesProductsQuerySelections.INSTANCE.__root).build()
 
   data class Data(
     val viewer: Viewer?
-  ) : Operation.Data
+  ) : Query.Data
 
   data class Viewer(
     val userPrivacy: UserPrivacy

@@ -55,7 +55,7 @@ data class PromotionProductsQuery(
       name = "data",
       type = jp.co.alvelor.minne.datasource.api.type.Query.type
   ).selections(
-      selections = PromotionProductsQuerySelections.__root
+      selections = PromotionProductsQuerySelections.INSTANCE.__root
   ).build()
 
   /**
@@ -64,7 +64,7 @@ data class PromotionProductsQuery(
    */
   data class Data(
     val promotionProducts: PromotionProducts?
-  ) : Operation.Data
+  ) : Query.Data
 
   data class PromotionProducts(
     val queryId: String?,

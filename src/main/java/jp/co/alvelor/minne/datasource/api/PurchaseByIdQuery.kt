@@ -38,7 +38,7 @@ data class PurchaseByIdQuery(val id: Int) : Query<PurchaseByIdQuery.Data> {
    */
   override fun rootField(): CompiledField = CompiledField.Builder("data",
       jp.co.alvelor.minne.datasource.api.type.Query.type)
-      .selections(PurchaseByIdQuerySelections.__root).build()
+      .selections(PurchaseByIdQuerySelections.INSTANCE.__root).build()
 
   /**
    * viewer and purchase are nullable, so a response may carry no viewer, or no purchase for the
@@ -46,7 +46,7 @@ data class PurchaseByIdQuery(val id: Int) : Query<PurchaseByIdQuery.Data> {
    */
   data class Data(
     val viewer: Viewer?,
-  ) : Operation.Data
+  ) : Query.Data
 
   data class Viewer(
     val userPrivacy: UserPrivacy,

@@ -31,14 +31,14 @@ data class PurchaseForPurchasesQuery(val id: Int) : Query<PurchaseForPurchasesQu
 
   override fun rootField(): CompiledField = CompiledField.Builder("data",
       jp.co.alvelor.minne.datasource.api.type.Query.type)
-      .selections(PurchaseForPurchasesQuerySelections.__root).build()
+      .selections(PurchaseForPurchasesQuerySelections.INSTANCE.__root).build()
 
   /**
    * A null viewer and a null purchase (no match for the id) are both valid responses.
    */
   data class Data(
     val viewer: Viewer?,
-  ) : Operation.Data
+  ) : Query.Data
 
   data class Viewer(
     val userPrivacy: UserPrivacy,

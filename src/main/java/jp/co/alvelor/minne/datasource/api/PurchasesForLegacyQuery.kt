@@ -40,7 +40,7 @@ data class PurchasesForLegacyQuery(
     name = "data",
     type = jp.co.alvelor.minne.datasource.api.type.Query.type
   )
-      .selections(PurchasesForLegacyQuerySelections.__root)
+      .selections(PurchasesForLegacyQuerySelections.INSTANCE.__root)
       .build()
 
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters)
@@ -62,7 +62,7 @@ data class PurchasesForLegacyQuery(
    */
   data class Data(
     val viewer: Viewer?,
-  ) : Operation.Data
+  ) : Query.Data
 
   data class Viewer(
     val userPrivacy: UserPrivacy,

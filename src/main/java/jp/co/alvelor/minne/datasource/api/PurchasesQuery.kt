@@ -37,11 +37,11 @@ data class PurchasesQuery(
   override fun rootField(): CompiledField = CompiledField.Builder(
     name = "data",
     type = jp.co.alvelor.minne.datasource.api.type.Query.type
-  ).selections(PurchasesQuerySelections.__root).build()
+  ).selections(PurchasesQuerySelections.INSTANCE.__root).build()
 
   data class Data(
     val viewer: Viewer?
-  ) : Operation.Data
+  ) : Query.Data
 
   data class Viewer(
     val userPrivacy: UserPrivacy

@@ -37,7 +37,7 @@ data class PushNotificationSettingQuery(
   override fun rootField(): CompiledField = CompiledField.Builder(
     name = "data",
     type = jp.co.alvelor.minne.datasource.api.type.Query.type
-  ).selections(PushNotificationSettingQuerySelections.__root).build()
+  ).selections(PushNotificationSettingQuerySelections.INSTANCE.__root).build()
 
   companion object {
     // Identifies this exact document to the server and Apollo, so it must be regenerated whenever
@@ -62,7 +62,7 @@ data class PushNotificationSettingQuery(
    */
   data class Data(
     val viewer: Viewer?,
-  ) : Operation.Data {
+  ) : Query.Data {
     override fun toString(): String = "Data(viewer=" + viewer + ")"
 
   }

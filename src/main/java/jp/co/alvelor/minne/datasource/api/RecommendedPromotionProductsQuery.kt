@@ -50,12 +50,12 @@ data class RecommendedPromotionProductsQuery(
       name = "data",
       type = jp.co.alvelor.minne.datasource.api.type.Query.type
   )
-  .selections(selections = RecommendedPromotionProductsQuerySelections.__root)
+  .selections(selections = RecommendedPromotionProductsQuerySelections.INSTANCE.__root)
   .build()
 
   data class Data(
     val promotionProductsRecommended: PromotionProductsRecommended?
-  ) : Operation.Data
+  ) : Query.Data
 
   /**
    * evParams is never null, but individual promotionProducts entries may be, so callers must skip

@@ -37,7 +37,7 @@ class RegisteredProductIdsQuery : Query<RegisteredProductIdsQuery.Data> {
     name = "data",
     type = jp.co.alvelor.minne.datasource.api.type.Query.type
   )
-  .selections(selections = RegisteredProductIdsQuerySelections.__root)
+  .selections(selections = RegisteredProductIdsQuerySelections.INSTANCE.__root)
   .build()
 
   /**
@@ -45,7 +45,7 @@ class RegisteredProductIdsQuery : Query<RegisteredProductIdsQuery.Data> {
    */
   data class Data(
     val viewer: Viewer?
-  ) : Operation.Data
+  ) : Query.Data
 
   data class Viewer(
     val userPrivacy: UserPrivacy
@@ -56,7 +56,7 @@ class RegisteredProductIdsQuery : Query<RegisteredProductIdsQuery.Data> {
   )
 
   data class Products(
-    val nodes: List<Node>?
+    val nodes: List<Node?>?
   )
 
   data class Node(

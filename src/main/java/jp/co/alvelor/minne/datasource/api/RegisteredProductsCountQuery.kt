@@ -41,7 +41,7 @@ class RegisteredProductsCountQuery : Query<RegisteredProductsCountQuery.Data> {
     name = "data",
     type = jp.co.alvelor.minne.datasource.api.type.Query.type
   )
-  .selections(selections = RegisteredProductsCountQuerySelections.__root)
+  .selections(selections = RegisteredProductsCountQuerySelections.INSTANCE.__root)
   .build()
 
   /**
@@ -49,7 +49,7 @@ class RegisteredProductsCountQuery : Query<RegisteredProductsCountQuery.Data> {
    */
   data class Data(
     val viewer: Viewer?
-  ) : Operation.Data
+  ) : Query.Data
 
   data class Viewer(
     val userPrivacy: UserPrivacy

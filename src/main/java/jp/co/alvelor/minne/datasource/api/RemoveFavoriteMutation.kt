@@ -38,7 +38,7 @@ data class RemoveFavoriteMutation(
    */
   override fun rootField(): CompiledField = CompiledField.Builder(
           name = "data", type = jp.co.alvelor.minne.datasource.api.type.Mutation.type
-      ).selections(selections = RemoveFavoriteMutationSelections.__root
+      ).selections(selections = RemoveFavoriteMutationSelections.INSTANCE.__root
       ).build()
 
   /**
@@ -46,7 +46,7 @@ data class RemoveFavoriteMutation(
    */
   data class Data(
     val removeFavorite: RemoveFavorite?,
-  ) : Operation.Data
+  ) : Mutation.Data
 
   data class RemoveFavorite(
     val product: Product?,

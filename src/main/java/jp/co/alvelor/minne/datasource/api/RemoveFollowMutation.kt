@@ -29,7 +29,7 @@ data class RemoveFollowMutation(
 
   override fun rootField(): CompiledField = CompiledField.Builder(
           name = "data", type = jp.co.alvelor.minne.datasource.api.type.Mutation.type
-      ).selections(selections = RemoveFollowMutationSelections.__root
+      ).selections(selections = RemoveFollowMutationSelections.INSTANCE.__root
       ).build()
 
   /**
@@ -38,7 +38,7 @@ data class RemoveFollowMutation(
    */
   data class Data(
     val removeFollow: RemoveFollow?,
-  ) : Operation.Data
+  ) : Mutation.Data
 
   data class RemoveFollow(
     val clientMutationId: String?,

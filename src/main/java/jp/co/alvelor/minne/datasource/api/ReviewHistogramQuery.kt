@@ -31,7 +31,7 @@ data class ReviewHistogramQuery(
 
   override fun rootField(): CompiledField = CompiledField.Builder(
           name = "data", type = jp.co.alvelor.minne.datasource.api.type.Query.type
-      ).selections(selections = ReviewHistogramQuerySelections.__root
+      ).selections(selections = ReviewHistogramQuerySelections.INSTANCE.__root
       ).build()
 
   /**
@@ -40,7 +40,7 @@ data class ReviewHistogramQuery(
    */
   data class Data(
     val user: User,
-  ) : Operation.Data
+  ) : Query.Data
 
   data class User(
     val reviewHistogram: ReviewHistogram?,

@@ -26,9 +26,9 @@ data class ReviewsForUserQuery(val userId: Int, val page: Int, val limit: Int) :
 
   override fun rootField(): CompiledField =
       CompiledField.Builder("data", jp.co.alvelor.minne.datasource.api.type.Query.type)
-          .selections(ReviewsForUserQuerySelections.__root).build()
+          .selections(ReviewsForUserQuerySelections.INSTANCE.__root).build()
 
-  data class Data(val user: User) : Operation.Data
+  data class Data(val user: User) : Query.Data
 
   data class User(
     val id: Int,
@@ -50,7 +50,7 @@ data class ReviewsForUserQuery(val userId: Int, val page: Int, val limit: Int) :
 
   data class ReviewHistogram(val average: Double, val reviewsCount: Int)
 
-  data class Reviews(val nodes: List<Node>?)
+  data class Reviews(val nodes: List<Node?>?)
 
   data class Node(
     val id: Int,

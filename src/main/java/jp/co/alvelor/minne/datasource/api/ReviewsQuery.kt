@@ -34,11 +34,11 @@ data class ReviewsQuery(
   override fun rootField(): CompiledField = CompiledField.Builder(
     name = "data",
     type = jp.co.alvelor.minne.datasource.api.type.Query.type
-  ).selections(ReviewsQuerySelections.__root).build()
+  ).selections(ReviewsQuerySelections.INSTANCE.__root).build()
 
   data class Data(
     val user: User
-  ) : Operation.Data
+  ) : Query.Data
 
   data class User(
     val reviews: Reviews

@@ -51,7 +51,7 @@ data class SalesQuery(
     name = "data",
     type = jp.co.alvelor.minne.datasource.api.type.Query.type
   )
-      .selections(SalesQuerySelections.__root)
+      .selections(SalesQuerySelections.INSTANCE.__root)
       .build()
 
   data class Viewer(
@@ -73,7 +73,7 @@ data class SalesQuery(
 
   data class Data(
     val viewer: Viewer?,
-  ) : Operation.Data
+  ) : Query.Data
 
   companion object {
     /**

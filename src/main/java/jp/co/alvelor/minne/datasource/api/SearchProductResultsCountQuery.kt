@@ -58,7 +58,7 @@ data class SearchProductResultsCountQuery(
       name = "data",
       type = jp.co.alvelor.minne.datasource.api.type.Query.type
     )
-    .selections(SearchProductResultsCountQuerySelections.__root)
+    .selections(SearchProductResultsCountQuerySelections.INSTANCE.__root)
     .build()
   }
 
@@ -68,7 +68,7 @@ data class SearchProductResultsCountQuery(
    */
   data class Data(
     val products: Products,
-  ) : Operation.Data
+  ) : Query.Data
 
   data class Products(
     val totalCount: Int,

@@ -65,7 +65,7 @@ data class SearchProductsQuery(
     name = "data",
     type = jp.co.alvelor.minne.datasource.api.type.Query.type
   )
-  .selections(SearchProductsQuerySelections.__root)
+  .selections(SearchProductsQuerySelections.INSTANCE.__root)
   .build()
 
   companion object {
@@ -82,7 +82,7 @@ data class SearchProductsQuery(
 
   data class Data(
     val products: Products,
-  ) : Operation.Data
+  ) : Query.Data
 
   data class Products(
     val nodes: List<Node>,

@@ -36,7 +36,7 @@ data class SearchRefinementCharacteristicGroupsQuery(
     name ="data",
     type =jp.co.alvelor.minne.datasource.api.type.Query.type
   )
-    .selections(SearchRefinementCharacteristicGroupsQuerySelections.__root)
+    .selections(SearchRefinementCharacteristicGroupsQuerySelections.INSTANCE.__root)
     .build()
 
   /**
@@ -44,7 +44,7 @@ data class SearchRefinementCharacteristicGroupsQuery(
    */
   data class Data(
     val characteristicGroups: List<CharacteristicGroup?>
-  ) : Operation.Data
+  ) : Query.Data
 
   data class CharacteristicGroup(
     val id: Int,

@@ -32,7 +32,7 @@ class SeriesCountQuery : Query<SeriesCountQuery.Data> {
     name ="data",
     type =jp.co.alvelor.minne.datasource.api.type.Query.type
   )
-    .selections(SeriesCountQuerySelections.__root)
+    .selections(SeriesCountQuerySelections.INSTANCE.__root)
     .build()
 
   /**
@@ -48,7 +48,7 @@ class SeriesCountQuery : Query<SeriesCountQuery.Data> {
    */
   data class Data(
     val viewer: Viewer?
-  ) : Operation.Data
+  ) : Query.Data
 
   data class Viewer(
     val userPrivacy: UserPrivacy

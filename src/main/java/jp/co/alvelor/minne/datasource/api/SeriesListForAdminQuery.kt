@@ -34,14 +34,14 @@ data class SeriesListForAdminQuery(
     override fun adapter(): Adapter<Data> = SeriesListForAdminQuery_ResponseAdapter.Data.obj()
 
     override fun rootField(): CompiledField = CompiledField.Builder("data",
-            jp.co.alvelor.minne.datasource.api.type.Query.type).selections(SeriesListForAdminQuerySelections.__root).build()
+            jp.co.alvelor.minne.datasource.api.type.Query.type).selections(SeriesListForAdminQuerySelections.INSTANCE.__root).build()
 
     /**
      * When viewer is null, no series data comes back at all.
      */
     data class Data(
             val viewer: Viewer?
-    ) : Operation.Data
+    ) : Query.Data
 
     data class Viewer(
             val userPrivacy: UserPrivacy

@@ -38,13 +38,13 @@ data class SeriesListQuery(
 
   override fun rootField(): CompiledField {
     return CompiledField.Builder("data", jp.co.alvelor.minne.datasource.api.type.Query.type)
-          .selections(SeriesListQuerySelections.__root)
+          .selections(SeriesListQuerySelections.INSTANCE.__root)
     .build()
   }
 
   data class Data(
     val user: User
-  ) : Operation.Data
+  ) : Query.Data
 
   data class User(
     val seriesList: SeriesList

@@ -28,10 +28,10 @@ data class SeriesProductsForAdminQuery(
     override fun adapter(): Adapter<Data> = SeriesProductsForAdminQuery_ResponseAdapter.Data.obj()
 
     override fun rootField(): CompiledField = CompiledField.Builder("data", jp.co.alvelor.minne.datasource.api.type.Query.type)
-            .selections(SeriesProductsForAdminQuerySelections.__root).build()
+            .selections(SeriesProductsForAdminQuerySelections.INSTANCE.__root).build()
 
     data class Data(
-            val viewer: Viewer?) : Operation.Data
+            val viewer: Viewer?) : Query.Data
 
     data class Viewer(
             val userPrivacy: UserPrivacy)

@@ -36,7 +36,7 @@ data class SeriesProductsQuery(
 
   override fun rootField(): CompiledField {
     return CompiledField.Builder("data",
-    jp.co.alvelor.minne.datasource.api.type.Query.type).selections(SeriesProductsQuerySelections.__root).build()
+    jp.co.alvelor.minne.datasource.api.type.Query.type).selections(SeriesProductsQuerySelections.INSTANCE.__root).build()
   }
 
   companion object {
@@ -54,7 +54,7 @@ data class SeriesProductsQuery(
 
   data class Data(
     val user: User
-  ) : Operation.Data
+  ) : Query.Data
 
   data class User(
     val series: Series?

@@ -61,12 +61,12 @@ data class SeriesQuery(
     name = "data",
     type = jp.co.alvelor.minne.datasource.api.type.Query.type
   )
-  .selections(SeriesQuerySelections.__root)
+  .selections(SeriesQuerySelections.INSTANCE.__root)
   .build()
 
   data class Data(
     val user: User,
-  ) : Operation.Data
+  ) : Query.Data
 
   /**
    * series is nullable and may be null even when user is present.

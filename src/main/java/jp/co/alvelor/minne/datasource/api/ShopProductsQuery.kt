@@ -35,7 +35,7 @@ data class ShopProductsQuery(
     return CompiledField.Builder(
         name = "data",
         type = jp.co.alvelor.minne.datasource.api.type.Query.type
-    ).selections(ShopProductsQuerySelections.__root).build()
+    ).selections(ShopProductsQuerySelections.INSTANCE.__root).build()
   }
 
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
@@ -44,7 +44,7 @@ data class ShopProductsQuery(
 
   data class Data(
     val user: User
-  ) : Operation.Data
+  ) : Query.Data
 
   data class User(
     val products: Products

@@ -30,7 +30,7 @@ data class SmallBannerQuery(
     return CompiledField.Builder(
         name = "data",
         type = jp.co.alvelor.minne.datasource.api.type.Query.type
-    ).selections(SmallBannerQuerySelections.__root).build()
+    ).selections(SmallBannerQuerySelections.INSTANCE.__root).build()
   }
 
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
@@ -43,7 +43,7 @@ data class SmallBannerQuery(
    */
   data class Data(
     val bannerBeltImage: BannerBeltImage?
-  ) : Operation.Data
+  ) : Query.Data
 
   data class BannerBeltImage(
     val beltImage: BeltImage,

@@ -37,12 +37,12 @@ data class SoldOutProductsQuery(
         name = "data",
         type = jp.co.alvelor.minne.datasource.api.type.Query.type
       )
-      .selections(SoldOutProductsQuerySelections.__root)
+      .selections(SoldOutProductsQuerySelections.INSTANCE.__root)
       .build()
 
   data class Data(
     val viewer: Viewer?,
-  ) : Operation.Data
+  ) : Query.Data
 
   data class Viewer(
     val userPrivacy: UserPrivacy,
@@ -53,7 +53,7 @@ data class SoldOutProductsQuery(
   )
 
   data class Products(
-    val nodes: List<Node>?,
+    val nodes: List<Node?>?,
   )
 
   /**

@@ -35,12 +35,12 @@ data class SortProductsMutation(
         name = "data",
         type = jp.co.alvelor.minne.datasource.api.type.Mutation.type
       )
-      .selections(SortProductsMutationSelections.__root)
+      .selections(SortProductsMutationSelections.INSTANCE.__root)
       .build()
 
   data class Data(
     val updateProductsPosition: UpdateProductsPosition?,
-  ) : Operation.Data
+  ) : Mutation.Data
 
   /**
    * Both this list and its parent field are nullable, so a reply without them still parses and

@@ -39,7 +39,7 @@ class UndepositedPurchasesForLegacyQuery() : Query<UndepositedPurchasesForLegacy
     name = "data",
     type = jp.co.alvelor.minne.datasource.api.type.Query.type
   )
-    .selections(selections = UndepositedPurchasesForLegacyQuerySelections.__root)
+    .selections(selections = UndepositedPurchasesForLegacyQuerySelections.INSTANCE.__root)
     .build()
 
   /**
@@ -48,7 +48,7 @@ class UndepositedPurchasesForLegacyQuery() : Query<UndepositedPurchasesForLegacy
    */
   data class Data(
     val viewer: Viewer?
-  ) : Operation.Data
+  ) : Query.Data
 
   data class Viewer(
     val userPrivacy: UserPrivacy

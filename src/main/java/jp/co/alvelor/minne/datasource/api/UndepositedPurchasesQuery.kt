@@ -42,10 +42,10 @@ class UndepositedPurchasesQuery : Query<UndepositedPurchasesQuery.Data> {
     }
 
     override fun rootField(): CompiledField = CompiledField.Builder("data", jp.co.alvelor.minne.datasource.api.type.Query.type)
-        .selections(UndepositedPurchasesQuerySelections.__root)
+        .selections(UndepositedPurchasesQuerySelections.INSTANCE.__root)
         .build()
 
-    data class Data(val viewer: Viewer?) : Operation.Data
+    data class Data(val viewer: Viewer?) : Query.Data
 
     data class Viewer(val userPrivacy: UserPrivacy)
 

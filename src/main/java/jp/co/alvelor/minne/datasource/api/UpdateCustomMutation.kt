@@ -35,7 +35,7 @@ data class UpdateCustomMutation(
     name = "data",
     type = jp.co.alvelor.minne.datasource.api.type.Mutation.type
   )
-  .selections(UpdateCustomMutationSelections.__root)
+  .selections(UpdateCustomMutationSelections.INSTANCE.__root)
   .build()
 
   /**
@@ -44,7 +44,7 @@ data class UpdateCustomMutation(
    */
   data class Data(
     val updateCustom: UpdateCustom?
-  ) : Operation.Data
+  ) : Mutation.Data
 
   data class UpdateCustom(
     val custom: Custom?

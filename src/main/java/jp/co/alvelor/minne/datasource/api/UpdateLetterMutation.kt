@@ -34,7 +34,7 @@ data class UpdateLetterMutation(
     name = "data",
     type = jp.co.alvelor.minne.datasource.api.type.Mutation.type
   )
-  .selections(UpdateLetterMutationSelections.__root)
+  .selections(UpdateLetterMutationSelections.INSTANCE.__root)
   .build()
 
   /**
@@ -43,7 +43,7 @@ data class UpdateLetterMutation(
    */
   data class Data(
     val updateLetter: UpdateLetter?
-  ) : Operation.Data
+  ) : Mutation.Data
 
   data class UpdateLetter(
     val letter: Letter

@@ -36,7 +36,7 @@ data class UpdateMessageTemplateMutation(
     name = "data",
     type = jp.co.alvelor.minne.datasource.api.type.Mutation.type
   )
-  .selections(UpdateMessageTemplateMutationSelections.__root)
+  .selections(UpdateMessageTemplateMutationSelections.INSTANCE.__root)
   .build()
 
   /**
@@ -45,7 +45,7 @@ data class UpdateMessageTemplateMutation(
    */
   data class Data(
     val updateMessageTemplate: UpdateMessageTemplate?
-  ) : Operation.Data
+  ) : Mutation.Data
 
   data class UpdateMessageTemplate(
     val clientMutationId: String?

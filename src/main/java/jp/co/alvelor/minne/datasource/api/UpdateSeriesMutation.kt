@@ -38,13 +38,13 @@ data class UpdateSeriesMutation(val input: UpdateSeriesInput) : Mutation<UpdateS
         name = "data", 
         type = jp.co.alvelor.minne.datasource.api.type.Mutation.type
       )
-      .selections(UpdateSeriesMutationSelections.__root)
+      .selections(UpdateSeriesMutationSelections.INSTANCE.__root)
       .build()
   }
 
   data class Data(
     val updateSeries: UpdateSeries?
-  ) : Operation.Data
+  ) : Mutation.Data
 
   data class UpdateSeries(
     val clientMutationId: String?

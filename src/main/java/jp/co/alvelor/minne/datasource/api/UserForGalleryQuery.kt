@@ -36,7 +36,7 @@ data class UserForGalleryQuery(
  override fun rootField(): CompiledField = CompiledField.Builder(
   name = "data", type = jp.co.alvelor.minne.datasource.api.type.Query.type
  )
-  .selections(UserForGalleryQuerySelections.__root)
+  .selections(UserForGalleryQuerySelections.INSTANCE.__root)
   .build()
 
  /**
@@ -44,7 +44,7 @@ data class UserForGalleryQuery(
   */
  data class Data(
   val user: User
- ) : Operation.Data
+ ) : Query.Data
 
  /**
   * name and userType are deprecated but still selected in the document.

@@ -32,7 +32,7 @@ class UserForProfileQuery : Query<UserForProfileQuery.Data> {
         name = "data", 
         type = jp.co.alvelor.minne.datasource.api.type.Query.type
       )
-      .selections(UserForProfileQuerySelections.__root)
+      .selections(UserForProfileQuerySelections.INSTANCE.__root)
       .build()
   }
 
@@ -46,7 +46,7 @@ class UserForProfileQuery : Query<UserForProfileQuery.Data> {
 
   data class Data(
     val viewer: Viewer?
-  ) : Operation.Data
+  ) : Query.Data
 
   /**
    * name is still selected in OPERATION_DOCUMENT despite the deprecation, so it stays non-null

@@ -34,7 +34,7 @@ data class UserProductsQuery(
     name = "data",
     type = jp.co.alvelor.minne.datasource.api.type.Query.type
   )
-    .selections(UserProductsQuerySelections.__root)
+    .selections(UserProductsQuerySelections.INSTANCE.__root)
     .build()
 
   /**
@@ -42,7 +42,7 @@ data class UserProductsQuery(
    */
   data class Data(
     val viewer: Viewer?,
-  ) : Operation.Data
+  ) : Query.Data
 
   data class Viewer(
     val userPrivacy: UserPrivacy,

@@ -30,7 +30,7 @@ class VintageSettingsQuery() : Query<VintageSettingsQuery.Data> {
     name = "data",
     type = jp.co.alvelor.minne.datasource.api.type.Query.type
   )
-    .selections(VintageSettingsQuerySelections.__root)
+    .selections(VintageSettingsQuerySelections.INSTANCE.__root)
     .build()
 
   /**
@@ -46,7 +46,7 @@ class VintageSettingsQuery() : Query<VintageSettingsQuery.Data> {
 
   data class Data(
     val vintageSettings: List<VintageSetting>,
-  ) : Operation.Data
+  ) : Query.Data
 
   /**
    * Both year bounds are non-null, so every setting has both ends of its range.

@@ -24,7 +24,7 @@ data class WeeklyRankingProductsQuery(
 ) : Query<WeeklyRankingProductsQuery.Data> {
   data class Data(
     val weeklyRankingProducts: WeeklyRankingProducts,
-  ) : Operation.Data
+  ) : Query.Data
 
   data class WeeklyRankingProducts(
     val nodes: List<Node>,
@@ -51,7 +51,7 @@ data class WeeklyRankingProductsQuery(
 
   override fun adapter(): Adapter<Data> = WeeklyRankingProductsQuery_ResponseAdapter.Data.obj()
 
-  override fun rootField(): CompiledField = CompiledField.Builder("data", jp.co.alvelor.minne.datasource.api.type.Query.type).selections(WeeklyRankingProductsQuerySelections.__root).build()
+  override fun rootField(): CompiledField = CompiledField.Builder("data", jp.co.alvelor.minne.datasource.api.type.Query.type).selections(WeeklyRankingProductsQuerySelections.INSTANCE.__root).build()
 
   companion object {
     const val OPERATION_ID: String = "d625bca83afca0f805e8fba105e3a5df40291f1b1be6e56422c4ce831565d1d8"

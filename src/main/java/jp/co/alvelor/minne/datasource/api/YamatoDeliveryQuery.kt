@@ -25,7 +25,7 @@ class YamatoDeliveryQuery : Query<YamatoDeliveryQuery.Data> {
     val yamatoDeliveryMethods: List<YamatoDeliveryMethod>,
     val yamatoDeliveryAnonymities: List<YamatoDeliveryAnonymity>,
     val yamatoDeliveryQrCodeTypes: List<YamatoDeliveryQrCodeType>,
-  ) : Operation.Data
+  ) : Query.Data
 
   data class YamatoDeliveryMethod(
     val method: YamatoDeliveryMethodTypeEnum,
@@ -67,7 +67,7 @@ class YamatoDeliveryQuery : Query<YamatoDeliveryQuery.Data> {
 
   override fun adapter(): Adapter<Data> = YamatoDeliveryQuery_ResponseAdapter.Data.obj()
 
-  override fun rootField(): CompiledField = CompiledField.Builder("data", jp.co.alvelor.minne.datasource.api.type.Query.type).selections(YamatoDeliveryQuerySelections.__root).build()
+  override fun rootField(): CompiledField = CompiledField.Builder("data", jp.co.alvelor.minne.datasource.api.type.Query.type).selections(YamatoDeliveryQuerySelections.INSTANCE.__root).build()
 
   companion object {
     const val OPERATION_ID: String = "98ec5f91ae4b64535ffffa2615fd2721ef2ac6f0911a8503f321e891bc0b7b26"

@@ -1,7 +1,9 @@
 package jp.co.alvelor.minne.datasource.api.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -16,7 +18,7 @@ object AddFavoriteMutation_ResponseAdapter {
         // selectName returns this key's position in RESPONSE_NAMES; any other result ends the
         // loop, so a missing addFavorite key leaves the field null.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _addFavorite = Adapters._nullable(Adapters._obj(AddFavorite)).fromJson(reader, customScalarAdapters)
+          0 -> _addFavorite = AddFavorite.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -27,7 +29,7 @@ object AddFavoriteMutation_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AddFavoriteMutation.Data) {
       writer.name("addFavorite")
-      Adapters._nullable(Adapters._obj(AddFavorite)).toJson(writer, customScalarAdapters, value.addFavorite)
+      AddFavorite.obj().nullable().toJson(writer, customScalarAdapters, value.addFavorite)
     }
 
     val RESPONSE_NAMES: List<String> = listOf("addFavorite")
@@ -40,7 +42,7 @@ object AddFavoriteMutation_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // Buffered so that Product.fromJson can rewind the reader and read the same object a
           // second time for the fragment.
-          0 -> _product = Adapters._nullable(Adapters._obj(Product, true)).fromJson(reader, customScalarAdapters)
+          0 -> _product = Product.obj(true).nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -51,7 +53,7 @@ object AddFavoriteMutation_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AddFavoriteMutation.AddFavorite) {
       writer.name("product")
-      Adapters._nullable(Adapters._obj(Product, true)).toJson(writer, customScalarAdapters, value.product)
+      Product.obj(true).nullable().toJson(writer, customScalarAdapters, value.product)
     }
 
     val RESPONSE_NAMES: List<String> = listOf("product")
@@ -62,7 +64,7 @@ object AddFavoriteMutation_ResponseAdapter {
       var __typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -80,7 +82,7 @@ object AddFavoriteMutation_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AddFavoriteMutation.Product) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // Fragment fields go into the same JSON object as __typename, not a nested one.
       ProductDetailImpl_ResponseAdapter.ProductDetail.toJson(writer, customScalarAdapters, value.productDetail)
     }

@@ -1,7 +1,7 @@
 package jp.co.alvelor.minne.datasource.api.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -17,6 +17,6 @@ object AddFavoriteMutation_VariablesAdapter : Adapter<AddFavoriteMutation> {
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AddFavoriteMutation) {
     writer.name("input")
     // Not wrapped in _nullable, so input must be non-null and is always written.
-    Adapters._obj(AddFavoriteInput_InputAdapter).toJson(writer, customScalarAdapters, value.input)
+    AddFavoriteInput_InputAdapter.obj().toJson(writer, customScalarAdapters, value.input)
   }
 }

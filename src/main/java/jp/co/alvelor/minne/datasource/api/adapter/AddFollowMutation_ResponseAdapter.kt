@@ -1,7 +1,9 @@
 package jp.co.alvelor.minne.datasource.api.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -15,7 +17,7 @@ object AddFollowMutation_ResponseAdapter {
         // Index into RESPONSE_NAMES; any other result ends the loop, so an absent addFollow key
         // yields null.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _addFollow = Adapters._nullable(Adapters._obj(AddFollow)).fromJson(reader, customScalarAdapters)
+          0 -> _addFollow = AddFollow.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -27,7 +29,7 @@ object AddFollowMutation_ResponseAdapter {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AddFollowMutation.Data) {
       writer.name("addFollow")
       // A null addFollow is written as JSON null, not omitted.
-      Adapters._nullable(Adapters._obj(AddFollow)).toJson(writer, customScalarAdapters, value.addFollow)
+      AddFollow.obj().nullable().toJson(writer, customScalarAdapters, value.addFollow)
     }
 
     val RESPONSE_NAMES: List<String> = listOf("addFollow")
@@ -39,7 +41,7 @@ object AddFollowMutation_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // An absent key and an explicit JSON null both give a null clientMutationId.
-          0 -> _clientMutationId = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _clientMutationId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -51,7 +53,7 @@ object AddFollowMutation_ResponseAdapter {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AddFollowMutation.AddFollow) {
       writer.name("clientMutationId")
       // The key is written even when the value is null.
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.clientMutationId)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.clientMutationId)
     }
 
     val RESPONSE_NAMES: List<String> = listOf("clientMutationId")

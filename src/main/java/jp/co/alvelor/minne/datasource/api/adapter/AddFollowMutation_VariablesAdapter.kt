@@ -1,7 +1,7 @@
 package jp.co.alvelor.minne.datasource.api.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -17,6 +17,6 @@ object AddFollowMutation_VariablesAdapter : Adapter<AddFollowMutation> {
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AddFollowMutation) {
     writer.name("input")
     // The single variable goes under "input"; _obj without _nullable expects a non-null value.
-    Adapters._obj(AddFollowInput_InputAdapter).toJson(writer, customScalarAdapters, value.input)
+    AddFollowInput_InputAdapter.obj().toJson(writer, customScalarAdapters, value.input)
   }
 }

@@ -1,7 +1,10 @@
 package jp.co.alvelor.minne.datasource.api.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.AnyAdapter
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -66,12 +69,12 @@ public object CategoriesQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
-          1 -> name = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> slug = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> id = IntAdapter.fromJson(reader, customScalarAdapters)
+          1 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> slug = StringAdapter.fromJson(reader, customScalarAdapters)
           // categoryGroup is kept as whatever value AnyAdapter yields, with no typed conversion.
-          3 -> categoryGroup = Adapters.AnyAdapter.fromJson(reader, customScalarAdapters)
-          4 -> vintageSupported = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
+          3 -> categoryGroup = AnyAdapter.fromJson(reader, customScalarAdapters)
+          4 -> vintageSupported = BooleanAdapter.fromJson(reader, customScalarAdapters)
           5 -> children = Child.obj().list().fromJson(reader, customScalarAdapters)
           else -> break
         }
@@ -94,19 +97,19 @@ public object CategoriesQuery_ResponseAdapter {
       `value`: CategoriesQuery.Category
     ) {
       writer.name("id")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.id)
+      IntAdapter.toJson(writer, customScalarAdapters, value.id)
 
       writer.name("name")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.name)
+      StringAdapter.toJson(writer, customScalarAdapters, value.name)
 
       writer.name("slug")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.slug)
+      StringAdapter.toJson(writer, customScalarAdapters, value.slug)
 
       writer.name("categoryGroup")
-      Adapters.AnyAdapter.toJson(writer, customScalarAdapters, value.categoryGroup)
+      AnyAdapter.toJson(writer, customScalarAdapters, value.categoryGroup)
 
       writer.name("vintageSupported")
-      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.vintageSupported)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.vintageSupported)
 
       // Fields are written in RESPONSE_NAMES order under the same names, so toJson output reads
       // back through fromJson.
@@ -131,11 +134,11 @@ public object CategoriesQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
-          1 -> name = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> slug = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> categoryGroup = Adapters.AnyAdapter.fromJson(reader, customScalarAdapters)
-          4 -> vintageSupported = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
+          0 -> id = IntAdapter.fromJson(reader, customScalarAdapters)
+          1 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> slug = StringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> categoryGroup = AnyAdapter.fromJson(reader, customScalarAdapters)
+          4 -> vintageSupported = BooleanAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -154,19 +157,19 @@ public object CategoriesQuery_ResponseAdapter {
       `value`: CategoriesQuery.Child
     ) {
       writer.name("id")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.id)
+      IntAdapter.toJson(writer, customScalarAdapters, value.id)
 
       writer.name("name")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.name)
+      StringAdapter.toJson(writer, customScalarAdapters, value.name)
 
       writer.name("slug")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.slug)
+      StringAdapter.toJson(writer, customScalarAdapters, value.slug)
 
       writer.name("categoryGroup")
-      Adapters.AnyAdapter.toJson(writer, customScalarAdapters, value.categoryGroup)
+      AnyAdapter.toJson(writer, customScalarAdapters, value.categoryGroup)
 
       writer.name("vintageSupported")
-      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.vintageSupported)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.vintageSupported)
     }
   }
 }

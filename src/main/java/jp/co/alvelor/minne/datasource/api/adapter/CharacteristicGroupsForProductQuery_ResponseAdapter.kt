@@ -1,7 +1,8 @@
 package jp.co.alvelor.minne.datasource.api.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -61,11 +62,11 @@ public object CharacteristicGroupsForProductQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
-          1 -> name = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> id = IntAdapter.fromJson(reader, customScalarAdapters)
+          1 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
           // maxSelectable is stored as it arrives, with no range check here, including zero or
           // negative values.
-          2 -> maxSelectable = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
+          2 -> maxSelectable = IntAdapter.fromJson(reader, customScalarAdapters)
           3 -> characteristics = Characteristic.obj().list().fromJson(reader, customScalarAdapters)
           else -> break
         }
@@ -86,13 +87,13 @@ public object CharacteristicGroupsForProductQuery_ResponseAdapter {
       `value`: CharacteristicGroupsForProductQuery.CharacteristicGroup
     ) {
       writer.name("id")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.id)
+      IntAdapter.toJson(writer, customScalarAdapters, value.id)
 
       writer.name("name")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.name)
+      StringAdapter.toJson(writer, customScalarAdapters, value.name)
 
       writer.name("maxSelectable")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.maxSelectable)
+      IntAdapter.toJson(writer, customScalarAdapters, value.maxSelectable)
 
       writer.name("characteristics")
       Characteristic.obj().list().toJson(writer, customScalarAdapters, value.characteristics)
@@ -112,8 +113,8 @@ public object CharacteristicGroupsForProductQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
-          1 -> name = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> id = IntAdapter.fromJson(reader, customScalarAdapters)
+          1 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -131,10 +132,10 @@ public object CharacteristicGroupsForProductQuery_ResponseAdapter {
       `value`: CharacteristicGroupsForProductQuery.Characteristic
     ) {
       writer.name("id")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.id)
+      IntAdapter.toJson(writer, customScalarAdapters, value.id)
 
       writer.name("name")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.name)
+      StringAdapter.toJson(writer, customScalarAdapters, value.name)
     }
   }
 }

@@ -1,7 +1,7 @@
 package jp.co.alvelor.minne.datasource.api.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.IntAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -24,6 +24,6 @@ public object CharacteristicGroupsForProductQuery_VariablesAdapter : Adapter<Cha
   ) {
     // The single variable is written as an Int under exactly this name.
     writer.name("childCategoryID")
-    Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.childCategoryID)
+    IntAdapter.toJson(writer, customScalarAdapters, value.childCategoryID)
   }
 }

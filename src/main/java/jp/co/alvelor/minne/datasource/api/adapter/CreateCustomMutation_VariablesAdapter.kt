@@ -7,7 +7,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import jp.co.alvelor.minne.datasource.api.CreateCustomMutation
 import jp.co.alvelor.minne.datasource.api.type.adapter.CreateCustomInput_InputAdapter
-import util.AdapterErrors
+import support.AdapterErrors
 
 // Adapter for the variables of CreateCustomMutation
 object CreateCustomMutation_VariablesAdapter : Adapter<CreateCustomMutation> {

@@ -7,7 +7,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import jp.co.alvelor.minne.datasource.api.CreateLetterMutation
 import jp.co.alvelor.minne.datasource.api.type.adapter.CreateLetterInput_InputAdapter
-import util.AdapterErrors
+import support.AdapterErrors
 
 // Adapter for the variables of CreateLetterMutation
 object CreateLetterMutation_VariablesAdapter : Adapter<CreateLetterMutation> {

@@ -8,7 +8,7 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import jp.co.alvelor.minne.datasource.api.CreateLetterPushNotificationMutation
 import jp.co.alvelor.minne.datasource.api.type.adapter.LetterPushNotificationTimeFrameEnum_ResponseAdapter
-import util.AdapterErrors
+import support.AdapterErrors
 
 // Adapter for the variables of CreateLetterPushNotificationMutation
 object CreateLetterPushNotificationMutation_VariablesAdapter : Adapter<CreateLetterPushNotificationMutation> {

@@ -7,7 +7,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import jp.co.alvelor.minne.datasource.api.CreateMessageTemplateMutation
 import jp.co.alvelor.minne.datasource.api.type.adapter.CreateMessageTemplateInput_InputAdapter
-import util.AdapterErrors
+import support.AdapterErrors
 
 // Adapter for the variables of CreateMessageTemplateMutation
 object CreateMessageTemplateMutation_VariablesAdapter : Adapter<CreateMessageTemplateMutation> {

@@ -7,7 +7,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import jp.co.alvelor.minne.datasource.api.CreatePurchaseConfirmationMutation
 import jp.co.alvelor.minne.datasource.api.type.adapter.CreatePurchaseConfirmationInput_InputAdapter
-import util.AdapterErrors
+import support.AdapterErrors
 
 // Adapter for the variables of CreatePurchaseConfirmationMutation
 object CreatePurchaseConfirmationMutation_VariablesAdapter : Adapter<CreatePurchaseConfirmationMutation> {

@@ -7,7 +7,7 @@ object CreateSeriesMutation_VariablesAdapter : com.apollographql.apollo3.api.Ada
   /**
    * Variables only travel to the server, so reading them back is always an error.
    */
-  override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): CreateSeriesMutation = throw shared.AdapterErrors.adapterError(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position")
+  override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): CreateSeriesMutation = throw support.AdapterErrors.adapterError(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position")
 
   override fun toJson(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: CreateSeriesMutation) {
     // The key must match the variable name the mutation declares, or the server cannot bind the

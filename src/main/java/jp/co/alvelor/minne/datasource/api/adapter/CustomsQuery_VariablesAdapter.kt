@@ -9,7 +9,7 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.present
 import jp.co.alvelor.minne.datasource.api.CustomsQuery
-import s.AdapterErrors
+import support.AdapterErrors
 
 object CustomsQuery_VariablesAdapter : Adapter<CustomsQuery> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CustomsQuery {

@@ -7,7 +7,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import jp.co.alvelor.minne.datasource.api.DeleteAccountMutation
 import jp.co.alvelor.minne.datasource.api.type.adapter.DeleteAccountInput_InputAdapter
-import s.AdapterErrors
+import support.AdapterErrors
 
 object DeleteAccountMutation_VariablesAdapter : Adapter<DeleteAccountMutation> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): DeleteAccountMutation {

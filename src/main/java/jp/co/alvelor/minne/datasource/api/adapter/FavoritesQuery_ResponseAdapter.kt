@@ -133,7 +133,7 @@ public object FavoritesQuery_ResponseAdapter {
             value: FavoritesQuery.Favorites
         ) {
             writer.name("nodes")
-            Node.obj().list().toJson(writer, customScalarAdapters, value.nodes)
+            Node.obj().nullable().list().toJson(writer, customScalarAdapters, value.nodes)
             writer.name("pageInfo")
             PageInfo.obj().toJson(writer, customScalarAdapters, value.pageInfo)
         }

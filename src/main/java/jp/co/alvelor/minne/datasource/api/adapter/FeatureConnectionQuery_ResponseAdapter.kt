@@ -236,7 +236,7 @@ object FeatureConnectionQuery_ResponseAdapter {
       writer.name("id")
       IntAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("photos")
-      Photo.obj().list().nullable().toJson(writer, customScalarAdapters, value.photos)
+      Photo.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.photos)
     }
   }
 

@@ -1,8 +1,14 @@
 package jp.co.alvelor.minne.datasource.api.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
-import com.apollographql.apollo3.api.BooleanExpressions
+import com.apollographql.apollo3.api.AnyAdapter
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.evaluate
+import com.apollographql.apollo3.api.possibleTypes
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -24,8 +30,8 @@ object LetterPushNotificationReservationQuery_ResponseAdapter {
         // and any other result ends the loop at the end of the object. The branch numbers must
         // stay in step with the order of RESPONSE_NAMES.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> letterPushNotificationTimeFrames = Adapters._list(Adapters._obj(LetterPushNotificationTimeFrame)).fromJson(reader, customScalarAdapters)
-          1 -> viewer = Adapters._nullable(Adapters._obj(Viewer)).fromJson(reader, customScalarAdapters)
+          0 -> letterPushNotificationTimeFrames = LetterPushNotificationTimeFrame.obj().list().fromJson(reader, customScalarAdapters)
+          1 -> viewer = Viewer.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -38,10 +44,10 @@ object LetterPushNotificationReservationQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: LetterPushNotificationReservationQuery.Data) {
       writer.name("letterPushNotificationTimeFrames")
-      Adapters._list(Adapters._obj(LetterPushNotificationTimeFrame)).toJson(writer, customScalarAdapters, value.letterPushNotificationTimeFrames)
+      LetterPushNotificationTimeFrame.obj().list().toJson(writer, customScalarAdapters, value.letterPushNotificationTimeFrames)
       writer.name("viewer")
       // _nullable writes a JSON null when viewer is null.
-      Adapters._nullable(Adapters._obj(Viewer)).toJson(writer, customScalarAdapters, value.viewer)
+      Viewer.obj().nullable().toJson(writer, customScalarAdapters, value.viewer)
     }
 
     /**
@@ -59,7 +65,7 @@ object LetterPushNotificationReservationQuery_ResponseAdapter {
       var value: LetterPushNotificationTimeFrameEnum? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> label = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> label = StringAdapter.fromJson(reader, customScalarAdapters)
           1 -> value = LetterPushNotificationTimeFrameEnum_ResponseAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
@@ -74,7 +80,7 @@ object LetterPushNotificationReservationQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: LetterPushNotificationReservationQuery.LetterPushNotificationTimeFrame) {
       writer.name("label")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.label)
+      StringAdapter.toJson(writer, customScalarAdapters, value.label)
       writer.name("value")
       LetterPushNotificationTimeFrameEnum_ResponseAdapter.toJson(writer, customScalarAdapters, value.value)
     }
@@ -92,9 +98,9 @@ object LetterPushNotificationReservationQuery_ResponseAdapter {
       var userPrivacy: LetterPushNotificationReservationQuery.UserPrivacy? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> name = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> shopName = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> userPrivacy = Adapters._obj(UserPrivacy).fromJson(reader, customScalarAdapters)
+          0 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> shopName = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> userPrivacy = UserPrivacy.obj().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -108,11 +114,11 @@ object LetterPushNotificationReservationQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: LetterPushNotificationReservationQuery.Viewer) {
       writer.name("name")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.name)
+      StringAdapter.toJson(writer, customScalarAdapters, value.name)
       writer.name("shopName")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.shopName)
+      StringAdapter.toJson(writer, customScalarAdapters, value.shopName)
       writer.name("userPrivacy")
-      Adapters._obj(UserPrivacy).toJson(writer, customScalarAdapters, value.userPrivacy)
+      UserPrivacy.obj().toJson(writer, customScalarAdapters, value.userPrivacy)
     }
 
     val RESPONSE_NAMES = listOf<String>(
@@ -129,14 +135,14 @@ object LetterPushNotificationReservationQuery_ResponseAdapter {
       var letter: LetterPushNotificationReservationQuery.Letter? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> letterPushNotificationFollowerCount = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
+          0 -> letterPushNotificationFollowerCount = IntAdapter.fromJson(reader, customScalarAdapters)
           // Each element is buffered, because LetterPushNotification.fromJson rewinds once for
           // each inline type that matches.
-          1 -> letterPushNotifications = Adapters._list(Adapters._obj(LetterPushNotification, true)).fromJson(reader, customScalarAdapters)
+          1 -> letterPushNotifications = LetterPushNotification.obj(true).list().fromJson(reader, customScalarAdapters)
           // Buffered (`true`) because Letter.fromJson rewinds to read the object a second time for
           // LetterFragment. Without buffering, rewind() would not be able to go back over fields
           // already consumed.
-          2 -> letter = Adapters._obj(Letter, true).fromJson(reader, customScalarAdapters)
+          2 -> letter = Letter.obj(true).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -151,11 +157,11 @@ object LetterPushNotificationReservationQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: LetterPushNotificationReservationQuery.UserPrivacy) {
       writer.name("letterPushNotificationFollowerCount")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.letterPushNotificationFollowerCount)
+      IntAdapter.toJson(writer, customScalarAdapters, value.letterPushNotificationFollowerCount)
       writer.name("letterPushNotifications")
-      Adapters._list(Adapters._obj(LetterPushNotification, true)).toJson(writer, customScalarAdapters, value.letterPushNotifications)
+      LetterPushNotification.obj(true).list().toJson(writer, customScalarAdapters, value.letterPushNotifications)
       writer.name("letter")
-      Adapters._obj(Letter, true).toJson(writer, customScalarAdapters, value.letter)
+      Letter.obj(true).toJson(writer, customScalarAdapters, value.letter)
     }
 
     val RESPONSE_NAMES = listOf<String>(
@@ -174,7 +180,7 @@ object LetterPushNotificationReservationQuery_ResponseAdapter {
       var __typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -186,7 +192,7 @@ object LetterPushNotificationReservationQuery_ResponseAdapter {
       var onWaiting: LetterPushNotificationReservationQuery.OnWaiting? = null
       // Each branch tests the single __typename against one concrete type. A branch that does not
       // match leaves its field null, and no fields are read for it.
-      if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("Waiting"), customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
+      if (possibleTypes("Waiting").evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
         // rewind() moves back to the start of the current object, so the OnWaiting adapter can
         // read it again from the top. This only works because the object was opened buffered: see
         // the `true` passed to Adapters._obj for LetterPushNotification in UserPrivacy.
@@ -195,13 +201,13 @@ object LetterPushNotificationReservationQuery_ResponseAdapter {
       }
 
       var onProcessing: LetterPushNotificationReservationQuery.OnProcessing? = null
-      if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("Processing"), customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
+      if (possibleTypes("Processing").evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
         reader.rewind()
         onProcessing = OnProcessing.fromJson(reader, customScalarAdapters)
       }
 
       var onDone: LetterPushNotificationReservationQuery.OnDone? = null
-      if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("Done"), customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
+      if (possibleTypes("Done").evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
         reader.rewind()
         onDone = OnDone.fromJson(reader, customScalarAdapters)
       }
@@ -217,7 +223,7 @@ object LetterPushNotificationReservationQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: LetterPushNotificationReservationQuery.LetterPushNotification) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // Fragment fields are written into the same JSON object as __typename, with no nested name.
       // The enclosing Adapters._obj opens and closes the object, so only non-null fragments add
       // fields.
@@ -246,10 +252,10 @@ object LetterPushNotificationReservationQuery_ResponseAdapter {
       var pushNotification: LetterPushNotificationReservationQuery.PushNotification? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           // Buffered for the same reason: PushNotification.fromJson rewinds to read the object
           // again for LetterPushNotificationFragment.
-          1 -> pushNotification = Adapters._nullable(Adapters._obj(PushNotification, true)).fromJson(reader, customScalarAdapters)
+          1 -> pushNotification = PushNotification.obj(true).nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -266,9 +272,9 @@ object LetterPushNotificationReservationQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: LetterPushNotificationReservationQuery.Letter) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       writer.name("pushNotification")
-      Adapters._nullable(Adapters._obj(PushNotification, true)).toJson(writer, customScalarAdapters, value.pushNotification)
+      PushNotification.obj(true).nullable().toJson(writer, customScalarAdapters, value.pushNotification)
       // The fragment writes its fields flat into this object, after the two fields above. This
       // mirrors how fromJson reads them from the same object.
       LetterFragmentImpl_ResponseAdapter.LetterFragment.toJson(writer, customScalarAdapters, value.letterFragment)
@@ -291,7 +297,7 @@ object LetterPushNotificationReservationQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // AnyAdapter keeps the scalar as a generic JSON value (a map, list, string, number or
           // boolean) without converting it to a date type.
-          0 -> startOfScheduledAt = Adapters.AnyAdapter.fromJson(reader, customScalarAdapters)
+          0 -> startOfScheduledAt = AnyAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -302,7 +308,7 @@ object LetterPushNotificationReservationQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: LetterPushNotificationReservationQuery.OnWaiting) {
       writer.name("startOfScheduledAt")
-      Adapters.AnyAdapter.toJson(writer, customScalarAdapters, value.startOfScheduledAt)
+      AnyAdapter.toJson(writer, customScalarAdapters, value.startOfScheduledAt)
     }
 
     val RESPONSE_NAMES = listOf<String>(
@@ -319,7 +325,7 @@ object LetterPushNotificationReservationQuery_ResponseAdapter {
       var startOfScheduledAt: Any? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> startOfScheduledAt = Adapters.AnyAdapter.fromJson(reader, customScalarAdapters)
+          0 -> startOfScheduledAt = AnyAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -330,7 +336,7 @@ object LetterPushNotificationReservationQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: LetterPushNotificationReservationQuery.OnProcessing) {
       writer.name("startOfScheduledAt")
-      Adapters.AnyAdapter.toJson(writer, customScalarAdapters, value.startOfScheduledAt)
+      AnyAdapter.toJson(writer, customScalarAdapters, value.startOfScheduledAt)
     }
 
     val RESPONSE_NAMES = listOf<String>(
@@ -346,7 +352,7 @@ object LetterPushNotificationReservationQuery_ResponseAdapter {
       var notifiedAt: Any? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> notifiedAt = Adapters.AnyAdapter.fromJson(reader, customScalarAdapters)
+          0 -> notifiedAt = AnyAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -357,7 +363,7 @@ object LetterPushNotificationReservationQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: LetterPushNotificationReservationQuery.OnDone) {
       writer.name("notifiedAt")
-      Adapters.AnyAdapter.toJson(writer, customScalarAdapters, value.notifiedAt)
+      AnyAdapter.toJson(writer, customScalarAdapters, value.notifiedAt)
     }
 
     val RESPONSE_NAMES = listOf<String>(
@@ -373,7 +379,7 @@ object LetterPushNotificationReservationQuery_ResponseAdapter {
       var __typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -388,7 +394,7 @@ object LetterPushNotificationReservationQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: LetterPushNotificationReservationQuery.PushNotification) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       LetterPushNotificationFragmentImpl_ResponseAdapter.LetterPushNotificationFragment.toJson(writer, customScalarAdapters, value.letterPushNotificationFragment)
     }
 

@@ -5,7 +5,7 @@ import com.apollographql.apollo3.api.IntAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import jp.co.alvelor.minne.datasource.api.MessageTemplateQuery
-import s.AdapterErrors
+import support.AdapterErrors
 
 object MessageTemplateQuery_VariablesAdapter : com.apollographql.apollo3.api.Adapter<MessageTemplateQuery> {
 

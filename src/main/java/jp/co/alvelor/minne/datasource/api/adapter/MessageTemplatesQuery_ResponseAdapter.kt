@@ -1,7 +1,13 @@
 package jp.co.alvelor.minne.datasource.api.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -29,7 +35,7 @@ object MessageTemplatesQuery_ResponseAdapter {
       // name remains.
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> viewer = Adapters._nullable(Adapters._obj(Viewer)).fromJson(reader,
+          0 -> viewer = Viewer.obj().nullable().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -49,7 +55,7 @@ object MessageTemplatesQuery_ResponseAdapter {
       // Only the field name and value are written here. The enclosing braces are opened and closed
       // outside this method.
       writer.name("viewer")
-      Adapters._nullable(Adapters._obj(Viewer)).toJson(writer, customScalarAdapters, value.viewer)
+      Viewer.obj().nullable().toJson(writer, customScalarAdapters, value.viewer)
     }
   }
 
@@ -61,7 +67,7 @@ object MessageTemplatesQuery_ResponseAdapter {
       var userPrivacy: MessageTemplatesQuery.UserPrivacy? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> userPrivacy = Adapters._obj(UserPrivacy).fromJson(reader, customScalarAdapters)
+          0 -> userPrivacy = UserPrivacy.obj().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -77,7 +83,7 @@ object MessageTemplatesQuery_ResponseAdapter {
       value: MessageTemplatesQuery.Viewer
     ) {
       writer.name("userPrivacy")
-      Adapters._obj(UserPrivacy).toJson(writer, customScalarAdapters, value.userPrivacy)
+      UserPrivacy.obj().toJson(writer, customScalarAdapters, value.userPrivacy)
     }
   }
 
@@ -90,7 +96,7 @@ object MessageTemplatesQuery_ResponseAdapter {
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> messageTemplates =
-              Adapters._obj(MessageTemplates).fromJson(reader,
+              MessageTemplates.obj().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -106,7 +112,7 @@ object MessageTemplatesQuery_ResponseAdapter {
       value: MessageTemplatesQuery.UserPrivacy
     ) {
       writer.name("messageTemplates")
-      Adapters._obj(MessageTemplates).toJson(writer, customScalarAdapters, value.messageTemplates)
+      MessageTemplates.obj().toJson(writer, customScalarAdapters, value.messageTemplates)
     }
   }
 
@@ -121,8 +127,8 @@ object MessageTemplatesQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // Each element is read as a Node object. An empty array gives an empty list.
           0 -> nodes =
-              Adapters._list(Adapters._obj(Node)).fromJson(reader, customScalarAdapters)
-          1 -> pageInfo = Adapters._obj(PageInfo).fromJson(reader, customScalarAdapters)
+              Node.obj().list().fromJson(reader, customScalarAdapters)
+          1 -> pageInfo = PageInfo.obj().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -140,10 +146,10 @@ object MessageTemplatesQuery_ResponseAdapter {
       value: MessageTemplatesQuery.MessageTemplates
     ) {
       writer.name("nodes")
-      Adapters._list(Adapters._obj(Node))
+      Node.obj().list()
           .toJson(writer, customScalarAdapters, value.nodes)
       writer.name("pageInfo")
-      Adapters._obj(PageInfo).toJson(writer, customScalarAdapters, value.pageInfo)
+      PageInfo.obj().toJson(writer, customScalarAdapters, value.pageInfo)
     }
   }
 
@@ -161,9 +167,9 @@ object MessageTemplatesQuery_ResponseAdapter {
       var body: String? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
-          1 -> title = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> body = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> id = IntAdapter.fromJson(reader, customScalarAdapters)
+          1 -> title = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> body = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -183,11 +189,11 @@ object MessageTemplatesQuery_ResponseAdapter {
       // Fields are written in the fixed order id, title, body. A null body is written as an
       // explicit JSON null.
       writer.name("id")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.id)
+      IntAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("title")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.title)
+      StringAdapter.toJson(writer, customScalarAdapters, value.title)
       writer.name("body")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.body)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.body)
     }
   }
 
@@ -200,8 +206,8 @@ object MessageTemplatesQuery_ResponseAdapter {
       var endCursor: String? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> hasNextPage = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
-          1 -> endCursor = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> hasNextPage = BooleanAdapter.fromJson(reader, customScalarAdapters)
+          1 -> endCursor = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -218,9 +224,9 @@ object MessageTemplatesQuery_ResponseAdapter {
       value: MessageTemplatesQuery.PageInfo
     ) {
       writer.name("hasNextPage")
-      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.hasNextPage)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.hasNextPage)
       writer.name("endCursor")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.endCursor)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.endCursor)
     }
   }
 }

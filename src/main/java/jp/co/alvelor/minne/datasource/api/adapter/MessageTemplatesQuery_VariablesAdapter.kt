@@ -1,7 +1,9 @@
 package jp.co.alvelor.minne.datasource.api.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.present
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
@@ -27,14 +29,14 @@ object MessageTemplatesQuery_VariablesAdapter : Adapter<MessageTemplatesQuery> {
     // The two produce different request JSON.
     if(value.first is Optional.Present) {
       writer.name("first")
-      Adapters._present(Adapters.NullableIntAdapter).toJson(writer, customScalarAdapters,
+      NullableIntAdapter.present().toJson(writer, customScalarAdapters,
           value.first)
     }
     // after follows the same rule as first: it is written only when Present, and it may be an
     // explicit null.
     if(value.after is Optional.Present) {
       writer.name("after")
-      Adapters._present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters,
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
           value.after)
     }
   }

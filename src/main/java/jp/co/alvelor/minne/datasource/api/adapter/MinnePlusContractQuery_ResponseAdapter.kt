@@ -1,7 +1,9 @@
 package jp.co.alvelor.minne.datasource.api.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -26,7 +28,7 @@ object MinnePlusContractQuery_ResponseAdapter {
       // selectName returns the index in RESPONSE_NAMES. Any other result ends the loop.
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> viewer = Adapters._nullable(Adapters._obj(Viewer)).fromJson(reader,
+          0 -> viewer = Viewer.obj().nullable().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -43,7 +45,7 @@ object MinnePlusContractQuery_ResponseAdapter {
       value: MinnePlusContractQuery.Data
     ) {
       writer.name("viewer")
-      Adapters._nullable(Adapters._obj(Viewer)).toJson(writer, customScalarAdapters, value.viewer)
+      Viewer.obj().nullable().toJson(writer, customScalarAdapters, value.viewer)
     }
   }
 
@@ -55,7 +57,7 @@ object MinnePlusContractQuery_ResponseAdapter {
       var userPrivacy: MinnePlusContractQuery.UserPrivacy? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> userPrivacy = Adapters._obj(UserPrivacy).fromJson(reader, customScalarAdapters)
+          0 -> userPrivacy = UserPrivacy.obj().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -71,7 +73,7 @@ object MinnePlusContractQuery_ResponseAdapter {
       value: MinnePlusContractQuery.Viewer
     ) {
       writer.name("userPrivacy")
-      Adapters._obj(UserPrivacy).toJson(writer, customScalarAdapters, value.userPrivacy)
+      UserPrivacy.obj().toJson(writer, customScalarAdapters, value.userPrivacy)
     }
   }
 
@@ -86,7 +88,7 @@ object MinnePlusContractQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // Every element is read as an object. An empty array yields an empty list.
           0 -> subscriptionPackageMenuItems =
-              Adapters._list(Adapters._obj(SubscriptionPackageMenuItem)).fromJson(reader,
+              SubscriptionPackageMenuItem.obj().list().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -104,7 +106,7 @@ object MinnePlusContractQuery_ResponseAdapter {
       value: MinnePlusContractQuery.UserPrivacy
     ) {
       writer.name("subscriptionPackageMenuItems")
-      Adapters._list(Adapters._obj(SubscriptionPackageMenuItem))
+      SubscriptionPackageMenuItem.obj().list()
           .toJson(writer, customScalarAdapters, value.subscriptionPackageMenuItems)
     }
   }

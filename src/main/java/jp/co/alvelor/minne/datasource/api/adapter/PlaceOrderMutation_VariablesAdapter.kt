@@ -1,7 +1,7 @@
 package jp.co.alvelor.minne.datasource.api.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -26,6 +26,6 @@ object PlaceOrderMutation_VariablesAdapter : Adapter<PlaceOrderMutation> {
     // input is written unconditionally, with no Optional check. Its fields are serialized as a
     // nested object by PlaceOrderInput_InputAdapter.
     writer.name("input")
-    Adapters._obj(PlaceOrderInput_InputAdapter).toJson(writer, customScalarAdapters, value.input)
+    PlaceOrderInput_InputAdapter.obj().toJson(writer, customScalarAdapters, value.input)
   }
 }

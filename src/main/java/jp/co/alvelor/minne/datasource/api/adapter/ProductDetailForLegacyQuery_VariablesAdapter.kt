@@ -1,5 +1,6 @@
 package jp.co.alvelor.minne.datasource.api.adapter
 
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.IntAdapter
@@ -27,7 +28,7 @@ object ProductDetailForLegacyQuery_VariablesAdapter : Adapter<ProductDetailForLe
     // Absent omits "code" from the variables, while Present(null) writes an explicit null value.
     if(value.code is Optional.Present) {
       writer.name("code")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.code)
+      StringAdapter.present().toJson(writer, customScalarAdapters, value.code)
     }
   }
 }

@@ -1,8 +1,16 @@
 package jp.co.alvelor.minne.datasource.api.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
-import com.apollographql.apollo3.api.BooleanExpressions
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.NullableAnyAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.evaluate
+import com.apollographql.apollo3.api.possibleTypes
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -28,8 +36,7 @@ object ProductDetailQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // buffered = true makes the library buffer the product object, which is what lets
           // Product.fromJson call rewind(). The other objects here are read once and pass false.
-          0 -> product = Adapters._nullable(Adapters._obj(Product,
-              true)).fromJson(reader, customScalarAdapters)
+          0 -> product = Product.obj(true).nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -46,8 +53,7 @@ object ProductDetailQuery_ResponseAdapter {
       // Field names and order mirror RESPONSE_NAMES, so output read back through fromJson yields
       // the same values.
       writer.name("product")
-      Adapters._nullable(Adapters._obj(Product,
-          true)).toJson(writer, customScalarAdapters, value.product)
+      Product.obj(true).nullable().toJson(writer, customScalarAdapters, value.product)
     }
   }
 
@@ -66,14 +72,12 @@ object ProductDetailQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> isOwn = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
-          2 -> creator = Adapters._obj(Creator,
-              false).fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> isOwn = BooleanAdapter.fromJson(reader, customScalarAdapters)
+          2 -> creator = Creator.obj(false).fromJson(reader, customScalarAdapters)
           // The list itself may be null, but each element is read with a non-null adapter, so a
           // JSON null inside the list fails.
-          3 -> relatedReviews = Adapters._nullable(Adapters._list(Adapters._obj(RelatedReview,
-              false))).fromJson(reader, customScalarAdapters)
+          3 -> relatedReviews = RelatedReview.obj(false).list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -86,13 +90,7 @@ object ProductDetailQuery_ResponseAdapter {
       }
 
       // check for type condition 'PhysicalProduct'
-      if (BooleanExpressions.evaluate(
-          BooleanExpressions.possibleTypes("PhysicalProduct"),
-          customScalarAdapters.adapterContext.variables(),
-          __typename,
-          customScalarAdapters.adapterContext,
-          null
-          )) {
+      if (possibleTypes("PhysicalProduct").evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
         // The type condition needs __typename, so the whole object has already been read once.
         // rewind() returns the reader to the start of this object so OnPhysicalProduct can pick
         // its own fields out of the same JSON. This works only because Data wraps Product with
@@ -126,17 +124,16 @@ object ProductDetailQuery_ResponseAdapter {
       // __typename is written first. A reader that needs it before the rest, as Product.fromJson
       // does, finds it at the start of the object.
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       writer.name("isOwn")
-      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.isOwn)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.isOwn)
 
       writer.name("creator")
-      Adapters._obj(Creator, false).toJson(writer, customScalarAdapters, value.creator)
+      Creator.obj(false).toJson(writer, customScalarAdapters, value.creator)
 
       writer.name("relatedReviews")
-      Adapters._nullable(Adapters._list(Adapters._obj(RelatedReview,
-          false))).toJson(writer, customScalarAdapters, value.relatedReviews)
+      RelatedReview.obj(false).list().nullable().toJson(writer, customScalarAdapters, value.relatedReviews)
 
       // The inline fragment and the ProductDetail fragment are written with no name() call of
       // their own, so their fields land flat in the same object as __typename. "movie" is omitted
@@ -165,13 +162,13 @@ object ProductDetailQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> followed = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
-          1 -> isBlockedByCurrentUser = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
-          2 -> isBlockingCurrentUser = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
-          3 -> products = Adapters._obj(Products, false).fromJson(reader, customScalarAdapters)
+          0 -> followed = BooleanAdapter.fromJson(reader, customScalarAdapters)
+          1 -> isBlockedByCurrentUser = BooleanAdapter.fromJson(reader, customScalarAdapters)
+          2 -> isBlockingCurrentUser = BooleanAdapter.fromJson(reader, customScalarAdapters)
+          3 -> products = Products.obj(false).fromJson(reader, customScalarAdapters)
           // Unlike the three boolean flags, this field accepts JSON null, so a creator without it
           // still decodes.
-          4 -> specifiedCommercialTransactionsAct = Adapters.NullableStringAdapter.fromJson(reader,
+          4 -> specifiedCommercialTransactionsAct = NullableStringAdapter.fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -194,19 +191,19 @@ object ProductDetailQuery_ResponseAdapter {
       `value`: ProductDetailQuery.Creator,
     ) {
       writer.name("followed")
-      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.followed)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.followed)
 
       writer.name("isBlockedByCurrentUser")
-      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.isBlockedByCurrentUser)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.isBlockedByCurrentUser)
 
       writer.name("isBlockingCurrentUser")
-      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.isBlockingCurrentUser)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.isBlockingCurrentUser)
 
       writer.name("products")
-      Adapters._obj(Products, false).toJson(writer, customScalarAdapters, value.products)
+      Products.obj(false).toJson(writer, customScalarAdapters, value.products)
 
       writer.name("specifiedCommercialTransactionsAct")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters,
+      NullableStringAdapter.toJson(writer, customScalarAdapters,
           value.specifiedCommercialTransactionsAct)
     }
   }
@@ -222,8 +219,7 @@ object ProductDetailQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // Two levels of nullability: nodes may be null, and each entry may be null. Null entries
           // stay in the list in their positions, so its size matches the JSON array.
-          0 -> nodes = Adapters._nullable(Adapters._list(Adapters._nullable(Adapters._obj(Node,
-              false)))).fromJson(reader, customScalarAdapters)
+          0 -> nodes = Node.obj(false).nullable().list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -238,8 +234,7 @@ object ProductDetailQuery_ResponseAdapter {
       `value`: ProductDetailQuery.Products,
     ) {
       writer.name("nodes")
-      Adapters._nullable(Adapters._list(Adapters._nullable(Adapters._obj(Node,
-          false)))).toJson(writer, customScalarAdapters, value.nodes)
+      Node.obj(false).nullable().list().nullable().toJson(writer, customScalarAdapters, value.nodes)
     }
   }
 
@@ -254,10 +249,9 @@ object ProductDetailQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
-          1 -> productName = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> photo = Adapters._nullable(Adapters._obj(Photo,
-              false)).fromJson(reader, customScalarAdapters)
+          0 -> id = IntAdapter.fromJson(reader, customScalarAdapters)
+          1 -> productName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> photo = Photo.obj(false).nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -275,13 +269,13 @@ object ProductDetailQuery_ResponseAdapter {
       `value`: ProductDetailQuery.Node,
     ) {
       writer.name("id")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.id)
+      IntAdapter.toJson(writer, customScalarAdapters, value.id)
 
       writer.name("productName")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.productName)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.productName)
 
       writer.name("photo")
-      Adapters._nullable(Adapters._obj(Photo, false)).toJson(writer, customScalarAdapters,
+      Photo.obj(false).nullable().toJson(writer, customScalarAdapters,
           value.photo)
     }
   }
@@ -297,7 +291,7 @@ object ProductDetailQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // mediumUrl uses the non-null StringAdapter and !!, so a photo object must carry it even
           // though the photo itself is optional on Node.
-          0 -> mediumUrl = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> mediumUrl = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -312,7 +306,7 @@ object ProductDetailQuery_ResponseAdapter {
       `value`: ProductDetailQuery.Photo,
     ) {
       writer.name("mediumUrl")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.mediumUrl)
+      StringAdapter.toJson(writer, customScalarAdapters, value.mediumUrl)
     }
   }
 
@@ -332,19 +326,17 @@ object ProductDetailQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
-          1 -> comment = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> id = IntAdapter.fromJson(reader, customScalarAdapters)
+          1 -> comment = StringAdapter.fromJson(reader, customScalarAdapters)
           // commentedAt is read as an untyped value with no custom scalar conversion. The caller
           // receives whatever JSON shape the server sent, or null.
-          2 -> commentedAt = Adapters.NullableAnyAdapter.fromJson(reader, customScalarAdapters)
-          3 -> star = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
-          4 -> reviewer = Adapters._obj(Reviewer, false).fromJson(reader, customScalarAdapters)
+          2 -> commentedAt = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+          3 -> star = IntAdapter.fromJson(reader, customScalarAdapters)
+          4 -> reviewer = Reviewer.obj(false).fromJson(reader, customScalarAdapters)
           // An absent or JSON null reviewImage both decode to null. toJson then writes an explicit
           // null, so the key is always present in the output.
-          5 -> reviewImage = Adapters._nullable(Adapters._obj(ReviewImage,
-              false)).fromJson(reader, customScalarAdapters)
-          6 -> reviewedProduct = Adapters._obj(ReviewedProduct,
-              false).fromJson(reader, customScalarAdapters)
+          5 -> reviewImage = ReviewImage.obj(false).nullable().fromJson(reader, customScalarAdapters)
+          6 -> reviewedProduct = ReviewedProduct.obj(false).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -367,26 +359,26 @@ object ProductDetailQuery_ResponseAdapter {
       `value`: ProductDetailQuery.RelatedReview,
     ) {
       writer.name("id")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.id)
+      IntAdapter.toJson(writer, customScalarAdapters, value.id)
 
       writer.name("comment")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.comment)
+      StringAdapter.toJson(writer, customScalarAdapters, value.comment)
 
       writer.name("commentedAt")
-      Adapters.NullableAnyAdapter.toJson(writer, customScalarAdapters, value.commentedAt)
+      NullableAnyAdapter.toJson(writer, customScalarAdapters, value.commentedAt)
 
       writer.name("star")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.star)
+      IntAdapter.toJson(writer, customScalarAdapters, value.star)
 
       writer.name("reviewer")
-      Adapters._obj(Reviewer, false).toJson(writer, customScalarAdapters, value.reviewer)
+      Reviewer.obj(false).toJson(writer, customScalarAdapters, value.reviewer)
 
       writer.name("reviewImage")
-      Adapters._nullable(Adapters._obj(ReviewImage, false)).toJson(writer, customScalarAdapters,
+      ReviewImage.obj(false).nullable().toJson(writer, customScalarAdapters,
           value.reviewImage)
 
       writer.name("reviewedProduct")
-      Adapters._obj(ReviewedProduct, false).toJson(writer, customScalarAdapters,
+      ReviewedProduct.obj(false).toJson(writer, customScalarAdapters,
           value.reviewedProduct)
     }
   }
@@ -401,8 +393,8 @@ object ProductDetailQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
-          1 -> nickName = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> id = IntAdapter.fromJson(reader, customScalarAdapters)
+          1 -> nickName = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -418,10 +410,10 @@ object ProductDetailQuery_ResponseAdapter {
       `value`: ProductDetailQuery.Reviewer,
     ) {
       writer.name("id")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.id)
+      IntAdapter.toJson(writer, customScalarAdapters, value.id)
 
       writer.name("nickName")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.nickName)
+      StringAdapter.toJson(writer, customScalarAdapters, value.nickName)
     }
   }
 
@@ -435,8 +427,8 @@ object ProductDetailQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
-          1 -> largeUrl = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> id = IntAdapter.fromJson(reader, customScalarAdapters)
+          1 -> largeUrl = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -452,10 +444,10 @@ object ProductDetailQuery_ResponseAdapter {
       `value`: ProductDetailQuery.ReviewImage,
     ) {
       writer.name("id")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.id)
+      IntAdapter.toJson(writer, customScalarAdapters, value.id)
 
       writer.name("largeUrl")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.largeUrl)
+      StringAdapter.toJson(writer, customScalarAdapters, value.largeUrl)
     }
   }
 
@@ -472,10 +464,9 @@ object ProductDetailQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
-          1 -> productName = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> photo = Adapters._nullable(Adapters._obj(Photo1,
-              false)).fromJson(reader, customScalarAdapters)
+          0 -> id = IntAdapter.fromJson(reader, customScalarAdapters)
+          1 -> productName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> photo = Photo1.obj(false).nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -492,13 +483,13 @@ object ProductDetailQuery_ResponseAdapter {
       `value`: ProductDetailQuery.ReviewedProduct,
     ) {
       writer.name("id")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.id)
+      IntAdapter.toJson(writer, customScalarAdapters, value.id)
 
       writer.name("productName")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.productName)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.productName)
 
       writer.name("photo")
-      Adapters._nullable(Adapters._obj(Photo1, false)).toJson(writer, customScalarAdapters,
+      Photo1.obj(false).nullable().toJson(writer, customScalarAdapters,
           value.photo)
     }
   }
@@ -514,8 +505,8 @@ object ProductDetailQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
-          1 -> mediumUrl = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> id = IntAdapter.fromJson(reader, customScalarAdapters)
+          1 -> mediumUrl = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -531,10 +522,10 @@ object ProductDetailQuery_ResponseAdapter {
       `value`: ProductDetailQuery.Photo1,
     ) {
       writer.name("id")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.id)
+      IntAdapter.toJson(writer, customScalarAdapters, value.id)
 
       writer.name("mediumUrl")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.mediumUrl)
+      StringAdapter.toJson(writer, customScalarAdapters, value.mediumUrl)
     }
   }
 
@@ -552,8 +543,7 @@ object ProductDetailQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> movie = Adapters._nullable(Adapters._obj(Movie,
-              false)).fromJson(reader, customScalarAdapters)
+          0 -> movie = Movie.obj(false).nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -568,8 +558,7 @@ object ProductDetailQuery_ResponseAdapter {
       `value`: ProductDetailQuery.OnPhysicalProduct,
     ) {
       writer.name("movie")
-      Adapters._nullable(Adapters._obj(Movie,
-          false)).toJson(writer, customScalarAdapters, value.movie)
+      Movie.obj(false).nullable().toJson(writer, customScalarAdapters, value.movie)
     }
   }
 
@@ -583,8 +572,8 @@ object ProductDetailQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
-          1 -> urls = Adapters._obj(Urls, false).fromJson(reader, customScalarAdapters)
+          0 -> id = IntAdapter.fromJson(reader, customScalarAdapters)
+          1 -> urls = Urls.obj(false).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -601,10 +590,10 @@ object ProductDetailQuery_ResponseAdapter {
       `value`: ProductDetailQuery.Movie,
     ) {
       writer.name("id")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.id)
+      IntAdapter.toJson(writer, customScalarAdapters, value.id)
 
       writer.name("urls")
-      Adapters._obj(Urls, false).toJson(writer, customScalarAdapters, value.urls)
+      Urls.obj(false).toJson(writer, customScalarAdapters, value.urls)
     }
   }
 
@@ -617,7 +606,7 @@ object ProductDetailQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> mp4 = Adapters._obj(Mp4, false).fromJson(reader, customScalarAdapters)
+          0 -> mp4 = Mp4.obj(false).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -633,7 +622,7 @@ object ProductDetailQuery_ResponseAdapter {
       `value`: ProductDetailQuery.Urls,
     ) {
       writer.name("mp4")
-      Adapters._obj(Mp4, false).toJson(writer, customScalarAdapters, value.mp4)
+      Mp4.obj(false).toJson(writer, customScalarAdapters, value.mp4)
     }
   }
 
@@ -648,7 +637,7 @@ object ProductDetailQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // NullableStringAdapter accepts JSON null, so a missing or null large yields Mp4 with
           // large = null rather than an error.
-          0 -> large = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> large = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -663,7 +652,7 @@ object ProductDetailQuery_ResponseAdapter {
       `value`: ProductDetailQuery.Mp4,
     ) {
       writer.name("large")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.large)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.large)
     }
   }
 }

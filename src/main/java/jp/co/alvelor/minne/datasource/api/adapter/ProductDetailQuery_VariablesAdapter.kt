@@ -1,5 +1,6 @@
 package jp.co.alvelor.minne.datasource.api.adapter
 
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.IntAdapter
@@ -28,7 +29,7 @@ object ProductDetailQuery_VariablesAdapter : Adapter<ProductDetailQuery> {
     // Absent skips the key entirely; Present(null) sends code as an explicit null.
     if(value.code is Optional.Present) {
       writer.name("code")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.code)
+      StringAdapter.present().toJson(writer, customScalarAdapters, value.code)
     }
   }
 }

@@ -10,7 +10,7 @@ import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.present
 import jp.co.alvelor.minne.datasource.api.ProductsByIdQuery
-import util.AdapterErrors
+import support.AdapterErrors
 
 internal object ProductsByIdQuery_VariablesAdapter : Adapter<ProductsByIdQuery> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ProductsByIdQuery {
@@ -23,7 +23,7 @@ internal object ProductsByIdQuery_VariablesAdapter : Adapter<ProductsByIdQuery> 
     // is wrapped in nullable().
     if (value.ids is Optional.Present) {
       writer.name("ids")
-      IntAdapter.list().nullable().present().toJson(writer, customScalarAdapters, value.ids)
+      IntAdapter.list().present().toJson(writer, customScalarAdapters, value.ids)
     }
   }
 }

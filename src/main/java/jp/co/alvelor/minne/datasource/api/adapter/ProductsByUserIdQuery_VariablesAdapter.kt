@@ -10,7 +10,7 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.present
 import jp.co.alvelor.minne.datasource.api.ProductsByUserIdQuery
-import util.AdapterErrors
+import support.AdapterErrors
 
 internal object ProductsByUserIdQuery_VariablesAdapter : Adapter<ProductsByUserIdQuery> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ProductsByUserIdQuery {

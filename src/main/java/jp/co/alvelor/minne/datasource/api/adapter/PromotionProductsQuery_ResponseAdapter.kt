@@ -1,7 +1,11 @@
 package jp.co.alvelor.minne.datasource.api.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -31,7 +35,7 @@ object PromotionProductsQuery_ResponseAdapter {
                     when (reader.selectName(RESPONSE_NAMES)) {
                         // promotionProducts can be JSON null or missing. Either way the property
                         // stays null.
-                        0 -> _promotionProducts = Adapters._nullable(Adapters._obj(PromotionProducts, false)).fromJson(reader, customScalarAdapters)
+                        0 -> _promotionProducts = PromotionProducts.obj(false).nullable().fromJson(reader, customScalarAdapters)
                         else -> break
                     }
                 }
@@ -46,7 +50,7 @@ object PromotionProductsQuery_ResponseAdapter {
             value: PromotionProductsQuery.Data
         ) {
             writer.name("promotionProducts")
-            Adapters._nullable(Adapters._obj(PromotionProducts, false)).toJson(writer, customScalarAdapters, value.promotionProducts)
+            PromotionProducts.obj(false).nullable().toJson(writer, customScalarAdapters, value.promotionProducts)
         }
     }
 
@@ -57,14 +61,14 @@ object PromotionProductsQuery_ResponseAdapter {
             PromotionProductsQuery.PromotionProducts {
                 var _queryId: String? = null
                 var _evParams: List<PromotionProductsQuery.EvParam>? = null
-                var _promotionProducts: List<PromotionProductsQuery.PromotionProduct?>? = null
+                var _promotionProducts: List<PromotionProductsQuery.PromotionProduct>? = null
                 while (true) {
                     when (reader.selectName(RESPONSE_NAMES)) {
-                        0 -> _queryId = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                        1 -> _evParams = Adapters._list(Adapters._obj(EvParam, false)).fromJson(reader, customScalarAdapters)
+                        0 -> _queryId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                        1 -> _evParams = EvParam.obj(false).list().fromJson(reader, customScalarAdapters)
                         // `true` buffers each element object, so PromotionProduct.fromJson can
                         // rewind and read it a second time.
-                        2 -> _promotionProducts = Adapters._list(Adapters._obj(PromotionProduct, true)).fromJson(reader, customScalarAdapters)
+                        2 -> _promotionProducts = PromotionProduct.obj(true).list().fromJson(reader, customScalarAdapters)
                         else -> break
                     }
                 }
@@ -83,11 +87,11 @@ object PromotionProductsQuery_ResponseAdapter {
             value: PromotionProductsQuery.PromotionProducts
         ) {
             writer.name("queryId")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.queryId)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.queryId)
             writer.name("evParams")
-            Adapters._list(Adapters._obj(EvParam, false)).toJson(writer, customScalarAdapters, value.evParams)
+            EvParam.obj(false).list().toJson(writer, customScalarAdapters, value.evParams)
             writer.name("promotionProducts")
-            Adapters._list(Adapters._obj(PromotionProduct, true)).toJson(writer, customScalarAdapters, value.promotionProducts)
+            PromotionProduct.obj(true).list().toJson(writer, customScalarAdapters, value.promotionProducts)
         }
     }
 
@@ -100,8 +104,8 @@ object PromotionProductsQuery_ResponseAdapter {
                 var _value: String? = null
                 while (true) {
                     when (reader.selectName(RESPONSE_NAMES)) {
-                        0 -> _productId = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                        1 -> _value = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                        0 -> _productId = StringAdapter.fromJson(reader, customScalarAdapters)
+                        1 -> _value = StringAdapter.fromJson(reader, customScalarAdapters)
                         else -> break
                     }
                 }
@@ -118,9 +122,9 @@ object PromotionProductsQuery_ResponseAdapter {
             value: PromotionProductsQuery.EvParam
         ) {
             writer.name("productId")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.productId)
+            StringAdapter.toJson(writer, customScalarAdapters, value.productId)
             writer.name("value")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.value)
+            StringAdapter.toJson(writer, customScalarAdapters, value.value)
         }
     }
 
@@ -132,7 +136,7 @@ object PromotionProductsQuery_ResponseAdapter {
                 var __typename: String? = null
                 while (true) {
                     when (reader.selectName(RESPONSE_NAMES)) {
-                        0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                        0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
                         else -> break
                     }
                 }
@@ -150,7 +154,7 @@ object PromotionProductsQuery_ResponseAdapter {
             value: PromotionProductsQuery.PromotionProduct
         ) {
             writer.name("__typename")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             // The fragment adapter writes its fields into the same object right after __typename.
             // The output is one flat object, not a nested one.
             ProductDetailImpl_ResponseAdapter.ProductDetail.toJson(writer, customScalarAdapters, value.productDetail)

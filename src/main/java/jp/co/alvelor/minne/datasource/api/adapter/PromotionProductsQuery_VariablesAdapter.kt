@@ -1,7 +1,14 @@
 package jp.co.alvelor.minne.datasource.api.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.present
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
@@ -35,54 +42,54 @@ object PromotionProductsQuery_VariablesAdapter : Adapter<PromotionProductsQuery>
             writer.name("metadata")
             // _present unwraps the Present value before the inner adapters run. _nullable lets
             // that unwrapped value be null.
-            Adapters._present(Adapters._nullable(Adapters._obj(PromotionProductMetadata_InputAdapter, false))).toJson(writer, customScalarAdapters, value.metadata)
+            PromotionProductMetadata_InputAdapter.obj(false).present().toJson(writer, customScalarAdapters, value.metadata)
         }
 
         if (value.categoryId is Optional.Present) {
             writer.name("categoryId")
-            Adapters._present(Adapters.NullableIntAdapter).toJson(writer, customScalarAdapters, value.categoryId)
+            NullableIntAdapter.present().toJson(writer, customScalarAdapters, value.categoryId)
         }
 
         if (value.query is Optional.Present) {
             writer.name("query")
-            Adapters._present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, value.query)
+            NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.query)
         }
 
         if (value.minPrice is Optional.Present) {
             writer.name("minPrice")
-            Adapters._present(Adapters.NullableIntAdapter).toJson(writer, customScalarAdapters, value.minPrice)
+            NullableIntAdapter.present().toJson(writer, customScalarAdapters, value.minPrice)
         }
 
         if (value.maxPrice is Optional.Present) {
             writer.name("maxPrice")
-            Adapters._present(Adapters.NullableIntAdapter).toJson(writer, customScalarAdapters, value.maxPrice)
+            NullableIntAdapter.present().toJson(writer, customScalarAdapters, value.maxPrice)
         }
 
         if (value.characteristicIds is Optional.Present) {
             writer.name("characteristicIds")
             // The list itself can be null, but its entries use IntAdapter, so each entry must be a
             // non-null Int.
-            Adapters._present(Adapters._nullable(Adapters._list(Adapters.IntAdapter))).toJson(writer, customScalarAdapters, value.characteristicIds)
+            IntAdapter.list().nullable().present().toJson(writer, customScalarAdapters, value.characteristicIds)
         }
 
         if (value.antiqueVintage is Optional.Present) {
             writer.name("antiqueVintage")
-            Adapters._present(Adapters.NullableBooleanAdapter).toJson(writer, customScalarAdapters, value.antiqueVintage)
+            NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.antiqueVintage)
         }
 
         if (value.shippingDaysMax is Optional.Present) {
             writer.name("shippingDaysMax")
-            Adapters._present(Adapters.NullableIntAdapter).toJson(writer, customScalarAdapters, value.shippingDaysMax)
+            NullableIntAdapter.present().toJson(writer, customScalarAdapters, value.shippingDaysMax)
         }
 
         if (value.freeShippingConditions is Optional.Present) {
             writer.name("freeShippingConditions")
-            Adapters._present(Adapters._nullable(Adapters._list(FreeShippingTypeEnum_ResponseAdapter))).toJson(writer, customScalarAdapters, value.freeShippingConditions)
+            FreeShippingTypeEnum_ResponseAdapter.list().nullable().present().toJson(writer, customScalarAdapters, value.freeShippingConditions)
         }
 
         if (value.size is Optional.Present) {
             writer.name("size")
-            Adapters._present(Adapters.NullableIntAdapter).toJson(writer, customScalarAdapters, value.size)
+            NullableIntAdapter.present().toJson(writer, customScalarAdapters, value.size)
         }
     }
 }

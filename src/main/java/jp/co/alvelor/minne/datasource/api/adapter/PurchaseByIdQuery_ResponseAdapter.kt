@@ -1,7 +1,9 @@
 package jp.co.alvelor.minne.datasource.api.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -27,7 +29,7 @@ object PurchaseByIdQuery_ResponseAdapter {
                 while (true) {
                     when (reader.selectName(RESPONSE_NAMES)) {
                         // viewer can be JSON null or missing. Either way Data holds null.
-                        0 -> _viewer = Adapters._nullable(Adapters._obj(Viewer, false)).fromJson(reader, customScalarAdapters)
+                        0 -> _viewer = Viewer.obj(false).nullable().fromJson(reader, customScalarAdapters)
                         else -> break
                     }
                 }
@@ -42,7 +44,7 @@ object PurchaseByIdQuery_ResponseAdapter {
             value: PurchaseByIdQuery.Data
         ) {
             writer.name("viewer")
-            Adapters._nullable(Adapters._obj(Viewer, false)).toJson(writer, customScalarAdapters, value.viewer)
+            Viewer.obj(false).nullable().toJson(writer, customScalarAdapters, value.viewer)
         }
     }
 
@@ -54,7 +56,7 @@ object PurchaseByIdQuery_ResponseAdapter {
                 var _userPrivacy: PurchaseByIdQuery.UserPrivacy? = null
                 while (true) {
                     when (reader.selectName(RESPONSE_NAMES)) {
-                        0 -> _userPrivacy = Adapters._obj(UserPrivacy, false).fromJson(reader, customScalarAdapters)
+                        0 -> _userPrivacy = UserPrivacy.obj(false).fromJson(reader, customScalarAdapters)
                         else -> break
                     }
                 }
@@ -71,7 +73,7 @@ object PurchaseByIdQuery_ResponseAdapter {
             value: PurchaseByIdQuery.Viewer
         ) {
             writer.name("userPrivacy")
-            Adapters._obj(UserPrivacy, false).toJson(writer, customScalarAdapters, value.userPrivacy)
+            UserPrivacy.obj(false).toJson(writer, customScalarAdapters, value.userPrivacy)
         }
     }
 
@@ -85,7 +87,7 @@ object PurchaseByIdQuery_ResponseAdapter {
                     when (reader.selectName(RESPONSE_NAMES)) {
                         // purchase can be null. `true` buffers the object so Purchase.fromJson can
                         // rewind over it.
-                        0 -> _purchase = Adapters._nullable(Adapters._obj(Purchase, true)).fromJson(reader, customScalarAdapters)
+                        0 -> _purchase = Purchase.obj(true).nullable().fromJson(reader, customScalarAdapters)
                         else -> break
                     }
                 }
@@ -100,7 +102,7 @@ object PurchaseByIdQuery_ResponseAdapter {
             value: PurchaseByIdQuery.UserPrivacy
         ) {
             writer.name("purchase")
-            Adapters._nullable(Adapters._obj(Purchase, true)).toJson(writer, customScalarAdapters, value.purchase)
+            Purchase.obj(true).nullable().toJson(writer, customScalarAdapters, value.purchase)
         }
     }
 
@@ -112,7 +114,7 @@ object PurchaseByIdQuery_ResponseAdapter {
                 var __typename: String? = null
                 while (true) {
                     when (reader.selectName(RESPONSE_NAMES)) {
-                        0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                        0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
                         else -> break
                     }
                 }
@@ -130,7 +132,7 @@ object PurchaseByIdQuery_ResponseAdapter {
             value: PurchaseByIdQuery.Purchase
         ) {
             writer.name("__typename")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             // The fragment's fields are written into the same object right after __typename, not
             // nested under a key.
             PurchaseImpl_ResponseAdapter.Purchase.toJson(writer, customScalarAdapters, value.purchase)

@@ -1,7 +1,7 @@
 package jp.co.alvelor.minne.datasource.api.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.IntAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -25,6 +25,6 @@ object PurchaseByIdQuery_VariablesAdapter : Adapter<PurchaseByIdQuery> {
         // id is not Optional, so it is always written. PromotionProductsQuery variables, by
         // contrast, are skipped when absent.
         writer.name("id")
-        Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.id)
+        IntAdapter.toJson(writer, customScalarAdapters, value.id)
     }
 }

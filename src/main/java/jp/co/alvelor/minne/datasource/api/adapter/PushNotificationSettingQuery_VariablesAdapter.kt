@@ -8,7 +8,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 
 import jp.co.alvelor.minne.datasource.api.PushNotificationSettingQuery
 
-import errors.AdapterErrors
+import support.AdapterErrors
 
 /**
  * Writes this query's variables as JSON. Reading variables back is not supported.

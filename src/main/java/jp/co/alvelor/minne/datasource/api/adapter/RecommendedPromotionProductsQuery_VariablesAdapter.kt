@@ -16,7 +16,7 @@ import jp.co.alvelor.minne.datasource.api.RecommendedPromotionProductsQuery
 import jp.co.alvelor.minne.datasource.api.type.adapter.PromotionProductsRecommendedMetadataInput_InputAdapter
 import jp.co.alvelor.minne.datasource.api.type.adapter.PromotionProductsRecommendedRefScreenNameEnum_ResponseAdapter
 
-import errors.AdapterErrors
+import support.AdapterErrors
 
 /**
  * Writes the variables for RecommendedPromotionProductsQuery. Parsing them is not supported.

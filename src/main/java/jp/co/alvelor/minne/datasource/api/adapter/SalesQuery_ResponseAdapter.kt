@@ -114,7 +114,7 @@ object SalesQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SalesQuery.Sales) {
       writer.name("nodes")
-      Node.obj(true).list().toJson(writer, customScalarAdapters, value.nodes)
+      Node.obj(true).nullable().list().toJson(writer, customScalarAdapters, value.nodes)
     }
 
     val RESPONSE_NAMES: List<String> = listOf(

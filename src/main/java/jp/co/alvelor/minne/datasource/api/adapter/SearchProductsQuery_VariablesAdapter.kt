@@ -21,7 +21,7 @@ import jp.co.alvelor.minne.datasource.api.type.adapter.ProductSearchMetadata_Inp
 import jp.co.alvelor.minne.datasource.api.type.adapter.ProductSearchMode_ResponseAdapter
 import jp.co.alvelor.minne.datasource.api.type.adapter.ProductSearchSort_ResponseAdapter
 
-import util.AdapterErrors
+import support.AdapterErrors
 
 /**
  * Writes the query's variables as a JSON object. Reading them back is not supported.

@@ -1,7 +1,11 @@
 package jp.co.alvelor.minne.datasource.api.adapter
 
+import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -26,7 +30,7 @@ object SearchRefinementCharacteristicGroupsQuery_ResponseAdapter {
       // a listed index.
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _characteristicGroups = Adapters._list(Adapters._obj(CharacteristicGroup)).fromJson(reader, customScalarAdapters)
+          0 -> _characteristicGroups = CharacteristicGroup.obj().list().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -44,7 +48,7 @@ object SearchRefinementCharacteristicGroupsQuery_ResponseAdapter {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SearchRefinementCharacteristicGroupsQuery.Data) {
       writer.name("characteristicGroups")
-      Adapters._list(Adapters._obj(CharacteristicGroup)).toJson(writer, customScalarAdapters, value.characteristicGroups)
+      CharacteristicGroup.obj().nullable().list().toJson(writer, customScalarAdapters, value.characteristicGroups)
     }
   }
 
@@ -57,9 +61,9 @@ object SearchRefinementCharacteristicGroupsQuery_ResponseAdapter {
       var _characteristics: List<SearchRefinementCharacteristicGroupsQuery.Characteristic>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _id = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _name = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _characteristics = Adapters._list(Adapters._obj(Characteristic)).fromJson(reader, customScalarAdapters)
+          0 -> _id = IntAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _name = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _characteristics = Characteristic.obj().list().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -75,13 +79,13 @@ object SearchRefinementCharacteristicGroupsQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SearchRefinementCharacteristicGroupsQuery.CharacteristicGroup) {
       writer.name("id")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.id)
+      IntAdapter.toJson(writer, customScalarAdapters, value.id)
 
       writer.name("name")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.name)
+      StringAdapter.toJson(writer, customScalarAdapters, value.name)
 
       writer.name("characteristics")
-      Adapters._list(Adapters._obj(Characteristic)).toJson(writer, customScalarAdapters, value.characteristics)
+      Characteristic.obj().list().toJson(writer, customScalarAdapters, value.characteristics)
     }
   }
 
@@ -94,11 +98,11 @@ object SearchRefinementCharacteristicGroupsQuery_ResponseAdapter {
       var _characteristicGroup: SearchRefinementCharacteristicGroupsQuery.CharacteristicGroup1? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _id = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _name = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _id = IntAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _name = StringAdapter.fromJson(reader, customScalarAdapters)
           // The back-reference to the group is read with CharacteristicGroup1, which carries only
           // id. The full CharacteristicGroup adapter is not used at this depth.
-          2 -> _characteristicGroup = Adapters._obj(CharacteristicGroup1).fromJson(reader, customScalarAdapters)
+          2 -> _characteristicGroup = CharacteristicGroup1.obj().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -112,13 +116,13 @@ object SearchRefinementCharacteristicGroupsQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SearchRefinementCharacteristicGroupsQuery.Characteristic) {
       writer.name("id")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.id)
+      IntAdapter.toJson(writer, customScalarAdapters, value.id)
 
       writer.name("name")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.name)
+      StringAdapter.toJson(writer, customScalarAdapters, value.name)
 
       writer.name("characteristicGroup")
-      Adapters._obj(CharacteristicGroup1).toJson(writer, customScalarAdapters, value.characteristicGroup)
+      CharacteristicGroup1.obj().toJson(writer, customScalarAdapters, value.characteristicGroup)
     }
   }
 
@@ -133,7 +137,7 @@ object SearchRefinementCharacteristicGroupsQuery_ResponseAdapter {
       var _id: Int? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _id = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _id = IntAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -145,7 +149,7 @@ object SearchRefinementCharacteristicGroupsQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SearchRefinementCharacteristicGroupsQuery.CharacteristicGroup1) {
       writer.name("id")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.id)
+      IntAdapter.toJson(writer, customScalarAdapters, value.id)
     }
   }
 }

@@ -1,7 +1,7 @@
 package jp.co.alvelor.minne.datasource.api.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.IntAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -21,6 +21,6 @@ object SearchRefinementCharacteristicGroupsQuery_VariablesAdapter : Adapter<Sear
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SearchRefinementCharacteristicGroupsQuery) {
     // childCategoryID is always written as an Int.
     writer.name("childCategoryID")
-    Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.childCategoryID)
+    IntAdapter.toJson(writer, customScalarAdapters, value.childCategoryID)
   }
 }

@@ -1,7 +1,9 @@
 package jp.co.alvelor.minne.datasource.api.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -18,7 +20,7 @@ object SeriesCountQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // viewer is the only nullable field in this query. A JSON null, or a missing key, leaves
           // Data.viewer as null without throwing.
-          0 -> _viewer = Adapters._nullable(Adapters._obj(Viewer)).fromJson(reader, customScalarAdapters)
+          0 -> _viewer = Viewer.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -32,7 +34,7 @@ object SeriesCountQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SeriesCountQuery.Data) {
       writer.name("viewer")
-      Adapters._nullable(Adapters._obj(Viewer)).toJson(writer, customScalarAdapters, value.viewer)
+      Viewer.obj().nullable().toJson(writer, customScalarAdapters, value.viewer)
     }
   }
 
@@ -43,7 +45,7 @@ object SeriesCountQuery_ResponseAdapter {
       var _userPrivacy: SeriesCountQuery.UserPrivacy? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _userPrivacy = Adapters._obj(UserPrivacy).fromJson(reader, customScalarAdapters)
+          0 -> _userPrivacy = UserPrivacy.obj().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -57,7 +59,7 @@ object SeriesCountQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SeriesCountQuery.Viewer) {
       writer.name("userPrivacy")
-      Adapters._obj(UserPrivacy).toJson(writer, customScalarAdapters, value.userPrivacy)
+      UserPrivacy.obj().toJson(writer, customScalarAdapters, value.userPrivacy)
     }
   }
 
@@ -68,7 +70,7 @@ object SeriesCountQuery_ResponseAdapter {
       var _seriesList: SeriesCountQuery.SeriesList? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _seriesList = Adapters._obj(SeriesList).fromJson(reader, customScalarAdapters)
+          0 -> _seriesList = SeriesList.obj().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -81,7 +83,7 @@ object SeriesCountQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SeriesCountQuery.UserPrivacy) {
       writer.name("seriesList")
-      Adapters._obj(SeriesList).toJson(writer, customScalarAdapters, value.seriesList)
+      SeriesList.obj().toJson(writer, customScalarAdapters, value.seriesList)
     }
   }
 
@@ -92,7 +94,7 @@ object SeriesCountQuery_ResponseAdapter {
       var _totalCount: Int? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _totalCount = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _totalCount = IntAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -106,7 +108,7 @@ object SeriesCountQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SeriesCountQuery.SeriesList) {
       writer.name("totalCount")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.totalCount)
+      IntAdapter.toJson(writer, customScalarAdapters, value.totalCount)
     }
   }
 }

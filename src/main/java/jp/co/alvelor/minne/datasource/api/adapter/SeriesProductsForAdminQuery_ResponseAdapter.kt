@@ -151,7 +151,7 @@ object SeriesProductsForAdminQuery_ResponseAdapter {
       BooleanAdapter.toJson(writer, customScalarAdapters, value.isPublished)
 
       writer.name("products")
-      Product.obj(true).list().toJson(writer, customScalarAdapters, value.products)
+      Product.obj(true).nullable().list().toJson(writer, customScalarAdapters, value.products)
     }
   }
 

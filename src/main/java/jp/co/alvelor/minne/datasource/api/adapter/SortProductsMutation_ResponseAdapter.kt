@@ -4,7 +4,10 @@
 package jp.co.alvelor.minne.datasource.api.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -27,7 +30,7 @@ public object SortProductsMutation_ResponseAdapter {
         // built from what was read so far.
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> updateProductsPosition =
-              Adapters._nullable(Adapters._obj(UpdateProductsPosition, false)).fromJson(reader,
+              UpdateProductsPosition.obj(false).nullable().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -46,7 +49,7 @@ public object SortProductsMutation_ResponseAdapter {
       writer.name("updateProductsPosition")
       // _nullable writes a JSON null when value.updateProductsPosition is null, so the key is
       // always present in the output.
-      Adapters._nullable(Adapters._obj(UpdateProductsPosition, false)).toJson(writer,
+      UpdateProductsPosition.obj(false).nullable().toJson(writer,
           customScalarAdapters, value.updateProductsPosition)
     }
   }
@@ -64,7 +67,7 @@ public object SortProductsMutation_ResponseAdapter {
           // The list as a whole may be null, but the element type is non-null Int because
           // IntAdapter is not wrapped in _nullable.
           0 -> productIds =
-              Adapters._nullable(Adapters._list(Adapters.IntAdapter)).fromJson(reader,
+              IntAdapter.list().nullable().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -80,7 +83,7 @@ public object SortProductsMutation_ResponseAdapter {
       `value`: SortProductsMutation.UpdateProductsPosition,
     ) {
       writer.name("productIds")
-      Adapters._nullable(Adapters._list(Adapters.IntAdapter)).toJson(writer, customScalarAdapters,
+      IntAdapter.list().nullable().toJson(writer, customScalarAdapters,
           value.productIds)
     }
   }

@@ -4,7 +4,7 @@
 package jp.co.alvelor.minne.datasource.api.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -31,7 +31,6 @@ public object SortProductsMutation_VariablesAdapter : Adapter<SortProductsMutati
     // The single variable goes under the key "input" as a nested object written by
     // UpdateProductsPositionInput_InputAdapter.
     writer.name("input")
-    Adapters._obj(UpdateProductsPositionInput_InputAdapter,
-        false).toJson(writer, customScalarAdapters, value.input)
+    UpdateProductsPositionInput_InputAdapter.obj(false).toJson(writer, customScalarAdapters, value.input)
   }
 }

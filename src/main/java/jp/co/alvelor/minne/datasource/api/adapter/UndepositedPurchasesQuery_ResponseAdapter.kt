@@ -4,8 +4,14 @@
 package jp.co.alvelor.minne.datasource.api.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
-import com.apollographql.apollo3.api.BooleanExpressions
+import com.apollographql.apollo3.api.AnyAdapter
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.evaluate
+import com.apollographql.apollo3.api.possibleTypes
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -27,7 +33,7 @@ public object UndepositedPurchasesQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // viewer is the only nullable link in the chain. Below it, a missing field throws from
           // !! instead of yielding null.
-          0 -> viewer = Adapters._nullable(Adapters._obj(Viewer, false)).fromJson(reader,
+          0 -> viewer = Viewer.obj(false).nullable().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -43,7 +49,7 @@ public object UndepositedPurchasesQuery_ResponseAdapter {
       `value`: UndepositedPurchasesQuery.Data,
     ) {
       writer.name("viewer")
-      Adapters._nullable(Adapters._obj(Viewer, false)).toJson(writer, customScalarAdapters,
+      Viewer.obj(false).nullable().toJson(writer, customScalarAdapters,
           value.viewer)
     }
   }
@@ -57,7 +63,7 @@ public object UndepositedPurchasesQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> userPrivacy = Adapters._obj(UserPrivacy, false).fromJson(reader, customScalarAdapters)
+          0 -> userPrivacy = UserPrivacy.obj(false).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -73,7 +79,7 @@ public object UndepositedPurchasesQuery_ResponseAdapter {
       `value`: UndepositedPurchasesQuery.Viewer,
     ) {
       writer.name("userPrivacy")
-      Adapters._obj(UserPrivacy, false).toJson(writer, customScalarAdapters, value.userPrivacy)
+      UserPrivacy.obj(false).toJson(writer, customScalarAdapters, value.userPrivacy)
     }
   }
 
@@ -89,7 +95,7 @@ public object UndepositedPurchasesQuery_ResponseAdapter {
           // true buffers each list element in memory. UndepositedPurchase.fromJson needs this to
           // call reader.rewind() and read the element a second time.
           0 -> undepositedPurchases =
-              Adapters._list(Adapters._obj(UndepositedPurchase, true)).fromJson(reader,
+              UndepositedPurchase.obj(true).list().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -105,7 +111,7 @@ public object UndepositedPurchasesQuery_ResponseAdapter {
       `value`: UndepositedPurchasesQuery.UserPrivacy,
     ) {
       writer.name("undepositedPurchases")
-      Adapters._list(Adapters._obj(UndepositedPurchase, true)).toJson(writer, customScalarAdapters,
+      UndepositedPurchase.obj(true).list().toJson(writer, customScalarAdapters,
           value.undepositedPurchases)
     }
   }
@@ -122,7 +128,7 @@ public object UndepositedPurchasesQuery_ResponseAdapter {
       // pass after rewind.
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -131,12 +137,11 @@ public object UndepositedPurchasesQuery_ResponseAdapter {
       check(__typename != null) {
         "__typename was not found"
       }
-      val inlineFragment0 = BooleanExpressions.possibleTypes("PhysicalPurchase")
+      val inlineFragment0 = possibleTypes("PhysicalPurchase")
       val _arg0 = __typename
       // This is true only when __typename is "PhysicalPurchase". For any other type,
       // onPhysicalPurchase stays null and the fragment fields are never read.
-      val condition1 = BooleanExpressions.evaluate(inlineFragment0, customScalarAdapters.adapterContext.variables(), _arg0,
-          customScalarAdapters.adapterContext, null)
+      val condition1 = inlineFragment0.evaluate(customScalarAdapters.adapterContext.variables(), _arg0, customScalarAdapters.adapterContext, null)
       if (condition1) {
         // Restarts at the beginning of the buffered object so OnPhysicalPurchase sees id,
         // paymentType and the rest, which the first pass did not read.
@@ -155,7 +160,7 @@ public object UndepositedPurchasesQuery_ResponseAdapter {
       `value`: UndepositedPurchasesQuery.UndepositedPurchase,
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // The fragment's fields are written into the same object as __typename, not under a nested
       // key, mirroring how they were read.
       if (value.onPhysicalPurchase != null) {
@@ -178,13 +183,13 @@ public object UndepositedPurchasesQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
-          1 -> paymentType = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
-          2 -> jaPaymentTypeText = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> paymentPrice = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
+          0 -> id = IntAdapter.fromJson(reader, customScalarAdapters)
+          1 -> paymentType = IntAdapter.fromJson(reader, customScalarAdapters)
+          2 -> jaPaymentTypeText = StringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> paymentPrice = IntAdapter.fromJson(reader, customScalarAdapters)
           // Each Sale is buffered for the same reason as the purchases list, because Sale.fromJson
           // also rewinds.
-          4 -> sales = Adapters._list(Adapters._obj(Sale, true)).fromJson(reader,
+          4 -> sales = Sale.obj(true).list().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -206,19 +211,19 @@ public object UndepositedPurchasesQuery_ResponseAdapter {
       `value`: UndepositedPurchasesQuery.OnPhysicalPurchase,
     ) {
       writer.name("id")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.id)
+      IntAdapter.toJson(writer, customScalarAdapters, value.id)
 
       writer.name("paymentType")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.paymentType)
+      IntAdapter.toJson(writer, customScalarAdapters, value.paymentType)
 
       writer.name("jaPaymentTypeText")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.jaPaymentTypeText)
+      StringAdapter.toJson(writer, customScalarAdapters, value.jaPaymentTypeText)
 
       writer.name("paymentPrice")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.paymentPrice)
+      IntAdapter.toJson(writer, customScalarAdapters, value.paymentPrice)
 
       writer.name("sales")
-      Adapters._list(Adapters._obj(Sale, true)).toJson(writer, customScalarAdapters, value.sales)
+      Sale.obj(true).list().toJson(writer, customScalarAdapters, value.sales)
     }
   }
 
@@ -232,7 +237,7 @@ public object UndepositedPurchasesQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -241,10 +246,9 @@ public object UndepositedPurchasesQuery_ResponseAdapter {
       }
       // Same two-pass scheme as UndepositedPurchase, gated on "BuyerPhysicalSale"; other types
       // leave onBuyerPhysicalSale null.
-      val inlineFragment0 = BooleanExpressions.possibleTypes("BuyerPhysicalSale")
+      val inlineFragment0 = possibleTypes("BuyerPhysicalSale")
       val _arg0 = __typename
-      val condition1 = BooleanExpressions.evaluate(inlineFragment0, customScalarAdapters.adapterContext.variables(), _arg0,
-          customScalarAdapters.adapterContext, null)
+      val condition1 = inlineFragment0.evaluate(customScalarAdapters.adapterContext.variables(), _arg0, customScalarAdapters.adapterContext, null)
       if (condition1) {
         reader.rewind()
         onBuyerPhysicalSale = OnBuyerPhysicalSale.fromJson(reader, customScalarAdapters)
@@ -261,7 +265,7 @@ public object UndepositedPurchasesQuery_ResponseAdapter {
       `value`: UndepositedPurchasesQuery.Sale,
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // As with purchases, the fragment's fields are flattened into the Sale object next to
       // __typename.
       if (value.onBuyerPhysicalSale != null) {
@@ -282,8 +286,8 @@ public object UndepositedPurchasesQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
-          1 -> depositDeadlineDate = Adapters.AnyAdapter.fromJson(reader, customScalarAdapters)
+          0 -> id = IntAdapter.fromJson(reader, customScalarAdapters)
+          1 -> depositDeadlineDate = AnyAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -300,10 +304,10 @@ public object UndepositedPurchasesQuery_ResponseAdapter {
       `value`: UndepositedPurchasesQuery.OnBuyerPhysicalSale,
     ) {
       writer.name("id")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.id)
+      IntAdapter.toJson(writer, customScalarAdapters, value.id)
 
       writer.name("depositDeadlineDate")
-      Adapters.AnyAdapter.toJson(writer, customScalarAdapters, value.depositDeadlineDate)
+      AnyAdapter.toJson(writer, customScalarAdapters, value.depositDeadlineDate)
     }
   }
 }

@@ -1,7 +1,9 @@
 package jp.co.alvelor.minne.datasource.api.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -23,7 +25,7 @@ object UpdateCustomMutation_ResponseAdapter {
         // The loop ends as soon as selectName returns anything other than 0. If updateCustom never
         // appears, the result holds null.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _updateCustom = Adapters._nullable(Adapters._obj(UpdateCustom)).fromJson(reader, customScalarAdapters)
+          0 -> _updateCustom = UpdateCustom.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -34,7 +36,7 @@ object UpdateCustomMutation_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UpdateCustomMutation.Data) {
       writer.name("updateCustom")
-      Adapters._nullable(Adapters._obj(UpdateCustom)).toJson(writer, customScalarAdapters, value.updateCustom)
+      UpdateCustom.obj().nullable().toJson(writer, customScalarAdapters, value.updateCustom)
     }
   }
 
@@ -50,7 +52,7 @@ object UpdateCustomMutation_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // The true flag buffers the custom object; Custom.fromJson rewinds and reads it a second
           // time.
-          0 -> _custom = Adapters._nullable(Adapters._obj(Custom, true)).fromJson(reader, customScalarAdapters)
+          0 -> _custom = Custom.obj(true).nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -63,7 +65,7 @@ object UpdateCustomMutation_ResponseAdapter {
         UpdateCustomMutation.UpdateCustom) {
       writer.name("custom")
       // Keep the buffered flag the same as in fromJson so the two directions stay symmetric.
-      Adapters._nullable(Adapters._obj(Custom, true)).toJson(writer, customScalarAdapters, value.custom)
+      Custom.obj(true).nullable().toJson(writer, customScalarAdapters, value.custom)
     }
   }
 
@@ -77,7 +79,7 @@ object UpdateCustomMutation_ResponseAdapter {
           var __typename: String? = null
           while(true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-              0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+              0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
               else -> break
             }
           }
@@ -97,7 +99,7 @@ object UpdateCustomMutation_ResponseAdapter {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value:
         UpdateCustomMutation.Custom) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // The fragment's fields are written into the same JSON object right after __typename, not as
       // a nested object.
       CustomFragmentImpl_ResponseAdapter.CustomFragment.toJson(writer, customScalarAdapters, value.customFragment)

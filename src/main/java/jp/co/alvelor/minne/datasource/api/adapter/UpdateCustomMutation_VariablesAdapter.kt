@@ -1,7 +1,7 @@
 package jp.co.alvelor.minne.datasource.api.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -20,6 +20,6 @@ object UpdateCustomMutation_VariablesAdapter : Adapter<UpdateCustomMutation> {
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UpdateCustomMutation) {
     // The whole input object goes under the single "input" key with no null wrapper.
     writer.name("input")
-    Adapters._obj(UpdateCustomInput_InputAdapter).toJson(writer, customScalarAdapters, value.input)
+    UpdateCustomInput_InputAdapter.obj().toJson(writer, customScalarAdapters, value.input)
   }
 }

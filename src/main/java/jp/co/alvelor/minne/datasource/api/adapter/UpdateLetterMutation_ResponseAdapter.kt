@@ -1,7 +1,9 @@
 package jp.co.alvelor.minne.datasource.api.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -22,7 +24,7 @@ object UpdateLetterMutation_ResponseAdapter {
         // Fields other than updateLetter end the loop. If updateLetter is absent, the Data holds
         // null.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _updateLetter = Adapters._nullable(Adapters._obj(UpdateLetter)).fromJson(reader, customScalarAdapters)
+          0 -> _updateLetter = UpdateLetter.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -33,7 +35,7 @@ object UpdateLetterMutation_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UpdateLetterMutation.Data) {
       writer.name("updateLetter")
-      Adapters._nullable(Adapters._obj(UpdateLetter)).toJson(writer, customScalarAdapters,
+      UpdateLetter.obj().nullable().toJson(writer, customScalarAdapters,
           value.updateLetter)
     }
   }
@@ -50,7 +52,7 @@ object UpdateLetterMutation_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // Unlike updateLetter, letter is read without _nullable. A JSON null here is not turned
           // into Kotlin null.
-          0 -> _letter = Adapters._obj(Letter).fromJson(reader, customScalarAdapters)
+          0 -> _letter = Letter.obj().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -64,7 +66,7 @@ object UpdateLetterMutation_ResponseAdapter {
         UpdateLetterMutation.UpdateLetter) {
       writer.name("letter")
       // letter is written without a null wrapper, matching how fromJson reads it.
-      Adapters._obj(Letter).toJson(writer, customScalarAdapters, value.letter)
+      Letter.obj().toJson(writer, customScalarAdapters, value.letter)
     }
   }
 
@@ -78,7 +80,7 @@ object UpdateLetterMutation_ResponseAdapter {
           var _id: Int? = null
           while(true) {
               when (reader.selectName(RESPONSE_NAMES)) {
-                  0 -> _id = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
+                  0 -> _id = IntAdapter.fromJson(reader, customScalarAdapters)
                   else -> break
               }
           }
@@ -91,7 +93,7 @@ object UpdateLetterMutation_ResponseAdapter {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value:
         UpdateLetterMutation.Letter) {
       writer.name("id")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.id)
+      IntAdapter.toJson(writer, customScalarAdapters, value.id)
     }
   }
 }

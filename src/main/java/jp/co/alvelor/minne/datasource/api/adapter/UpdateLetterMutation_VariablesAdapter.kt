@@ -1,7 +1,7 @@
 package jp.co.alvelor.minne.datasource.api.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -20,6 +20,6 @@ object UpdateLetterMutation_VariablesAdapter : Adapter<UpdateLetterMutation> {
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UpdateLetterMutation) {
     // The input is written under the "input" key as a non-null object.
     writer.name("input")
-    Adapters._obj(UpdateLetterInput_InputAdapter).toJson(writer, customScalarAdapters, value.input)
+    UpdateLetterInput_InputAdapter.obj().toJson(writer, customScalarAdapters, value.input)
   }
 }

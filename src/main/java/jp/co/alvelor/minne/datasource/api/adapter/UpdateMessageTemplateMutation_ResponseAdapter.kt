@@ -1,7 +1,9 @@
 package jp.co.alvelor.minne.datasource.api.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -23,7 +25,7 @@ object UpdateMessageTemplateMutation_ResponseAdapter {
           // Only updateMessageTemplate is read. The loop ends when selectName stops returning 0,
           // and an absent field leaves the value null.
           0 -> _updateMessageTemplate =
-              Adapters._nullable(Adapters._obj(UpdateMessageTemplate)).fromJson(reader,
+              UpdateMessageTemplate.obj().nullable().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -37,7 +39,7 @@ object UpdateMessageTemplateMutation_ResponseAdapter {
       writer.name("updateMessageTemplate")
       // A null updateMessageTemplate is written as JSON null, mirroring the nullable read in
       // fromJson.
-      Adapters._nullable(Adapters._obj(UpdateMessageTemplate)).toJson(writer, customScalarAdapters,
+      UpdateMessageTemplate.obj().nullable().toJson(writer, customScalarAdapters,
           value.updateMessageTemplate)
     }
   }
@@ -54,7 +56,7 @@ object UpdateMessageTemplateMutation_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // clientMutationId may be absent or JSON null. Either way it ends up as null, so nothing
           // here throws for a missing value.
-          0 -> _clientMutationId = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _clientMutationId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -67,7 +69,7 @@ object UpdateMessageTemplateMutation_ResponseAdapter {
         UpdateMessageTemplateMutation.UpdateMessageTemplate) {
       writer.name("clientMutationId")
       // A null clientMutationId is written as an explicit JSON null, not left out.
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.clientMutationId)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.clientMutationId)
     }
   }
 }

@@ -1,7 +1,7 @@
 package jp.co.alvelor.minne.datasource.api.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -20,7 +20,7 @@ object UpdateMessageTemplateMutation_VariablesAdapter : Adapter<UpdateMessageTem
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UpdateMessageTemplateMutation) {
     // The whole input object is sent under the single "input" key, with no null wrapper around it.
     writer.name("input")
-    Adapters._obj(UpdateMessageTemplateInput_InputAdapter).toJson(writer, customScalarAdapters,
+    UpdateMessageTemplateInput_InputAdapter.obj().toJson(writer, customScalarAdapters,
         value.input)
   }
 }

@@ -20,7 +20,7 @@ import jp.co.alvelor.minne.datasource.api.type.AllergenTypeEnum
 import jp.co.alvelor.minne.datasource.api.type.LabelTypeEnum
 import jp.co.alvelor.minne.datasource.api.type.adapter.AllergenTypeEnum_ResponseAdapter
 import jp.co.alvelor.minne.datasource.api.type.adapter.LabelTypeEnum_ResponseAdapter
-import util.AdapterErrors
+import support.AdapterErrors
 
 /**
  * Adapters that turn the ProductDetail fragment's JSON into its model classes and back. Each

@@ -1,8 +1,16 @@
 package jp.co.alvelor.minne.datasource.api.fragment
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
-import com.apollographql.apollo3.api.BooleanExpressions
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.evaluate
+import com.apollographql.apollo3.api.possibleTypes
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -41,14 +49,14 @@ object ProductImpl_ResponseAdapter {
       // The loop ends on any result other than 0 through 7.
       while(true) {
         when(reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> id = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
-          2 -> productName = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> photos = Adapters.nullable(Adapters.list(Adapters.obj(Photo))).fromJson(reader, customScalarAdapters)
-          4 -> price = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          5 -> isLoved = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
-          6 -> saleFlg = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
-          7 -> isSoldout = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> id = IntAdapter.fromJson(reader, customScalarAdapters)
+          2 -> productName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> photos = Photo.obj().list().nullable().fromJson(reader, customScalarAdapters)
+          4 -> price = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          5 -> isLoved = BooleanAdapter.fromJson(reader, customScalarAdapters)
+          6 -> saleFlg = BooleanAdapter.fromJson(reader, customScalarAdapters)
+          7 -> isSoldout = BooleanAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -58,7 +66,7 @@ object ProductImpl_ResponseAdapter {
         "__typename was not found"
       }
 
-      if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("PhysicalProduct"), customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
+      if (possibleTypes("PhysicalProduct").evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
         // Goes back to the start of the same object so that OnPhysicalProduct reads its stockNum
         // from fields this loop has already passed.
         reader.rewind()
@@ -84,21 +92,21 @@ object ProductImpl_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: jp.co.alvelor.minne.datasource.api.fragment.Product) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       writer.name("id")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.id)
+      IntAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("productName")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.productName)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.productName)
       writer.name("photos")
-      Adapters.nullable(Adapters.list(Adapters.obj(Photo))).toJson(writer, customScalarAdapters, value.photos)
+      Photo.obj().list().nullable().toJson(writer, customScalarAdapters, value.photos)
       writer.name("price")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.price)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.price)
       writer.name("isLoved")
-      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.isLoved)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.isLoved)
       writer.name("saleFlg")
-      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.saleFlg)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.saleFlg)
       writer.name("isSoldout")
-      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.isSoldout)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.isSoldout)
       // The stockNum field is written flat into this same object, with no key of its own, matching
       // how fromJson reads it back.
       if (value.onPhysicalProduct != null) {
@@ -127,10 +135,10 @@ object ProductImpl_ResponseAdapter {
       
       loop@while(true) {
         when(reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
-          1 -> mediumUrl = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> largeUrl = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> squareUrl = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> id = IntAdapter.fromJson(reader, customScalarAdapters)
+          1 -> mediumUrl = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> largeUrl = StringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> squareUrl = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -144,13 +152,13 @@ object ProductImpl_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: jp.co.alvelor.minne.datasource.api.fragment.Product.Photo) {
       writer.name("id")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.id)
+      IntAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("mediumUrl")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.mediumUrl)
+      StringAdapter.toJson(writer, customScalarAdapters, value.mediumUrl)
       writer.name("largeUrl")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.largeUrl)
+      StringAdapter.toJson(writer, customScalarAdapters, value.largeUrl)
       writer.name("squareUrl")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.squareUrl)
+      StringAdapter.toJson(writer, customScalarAdapters, value.squareUrl)
     }
   }
 
@@ -167,7 +175,7 @@ object ProductImpl_ResponseAdapter {
       var stockNum: Int? = null
       loop@while(true) {
         when(reader.selectName(RESPONSE_NAMES)) {
-          0 -> stockNum = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          0 -> stockNum = NullableIntAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -178,7 +186,7 @@ object ProductImpl_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: jp.co.alvelor.minne.datasource.api.fragment.Product.OnPhysicalProduct) {
       writer.name("stockNum")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.stockNum)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.stockNum)
     }
   }
 }

@@ -12,7 +12,7 @@ import jp.co.alvelor.minne.datasource.api.type.GraphQLString;
 
 import kotlin.collections.CollectionsKt;
 
-import shared.AdapterErrors;
+import support.AdapterErrors;
 
 /**
  * Singleton holding the compiled field tree for the createMessageTemplate mutation. Only

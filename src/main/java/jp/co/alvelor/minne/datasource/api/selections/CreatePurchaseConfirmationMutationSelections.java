@@ -33,7 +33,7 @@ import jp.co.alvelor.minne.datasource.api.type.User;
 
 import kotlin.collections.CollectionsKt;
 
-import shared.AdapterErrors;
+import support.AdapterErrors;
 
 /**
  * Singleton describing every field the createPurchaseConfirmation mutation selects. The static

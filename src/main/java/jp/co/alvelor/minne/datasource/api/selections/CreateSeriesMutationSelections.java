@@ -14,7 +14,7 @@ import jp.co.alvelor.minne.datasource.api.type.OwnSeries;
 
 import kotlin.collections.CollectionsKt;
 
-import shared.AdapterErrors;
+import support.AdapterErrors;
 
 /**
  * Singleton with the field tree for the createSeries mutation. Only the new series' id is read

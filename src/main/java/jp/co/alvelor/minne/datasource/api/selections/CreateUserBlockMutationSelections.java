@@ -15,7 +15,7 @@ import jp.co.alvelor.minne.datasource.api.type.User;
 
 import kotlin.collections.CollectionsKt;
 
-import shared.AdapterErrors;
+import support.AdapterErrors;
 
 /**
  * Singleton with the field tree for the createUserBlock mutation. The result reports both block

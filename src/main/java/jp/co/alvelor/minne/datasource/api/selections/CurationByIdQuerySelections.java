@@ -15,7 +15,7 @@ import jp.co.alvelor.minne.datasource.api.type.GraphQLString;
 
 import kotlin.collections.CollectionsKt;
 
-import shared.AdapterErrors;
+import support.AdapterErrors;
 
 /**
  * Singleton with the field tree for the curation query, looked up by the "id" variable.

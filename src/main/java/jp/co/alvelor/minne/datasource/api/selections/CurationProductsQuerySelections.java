@@ -19,7 +19,7 @@ import jp.co.alvelor.minne.datasource.api.type.ProductWithTotalCountConnection;
 
 import kotlin.collections.CollectionsKt;
 
-import compiled.AdapterErrors;
+import support.AdapterErrors;
 
 /**
  * Selection tree for the curation-products query. It is built once in the static initializer and

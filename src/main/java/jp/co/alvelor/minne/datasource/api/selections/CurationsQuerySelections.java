@@ -15,7 +15,7 @@ import jp.co.alvelor.minne.datasource.api.type.GraphQLString;
 
 import kotlin.collections.CollectionsKt;
 
-import compiled.AdapterErrors;
+import support.AdapterErrors;
 
 /**
  * Selection tree for the curations query. Only the curations field sits at the root.

@@ -20,7 +20,7 @@ import jp.co.alvelor.minne.datasource.api.type.UserPrivacy;
 
 import kotlin.collections.CollectionsKt;
 
-import compiled.AdapterErrors;
+import support.AdapterErrors;
 
 /**
  * Selection tree for the customs query, nested as viewer, then userPrivacy, then customs, with

@@ -16,7 +16,7 @@ import jp.co.alvelor.minne.datasource.api.type.GraphQLString;
 
 import kotlin.collections.CollectionsKt;
 
-import compiled.AdapterErrors;
+import support.AdapterErrors;
 
 /**
  * Selection for deleteCustom. The removed entry comes back through the same CreatorCustoms

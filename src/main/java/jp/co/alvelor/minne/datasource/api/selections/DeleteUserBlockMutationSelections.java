@@ -15,7 +15,7 @@ import jp.co.alvelor.minne.datasource.api.type.User;
 
 import kotlin.collections.CollectionsKt;
 
-import compiled.AdapterErrors;
+import support.AdapterErrors;
 
 /**
  * Selection for deleteUserBlock. The payload's user is read back with its id and both block flags,

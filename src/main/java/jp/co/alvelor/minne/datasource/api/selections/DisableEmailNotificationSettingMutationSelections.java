@@ -14,7 +14,7 @@ import jp.co.alvelor.minne.datasource.api.type.GraphQLBoolean;
 
 import kotlin.collections.CollectionsKt;
 
-import compiled.AdapterErrors;
+import support.AdapterErrors;
 
 /**
  * Selection for disableEmailNotificationSetting. It reads back all five notification flags, so the

@@ -14,7 +14,7 @@ import jp.co.alvelor.minne.datasource.api.type.UserSubscriptionBenefitsAvailabil
 
 import kotlin.collections.CollectionsKt;
 
-import util.AdapterErrors;
+import support.AdapterErrors;
 
 /**
  * Selection tree for viewer → userPrivacy → subscription benefits and email notification flags.

@@ -14,7 +14,7 @@ import jp.co.alvelor.minne.datasource.api.type.GraphQLBoolean;
 
 import kotlin.collections.CollectionsKt;
 
-import util.AdapterErrors;
+import support.AdapterErrors;
 
 /**
  * Selection tree for the enableEmailNotificationSetting mutation, which reads the email flags back

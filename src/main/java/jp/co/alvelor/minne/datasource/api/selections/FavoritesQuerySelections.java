@@ -21,7 +21,7 @@ import jp.co.alvelor.minne.datasource.api.type.UserPrivacy;
 
 import kotlin.collections.CollectionsKt;
 
-import util.AdapterErrors;
+import support.AdapterErrors;
 
 /**
  * Selection tree for viewer → userPrivacy → favorites: one page of favorite products plus cursor

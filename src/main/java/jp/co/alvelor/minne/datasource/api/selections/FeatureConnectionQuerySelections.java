@@ -21,7 +21,7 @@ import jp.co.alvelor.minne.datasource.api.type.ProductWithTotalCountConnection;
 
 import kotlin.collections.CollectionsKt;
 
-import util.AdapterErrors;
+import support.AdapterErrors;
 
 /**
  * Selection tree for features. For each feature it selects the slider image and a fixed preview of

@@ -18,7 +18,7 @@ import jp.co.alvelor.minne.datasource.api.type.UserPrivacy;
 
 import kotlin.collections.CollectionsKt;
 
-import util.AdapterErrors;
+import support.AdapterErrors;
 
 /**
  * Selection tree for products of followed users, reached through viewer → userPrivacy →

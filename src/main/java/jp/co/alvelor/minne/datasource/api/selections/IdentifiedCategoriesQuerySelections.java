@@ -15,7 +15,7 @@ import jp.co.alvelor.minne.datasource.api.type.User;
 
 import kotlin.collections.CollectionsKt;
 
-import helpers.AdapterErrors;
+import support.AdapterErrors;
 
 /**
  * Selection tree for the identified-categories query. Each level is a list of fields read from the

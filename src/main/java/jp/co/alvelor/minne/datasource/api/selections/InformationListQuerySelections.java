@@ -19,7 +19,7 @@ import jp.co.alvelor.minne.datasource.api.type.PageInfo;
 
 import kotlin.collections.CollectionsKt;
 
-import helpers.AdapterErrors;
+import support.AdapterErrors;
 
 /**
  * Selection tree for a paged information list. The root field takes the after and first variables

@@ -13,7 +13,7 @@ import jp.co.alvelor.minne.datasource.api.type.UserSubscriptionBenefitsAvailabil
 
 import kotlin.collections.CollectionsKt;
 
-import helpers.AdapterErrors;
+import support.AdapterErrors;
 
 /**
  * Reads a single boolean through viewer, userPrivacy, subscriptionBenefitsAvailability and then

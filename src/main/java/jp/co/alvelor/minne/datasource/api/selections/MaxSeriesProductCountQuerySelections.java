@@ -14,7 +14,7 @@ import jp.co.alvelor.minne.datasource.api.type.UserPrivacy;
 
 import kotlin.collections.CollectionsKt;
 
-import helpers.AdapterErrors;
+import support.AdapterErrors;
 
 /**
  * Reads one integer through viewer, userPrivacy, limits, series and then maxProductCount.

@@ -16,7 +16,7 @@ import jp.co.alvelor.minne.datasource.api.type.UserPrivacy;
 
 import kotlin.collections.CollectionsKt;
 
-import helpers.AdapterErrors;
+import support.AdapterErrors;
 
 /**
  * Selection tree for the single message template query: viewer, then userPrivacy, then

@@ -16,7 +16,7 @@ import jp.co.alvelor.minne.datasource.api.type.UserSubscriptionBenefitsAvailabil
 
 import kotlin.collections.CollectionsKt;
 
-import helpers.AdapterErrors;
+import support.AdapterErrors;
 
 /**
  * Selection tree for the viewer's message template entitlements: whether templates are available,

@@ -19,7 +19,7 @@ import jp.co.alvelor.minne.datasource.api.type.UserPrivacy;
 
 import kotlin.collections.CollectionsKt;
 
-import helpers.AdapterErrors;
+import support.AdapterErrors;
 
 /**
  * Paged list of the viewer's message templates, selected with the same three fields as the

@@ -26,7 +26,7 @@ import jp.co.alvelor.minne.datasource.api.type.SoldProduct;
 
 import kotlin.collections.CollectionsKt;
 
-import helpers.AdapterErrors;
+import support.AdapterErrors;
 
 /**
  * Selection tree for the placeOrder mutation. The result can be one of three types, told apart by

@@ -15,7 +15,7 @@ import jp.co.alvelor.minne.datasource.api.type.Product;
 
 import kotlin.collections.CollectionsKt;
 
-import helpers.AdapterErrors;
+import support.AdapterErrors;
 
 /**
  * Selection tree for looking up one product by code or id.

@@ -15,7 +15,7 @@ import jp.co.alvelor.minne.datasource.api.type.Product;
 
 import kotlin.collections.CollectionsKt;
 
-import shared.AdapterErrors;
+import support.AdapterErrors;
 
 /**
  * Selection tree for a product looked up by code and id. All product fields come from

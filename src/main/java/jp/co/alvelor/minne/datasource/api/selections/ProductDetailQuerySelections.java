@@ -27,7 +27,7 @@ import jp.co.alvelor.minne.datasource.api.type.User;
 
 import kotlin.collections.CollectionsKt;
 
-import shared.AdapterErrors;
+import support.AdapterErrors;
 
 /**
  * Selection tree for the full product detail. It holds the shared detail fields, a movie for

@@ -16,7 +16,7 @@ import jp.co.alvelor.minne.datasource.api.type.ProductSearchConnection;
 
 import kotlin.collections.CollectionsKt;
 
-import shared.AdapterErrors;
+import support.AdapterErrors;
 
 /**
  * Selection tree that fetches products by a list of ids. Each product carries the fields of

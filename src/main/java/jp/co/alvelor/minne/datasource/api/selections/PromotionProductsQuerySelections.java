@@ -18,7 +18,7 @@ import jp.co.alvelor.minne.datasource.api.type.S4adsEvParam;
 
 import kotlin.collections.CollectionsKt;
 
-import selectionutil.AdapterErrors;
+import support.AdapterErrors;
 
 /**
  * 商品一覧を取得するクエリのレスポンスセレクション

@@ -17,7 +17,7 @@ import jp.co.alvelor.minne.datasource.api.type.UserPrivacy;
 
 import kotlin.collections.CollectionsKt;
 
-import selectionutil.AdapterErrors;
+import support.AdapterErrors;
 
 public final class PurchaseByIdQuerySelections {
     public static final PurchaseByIdQuerySelections INSTANCE = new PurchaseByIdQuerySelections();

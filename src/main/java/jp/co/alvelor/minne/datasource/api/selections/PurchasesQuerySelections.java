@@ -29,7 +29,7 @@ import jp.co.alvelor.minne.datasource.api.type.YamatoDeliveryCurrentStatusTypeEn
 
 import kotlin.collections.CollectionsKt;
 
-import selectionutil.AdapterErrors;
+import support.AdapterErrors;
 
 public final class PurchasesQuerySelections {
     public static final PurchasesQuerySelections INSTANCE = new PurchasesQuerySelections();

@@ -15,7 +15,7 @@ import jp.co.alvelor.minne.datasource.api.type.UserPrivacy;
 
 import kotlin.collections.CollectionsKt;
 
-import selectionutil.AdapterErrors;
+import support.AdapterErrors;
 
 public final class PushNotificationSettingQuerySelections {
     /**

@@ -18,7 +18,7 @@ import jp.co.alvelor.minne.datasource.api.type.S4adsEvParam;
 
 import kotlin.collections.CollectionsKt;
 
-import helper.AdapterErrors;
+import support.AdapterErrors;
 
 /**
  * Selection tree for the promotionProductsRecommended query. Apollo walks it to read the response

@@ -15,7 +15,7 @@ import jp.co.alvelor.minne.datasource.api.type.UserPrivacy;
 
 import kotlin.collections.CollectionsKt;
 
-import helper.AdapterErrors;
+import support.AdapterErrors;
 
 /**
  * Selection tree that reads only the ids of the viewer's products. Nested lists are declared

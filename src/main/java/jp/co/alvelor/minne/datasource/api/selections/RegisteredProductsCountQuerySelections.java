@@ -14,7 +14,7 @@ import jp.co.alvelor.minne.datasource.api.type.UserPrivacy;
 
 import kotlin.collections.CollectionsKt;
 
-import helper.AdapterErrors;
+import support.AdapterErrors;
 
 /**
  * Selection tree that reads only the total count of the viewer's products. Lists are declared

@@ -16,7 +16,7 @@ import jp.co.alvelor.minne.datasource.api.type.RemoveFavoritePayload;
 
 import kotlin.collections.CollectionsKt;
 
-import helper.AdapterErrors;
+import support.AdapterErrors;
 
 /**
  * Selection tree for the removeFavorite mutation. The returned product is read with the same

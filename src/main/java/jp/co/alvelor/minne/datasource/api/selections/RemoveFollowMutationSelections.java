@@ -12,7 +12,7 @@ import jp.co.alvelor.minne.datasource.api.type.RemoveFollowPayload;
 
 import kotlin.collections.CollectionsKt;
 
-import helper.AdapterErrors;
+import support.AdapterErrors;
 
 /**
  * Selection tree for removeFollow. Only the nullable clientMutationId is selected, so no

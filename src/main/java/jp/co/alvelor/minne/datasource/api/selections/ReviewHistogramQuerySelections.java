@@ -15,7 +15,7 @@ import jp.co.alvelor.minne.datasource.api.type.User;
 
 import kotlin.collections.CollectionsKt;
 
-import helper.AdapterErrors;
+import support.AdapterErrors;
 
 /**
  * Selection tree that reads one user's review average and review count.

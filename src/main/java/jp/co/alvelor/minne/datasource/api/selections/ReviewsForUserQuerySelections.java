@@ -24,7 +24,7 @@ import jp.co.alvelor.minne.datasource.api.type.User;
 
 import kotlin.collections.CollectionsKt;
 
-import helper.AdapterErrors;
+import support.AdapterErrors;
 
 /**
  * Selection tree for a user's profile, review histogram and one page of reviews. Nested lists must

@@ -1,6 +1,6 @@
 package jp.co.alvelor.minne.datasource.api.selections;
 
-import builders.AdapterErrors;
+import support.AdapterErrors;
 
 import com.apollographql.apollo3.api.CompiledArgument;
 import com.apollographql.apollo3.api.CompiledField;

@@ -14,7 +14,7 @@ import jp.co.alvelor.minne.datasource.api.type.GraphQLString;
 
 import kotlin.collections.CollectionsKt;
 
-import helpers.AdapterErrors;
+import support.AdapterErrors;
 
 /**
  * Compiled selection sets of the small banner query.

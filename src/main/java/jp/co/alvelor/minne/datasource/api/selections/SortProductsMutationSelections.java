@@ -13,7 +13,7 @@ import jp.co.alvelor.minne.datasource.api.type.UpdateProductsPositionPayload;
 
 import kotlin.collections.CollectionsKt;
 
-import selection.AdapterErrors;
+import support.AdapterErrors;
 
 /**
  * Selection tree for the updateProductsPosition mutation. It takes one input argument and reads

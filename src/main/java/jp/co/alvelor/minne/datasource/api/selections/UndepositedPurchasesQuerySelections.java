@@ -17,7 +17,7 @@ import jp.co.alvelor.minne.datasource.api.type.UserPrivacy;
 
 import kotlin.collections.CollectionsKt;
 
-import selection.AdapterErrors;
+import support.AdapterErrors;
 
 /**
  * Selection tree: viewer, userPrivacy, undepositedPurchases, then each purchase's sales. Children

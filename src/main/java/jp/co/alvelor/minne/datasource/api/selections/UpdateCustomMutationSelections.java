@@ -16,7 +16,7 @@ import jp.co.alvelor.minne.datasource.api.type.UpdateCustomPayload;
 
 import kotlin.collections.CollectionsKt;
 
-import selection.AdapterErrors;
+import support.AdapterErrors;
 
 /**
  * Selection tree for the updateCustom mutation. The payload and its custom field are both

@@ -14,7 +14,7 @@ import jp.co.alvelor.minne.datasource.api.type.UpdateLetterPayload;
 
 import kotlin.collections.CollectionsKt;
 
-import selection.AdapterErrors;
+import support.AdapterErrors;
 
 /**
  * Selection tree for the updateLetter mutation, which reads back only the letter id.

@@ -12,7 +12,7 @@ import jp.co.alvelor.minne.datasource.api.type.UpdateMessageTemplatePayload;
 
 import kotlin.collections.CollectionsKt;
 
-import selection.AdapterErrors;
+import support.AdapterErrors;
 
 /**
  * Selection tree for the updateMessageTemplate mutation. The only field read back is

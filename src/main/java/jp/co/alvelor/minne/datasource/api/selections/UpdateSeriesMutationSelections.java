@@ -12,7 +12,7 @@ import jp.co.alvelor.minne.datasource.api.type.UpdateSeriesPayload;
 
 import kotlin.collections.CollectionsKt;
 
-import selection.AdapterErrors;
+import support.AdapterErrors;
 
 /**
  * Selection tree for the updateSeries mutation, reading back only clientMutationId.

@@ -21,7 +21,7 @@ import jp.co.alvelor.minne.datasource.api.type.UserTypeTypeEnum;
 
 import kotlin.collections.CollectionsKt;
 
-import selection.AdapterErrors;
+import support.AdapterErrors;
 
 /**
  * Selection tree for one user: the user's fields, its design and its profile. Nested lists are

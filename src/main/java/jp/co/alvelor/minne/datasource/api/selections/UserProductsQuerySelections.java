@@ -18,7 +18,7 @@ import jp.co.alvelor.minne.datasource.api.type.UserPrivacy;
 
 import kotlin.collections.CollectionsKt;
 
-import util.AdapterErrors;
+import support.AdapterErrors;
 
 /**
  * Field tree for the user products query: viewer, then userPrivacy, then products, then nodes.

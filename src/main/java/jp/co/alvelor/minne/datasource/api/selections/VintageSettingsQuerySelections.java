@@ -12,7 +12,7 @@ import jp.co.alvelor.minne.datasource.api.type.VintageSetting;
 
 import kotlin.collections.CollectionsKt;
 
-import util.AdapterErrors;
+import support.AdapterErrors;
 
 /**
  * Field tree for the vintage settings query. It has one root field holding a non-null list of

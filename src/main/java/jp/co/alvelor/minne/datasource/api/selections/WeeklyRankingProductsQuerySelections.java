@@ -16,7 +16,7 @@ import jp.co.alvelor.minne.datasource.api.type.WeeklyRankingProductsConnection;
 
 import kotlin.collections.CollectionsKt;
 
-import util.AdapterErrors;
+import support.AdapterErrors;
 
 /**
  * Field tree for the weekly ranking query. It is built innermost first: __nodes feeds

@@ -1,13 +1,13 @@
 package jp.co.alvelor.minne.datasource.api.type
 
 import com.apollographql.apollo3.api.ObjectType
-import shared.TypeHelpers
+import util.buildObjectType
 
 class DeleteAccountPayload {
   companion object {
     /**
      * Created once when the companion initializes, then shared by every caller.
      */
-    val type: ObjectType = TypeHelpers.buildObjectType("DeleteAccountPayload")
+    val type: ObjectType = buildObjectType("DeleteAccountPayload")
   }
 }

@@ -1,7 +1,7 @@
 package jp.co.alvelor.minne.datasource.api.type
 
 import com.apollographql.apollo3.api.ObjectType
-import schema.buildObjectType
+import util.buildObjectType
 
 class EnableEmailNotificationSettingPayload {
   companion object {

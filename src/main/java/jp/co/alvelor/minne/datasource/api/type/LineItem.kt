@@ -1,6 +1,6 @@
 package jp.co.alvelor.minne.datasource.api.type
 
-import objecttype.buildObjectType
+import util.buildObjectType
 import com.apollographql.apollo3.api.ObjectType
 
 class LineItem {

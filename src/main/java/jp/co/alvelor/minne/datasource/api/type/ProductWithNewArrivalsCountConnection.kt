@@ -1,14 +1,14 @@
 package jp.co.alvelor.minne.datasource.api.type
 
 import com.apollographql.apollo3.api.ObjectType
-import schema.SchemaTypes
+import util.buildObjectType
 
 /**
  * Has no instances or fields. Only the companion's type descriptor is defined.
  */
 class ProductWithNewArrivalsCountConnection {
     companion object {
-        val type: ObjectType = SchemaTypes.buildObjectType(
+        val type: ObjectType = buildObjectType(
             "ProductWithNewArrivalsCountConnection"
         )
     }

@@ -1,7 +1,7 @@
 package jp.co.alvelor.minne.datasource.api.type
 
 import com.apollographql.apollo3.api.ObjectType
-import schema.SchemaTypes
+import util.buildObjectType
 
 /**
  * プロフィール
@@ -11,7 +11,7 @@ class Profile {
      * Has no fields. Only the schema descriptor named "Profile" is defined here.
      */
     companion object {
-        val type: ObjectType = SchemaTypes.buildObjectType(
+        val type: ObjectType = buildObjectType(
             "Profile"
         )
     }

@@ -1,14 +1,14 @@
 package jp.co.alvelor.minne.datasource.api.type
 
 import com.apollographql.apollo3.api.ObjectType
-import schema.SchemaTypes
+import util.buildObjectType
 
 /**
  * Holds no fields. The companion exposes the schema type under this exact name.
  */
 class PromotionProductsResult {
     companion object {
-        val type: ObjectType = SchemaTypes.buildObjectType(
+        val type: ObjectType = buildObjectType(
             "PromotionProductsResult"
         )
     }

@@ -1,7 +1,7 @@
 package jp.co.alvelor.minne.datasource.api.type
 
 import com.apollographql.apollo3.api.ObjectType
-import schema.SchemaTypes
+import util.buildObjectType
 
 /**
  * 購入確認の情報（クーポン）
@@ -11,7 +11,7 @@ class PurchaseConfirmationCoupon {
      * Holds no fields. The companion exposes the schema type under this exact name.
      */
     companion object {
-        val type: ObjectType = SchemaTypes.buildObjectType(
+        val type: ObjectType = buildObjectType(
             "PurchaseConfirmationCoupon"
         )
     }

@@ -1,7 +1,7 @@
 package jp.co.alvelor.minne.datasource.api.type
 
 import com.apollographql.apollo3.api.ObjectType
-import schema.SchemaTypes
+import util.buildObjectType
 
 /**
  * 購入確認の情報（ポイント）
@@ -11,7 +11,7 @@ class PurchaseConfirmationPoint {
      * Has no instances or fields. Only the companion's type descriptor is defined.
      */
     companion object {
-        val type: ObjectType = SchemaTypes.buildObjectType(
+        val type: ObjectType = buildObjectType(
             "PurchaseConfirmationPoint"
         )
     }

@@ -1,7 +1,7 @@
 package jp.co.alvelor.minne.datasource.api.type
 
 import com.apollographql.apollo3.api.ObjectType
-import typebuilders.buildObjectType
+import util.buildObjectType
 
 /**
  * ビンテージ設定

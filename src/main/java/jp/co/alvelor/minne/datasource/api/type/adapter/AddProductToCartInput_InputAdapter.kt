@@ -11,7 +11,7 @@ import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.present
 import jp.co.alvelor.minne.datasource.api.type.AddProductToCartInput
-import util.AdapterErrors
+import support.AdapterErrors
 
 /**
  * @see jp.co.alvelor.minne.datasource.api.type.AddProductToCartInput

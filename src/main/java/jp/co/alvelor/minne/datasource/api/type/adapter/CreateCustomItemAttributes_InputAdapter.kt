@@ -1,5 +1,6 @@
 package jp.co.alvelor.minne.datasource.api.type.adapter
 
+import com.apollographql.apollo3.api.NullableIntAdapter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.IntAdapter
@@ -9,7 +10,7 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.present
 import jp.co.alvelor.minne.datasource.api.type.CreateCustomItemAttributes
-import util.AdapterErrors
+import support.AdapterErrors
 
 /**
  * @see jp.co.alvelor.minne.datasource.api.type.CreateCustomItemAttributes
@@ -35,7 +36,7 @@ object CreateCustomItemAttributes_InputAdapter : Adapter<CreateCustomItemAttribu
     // key, but an explicit null cannot be sent.
     if (value.price is Optional.Present) {
       writer.name("price")
-      IntAdapter.present().toJson(writer, customScalarAdapters,
+      NullableIntAdapter.present().toJson(writer, customScalarAdapters,
           value.price)
     }
   }

@@ -9,7 +9,7 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.present
 import jp.co.alvelor.minne.datasource.api.type.CreateMessageTemplateInput
-import util.AdapterErrors
+import support.AdapterErrors
 
 /**
  * @see jp.co.alvelor.minne.datasource.api.type.CreateMessageTemplateInput
@@ -44,7 +44,7 @@ object CreateMessageTemplateInput_InputAdapter : Adapter<CreateMessageTemplateIn
     // writes an empty string.
     if (value.body is Optional.Present) {
       writer.name("body")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
+      StringAdapter.present().toJson(writer, customScalarAdapters,
           value.body)
     }
   }

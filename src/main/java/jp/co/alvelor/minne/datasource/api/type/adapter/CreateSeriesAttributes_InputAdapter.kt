@@ -13,7 +13,7 @@ import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.present
 import jp.co.alvelor.minne.datasource.api.type.CreateSeriesAttributes
-import util.AdapterErrors
+import support.AdapterErrors
 
 /**
  * @see jp.co.alvelor.minne.datasource.api.type.CreateSeriesAttributes

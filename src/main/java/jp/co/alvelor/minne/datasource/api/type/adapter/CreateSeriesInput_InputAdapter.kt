@@ -9,7 +9,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.present
 import jp.co.alvelor.minne.datasource.api.type.CreateSeriesInput
-import util.AdapterErrors
+import support.AdapterErrors
 
 /**
  * @see jp.co.alvelor.minne.datasource.api.type.CreateSeriesInput

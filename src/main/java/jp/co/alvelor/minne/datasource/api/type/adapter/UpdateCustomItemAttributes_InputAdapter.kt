@@ -41,7 +41,7 @@ object UpdateCustomItemAttributes_InputAdapter : Adapter<UpdateCustomItemAttribu
     // never null.
     if (value.price is Optional.Present) {
       writer.name("price")
-      IntAdapter.present().toJson(writer, customScalarAdapters, value.price)
+      NullableIntAdapter.present().toJson(writer, customScalarAdapters, value.price)
     }
   }
 }
