@@ -140,7 +140,7 @@ public object RecommendedPromotionProductsQuery_ResponseAdapter {
       EvParam.obj().list().toJson(writer, customScalarAdapters, value.evParams)
       writer.name("promotionProducts")
       // Keep obj(true) here as well, so writing uses the same adapter shape as reading.
-      PromotionProduct.obj(true).list().toJson(writer, customScalarAdapters,
+      PromotionProduct.obj(true).nullable().list().toJson(writer, customScalarAdapters,
           value.promotionProducts)
     }
   }

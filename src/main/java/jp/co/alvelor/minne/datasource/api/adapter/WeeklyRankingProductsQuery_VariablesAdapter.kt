@@ -9,7 +9,7 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.present
 import jp.co.alvelor.minne.datasource.api.WeeklyRankingProductsQuery
-import util.CartRouterUpdateScope
+import support.AdapterErrors
 
 @Suppress("NAME_SHADOWING", "UNUSED_ANONYMOUS_PARAMETER")
 object WeeklyRankingProductsQuery_VariablesAdapter : Adapter<WeeklyRankingProductsQuery> {
@@ -17,7 +17,7 @@ object WeeklyRankingProductsQuery_VariablesAdapter : Adapter<WeeklyRankingProduc
    * Never returns a value. Variables are only ever written, so reading them always throws.
    */
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): WeeklyRankingProductsQuery {
-    throw CartRouterUpdateScope.createException(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position")
+    throw AdapterErrors.createError(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position")
   }
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: WeeklyRankingProductsQuery) {

@@ -3,6 +3,8 @@ package jp.co.alvelor.minne.datasource.api.selections;
 import com.apollographql.apollo3.api.CompiledArgument;
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledListType;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.CompiledSelection;
 import com.apollographql.apollo3.api.CompiledVariable;
 
@@ -42,12 +44,12 @@ public final class ActivitiesCountQuerySelections {
     // Built innermost first, because each parent field is handed its child list, which must
     // already be assigned.
     CompiledField.Builder builder = new CompiledField.Builder("totalCount",
-        CompiledGraphQL._notNull(GraphQLInt.Companion.getType()));
+        new CompiledNotNullType(GraphQLInt.Companion.getType()));
     __activities = CollectionsKt.listOf(builder.build());
     // limit, page and sinceId must match the variable names declared by the operation.
-    CompiledField.Builder builder1 = new CompiledField.Builder("activities", CompiledGraphQL._notNull(ActivitiesConnection.Companion.getType())).arguments(CollectionsKt.listOf(new CompiledArgument.Builder("limit", new CompiledVariable("limit")).build(), new CompiledArgument.Builder("page", new CompiledVariable("page")).build(), new CompiledArgument.Builder("sinceId", new CompiledVariable("sinceId")).build())).selections(__activities);
+    CompiledField.Builder builder1 = new CompiledField.Builder("activities", new CompiledNotNullType(ActivitiesConnection.Companion.getType())).arguments(CollectionsKt.listOf(new CompiledArgument.Builder("limit", new CompiledVariable("limit")).build(), new CompiledArgument.Builder("page", new CompiledVariable("page")).build(), new CompiledArgument.Builder("sinceId", new CompiledVariable("sinceId")).build())).selections(__activities);
     __userPrivacy = CollectionsKt.listOf(builder1.build());
-    CompiledField.Builder builder2 = new CompiledField.Builder("userPrivacy", CompiledGraphQL._notNull(UserPrivacy.Companion.getType())).selections(__userPrivacy);
+    CompiledField.Builder builder2 = new CompiledField.Builder("userPrivacy", new CompiledNotNullType(UserPrivacy.Companion.getType())).selections(__userPrivacy);
     __viewer = CollectionsKt.listOf(builder2.build());
     // viewer is the only nullable step, so a missing viewer gives a null result.
     CompiledField.Builder builder3 = new CompiledField.Builder("viewer", User.Companion.getType()).selections(__viewer);

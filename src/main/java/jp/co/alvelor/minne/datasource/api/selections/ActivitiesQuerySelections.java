@@ -3,6 +3,8 @@ package jp.co.alvelor.minne.datasource.api.selections;
 import com.apollographql.apollo3.api.CompiledArgument;
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledListType;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.CompiledSelection;
 import com.apollographql.apollo3.api.CompiledVariable;
 
@@ -55,18 +57,18 @@ public final class ActivitiesQuerySelections {
     CompiledField.Builder builder2 = new CompiledField.Builder("imageUrl", GraphQLString.Companion.getType());
     __parameters = CollectionsKt.listOf(new CompiledField[]{builder.build(), builder1.build(), builder2.build()});
     // id and createdAt are declared non-null; key may be null.
-    CompiledField.Builder builder3 = new CompiledField.Builder("id", CompiledGraphQL._notNull(GraphQLInt.Companion.getType()));
+    CompiledField.Builder builder3 = new CompiledField.Builder("id", new CompiledNotNullType(GraphQLInt.Companion.getType()));
     CompiledField.Builder builder4 = new CompiledField.Builder("key", GraphQLString.Companion.getType());
-    CompiledField.Builder builder5 = new CompiledField.Builder("createdAt", CompiledGraphQL._notNull(ISO8601DateTime.Companion.getType()));
+    CompiledField.Builder builder5 = new CompiledField.Builder("createdAt", new CompiledNotNullType(ISO8601DateTime.Companion.getType()));
     CompiledField.Builder builder6 = new CompiledField.Builder("parameters", Parameters.Companion.getType()).selections(__parameters);
     __nodes = CollectionsKt.listOf(new CompiledField[]{builder3.build(), builder4.build(), builder5.build(), builder6.build()});
     // A non-null list of non-null activities, so no page returns null; it can still be empty.
-    CompiledField.Builder builder7 = new CompiledField.Builder("nodes", CompiledGraphQL._notNull(CompiledGraphQL._list(CompiledGraphQL._notNull(Activity.Companion.getType())))).selections(__nodes);
+    CompiledField.Builder builder7 = new CompiledField.Builder("nodes", new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(Activity.Companion.getType())))).selections(__nodes);
     __activities = CollectionsKt.listOf(builder7.build());
     // Paged by keys, limit and page. Unlike the count query, there is no sinceId here.
-    CompiledField.Builder builder8 = new CompiledField.Builder("activities", CompiledGraphQL._notNull(ActivitiesConnection.Companion.getType())).arguments(CollectionsKt.listOf(new CompiledArgument.Builder("keys", new CompiledVariable("keys")).build(), new CompiledArgument.Builder("limit", new CompiledVariable("limit")).build(), new CompiledArgument.Builder("page", new CompiledVariable("page")).build())).selections(__activities);
+    CompiledField.Builder builder8 = new CompiledField.Builder("activities", new CompiledNotNullType(ActivitiesConnection.Companion.getType())).arguments(CollectionsKt.listOf(new CompiledArgument.Builder("keys", new CompiledVariable("keys")).build(), new CompiledArgument.Builder("limit", new CompiledVariable("limit")).build(), new CompiledArgument.Builder("page", new CompiledVariable("page")).build())).selections(__activities);
     __userPrivacy = CollectionsKt.listOf(builder8.build());
-    CompiledField.Builder builder9 = new CompiledField.Builder("userPrivacy", CompiledGraphQL._notNull(UserPrivacy.Companion.getType())).selections(__userPrivacy);
+    CompiledField.Builder builder9 = new CompiledField.Builder("userPrivacy", new CompiledNotNullType(UserPrivacy.Companion.getType())).selections(__userPrivacy);
     __viewer = CollectionsKt.listOf(builder9.build());
     // Built last because it needs every child list above it to be assigned.
     CompiledField.Builder builder10 = new CompiledField.Builder("viewer", User.Companion.getType()).selections(__viewer);

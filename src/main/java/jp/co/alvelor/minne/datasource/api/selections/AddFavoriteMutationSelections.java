@@ -4,6 +4,8 @@ import com.apollographql.apollo3.api.CompiledArgument;
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledFragment;
 import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledListType;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.CompiledSelection;
 import com.apollographql.apollo3.api.CompiledVariable;
 
@@ -38,7 +40,7 @@ public final class AddFavoriteMutationSelections {
   static {
     // __typename is selected beside the fragment so the response shows which concrete product type
     // came back.
-    CompiledField.Builder builder = new CompiledField.Builder("__typename", CompiledGraphQL._notNull(GraphQLString.Companion.getType()));
+    CompiledField.Builder builder = new CompiledField.Builder("__typename", new CompiledNotNullType(GraphQLString.Companion.getType()));
     // Fragment fields apply only when __typename is DigitalProduct or PhysicalProduct. The field
     // list is taken from ProductDetailSelections and shared with it.
     CompiledFragment.Builder builder1 = new CompiledFragment.Builder("Product", CollectionsKt.listOf(new String[]{"DigitalProduct", "PhysicalProduct"})).selections(ProductDetailSelections.INSTANCE.get__root());

@@ -2,6 +2,8 @@ package jp.co.alvelor.minne.datasource.api.selections;
 
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledListType;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.CompiledSelection;
 
 import java.util.List;
@@ -39,15 +41,15 @@ public final class AdminLettersInformationQuerySelections {
   static {
     // The three benefit flags are declared non-null Booleans, so each one always carries a value
     // once userPrivacy is present.
-    CompiledField.Builder builder = new CompiledField.Builder("isLetterPushNotificationSendable", CompiledGraphQL._notNull(GraphQLBoolean.Companion.getType()));
-    CompiledField.Builder builder1 = new CompiledField.Builder("isUserCanReactLetter", CompiledGraphQL._notNull(GraphQLBoolean.Companion.getType()));
-    CompiledField.Builder builder2 = new CompiledField.Builder("isDisplayViewCountOfLetter", CompiledGraphQL._notNull(GraphQLBoolean.Companion.getType()));
+    CompiledField.Builder builder = new CompiledField.Builder("isLetterPushNotificationSendable", new CompiledNotNullType(GraphQLBoolean.Companion.getType()));
+    CompiledField.Builder builder1 = new CompiledField.Builder("isUserCanReactLetter", new CompiledNotNullType(GraphQLBoolean.Companion.getType()));
+    CompiledField.Builder builder2 = new CompiledField.Builder("isDisplayViewCountOfLetter", new CompiledNotNullType(GraphQLBoolean.Companion.getType()));
     __subscriptionBenefitsAvailability = CollectionsKt.listOf(builder.build(), builder1.build(), builder2.build());
-    CompiledField.Builder builder3 = new CompiledField.Builder("subscriptionBenefitsAvailability", CompiledGraphQL._notNull(UserSubscriptionBenefitsAvailability.Companion.getType())).selections(__subscriptionBenefitsAvailability);
+    CompiledField.Builder builder3 = new CompiledField.Builder("subscriptionBenefitsAvailability", new CompiledNotNullType(UserSubscriptionBenefitsAvailability.Companion.getType())).selections(__subscriptionBenefitsAvailability);
     // A non-null Int sitting beside the benefits block, not inside it.
-    CompiledField.Builder builder4 = new CompiledField.Builder("letterPushNotificationFollowerCount", CompiledGraphQL._notNull(GraphQLInt.Companion.getType()));
+    CompiledField.Builder builder4 = new CompiledField.Builder("letterPushNotificationFollowerCount", new CompiledNotNullType(GraphQLInt.Companion.getType()));
     __userPrivacy = CollectionsKt.listOf(builder3.build(), builder4.build());
-    CompiledField.Builder builder5 = new CompiledField.Builder("userPrivacy", CompiledGraphQL._notNull(UserPrivacy.Companion.getType())).selections(__userPrivacy);
+    CompiledField.Builder builder5 = new CompiledField.Builder("userPrivacy", new CompiledNotNullType(UserPrivacy.Companion.getType())).selections(__userPrivacy);
     __viewer = CollectionsKt.listOf(builder5.build());
     // viewer is the only nullable link on this path.
     CompiledField.Builder builder6 = new CompiledField.Builder("viewer", User.Companion.getType()).selections(__viewer);

@@ -3,6 +3,8 @@ package jp.co.alvelor.minne.datasource.api.selections;
 import com.apollographql.apollo3.api.CompiledArgument;
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledListType;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.CompiledSelection;
 import com.apollographql.apollo3.api.CompiledVariable;
 
@@ -36,22 +38,22 @@ public final class BannersQuerySelections {
   static {
     // Every image field is non-null, so id, url, width and height are always present.
     __image = CollectionsKt.listOf(new CompiledSelection[]{
-        new CompiledField.Builder("id", CompiledGraphQL._notNull(GraphQLInt.Companion.getType())).build(), 
-        new CompiledField.Builder("url", CompiledGraphQL._notNull(GraphQLString.Companion.getType())).build(), 
-        new CompiledField.Builder("width", CompiledGraphQL._notNull(GraphQLInt.Companion.getType())).build(), 
-        new CompiledField.Builder("height", CompiledGraphQL._notNull(GraphQLInt.Companion.getType())).build()
+        new CompiledField.Builder("id", new CompiledNotNullType(GraphQLInt.Companion.getType())).build(), 
+        new CompiledField.Builder("url", new CompiledNotNullType(GraphQLString.Companion.getType())).build(), 
+        new CompiledField.Builder("width", new CompiledNotNullType(GraphQLInt.Companion.getType())).build(), 
+        new CompiledField.Builder("height", new CompiledNotNullType(GraphQLInt.Companion.getType())).build()
         });
     // All four banner fields are non-null. __image must already be assigned here, which is why it
     // is built first.
     __banners = CollectionsKt.listOf(new CompiledSelection[]{
-        new CompiledField.Builder("id", CompiledGraphQL._notNull(GraphQLInt.Companion.getType())).build(), 
-        new CompiledField.Builder("title", CompiledGraphQL._notNull(GraphQLString.Companion.getType())).build(), 
-        new CompiledField.Builder("link", CompiledGraphQL._notNull(GraphQLString.Companion.getType())).build(), 
-        new CompiledField.Builder("image", CompiledGraphQL._notNull(BannerImage.Companion.getType())).selections(__image).build()
+        new CompiledField.Builder("id", new CompiledNotNullType(GraphQLInt.Companion.getType())).build(), 
+        new CompiledField.Builder("title", new CompiledNotNullType(GraphQLString.Companion.getType())).build(), 
+        new CompiledField.Builder("link", new CompiledNotNullType(GraphQLString.Companion.getType())).build(), 
+        new CompiledField.Builder("image", new CompiledNotNullType(BannerImage.Companion.getType())).selections(__image).build()
         });
     // The "limit" argument reads the operation variable "limit". The names on both sides must
     // match exactly.
-    __root = AdapterErrors.fieldWithArgument(new CompiledArgument.Builder("limit", new CompiledVariable("limit")), new CompiledField.Builder("banners", CompiledGraphQL._notNull(CompiledGraphQL._list(CompiledGraphQL._notNull(Banner.Companion.getType())))), __banners);
+    __root = AdapterErrors.fieldWithArgument(new CompiledArgument.Builder("limit", new CompiledVariable("limit")), new CompiledField.Builder("banners", new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(Banner.Companion.getType())))), __banners);
   }
 
   public final List<CompiledSelection> get__root() {

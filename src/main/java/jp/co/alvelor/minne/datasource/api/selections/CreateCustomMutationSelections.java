@@ -4,6 +4,8 @@ import com.apollographql.apollo3.api.CompiledArgument;
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledFragment;
 import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledListType;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.CompiledSelection;
 import com.apollographql.apollo3.api.CompiledVariable;
 
@@ -39,7 +41,7 @@ public final class CreateCustomMutationSelections {
     // condition. The fragment's fields apply only when the type is CreatorCustoms. Its field list
     // comes from CustomFragmentSelections, so changes there reach this mutation.
     __custom = CollectionsKt.listOf(new CompiledSelection[]{
-        new CompiledField.Builder("__typename", CompiledGraphQL._notNull(GraphQLString.Companion.getType())).build(), 
+        new CompiledField.Builder("__typename", new CompiledNotNullType(GraphQLString.Companion.getType())).build(), 
         new CompiledFragment.Builder("CreatorCustoms", CollectionsKt.listOf("CreatorCustoms")).selections(CustomFragmentSelections.INSTANCE.get__root()).build()
         });
     __createCustom = AdapterErrors.fieldWithSelections(new CompiledField.Builder("custom", CreatorCustoms.Companion.getType()), __custom);

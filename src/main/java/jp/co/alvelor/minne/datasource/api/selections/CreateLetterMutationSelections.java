@@ -3,6 +3,8 @@ package jp.co.alvelor.minne.datasource.api.selections;
 import com.apollographql.apollo3.api.CompiledArgument;
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledListType;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.CompiledSelection;
 import com.apollographql.apollo3.api.CompiledVariable;
 
@@ -32,9 +34,9 @@ public final class CreateLetterMutationSelections {
   }
 
   static {
-    __letter = CollectionsKt.listOf(new CompiledField.Builder("id", CompiledGraphQL._notNull(GraphQLInt.Companion.getType())).build());
+    __letter = CollectionsKt.listOf(new CompiledField.Builder("id", new CompiledNotNullType(GraphQLInt.Companion.getType())).build());
     // letter is non-null inside the payload, but the payload itself is nullable.
-    __createLetter = AdapterErrors.fieldWithSelections(new CompiledField.Builder("letter", CompiledGraphQL._notNull(Letter.Companion.getType())), __letter);
+    __createLetter = AdapterErrors.fieldWithSelections(new CompiledField.Builder("letter", new CompiledNotNullType(Letter.Companion.getType())), __letter);
     // The input object is passed whole through the "input" variable.
     __root = AdapterErrors.fieldWithArgument(new CompiledArgument.Builder("input", new CompiledVariable("input")), new CompiledField.Builder("createLetter", CreateLetterPayload.Companion.getType()), __createLetter);
   }

@@ -3,6 +3,8 @@ package jp.co.alvelor.minne.datasource.api.selections;
 import com.apollographql.apollo3.api.CompiledArgument;
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledListType;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.CompiledSelection;
 import com.apollographql.apollo3.api.CompiledVariable;
 
@@ -35,7 +37,7 @@ public final class CreateSeriesMutationSelections {
     static {
         CreateSeriesMutationSelections obj = new CreateSeriesMutationSelections();
         INSTANCE = obj;
-        __series = CollectionsKt.listOf(new CompiledField.Builder("id", CompiledGraphQL._notNull(GraphQLInt.Companion.getType())).build());
+        __series = CollectionsKt.listOf(new CompiledField.Builder("id", new CompiledNotNullType(GraphQLInt.Companion.getType())).build());
         // series is nullable in the payload, but a present series must carry a non-null id.
         // __series must be assigned before this line because it is nested here.
         __createSeries = AdapterErrors.fieldSelections(new CompiledField.Builder("series", OwnSeries.Companion.getType()), __series);

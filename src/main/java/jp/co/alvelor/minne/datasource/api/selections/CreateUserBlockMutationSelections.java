@@ -3,6 +3,8 @@ package jp.co.alvelor.minne.datasource.api.selections;
 import com.apollographql.apollo3.api.CompiledArgument;
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledListType;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.CompiledSelection;
 import com.apollographql.apollo3.api.CompiledVariable;
 
@@ -38,7 +40,7 @@ public final class CreateUserBlockMutationSelections {
         INSTANCE = obj;
         // All four fields are non-null. A returned user therefore always carries id,
         // isBlockedByCurrentUser, isBlockingCurrentUser and followed.
-        __user = CollectionsKt.listOf((new CompiledField.Builder("id", CompiledGraphQL._notNull(GraphQLInt.Companion.getType()))).build(), (new CompiledField.Builder("isBlockedByCurrentUser", CompiledGraphQL._notNull(GraphQLBoolean.Companion.getType()))).build(), (new CompiledField.Builder("isBlockingCurrentUser", CompiledGraphQL._notNull(GraphQLBoolean.Companion.getType()))).build(), (new CompiledField.Builder("followed", CompiledGraphQL._notNull(GraphQLBoolean.Companion.getType()))).build());
+        __user = CollectionsKt.listOf((new CompiledField.Builder("id", new CompiledNotNullType(GraphQLInt.Companion.getType()))).build(), (new CompiledField.Builder("isBlockedByCurrentUser", new CompiledNotNullType(GraphQLBoolean.Companion.getType()))).build(), (new CompiledField.Builder("isBlockingCurrentUser", new CompiledNotNullType(GraphQLBoolean.Companion.getType()))).build(), (new CompiledField.Builder("followed", new CompiledNotNullType(GraphQLBoolean.Companion.getType()))).build());
         // user itself is nullable in the payload, so a response may carry no user at all.
         __createUserBlock = AdapterErrors.fieldSelections(new CompiledField.Builder("user", User.Companion.getType()), __user);
         CompiledField.Builder builder = new CompiledField.Builder("createUserBlock", CreateUserBlockPayload.Companion.getType());

@@ -4,6 +4,8 @@ import com.apollographql.apollo3.api.CompiledArgument;
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledFragment;
 import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledListType;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.CompiledSelection;
 import com.apollographql.apollo3.api.CompiledVariable;
 
@@ -35,14 +37,14 @@ public final class CurationByIdQuerySelections {
         INSTANCE = obj;
         // __typename lets the response's concrete type be checked against the "Curation" fragment
         // condition.
-        CompiledField nameCuration___typename = (new CompiledField.Builder("__typename", CompiledGraphQL._notNull(GraphQLString.Companion.getType()))).build();
+        CompiledField nameCuration___typename = (new CompiledField.Builder("__typename", new CompiledNotNullType(GraphQLString.Companion.getType()))).build();
         // Reuses the shared curation fragment's selections. Reading CurationSelections.INSTANCE
         // runs that class's static initializer first if it has not run yet.
         CompiledFragment inlineFragmentOnCuration = (new CompiledFragment.Builder("Curation", CollectionsKt.listOf("Curation"))).selections(CurationSelections.INSTANCE.get__root()).build();
         __curation = CollectionsKt.listOf(new CompiledSelection[]{nameCuration___typename, inlineFragmentOnCuration});
         // curation is declared non-null. Its "id" argument is bound to the operation variable of
         // the same name.
-        CompiledField.Builder builder = new CompiledField.Builder("curation", CompiledGraphQL._notNull(Curation.Companion.getType()));
+        CompiledField.Builder builder = new CompiledField.Builder("curation", new CompiledNotNullType(Curation.Companion.getType()));
         __root = AdapterErrors.argumentFieldSelections(new CompiledArgument.Builder("id", new CompiledVariable("id")), builder, __curation);
     }
 

@@ -4,6 +4,8 @@ import com.apollographql.apollo3.api.CompiledArgument;
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledFragment;
 import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledListType;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.CompiledSelection;
 import com.apollographql.apollo3.api.CompiledVariable;
 
@@ -47,21 +49,21 @@ public final class CurationProductsQuerySelections {
         // Product is selected through a fragment whose possible types are DigitalProduct and
         // PhysicalProduct. The non-null __typename beside it tells the parser which concrete type
         // each node is.
-        listOf = CollectionsKt.listOf(new CompiledSelection[]{new CompiledField.Builder("__typename", CompiledGraphQL._notNull(GraphQLString.Companion.getType())).build(), new CompiledFragment.Builder("Product", CollectionsKt.listOf(new String[]{"DigitalProduct", "PhysicalProduct"})).selections(ProductSelections.INSTANCE.get__root()).build()});
+        listOf = CollectionsKt.listOf(new CompiledSelection[]{new CompiledField.Builder("__typename", new CompiledNotNullType(GraphQLString.Companion.getType())).build(), new CompiledFragment.Builder("Product", CollectionsKt.listOf(new String[]{"DigitalProduct", "PhysicalProduct"})).selections(ProductSelections.INSTANCE.get__root()).build()});
         __nodes = listOf;
-        listOf2 = CollectionsKt.listOf(new CompiledField[]{new CompiledField.Builder("endCursor", GraphQLString.Companion.getType()).build(), new CompiledField.Builder("hasNextPage", CompiledGraphQL._notNull(GraphQLBoolean.Companion.getType())).build()});
+        listOf2 = CollectionsKt.listOf(new CompiledField[]{new CompiledField.Builder("endCursor", GraphQLString.Companion.getType()).build(), new CompiledField.Builder("hasNextPage", new CompiledNotNullType(GraphQLBoolean.Companion.getType())).build()});
         __pageInfo = listOf2;
         // Both the nodes list and each element in it may come back null, but pageInfo is always
         // present.
-        listOf3 = CollectionsKt.listOf(new CompiledField[]{new CompiledField.Builder("nodes", CompiledGraphQL._list(Product.Companion.getType())).selections(listOf).build(), new CompiledField.Builder("pageInfo", CompiledGraphQL._notNull(PageInfo.Companion.getType())).selections(listOf2).build()});
+        listOf3 = CollectionsKt.listOf(new CompiledField[]{new CompiledField.Builder("nodes", new CompiledListType(Product.Companion.getType())).selections(listOf).build(), new CompiledField.Builder("pageInfo", new CompiledNotNullType(PageInfo.Companion.getType())).selections(listOf2).build()});
         __products = listOf3;
         // The after, first and mode arguments take their values from query variables of the same
         // names.
-        field = AdapterErrors.fieldWithArguments(new CompiledArgument[]{new CompiledArgument.Builder("after", new CompiledVariable("after")).build(), new CompiledArgument.Builder("first", new CompiledVariable("first")).build(), new CompiledArgument.Builder("mode", new CompiledVariable("mode")).build()}, new CompiledField.Builder("products", CompiledGraphQL._notNull(ProductWithTotalCountConnection.Companion.getType())), listOf3);
+        field = AdapterErrors.fieldWithArguments(new CompiledArgument[]{new CompiledArgument.Builder("after", new CompiledVariable("after")).build(), new CompiledArgument.Builder("first", new CompiledVariable("first")).build(), new CompiledArgument.Builder("mode", new CompiledVariable("mode")).build()}, new CompiledField.Builder("products", new CompiledNotNullType(ProductWithTotalCountConnection.Companion.getType())), listOf3);
         __curation = field;
         // The curation's id argument is bound to the variable curationId, not to a variable named
         // id.
-        field2 = AdapterErrors.fieldWithArgument(new CompiledArgument.Builder("id", new CompiledVariable("curationId")), new CompiledField.Builder("curation", CompiledGraphQL._notNull(Curation.Companion.getType())), field);
+        field2 = AdapterErrors.fieldWithArgument(new CompiledArgument.Builder("id", new CompiledVariable("curationId")), new CompiledField.Builder("curation", new CompiledNotNullType(Curation.Companion.getType())), field);
         __root = field2;
     }
 

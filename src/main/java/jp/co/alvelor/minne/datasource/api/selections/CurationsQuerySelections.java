@@ -4,6 +4,8 @@ import com.apollographql.apollo3.api.CompiledArgument;
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledFragment;
 import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledListType;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.CompiledSelection;
 import com.apollographql.apollo3.api.CompiledVariable;
 
@@ -33,11 +35,11 @@ public final class CurationsQuerySelections {
         List<CompiledSelection> field;
         // The Curation fragment has a single possible type, Curation, and __typename is still
         // requested alongside it.
-        listOf = CollectionsKt.listOf(new CompiledSelection[]{new CompiledField.Builder("__typename", CompiledGraphQL._notNull(GraphQLString.Companion.getType())).build(), new CompiledFragment.Builder("Curation", CollectionsKt.listOf("Curation")).selections(CurationSelections.INSTANCE.get__root()).build()});
+        listOf = CollectionsKt.listOf(new CompiledSelection[]{new CompiledField.Builder("__typename", new CompiledNotNullType(GraphQLString.Companion.getType())).build(), new CompiledFragment.Builder("Curation", CollectionsKt.listOf("Curation")).selections(CurationSelections.INSTANCE.get__root()).build()});
         __curations = listOf;
         // The curations result never holds a null entry, because both the list and its elements
         // are non-null. The limit and slug arguments come from variables of the same names.
-        field = AdapterErrors.fieldWithArguments(new CompiledArgument[]{new CompiledArgument.Builder("limit", new CompiledVariable("limit")).build(), new CompiledArgument.Builder("slug", new CompiledVariable("slug")).build()}, new CompiledField.Builder("curations", CompiledGraphQL._notNull(CompiledGraphQL._list(CompiledGraphQL._notNull(Curation.Companion.getType())))), listOf);
+        field = AdapterErrors.fieldWithArguments(new CompiledArgument[]{new CompiledArgument.Builder("limit", new CompiledVariable("limit")).build(), new CompiledArgument.Builder("slug", new CompiledVariable("slug")).build()}, new CompiledField.Builder("curations", new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(Curation.Companion.getType())))), listOf);
         __root = field;
     }
 

@@ -3,6 +3,8 @@ package jp.co.alvelor.minne.datasource.api.selections;
 import com.apollographql.apollo3.api.CompiledArgument;
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledListType;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.CompiledSelection;
 import com.apollographql.apollo3.api.CompiledVariable;
 
@@ -35,7 +37,7 @@ public final class DeleteUserBlockMutationSelections {
         List<CompiledSelection> field;
         List<CompiledSelection> field2;
         // All three fields are non-null, although user and the payload around it may each be null.
-        listOf = CollectionsKt.listOf(new CompiledField[]{new CompiledField.Builder("id", CompiledGraphQL._notNull(GraphQLInt.Companion.getType())).build(), new CompiledField.Builder("isBlockedByCurrentUser", CompiledGraphQL._notNull(GraphQLBoolean.Companion.getType())).build(), new CompiledField.Builder("isBlockingCurrentUser", CompiledGraphQL._notNull(GraphQLBoolean.Companion.getType())).build()});
+        listOf = CollectionsKt.listOf(new CompiledField[]{new CompiledField.Builder("id", new CompiledNotNullType(GraphQLInt.Companion.getType())).build(), new CompiledField.Builder("isBlockedByCurrentUser", new CompiledNotNullType(GraphQLBoolean.Companion.getType())).build(), new CompiledField.Builder("isBlockingCurrentUser", new CompiledNotNullType(GraphQLBoolean.Companion.getType())).build()});
         __user = listOf;
         field = AdapterErrors.fieldWithSelections(new CompiledField.Builder("user", User.Companion.getType()), listOf);
         __deleteUserBlock = field;

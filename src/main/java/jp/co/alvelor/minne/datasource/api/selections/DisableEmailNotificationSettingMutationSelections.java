@@ -3,6 +3,8 @@ package jp.co.alvelor.minne.datasource.api.selections;
 import com.apollographql.apollo3.api.CompiledArgument;
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledListType;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.CompiledSelection;
 import com.apollographql.apollo3.api.CompiledVariable;
 
@@ -34,11 +36,11 @@ public final class DisableEmailNotificationSettingMutationSelections {
         List<CompiledSelection> field;
         List<CompiledSelection> field2;
         // Each flag is non-null, so a present setting always carries all five values.
-        listOf = CollectionsKt.listOf(new CompiledField[]{new CompiledField.Builder("isPromotionAndNewsEnabled", CompiledGraphQL._notNull(GraphQLBoolean.Companion.getType())).build(), new CompiledField.Builder("isMessageAndReviewEnabled", CompiledGraphQL._notNull(GraphQLBoolean.Companion.getType())).build(), new CompiledField.Builder("isNewArrivalEnabled", CompiledGraphQL._notNull(GraphQLBoolean.Companion.getType())).build(), new CompiledField.Builder("isMinnePointEnabled", CompiledGraphQL._notNull(GraphQLBoolean.Companion.getType())).build(), new CompiledField.Builder("isFollowAndFavoriteEnabled", CompiledGraphQL._notNull(GraphQLBoolean.Companion.getType())).build()});
+        listOf = CollectionsKt.listOf(new CompiledField[]{new CompiledField.Builder("isPromotionAndNewsEnabled", new CompiledNotNullType(GraphQLBoolean.Companion.getType())).build(), new CompiledField.Builder("isMessageAndReviewEnabled", new CompiledNotNullType(GraphQLBoolean.Companion.getType())).build(), new CompiledField.Builder("isNewArrivalEnabled", new CompiledNotNullType(GraphQLBoolean.Companion.getType())).build(), new CompiledField.Builder("isMinnePointEnabled", new CompiledNotNullType(GraphQLBoolean.Companion.getType())).build(), new CompiledField.Builder("isFollowAndFavoriteEnabled", new CompiledNotNullType(GraphQLBoolean.Companion.getType())).build()});
         __emailNotificationSetting = listOf;
         // emailNotificationSetting is non-null inside the payload, so only the payload itself may
         // be null.
-        field = AdapterErrors.fieldWithSelections(new CompiledField.Builder("emailNotificationSetting", CompiledGraphQL._notNull(EmailNotificationSetting.Companion.getType())), listOf);
+        field = AdapterErrors.fieldWithSelections(new CompiledField.Builder("emailNotificationSetting", new CompiledNotNullType(EmailNotificationSetting.Companion.getType())), listOf);
         __disableEmailNotificationSetting = field;
         // The single argument comes from the input variable.
         field2 = AdapterErrors.fieldWithArgument(new CompiledArgument.Builder("input", new CompiledVariable("input")), new CompiledField.Builder("disableEmailNotificationSetting", DisableEmailNotificationSettingPayload.Companion.getType()), field);

@@ -2,6 +2,8 @@ package jp.co.alvelor.minne.datasource.api.selections;
 
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledListType;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.CompiledSelection;
 
 import java.util.List;
@@ -35,15 +37,15 @@ public final class EmailNotificationSettingQuerySelections {
     static {
         // The lists are built leaf-first because each parent field takes its child list.
         // Reordering these statements would hand a parent a null list.
-        List<CompiledSelection> listOf = CollectionsKt.listOf(new CompiledField.Builder("isUserCanReactLetter", CompiledGraphQL._notNull(GraphQLBoolean.Companion.getType())).build());
+        List<CompiledSelection> listOf = CollectionsKt.listOf(new CompiledField.Builder("isUserCanReactLetter", new CompiledNotNullType(GraphQLBoolean.Companion.getType())).build());
         __subscriptionBenefitsAvailability = listOf;
         // Six non-null flags. The enable mutation reads back only five of them and leaves out
         // isLetterMonthlySummaryReportEnabled.
-        List<CompiledSelection> listOf2 = CollectionsKt.listOf(new CompiledField[]{new CompiledField.Builder("isPromotionAndNewsEnabled", CompiledGraphQL._notNull(GraphQLBoolean.Companion.getType())).build(), new CompiledField.Builder("isMessageAndReviewEnabled", CompiledGraphQL._notNull(GraphQLBoolean.Companion.getType())).build(), new CompiledField.Builder("isNewArrivalEnabled", CompiledGraphQL._notNull(GraphQLBoolean.Companion.getType())).build(), new CompiledField.Builder("isMinnePointEnabled", CompiledGraphQL._notNull(GraphQLBoolean.Companion.getType())).build(), new CompiledField.Builder("isFollowAndFavoriteEnabled", CompiledGraphQL._notNull(GraphQLBoolean.Companion.getType())).build(), new CompiledField.Builder("isLetterMonthlySummaryReportEnabled", CompiledGraphQL._notNull(GraphQLBoolean.Companion.getType())).build()});
+        List<CompiledSelection> listOf2 = CollectionsKt.listOf(new CompiledField[]{new CompiledField.Builder("isPromotionAndNewsEnabled", new CompiledNotNullType(GraphQLBoolean.Companion.getType())).build(), new CompiledField.Builder("isMessageAndReviewEnabled", new CompiledNotNullType(GraphQLBoolean.Companion.getType())).build(), new CompiledField.Builder("isNewArrivalEnabled", new CompiledNotNullType(GraphQLBoolean.Companion.getType())).build(), new CompiledField.Builder("isMinnePointEnabled", new CompiledNotNullType(GraphQLBoolean.Companion.getType())).build(), new CompiledField.Builder("isFollowAndFavoriteEnabled", new CompiledNotNullType(GraphQLBoolean.Companion.getType())).build(), new CompiledField.Builder("isLetterMonthlySummaryReportEnabled", new CompiledNotNullType(GraphQLBoolean.Companion.getType())).build()});
         __emailNotificationSetting = listOf2;
-        List<CompiledSelection> listOf3 = CollectionsKt.listOf(new CompiledField[]{new CompiledField.Builder("subscriptionBenefitsAvailability", CompiledGraphQL._notNull(UserSubscriptionBenefitsAvailability.Companion.getType())).selections(listOf).build(), new CompiledField.Builder("emailNotificationSetting", CompiledGraphQL._notNull(EmailNotificationSetting.Companion.getType())).selections(listOf2).build()});
+        List<CompiledSelection> listOf3 = CollectionsKt.listOf(new CompiledField[]{new CompiledField.Builder("subscriptionBenefitsAvailability", new CompiledNotNullType(UserSubscriptionBenefitsAvailability.Companion.getType())).selections(listOf).build(), new CompiledField.Builder("emailNotificationSetting", new CompiledNotNullType(EmailNotificationSetting.Companion.getType())).selections(listOf2).build()});
         __userPrivacy = listOf3;
-        __viewer = AdapterErrors.fieldWithSelections(new CompiledField.Builder("userPrivacy", CompiledGraphQL._notNull(UserPrivacy.Companion.getType())), listOf3);
+        __viewer = AdapterErrors.fieldWithSelections(new CompiledField.Builder("userPrivacy", new CompiledNotNullType(UserPrivacy.Companion.getType())), listOf3);
         // viewer is the only nullable field on this path, so a response may carry no viewer and
         // then none of the flags below.
         __root = AdapterErrors.fieldWithSelections(new CompiledField.Builder("viewer", User.Companion.getType()), __viewer);

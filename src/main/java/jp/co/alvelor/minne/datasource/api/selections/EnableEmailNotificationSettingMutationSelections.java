@@ -3,6 +3,8 @@ package jp.co.alvelor.minne.datasource.api.selections;
 import com.apollographql.apollo3.api.CompiledArgument;
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledListType;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.CompiledSelection;
 import com.apollographql.apollo3.api.CompiledVariable;
 
@@ -32,11 +34,11 @@ public final class EnableEmailNotificationSettingMutationSelections {
     static {
         // Five flags, one fewer than the settings query. isLetterMonthlySummaryReportEnabled is
         // not selected, so its value is not returned with the mutation result.
-        List<CompiledSelection> listOf = CollectionsKt.listOf(new CompiledField[]{new CompiledField.Builder("isPromotionAndNewsEnabled", CompiledGraphQL._notNull(GraphQLBoolean.Companion.getType())).build(), new CompiledField.Builder("isMessageAndReviewEnabled", CompiledGraphQL._notNull(GraphQLBoolean.Companion.getType())).build(), new CompiledField.Builder("isNewArrivalEnabled", CompiledGraphQL._notNull(GraphQLBoolean.Companion.getType())).build(), new CompiledField.Builder("isMinnePointEnabled", CompiledGraphQL._notNull(GraphQLBoolean.Companion.getType())).build(), new CompiledField.Builder("isFollowAndFavoriteEnabled", CompiledGraphQL._notNull(GraphQLBoolean.Companion.getType())).build()});
+        List<CompiledSelection> listOf = CollectionsKt.listOf(new CompiledField[]{new CompiledField.Builder("isPromotionAndNewsEnabled", new CompiledNotNullType(GraphQLBoolean.Companion.getType())).build(), new CompiledField.Builder("isMessageAndReviewEnabled", new CompiledNotNullType(GraphQLBoolean.Companion.getType())).build(), new CompiledField.Builder("isNewArrivalEnabled", new CompiledNotNullType(GraphQLBoolean.Companion.getType())).build(), new CompiledField.Builder("isMinnePointEnabled", new CompiledNotNullType(GraphQLBoolean.Companion.getType())).build(), new CompiledField.Builder("isFollowAndFavoriteEnabled", new CompiledNotNullType(GraphQLBoolean.Companion.getType())).build()});
         __emailNotificationSetting = listOf;
         // This holds the selections under enableEmailNotificationSetting, which is the
         // emailNotificationSetting field. It must be assigned before the root is built below.
-        __enableEmailNotificationSetting = AdapterErrors.fieldWithSelections(new CompiledField.Builder("emailNotificationSetting", CompiledGraphQL._notNull(EmailNotificationSetting.Companion.getType())), listOf);
+        __enableEmailNotificationSetting = AdapterErrors.fieldWithSelections(new CompiledField.Builder("emailNotificationSetting", new CompiledNotNullType(EmailNotificationSetting.Companion.getType())), listOf);
         CompiledField.Builder builder = new CompiledField.Builder("enableEmailNotificationSetting", EnableEmailNotificationSettingPayload.Companion.getType());
         // The payload itself is nullable, while emailNotificationSetting inside it is not.
         __root = AdapterErrors.fieldWithArgument(new CompiledArgument.Builder("input", new CompiledVariable("input")), builder, __enableEmailNotificationSetting);

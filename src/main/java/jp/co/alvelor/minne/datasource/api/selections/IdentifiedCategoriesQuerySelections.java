@@ -2,6 +2,8 @@ package jp.co.alvelor.minne.datasource.api.selections;
 
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledListType;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.CompiledSelection;
 
 import java.util.List;
@@ -29,10 +31,10 @@ public final class IdentifiedCategoriesQuerySelections {
      * own, so only one level of nesting is fetched.
      */
     private static final List<CompiledSelection> __children = CollectionsKt.listOf(
-        new CompiledField.Builder("id", CompiledGraphQL._notNull(GraphQLInt.Companion.getType())).build(),
-        new CompiledField.Builder("slug", CompiledGraphQL._notNull(GraphQLString.Companion.getType())).build(),
-        new CompiledField.Builder("name", CompiledGraphQL._notNull(GraphQLString.Companion.getType())).build(),
-        new CompiledField.Builder("vintageSupported", CompiledGraphQL._notNull(GraphQLBoolean.Companion.getType())).build()
+        new CompiledField.Builder("id", new CompiledNotNullType(GraphQLInt.Companion.getType())).build(),
+        new CompiledField.Builder("slug", new CompiledNotNullType(GraphQLString.Companion.getType())).build(),
+        new CompiledField.Builder("name", new CompiledNotNullType(GraphQLString.Companion.getType())).build(),
+        new CompiledField.Builder("vintageSupported", new CompiledNotNullType(GraphQLBoolean.Companion.getType())).build()
     );
 
     /**
@@ -40,18 +42,18 @@ public final class IdentifiedCategoriesQuerySelections {
      * it, the children field would receive a null selection list.
      */
     private static final List<CompiledSelection> __identifiedCategories = CollectionsKt.listOf(
-        new CompiledField.Builder("id", CompiledGraphQL._notNull(GraphQLInt.Companion.getType())).build(),
-        new CompiledField.Builder("slug", CompiledGraphQL._notNull(GraphQLString.Companion.getType())).build(),
-        new CompiledField.Builder("name", CompiledGraphQL._notNull(GraphQLString.Companion.getType())).build(),
-        new CompiledField.Builder("vintageSupported", CompiledGraphQL._notNull(GraphQLBoolean.Companion.getType())).build(),
-        new CompiledField.Builder("children", CompiledGraphQL._notNull(CompiledGraphQL._list(CompiledGraphQL._notNull(Category.Companion.getType())))).selections(__children).build()
+        new CompiledField.Builder("id", new CompiledNotNullType(GraphQLInt.Companion.getType())).build(),
+        new CompiledField.Builder("slug", new CompiledNotNullType(GraphQLString.Companion.getType())).build(),
+        new CompiledField.Builder("name", new CompiledNotNullType(GraphQLString.Companion.getType())).build(),
+        new CompiledField.Builder("vintageSupported", new CompiledNotNullType(GraphQLBoolean.Companion.getType())).build(),
+        new CompiledField.Builder("children", new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(Category.Companion.getType())))).selections(__children).build()
     );
 
     /**
      * The category list and every element in it are marked non-null, so an empty list is valid but
      * a null entry is not.
      */
-    private static final List<CompiledSelection> __viewer = AdapterErrors.withSelections(new CompiledField.Builder("identifiedCategories", CompiledGraphQL._notNull(CompiledGraphQL._list(CompiledGraphQL._notNull(IdentifiedCategory.Companion.getType())))), __identifiedCategories);
+    private static final List<CompiledSelection> __viewer = AdapterErrors.withSelections(new CompiledField.Builder("identifiedCategories", new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(IdentifiedCategory.Companion.getType())))), __identifiedCategories);
 
     /**
      * viewer is the only nullable field in this tree. When it is null, nothing beneath it is

@@ -3,6 +3,8 @@ package jp.co.alvelor.minne.datasource.api.selections;
 import com.apollographql.apollo3.api.CompiledArgument;
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledListType;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.CompiledSelection;
 import com.apollographql.apollo3.api.CompiledVariable;
 
@@ -33,12 +35,12 @@ public final class InformationListQuerySelections {
      * including infoType and displayedAt.
      */
     private static final List<CompiledSelection> __nodes = CollectionsKt.listOf(
-        new CompiledField.Builder("id", CompiledGraphQL._notNull(GraphQLInt.Companion.getType())).build(),
-        new CompiledField.Builder("subject", CompiledGraphQL._notNull(GraphQLString.Companion.getType())).build(),
-        new CompiledField.Builder("infoLabel", CompiledGraphQL._notNull(GraphQLString.Companion.getType())).build(),
-        new CompiledField.Builder("infoType", CompiledGraphQL._notNull(InfoType.Companion.getType())).build(),
-        new CompiledField.Builder("link", CompiledGraphQL._notNull(GraphQLString.Companion.getType())).build(),
-        new CompiledField.Builder("displayedAt", CompiledGraphQL._notNull(ISO8601DateTime.Companion.getType())).build()
+        new CompiledField.Builder("id", new CompiledNotNullType(GraphQLInt.Companion.getType())).build(),
+        new CompiledField.Builder("subject", new CompiledNotNullType(GraphQLString.Companion.getType())).build(),
+        new CompiledField.Builder("infoLabel", new CompiledNotNullType(GraphQLString.Companion.getType())).build(),
+        new CompiledField.Builder("infoType", new CompiledNotNullType(InfoType.Companion.getType())).build(),
+        new CompiledField.Builder("link", new CompiledNotNullType(GraphQLString.Companion.getType())).build(),
+        new CompiledField.Builder("displayedAt", new CompiledNotNullType(ISO8601DateTime.Companion.getType())).build()
     );
 
     /**
@@ -47,7 +49,7 @@ public final class InformationListQuerySelections {
      */
     private static final List<CompiledSelection> __pageInfo = CollectionsKt.listOf(
         new CompiledField.Builder("endCursor", GraphQLString.Companion.getType()).build(),
-        new CompiledField.Builder("hasNextPage", CompiledGraphQL._notNull(GraphQLBoolean.Companion.getType())).build()
+        new CompiledField.Builder("hasNextPage", new CompiledNotNullType(GraphQLBoolean.Companion.getType())).build()
     );
 
     /**
@@ -55,15 +57,15 @@ public final class InformationListQuerySelections {
      * earlier reference would read null.
      */
     private static final List<CompiledSelection> __informationList = CollectionsKt.listOf(
-        new CompiledField.Builder("nodes", CompiledGraphQL._notNull(CompiledGraphQL._list(CompiledGraphQL._notNull(Information.Companion.getType())))).selections(__nodes).build(),
-        new CompiledField.Builder("pageInfo", CompiledGraphQL._notNull(PageInfo.Companion.getType())).selections(__pageInfo).build()
+        new CompiledField.Builder("nodes", new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(Information.Companion.getType())))).selections(__nodes).build(),
+        new CompiledField.Builder("pageInfo", new CompiledNotNullType(PageInfo.Companion.getType())).selections(__pageInfo).build()
     );
 
     /**
      * Renaming either CompiledVariable changes the variable names the operation expects, not the
      * argument names sent to the informationList field.
      */
-    private static final List<CompiledSelection> __root = AdapterErrors.withArgumentsAndSelections(new CompiledArgument[]{new CompiledArgument.Builder("after", new CompiledVariable("after")).build(), new CompiledArgument.Builder("first", new CompiledVariable("first")).build()}, new CompiledField.Builder("informationList", CompiledGraphQL._notNull(InformationListConnection.Companion.getType())), __informationList);
+    private static final List<CompiledSelection> __root = AdapterErrors.withArgumentsAndSelections(new CompiledArgument[]{new CompiledArgument.Builder("after", new CompiledVariable("after")).build(), new CompiledArgument.Builder("first", new CompiledVariable("first")).build()}, new CompiledField.Builder("informationList", new CompiledNotNullType(InformationListConnection.Companion.getType())), __informationList);
 
     private InformationListQuerySelections() {
     }

@@ -2,6 +2,8 @@ package jp.co.alvelor.minne.datasource.api.selections;
 
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledListType;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.CompiledSelection;
 
 import java.util.List;
@@ -23,16 +25,16 @@ public final class IsFollowerOnlyLettersCreatableQuerySelections {
     public static final IsFollowerOnlyLettersCreatableQuerySelections INSTANCE = new IsFollowerOnlyLettersCreatableQuerySelections();
 
     private static final List<CompiledSelection> __subscriptionBenefitsAvailability = CollectionsKt.listOf(
-        new CompiledField.Builder("isFollowerOnlyLettersCreatable", CompiledGraphQL._notNull(GraphQLBoolean.Companion.getType())).build()
+        new CompiledField.Builder("isFollowerOnlyLettersCreatable", new CompiledNotNullType(GraphQLBoolean.Companion.getType())).build()
     );
 
     /**
      * Each wrapper list is built from the one declared just above it, so this bottom-up order must
      * be kept for static initialisation.
      */
-    private static final List<CompiledSelection> __userPrivacy = AdapterErrors.withSelections(new CompiledField.Builder("subscriptionBenefitsAvailability", CompiledGraphQL._notNull(UserSubscriptionBenefitsAvailability.Companion.getType())), __subscriptionBenefitsAvailability);
+    private static final List<CompiledSelection> __userPrivacy = AdapterErrors.withSelections(new CompiledField.Builder("subscriptionBenefitsAvailability", new CompiledNotNullType(UserSubscriptionBenefitsAvailability.Companion.getType())), __subscriptionBenefitsAvailability);
 
-    private static final List<CompiledSelection> __viewer = AdapterErrors.withSelections(new CompiledField.Builder("userPrivacy", CompiledGraphQL._notNull(UserPrivacy.Companion.getType())), __userPrivacy);
+    private static final List<CompiledSelection> __viewer = AdapterErrors.withSelections(new CompiledField.Builder("userPrivacy", new CompiledNotNullType(UserPrivacy.Companion.getType())), __userPrivacy);
 
     /**
      * Only viewer is nullable. When it is null, the boolean is absent rather than false.

@@ -2,6 +2,8 @@ package jp.co.alvelor.minne.datasource.api.selections;
 
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledListType;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.CompiledSelection;
 
 import java.util.List;
@@ -23,16 +25,16 @@ public final class IsIncreaseCustomLimitQuerySelections {
     public static final IsIncreaseCustomLimitQuerySelections INSTANCE = new IsIncreaseCustomLimitQuerySelections();
 
     private static final List<CompiledSelection> __subscriptionBenefitsAvailability = CollectionsKt.listOf(
-        new CompiledField.Builder("isIncreaseCustomLimit", CompiledGraphQL._notNull(GraphQLBoolean.Companion.getType())).build()
+        new CompiledField.Builder("isIncreaseCustomLimit", new CompiledNotNullType(GraphQLBoolean.Companion.getType())).build()
     );
 
     /**
      * Built from the list above it. Static fields initialise in textual order, so reordering these
      * declarations would pass in a null list.
      */
-    private static final List<CompiledSelection> __userPrivacy = AdapterErrors.withSelections(new CompiledField.Builder("subscriptionBenefitsAvailability", CompiledGraphQL._notNull(UserSubscriptionBenefitsAvailability.Companion.getType())), __subscriptionBenefitsAvailability);
+    private static final List<CompiledSelection> __userPrivacy = AdapterErrors.withSelections(new CompiledField.Builder("subscriptionBenefitsAvailability", new CompiledNotNullType(UserSubscriptionBenefitsAvailability.Companion.getType())), __subscriptionBenefitsAvailability);
 
-    private static final List<CompiledSelection> __viewer = AdapterErrors.withSelections(new CompiledField.Builder("userPrivacy", CompiledGraphQL._notNull(UserPrivacy.Companion.getType())), __userPrivacy);
+    private static final List<CompiledSelection> __viewer = AdapterErrors.withSelections(new CompiledField.Builder("userPrivacy", new CompiledNotNullType(UserPrivacy.Companion.getType())), __userPrivacy);
 
     /**
      * viewer is nullable. A null viewer leaves the boolean absent instead of reporting false.

@@ -4,6 +4,8 @@ import com.apollographql.apollo3.api.CompiledArgument;
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledFragment;
 import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledListType;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.CompiledSelection;
 import com.apollographql.apollo3.api.CompiledVariable;
 
@@ -36,8 +38,8 @@ public final class LetterPushNotificationReservationQuerySelections {
      * Each time frame pairs a display label with an enum value, and both are required.
      */
     private static final List<CompiledSelection> __letterPushNotificationTimeFrames = CollectionsKt.listOf(
-        new CompiledField.Builder("label", CompiledGraphQL._notNull(GraphQLString.Companion.getType())).build(),
-        new CompiledField.Builder("value", CompiledGraphQL._notNull(LetterPushNotificationTimeFrameEnum.Companion.getType())).build()
+        new CompiledField.Builder("label", new CompiledNotNullType(GraphQLString.Companion.getType())).build(),
+        new CompiledField.Builder("value", new CompiledNotNullType(LetterPushNotificationTimeFrameEnum.Companion.getType())).build()
     );
 
     /**
@@ -45,15 +47,15 @@ public final class LetterPushNotificationReservationQuerySelections {
      * instead.
      */
     private static final List<CompiledSelection> __onWaiting = CollectionsKt.listOf(
-        new CompiledField.Builder("startOfScheduledAt", CompiledGraphQL._notNull(ISO8601DateTime.Companion.getType())).build()
+        new CompiledField.Builder("startOfScheduledAt", new CompiledNotNullType(ISO8601DateTime.Companion.getType())).build()
     );
 
     private static final List<CompiledSelection> __onProcessing = CollectionsKt.listOf(
-        new CompiledField.Builder("startOfScheduledAt", CompiledGraphQL._notNull(ISO8601DateTime.Companion.getType())).build()
+        new CompiledField.Builder("startOfScheduledAt", new CompiledNotNullType(ISO8601DateTime.Companion.getType())).build()
     );
 
     private static final List<CompiledSelection> __onDone = CollectionsKt.listOf(
-        new CompiledField.Builder("notifiedAt", CompiledGraphQL._notNull(ISO8601DateTime.Companion.getType())).build()
+        new CompiledField.Builder("notifiedAt", new CompiledNotNullType(ISO8601DateTime.Companion.getType())).build()
     );
 
     /**
@@ -61,7 +63,7 @@ public final class LetterPushNotificationReservationQuerySelections {
      * fragment. A Failed element matches none of them and carries only __typename.
      */
     private static final List<CompiledSelection> __letterPushNotifications = CollectionsKt.listOf(
-        new CompiledField.Builder("__typename", CompiledGraphQL._notNull(GraphQLString.Companion.getType())).build(),
+        new CompiledField.Builder("__typename", new CompiledNotNullType(GraphQLString.Companion.getType())).build(),
         new CompiledFragment.Builder("Waiting", CollectionsKt.listOf("Waiting")).selections(__onWaiting).build(),
         new CompiledFragment.Builder("Processing", CollectionsKt.listOf("Processing")).selections(__onProcessing).build(),
         new CompiledFragment.Builder("Done", CollectionsKt.listOf("Done")).selections(__onDone).build()
@@ -72,7 +74,7 @@ public final class LetterPushNotificationReservationQuerySelections {
      * fragments in __letterPushNotifications.
      */
     private static final List<CompiledSelection> __pushNotification = CollectionsKt.listOf(
-        new CompiledField.Builder("__typename", CompiledGraphQL._notNull(GraphQLString.Companion.getType())).build(),
+        new CompiledField.Builder("__typename", new CompiledNotNullType(GraphQLString.Companion.getType())).build(),
         new CompiledFragment.Builder("LetterPushNotification", CollectionsKt.listOf("Done", "Failed", "Processing", "Waiting")).selections(LetterPushNotificationFragmentSelections.INSTANCE.get__root()).build()
     );
 
@@ -81,7 +83,7 @@ public final class LetterPushNotificationReservationQuerySelections {
      * fragment supplies the letter's own fields.
      */
     private static final List<CompiledSelection> __letter = CollectionsKt.listOf(
-        new CompiledField.Builder("__typename", CompiledGraphQL._notNull(GraphQLString.Companion.getType())).build(),
+        new CompiledField.Builder("__typename", new CompiledNotNullType(GraphQLString.Companion.getType())).build(),
         new CompiledFragment.Builder("Letter", CollectionsKt.listOf("Letter")).selections(LetterFragmentSelections.INSTANCE.get__root()).build(),
         new CompiledField.Builder("pushNotification", LetterPushNotification.Companion.getType()).selections(__pushNotification).build()
     );
@@ -91,15 +93,15 @@ public final class LetterPushNotificationReservationQuerySelections {
      * argument to the letterId variable.
      */
     private static final List<CompiledSelection> __userPrivacy = CollectionsKt.listOf(
-        new CompiledField.Builder("letterPushNotificationFollowerCount", CompiledGraphQL._notNull(GraphQLInt.Companion.getType())).build(),
-        new CompiledField.Builder("letterPushNotifications", CompiledGraphQL._notNull(CompiledGraphQL._list(CompiledGraphQL._notNull(LetterPushNotification.Companion.getType())))).arguments(CollectionsKt.listOf(new CompiledArgument.Builder("range", MapsKt.mapOf(TuplesKt.to("fromDate", new CompiledVariable("fromDate")), TuplesKt.to("toDate", new CompiledVariable("toDate")))).build())).selections(__letterPushNotifications).build(),
-        new CompiledField.Builder("letter", CompiledGraphQL._notNull(Letter.Companion.getType())).arguments(CollectionsKt.listOf(new CompiledArgument.Builder("id", new CompiledVariable("letterId")).build())).selections(__letter).build()
+        new CompiledField.Builder("letterPushNotificationFollowerCount", new CompiledNotNullType(GraphQLInt.Companion.getType())).build(),
+        new CompiledField.Builder("letterPushNotifications", new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(LetterPushNotification.Companion.getType())))).arguments(CollectionsKt.listOf(new CompiledArgument.Builder("range", MapsKt.mapOf(TuplesKt.to("fromDate", new CompiledVariable("fromDate")), TuplesKt.to("toDate", new CompiledVariable("toDate")))).build())).selections(__letterPushNotifications).build(),
+        new CompiledField.Builder("letter", new CompiledNotNullType(Letter.Companion.getType())).arguments(CollectionsKt.listOf(new CompiledArgument.Builder("id", new CompiledVariable("letterId")).build())).selections(__letter).build()
     );
 
     private static final List<CompiledSelection> __viewer = CollectionsKt.listOf(
-        new CompiledField.Builder("name", CompiledGraphQL._notNull(GraphQLString.Companion.getType())).build(),
-        new CompiledField.Builder("shopName", CompiledGraphQL._notNull(GraphQLString.Companion.getType())).build(),
-        new CompiledField.Builder("userPrivacy", CompiledGraphQL._notNull(UserPrivacy.Companion.getType())).selections(__userPrivacy).build()
+        new CompiledField.Builder("name", new CompiledNotNullType(GraphQLString.Companion.getType())).build(),
+        new CompiledField.Builder("shopName", new CompiledNotNullType(GraphQLString.Companion.getType())).build(),
+        new CompiledField.Builder("userPrivacy", new CompiledNotNullType(UserPrivacy.Companion.getType())).selections(__userPrivacy).build()
     );
 
     /**
@@ -107,7 +109,7 @@ public final class LetterPushNotificationReservationQuerySelections {
      * letterPushNotifications, so both always see the same value.
      */
     private static final List<CompiledSelection> __root = CollectionsKt.listOf(
-        new CompiledField.Builder("letterPushNotificationTimeFrames", CompiledGraphQL._notNull(CompiledGraphQL._list(CompiledGraphQL._notNull(LetterPushNotificationTimeFrame.Companion.getType())))).arguments(CollectionsKt.listOf(new CompiledArgument.Builder("date", new CompiledVariable("fromDate")).build())).selections(__letterPushNotificationTimeFrames).build(),
+        new CompiledField.Builder("letterPushNotificationTimeFrames", new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(LetterPushNotificationTimeFrame.Companion.getType())))).arguments(CollectionsKt.listOf(new CompiledArgument.Builder("date", new CompiledVariable("fromDate")).build())).selections(__letterPushNotificationTimeFrames).build(),
         new CompiledField.Builder("viewer", User.Companion.getType()).selections(__viewer).build()
     );
 

@@ -3,6 +3,8 @@ package jp.co.alvelor.minne.datasource.api.selections;
 import com.apollographql.apollo3.api.CompiledArgument;
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledListType;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.CompiledSelection;
 import com.apollographql.apollo3.api.CompiledVariable;
 
@@ -32,16 +34,16 @@ public final class LettersQuerySelections {
      * image itself is nullable, but when present its baseUrl is required.
      */
     private static final List<CompiledSelection> __image = CollectionsKt.listOf(
-        new CompiledField.Builder("baseUrl", CompiledGraphQL._notNull(GraphQLString.Companion.getType())).build()
+        new CompiledField.Builder("baseUrl", new CompiledNotNullType(GraphQLString.Companion.getType())).build()
     );
 
     /**
      * status is an enum field, and title and id are required on every letter node.
      */
     private static final List<CompiledSelection> __nodes = CollectionsKt.listOf(
-        new CompiledField.Builder("id", CompiledGraphQL._notNull(GraphQLInt.Companion.getType())).build(),
-        new CompiledField.Builder("status", CompiledGraphQL._notNull(LetterStatusEnum.Companion.getType())).build(),
-        new CompiledField.Builder("title", CompiledGraphQL._notNull(GraphQLString.Companion.getType())).build(),
+        new CompiledField.Builder("id", new CompiledNotNullType(GraphQLInt.Companion.getType())).build(),
+        new CompiledField.Builder("status", new CompiledNotNullType(LetterStatusEnum.Companion.getType())).build(),
+        new CompiledField.Builder("title", new CompiledNotNullType(GraphQLString.Companion.getType())).build(),
         new CompiledField.Builder("image", LetterImage.Companion.getType()).selections(__image).build()
     );
 
@@ -50,26 +52,26 @@ public final class LettersQuerySelections {
      * when it is fed back as after.
      */
     private static final List<CompiledSelection> __pageInfo = CollectionsKt.listOf(
-        new CompiledField.Builder("hasNextPage", CompiledGraphQL._notNull(GraphQLBoolean.Companion.getType())).build(),
+        new CompiledField.Builder("hasNextPage", new CompiledNotNullType(GraphQLBoolean.Companion.getType())).build(),
         new CompiledField.Builder("endCursor", GraphQLString.Companion.getType()).build()
     );
 
     private static final List<CompiledSelection> __letters = CollectionsKt.listOf(
-        new CompiledField.Builder("nodes", CompiledGraphQL._notNull(CompiledGraphQL._list(CompiledGraphQL._notNull(Letter.Companion.getType())))).selections(__nodes).build(),
-        new CompiledField.Builder("pageInfo", CompiledGraphQL._notNull(PageInfo.Companion.getType())).selections(__pageInfo).build()
+        new CompiledField.Builder("nodes", new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(Letter.Companion.getType())))).selections(__nodes).build(),
+        new CompiledField.Builder("pageInfo", new CompiledNotNullType(PageInfo.Companion.getType())).selections(__pageInfo).build()
     );
 
     /**
      * Built from __letters above it, because static initialisation runs in declaration order and a
      * later reference would be null.
      */
-    private static final List<CompiledSelection> __user = AdapterErrors.withArgumentsAndSelections(new CompiledArgument[]{new CompiledArgument.Builder("after", new CompiledVariable("after")).build(), new CompiledArgument.Builder("first", new CompiledVariable("first")).build()}, new CompiledField.Builder("letters", CompiledGraphQL._notNull(LettersConnection.Companion.getType())), __letters);
+    private static final List<CompiledSelection> __user = AdapterErrors.withArgumentsAndSelections(new CompiledArgument[]{new CompiledArgument.Builder("after", new CompiledVariable("after")).build(), new CompiledArgument.Builder("first", new CompiledVariable("first")).build()}, new CompiledField.Builder("letters", new CompiledNotNullType(LettersConnection.Companion.getType())), __letters);
 
     /**
      * Unlike viewer in the sibling queries, user is non-null here. Its id argument is bound to the
      * userId variable, not to a variable named id.
      */
-    private static final List<CompiledSelection> __root = AdapterErrors.withArgumentAndSelections(new CompiledArgument.Builder("id", new CompiledVariable("userId")), new CompiledField.Builder("user", CompiledGraphQL._notNull(User.Companion.getType())), __user);
+    private static final List<CompiledSelection> __root = AdapterErrors.withArgumentAndSelections(new CompiledArgument.Builder("id", new CompiledVariable("userId")), new CompiledField.Builder("user", new CompiledNotNullType(User.Companion.getType())), __user);
 
     private LettersQuerySelections() {
     }

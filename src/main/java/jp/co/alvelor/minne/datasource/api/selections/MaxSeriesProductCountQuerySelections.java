@@ -2,6 +2,8 @@ package jp.co.alvelor.minne.datasource.api.selections;
 
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledListType;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.CompiledSelection;
 
 import java.util.List;
@@ -26,18 +28,18 @@ public final class MaxSeriesProductCountQuerySelections {
      * maxProductCount is non-null, so a present series object always carries a count.
      */
     private static final List<CompiledSelection> __series = CollectionsKt.listOf(
-        new CompiledField.Builder("maxProductCount", CompiledGraphQL._notNull(GraphQLInt.Companion.getType())).build()
+        new CompiledField.Builder("maxProductCount", new CompiledNotNullType(GraphQLInt.Companion.getType())).build()
     );
 
     /**
      * Each wrapper is built from the list declared just above it. Reordering these lines would
      * hand a null list to the builder during static initialisation.
      */
-    private static final List<CompiledSelection> __limits = AdapterErrors.withSelections(new CompiledField.Builder("series", CompiledGraphQL._notNull(SeriesLimits.Companion.getType())), __series);
+    private static final List<CompiledSelection> __limits = AdapterErrors.withSelections(new CompiledField.Builder("series", new CompiledNotNullType(SeriesLimits.Companion.getType())), __series);
 
-    private static final List<CompiledSelection> __userPrivacy = AdapterErrors.withSelections(new CompiledField.Builder("limits", CompiledGraphQL._notNull(UserLimits.Companion.getType())), __limits);
+    private static final List<CompiledSelection> __userPrivacy = AdapterErrors.withSelections(new CompiledField.Builder("limits", new CompiledNotNullType(UserLimits.Companion.getType())), __limits);
 
-    private static final List<CompiledSelection> __viewer = AdapterErrors.withSelections(new CompiledField.Builder("userPrivacy", CompiledGraphQL._notNull(UserPrivacy.Companion.getType())), __userPrivacy);
+    private static final List<CompiledSelection> __viewer = AdapterErrors.withSelections(new CompiledField.Builder("userPrivacy", new CompiledNotNullType(UserPrivacy.Companion.getType())), __userPrivacy);
 
     /**
      * viewer is the only nullable field. When it is null, no count is returned at all rather than

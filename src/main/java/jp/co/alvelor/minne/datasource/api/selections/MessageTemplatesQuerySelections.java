@@ -3,6 +3,8 @@ package jp.co.alvelor.minne.datasource.api.selections;
 import com.apollographql.apollo3.api.CompiledArgument;
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledListType;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.CompiledSelection;
 import com.apollographql.apollo3.api.CompiledVariable;
 
@@ -43,20 +45,20 @@ public final class MessageTemplatesQuerySelections {
   static {
     // Assigned first because __messageTemplates nests it. id and title are non-null; body may be
     // null.
-    __nodes = CollectionsKt.listOf(new CompiledField.Builder("id", CompiledGraphQL._notNull(GraphQLInt.Companion.getType())).build(), new CompiledField.Builder("title", CompiledGraphQL._notNull(GraphQLString.Companion.getType())).build(), new CompiledField.Builder("body", GraphQLString.Companion.getType()).build());
+    __nodes = CollectionsKt.listOf(new CompiledField.Builder("id", new CompiledNotNullType(GraphQLInt.Companion.getType())).build(), new CompiledField.Builder("title", new CompiledNotNullType(GraphQLString.Companion.getType())).build(), new CompiledField.Builder("body", GraphQLString.Companion.getType()).build());
     // hasNextPage is always present. endCursor is nullable and is the value to pass back as $after
     // for the next page, so check it for null first.
-    __pageInfo = CollectionsKt.listOf(new CompiledField.Builder("hasNextPage", CompiledGraphQL._notNull(GraphQLBoolean.Companion.getType())).build(), new CompiledField.Builder("endCursor", GraphQLString.Companion.getType()).build());
+    __pageInfo = CollectionsKt.listOf(new CompiledField.Builder("hasNextPage", new CompiledNotNullType(GraphQLBoolean.Companion.getType())).build(), new CompiledField.Builder("endCursor", GraphQLString.Companion.getType()).build());
     // nodes is a non-null list of non-null templates. A page with no templates is an empty list,
     // never null and never holding null entries.
-    __messageTemplates = CollectionsKt.listOf(new CompiledField.Builder("nodes", CompiledGraphQL._notNull(CompiledGraphQL._list(CompiledGraphQL._notNull(MessageTemplate.Companion.getType())))).selections(__nodes).build(), new CompiledField.Builder("pageInfo", CompiledGraphQL._notNull(PageInfo.Companion.getType())).selections(__pageInfo).build());
+    __messageTemplates = CollectionsKt.listOf(new CompiledField.Builder("nodes", new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(MessageTemplate.Companion.getType())))).selections(__nodes).build(), new CompiledField.Builder("pageInfo", new CompiledNotNullType(PageInfo.Companion.getType())).selections(__pageInfo).build());
     // The paging arguments read the variables $after and $first. Their names must match the
     // operation's variable declarations.
     __userPrivacy = AdapterErrors.fieldWithArgumentsAndSelections(new CompiledArgument[] {
         new CompiledArgument.Builder("after", new CompiledVariable("after")).build(),
         new CompiledArgument.Builder("first", new CompiledVariable("first")).build()
-    }, new CompiledField.Builder("messageTemplates", CompiledGraphQL._notNull(MessageTemplateConnection.Companion.getType())), __messageTemplates);
-    __viewer = AdapterErrors.fieldWithSelections(new CompiledField.Builder("userPrivacy", CompiledGraphQL._notNull(UserPrivacy.Companion.getType())), __userPrivacy);
+    }, new CompiledField.Builder("messageTemplates", new CompiledNotNullType(MessageTemplateConnection.Companion.getType())), __messageTemplates);
+    __viewer = AdapterErrors.fieldWithSelections(new CompiledField.Builder("userPrivacy", new CompiledNotNullType(UserPrivacy.Companion.getType())), __userPrivacy);
     // viewer is nullable, so a null root means no page was returned at all.
     __root = AdapterErrors.fieldWithSelections(new CompiledField.Builder("viewer", User.Companion.getType()), __viewer);
   }

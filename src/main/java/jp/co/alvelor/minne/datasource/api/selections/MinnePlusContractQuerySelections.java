@@ -2,6 +2,8 @@ package jp.co.alvelor.minne.datasource.api.selections;
 
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledListType;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.CompiledSelection;
 
 import java.util.List;
@@ -32,11 +34,11 @@ public final class MinnePlusContractQuerySelections {
   static {
     // Assigned before __userPrivacy, which takes it as input. Otherwise a null list would be
     // nested.
-    __subscriptionPackageMenuItems = CollectionsKt.listOf(new CompiledField.Builder("status", CompiledGraphQL._notNull(SubscriptionContractStatus.Companion.getType())).build());
+    __subscriptionPackageMenuItems = CollectionsKt.listOf(new CompiledField.Builder("status", new CompiledNotNullType(SubscriptionContractStatus.Companion.getType())).build());
     // This is a non-null list of non-null items, so "no items" arrives as an empty list. Each item
     // carries only its non-null status.
-    __userPrivacy = AdapterErrors.fieldWithSelections(new CompiledField.Builder("subscriptionPackageMenuItems", CompiledGraphQL._notNull(CompiledGraphQL._list(CompiledGraphQL._notNull(SubscriptionPackageMenuItem.Companion.getType())))), __subscriptionPackageMenuItems);
-    __viewer = AdapterErrors.fieldWithSelections(new CompiledField.Builder("userPrivacy", CompiledGraphQL._notNull(UserPrivacy.Companion.getType())), __userPrivacy);
+    __userPrivacy = AdapterErrors.fieldWithSelections(new CompiledField.Builder("subscriptionPackageMenuItems", new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(SubscriptionPackageMenuItem.Companion.getType())))), __subscriptionPackageMenuItems);
+    __viewer = AdapterErrors.fieldWithSelections(new CompiledField.Builder("userPrivacy", new CompiledNotNullType(UserPrivacy.Companion.getType())), __userPrivacy);
     // viewer is nullable, so the statuses are read only when viewer is present.
     __root = AdapterErrors.fieldWithSelections(new CompiledField.Builder("viewer", User.Companion.getType()), __viewer);
   }

@@ -4,6 +4,8 @@ import com.apollographql.apollo3.api.CompiledArgument;
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledFragment;
 import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledListType;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.CompiledSelection;
 import com.apollographql.apollo3.api.CompiledVariable;
 
@@ -30,7 +32,7 @@ public final class ProductByIdQuerySelections {
   static {
     // The shared ProductSelections tree is applied when __typename is DigitalProduct or
     // PhysicalProduct. Calling get__root here initializes ProductSelections first.
-    __product = CollectionsKt.listOf(new CompiledField.Builder("__typename", CompiledGraphQL._notNull(GraphQLString.Companion.getType())).build(), new CompiledFragment.Builder("Product", CollectionsKt.listOf(new String[] {
+    __product = CollectionsKt.listOf(new CompiledField.Builder("__typename", new CompiledNotNullType(GraphQLString.Companion.getType())).build(), new CompiledFragment.Builder("Product", CollectionsKt.listOf(new String[] {
           "DigitalProduct", "PhysicalProduct"}
         )).selections(ProductSelections.INSTANCE.get__root()).build());
     // code and id read the variables $code and $id. product is nullable, so a lookup that finds

@@ -3,6 +3,8 @@ package jp.co.alvelor.minne.datasource.api.selections;
 import com.apollographql.apollo3.api.CompiledArgument;
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledListType;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.CompiledSelection;
 import com.apollographql.apollo3.api.CompiledVariable;
 
@@ -40,11 +42,11 @@ public final class ProductDetailAfterReturningFromShopQuerySelections {
     GraphQLBoolean.Companion companion = GraphQLBoolean.Companion;
     // Each child list is assigned before the field that embeds it. __creator must exist before the
     // creator field below is built.
-    __creator = CollectionsKt.listOf((new CompiledField.Builder("followed", CompiledGraphQL._notNull(companion.getType()))).build(),
-        (new CompiledField.Builder("isBlockedByCurrentUser", CompiledGraphQL._notNull(companion.getType()))).build());
-    __product = CollectionsKt.listOf((new CompiledField.Builder("isLoved", CompiledGraphQL._notNull(companion.getType()))).build(),
-        (new CompiledField.Builder("loversCount", CompiledGraphQL._notNull(GraphQLInt.Companion.getType()))).build(),
-        (new CompiledField.Builder("creator", CompiledGraphQL._notNull(User.Companion.getType()))).selections(__creator).build());
+    __creator = CollectionsKt.listOf((new CompiledField.Builder("followed", new CompiledNotNullType(companion.getType()))).build(),
+        (new CompiledField.Builder("isBlockedByCurrentUser", new CompiledNotNullType(companion.getType()))).build());
+    __product = CollectionsKt.listOf((new CompiledField.Builder("isLoved", new CompiledNotNullType(companion.getType()))).build(),
+        (new CompiledField.Builder("loversCount", new CompiledNotNullType(GraphQLInt.Companion.getType()))).build(),
+        (new CompiledField.Builder("creator", new CompiledNotNullType(User.Companion.getType()))).selections(__creator).build());
     CompiledField.Builder productBuilder = new CompiledField.Builder("product", Product.Companion.getType());
     // The id argument is bound to the productId variable, not to id, so the operation's variables
     // must use that name.

@@ -4,6 +4,8 @@ import com.apollographql.apollo3.api.CompiledArgument;
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledFragment;
 import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledListType;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.CompiledSelection;
 import com.apollographql.apollo3.api.CompiledVariable;
 
@@ -82,14 +84,14 @@ public final class ProductDetailQuerySelections {
     // any later line passes it to selections() or a build helper.
     GraphQLString.Companion companion = GraphQLString.Companion;
     __mp4 = CollectionsKt.listOf((new CompiledField.Builder("large", companion.getType())).build());
-    CompiledField.Builder fieldBuilder = new CompiledField.Builder("mp4", CompiledGraphQL._notNull(MovieMp4Urls.Companion.getType()));
+    CompiledField.Builder fieldBuilder = new CompiledField.Builder("mp4", new CompiledNotNullType(MovieMp4Urls.Companion.getType()));
     List<CompiledSelection> childSelections = __mp4;
     __urls = AdapterErrors.buildWithSelections(fieldBuilder, childSelections);
     GraphQLInt.Companion intCompanion = GraphQLInt.Companion;
     // firstField, nextBuilder and selections are reused at each level. Every assignment creates a
     // new object or array, so lists already built keep their contents.
-    CompiledField firstField = (new CompiledField.Builder("id", CompiledGraphQL._notNull(intCompanion.getType()))).build();
-    CompiledField.Builder nextBuilder = (new CompiledField.Builder("urls", CompiledGraphQL._notNull(MovieUrlVariants.Companion.getType()))).selections(__urls);
+    CompiledField firstField = (new CompiledField.Builder("id", new CompiledNotNullType(intCompanion.getType()))).build();
+    CompiledField.Builder nextBuilder = (new CompiledField.Builder("urls", new CompiledNotNullType(MovieUrlVariants.Companion.getType()))).selections(__urls);
     CompiledSelection[] selections = new CompiledSelection[]{firstField, nextBuilder.build()};
     __movie = CollectionsKt.listOf(selections);
     // This is applied only inside the PhysicalProduct fragment below, so digital products never
@@ -97,47 +99,47 @@ public final class ProductDetailQuerySelections {
     __onPhysicalProduct = AdapterErrors.buildWithSelections(new CompiledField.Builder("movie", PublicMovie.Companion.getType()), __movie);
     // __photo serves the creator's product nodes and selects no id. __photo1 serves reviewed
     // products and does select one, so the two are not interchangeable.
-    __photo = CollectionsKt.listOf((new CompiledField.Builder("mediumUrl", CompiledGraphQL._notNull(companion.getType()))).build());
-    firstField = (new CompiledField.Builder("id", CompiledGraphQL._notNull(intCompanion.getType()))).build();
+    __photo = CollectionsKt.listOf((new CompiledField.Builder("mediumUrl", new CompiledNotNullType(companion.getType()))).build());
+    firstField = (new CompiledField.Builder("id", new CompiledNotNullType(intCompanion.getType()))).build();
     nextBuilder = new CompiledField.Builder("productName", companion.getType());
     selections = new CompiledSelection[]{firstField, nextBuilder.build(), (new CompiledField.Builder("photo", Photo.Companion.getType())).selections(__photo).build()};
     __nodes = CollectionsKt.listOf(selections);
     // Entries here are nullable, so a null product can appear among the creator's products.
-    fieldBuilder = new CompiledField.Builder("nodes", CompiledGraphQL._list(Product.Companion.getType()));
+    fieldBuilder = new CompiledField.Builder("nodes", new CompiledListType(Product.Companion.getType()));
     childSelections = __nodes;
     __products = AdapterErrors.buildWithSelections(fieldBuilder, childSelections);
-    firstField = (new CompiledField.Builder("followed", CompiledGraphQL._notNull(GraphQLBoolean.Companion.getType()))).build();
-    nextBuilder = new CompiledField.Builder("isBlockedByCurrentUser", CompiledGraphQL._notNull(GraphQLBoolean.Companion.getType()));
+    firstField = (new CompiledField.Builder("followed", new CompiledNotNullType(GraphQLBoolean.Companion.getType()))).build();
+    nextBuilder = new CompiledField.Builder("isBlockedByCurrentUser", new CompiledNotNullType(GraphQLBoolean.Companion.getType()));
     // limit 3 and page 1 are literals, not variables. The query always asks for the first page of
     // three products, whatever the caller supplies.
-    selections = new CompiledSelection[]{firstField, nextBuilder.build(), (new CompiledField.Builder("isBlockingCurrentUser", CompiledGraphQL._notNull(GraphQLBoolean.Companion.getType()))).build(), (new CompiledField.Builder("products", CompiledGraphQL._notNull(ProductWithTotalCountConnection.Companion.getType()))).arguments(CollectionsKt.listOf(new CompiledArgument[]{(new CompiledArgument.Builder("limit", 3)).build(), (new CompiledArgument.Builder("page", 1)).build()})).selections(__products).build(), (new CompiledField.Builder("specifiedCommercialTransactionsAct", companion.getType())).build()};
+    selections = new CompiledSelection[]{firstField, nextBuilder.build(), (new CompiledField.Builder("isBlockingCurrentUser", new CompiledNotNullType(GraphQLBoolean.Companion.getType()))).build(), (new CompiledField.Builder("products", new CompiledNotNullType(ProductWithTotalCountConnection.Companion.getType()))).arguments(CollectionsKt.listOf(new CompiledArgument[]{(new CompiledArgument.Builder("limit", 3)).build(), (new CompiledArgument.Builder("page", 1)).build()})).selections(__products).build(), (new CompiledField.Builder("specifiedCommercialTransactionsAct", companion.getType())).build()};
     __creator = CollectionsKt.listOf(selections);
-    firstField = (new CompiledField.Builder("id", CompiledGraphQL._notNull(intCompanion.getType()))).build();
-    selections = new CompiledSelection[]{firstField, (new CompiledField.Builder("nickName", CompiledGraphQL._notNull(companion.getType()))).build()};
+    firstField = (new CompiledField.Builder("id", new CompiledNotNullType(intCompanion.getType()))).build();
+    selections = new CompiledSelection[]{firstField, (new CompiledField.Builder("nickName", new CompiledNotNullType(companion.getType()))).build()};
     __reviewer = CollectionsKt.listOf(selections);
-    firstField = (new CompiledField.Builder("id", CompiledGraphQL._notNull(intCompanion.getType()))).build();
-    selections = new CompiledSelection[]{firstField, (new CompiledField.Builder("largeUrl", CompiledGraphQL._notNull(companion.getType()))).build()};
+    firstField = (new CompiledField.Builder("id", new CompiledNotNullType(intCompanion.getType()))).build();
+    selections = new CompiledSelection[]{firstField, (new CompiledField.Builder("largeUrl", new CompiledNotNullType(companion.getType()))).build()};
     __reviewImage = CollectionsKt.listOf(selections);
-    firstField = (new CompiledField.Builder("id", CompiledGraphQL._notNull(intCompanion.getType()))).build();
-    selections = new CompiledSelection[]{firstField, (new CompiledField.Builder("mediumUrl", CompiledGraphQL._notNull(companion.getType()))).build()};
+    firstField = (new CompiledField.Builder("id", new CompiledNotNullType(intCompanion.getType()))).build();
+    selections = new CompiledSelection[]{firstField, (new CompiledField.Builder("mediumUrl", new CompiledNotNullType(companion.getType()))).build()};
     __photo1 = CollectionsKt.listOf(selections);
-    firstField = (new CompiledField.Builder("id", CompiledGraphQL._notNull(intCompanion.getType()))).build();
+    firstField = (new CompiledField.Builder("id", new CompiledNotNullType(intCompanion.getType()))).build();
     selections = new CompiledSelection[]{firstField, (new CompiledField.Builder("productName", companion.getType())).build(), (new CompiledField.Builder("photo", Photo.Companion.getType())).selections(__photo1).build()};
     __reviewedProduct = CollectionsKt.listOf(selections);
-    firstField = (new CompiledField.Builder("id", CompiledGraphQL._notNull(intCompanion.getType()))).build();
-    nextBuilder = new CompiledField.Builder("comment", CompiledGraphQL._notNull(companion.getType()));
+    firstField = (new CompiledField.Builder("id", new CompiledNotNullType(intCompanion.getType()))).build();
+    nextBuilder = new CompiledField.Builder("comment", new CompiledNotNullType(companion.getType()));
     // commentedAt and reviewImage are nullable. Every other review field here is non-null.
-    selections = new CompiledSelection[]{firstField, nextBuilder.build(), (new CompiledField.Builder("commentedAt", ISO8601DateTime.Companion.getType())).build(), (new CompiledField.Builder("star", CompiledGraphQL._notNull(intCompanion.getType()))).build(), (new CompiledField.Builder("reviewer", CompiledGraphQL._notNull(User.Companion.getType()))).selections(__reviewer).build(), (new CompiledField.Builder("reviewImage", ReviewImage.Companion.getType())).selections(__reviewImage).build(), (new CompiledField.Builder("reviewedProduct", CompiledGraphQL._notNull(ReviewedProduct.Companion.getType()))).selections(__reviewedProduct).build()};
+    selections = new CompiledSelection[]{firstField, nextBuilder.build(), (new CompiledField.Builder("commentedAt", ISO8601DateTime.Companion.getType())).build(), (new CompiledField.Builder("star", new CompiledNotNullType(intCompanion.getType()))).build(), (new CompiledField.Builder("reviewer", new CompiledNotNullType(User.Companion.getType()))).selections(__reviewer).build(), (new CompiledField.Builder("reviewImage", ReviewImage.Companion.getType())).selections(__reviewImage).build(), (new CompiledField.Builder("reviewedProduct", new CompiledNotNullType(ReviewedProduct.Companion.getType()))).selections(__reviewedProduct).build()};
     __relatedReviews = CollectionsKt.listOf(selections);
     // __typename lets each result be matched against both the Product and the PhysicalProduct
     // fragments.
-    CompiledField typenameField = (new CompiledField.Builder("__typename", CompiledGraphQL._notNull(companion.getType()))).build();
+    CompiledField typenameField = (new CompiledField.Builder("__typename", new CompiledNotNullType(companion.getType()))).build();
     CompiledSelection productFragment = (CompiledSelection)(new CompiledFragment.Builder("Product", CollectionsKt.listOf(new String[]{"DigitalProduct", "PhysicalProduct"}))).selections(ProductDetailSelections.INSTANCE.get__root()).build();
     CompiledSelection physicalProductFragment = (CompiledSelection)(new CompiledFragment.Builder("PhysicalProduct", CollectionsKt.listOf("PhysicalProduct"))).selections(__onPhysicalProduct).build();
-    CompiledField isOwnField = (new CompiledField.Builder("isOwn", CompiledGraphQL._notNull(GraphQLBoolean.Companion.getType()))).build();
-    CompiledField creatorField = (new CompiledField.Builder("creator", CompiledGraphQL._notNull(User.Companion.getType()))).selections(__creator).build();
+    CompiledField isOwnField = (new CompiledField.Builder("isOwn", new CompiledNotNullType(GraphQLBoolean.Companion.getType()))).build();
+    CompiledField creatorField = (new CompiledField.Builder("creator", new CompiledNotNullType(User.Companion.getType()))).selections(__creator).build();
     // reviewCount is fixed at 10. The list itself may be null, but its entries may not.
-    CompiledField relatedReviewsField = (new CompiledField.Builder("relatedReviews", CompiledGraphQL._list(CompiledGraphQL._notNull(Review.Companion.getType())))).arguments(CollectionsKt.listOf((new CompiledArgument.Builder("reviewCount", 10)).build())).selections(__relatedReviews).build();
+    CompiledField relatedReviewsField = (new CompiledField.Builder("relatedReviews", new CompiledListType(new CompiledNotNullType(Review.Companion.getType())))).arguments(CollectionsKt.listOf((new CompiledArgument.Builder("reviewCount", 10)).build())).selections(__relatedReviews).build();
     __product = CollectionsKt.listOf(typenameField, productFragment, physicalProductFragment, isOwnField, creatorField, relatedReviewsField);
     nextBuilder = new CompiledField.Builder("product", Product.Companion.getType());
     // Both code and id come from variables of the same names.

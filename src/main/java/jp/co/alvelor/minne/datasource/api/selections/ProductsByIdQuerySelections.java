@@ -4,6 +4,8 @@ import com.apollographql.apollo3.api.CompiledArgument;
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledFragment;
 import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledListType;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.CompiledSelection;
 import com.apollographql.apollo3.api.CompiledVariable;
 
@@ -38,13 +40,13 @@ public final class ProductsByIdQuerySelections {
   }
 
   static {
-    CompiledField typenameField = (new CompiledField.Builder("__typename", CompiledGraphQL._notNull(GraphQLString.Companion.getType()))).build();
+    CompiledField typenameField = (new CompiledField.Builder("__typename", new CompiledNotNullType(GraphQLString.Companion.getType()))).build();
     CompiledSelection productFragment = (CompiledSelection)(new CompiledFragment.Builder("Product", CollectionsKt.listOf(new String[]{"DigitalProduct", "PhysicalProduct"}))).selections(ProductDetailSelections.INSTANCE.get__root()).build();
     __nodes = CollectionsKt.listOf(typenameField, productFragment);
     // Both the nodes list and each entry are non-null, unlike the nullable node entries in the
     // creator product lists elsewhere.
-    __products = AdapterErrors.buildWithSelections(new CompiledField.Builder("nodes", CompiledGraphQL._notNull(CompiledGraphQL._list(CompiledGraphQL._notNull(Product.Companion.getType())))), __nodes);
-    CompiledField.Builder productsBuilder = new CompiledField.Builder("products", CompiledGraphQL._notNull(ProductSearchConnection.Companion.getType()));
+    __products = AdapterErrors.buildWithSelections(new CompiledField.Builder("nodes", new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(Product.Companion.getType())))), __nodes);
+    CompiledField.Builder productsBuilder = new CompiledField.Builder("products", new CompiledNotNullType(ProductSearchConnection.Companion.getType()));
     // mode is fixed to "saleonly". Only ids comes from a variable, so callers cannot change the
     // mode.
     CompiledArgument[] arguments = new CompiledArgument[]{(new CompiledArgument.Builder("ids", new CompiledVariable("ids"))).build(), (new CompiledArgument.Builder("mode", "saleonly")).build()};

@@ -4,6 +4,8 @@ import com.apollographql.apollo3.api.CompiledArgument;
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledFragment;
 import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledListType;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.CompiledSelection;
 import com.apollographql.apollo3.api.CompiledVariable;
 
@@ -45,24 +47,24 @@ public final class ProductsByUserIdQuerySelections {
   }
 
   static {
-    CompiledField typenameField = (new CompiledField.Builder("__typename", CompiledGraphQL._notNull(GraphQLString.Companion.getType()))).build();
+    CompiledField typenameField = (new CompiledField.Builder("__typename", new CompiledNotNullType(GraphQLString.Companion.getType()))).build();
     // This uses ProductSelections, not ProductDetailSelections, so list entries carry only those
     // fields.
     CompiledSelection productFragment = (CompiledSelection)(new CompiledFragment.Builder("Product", CollectionsKt.listOf(new String[]{"DigitalProduct", "PhysicalProduct"}))).selections(ProductSelections.INSTANCE.get__root()).build();
     __nodes = CollectionsKt.listOf(typenameField, productFragment);
     // endCursor is nullable while hasNextPage is non-null, so code reading the page info has to
     // handle a missing cursor.
-    __pageInfo = CollectionsKt.listOf((new CompiledField.Builder("endCursor", GraphQLString.Companion.getType())).build(), (new CompiledField.Builder("hasNextPage", CompiledGraphQL._notNull(GraphQLBoolean.Companion.getType()))).build());
+    __pageInfo = CollectionsKt.listOf((new CompiledField.Builder("endCursor", GraphQLString.Companion.getType())).build(), (new CompiledField.Builder("hasNextPage", new CompiledNotNullType(GraphQLBoolean.Companion.getType()))).build());
     // Node entries are nullable, but pageInfo is not.
-    __products = CollectionsKt.listOf((new CompiledField.Builder("nodes", CompiledGraphQL._list(Product.Companion.getType()))).selections(__nodes).build(), (new CompiledField.Builder("pageInfo", CompiledGraphQL._notNull(PageInfo.Companion.getType()))).selections(__pageInfo).build());
-    CompiledField.Builder fieldBuilder = new CompiledField.Builder("products", CompiledGraphQL._notNull(ProductWithTotalCountConnection.Companion.getType()));
+    __products = CollectionsKt.listOf((new CompiledField.Builder("nodes", new CompiledListType(Product.Companion.getType()))).selections(__nodes).build(), (new CompiledField.Builder("pageInfo", new CompiledNotNullType(PageInfo.Companion.getType()))).selections(__pageInfo).build());
+    CompiledField.Builder fieldBuilder = new CompiledField.Builder("products", new CompiledNotNullType(ProductWithTotalCountConnection.Companion.getType()));
     // after and first are variables, so the page position and page size come from the caller.
     CompiledArgument[] arguments = new CompiledArgument[]{(new CompiledArgument.Builder("after", new CompiledVariable("after"))).build(), (new CompiledArgument.Builder("first", new CompiledVariable("first"))).build()};
     List<CompiledSelection> childSelections = __products;
     // Following the naming rule, __user holds the products field, which is the single selection
     // under user.
     __user = AdapterErrors.buildWithArguments(arguments, fieldBuilder, childSelections);
-    CompiledField.Builder userBuilder = new CompiledField.Builder("user", CompiledGraphQL._notNull(User.Companion.getType()));
+    CompiledField.Builder userBuilder = new CompiledField.Builder("user", new CompiledNotNullType(User.Companion.getType()));
     // The id argument is bound to the userId variable, not to id.
     CompiledArgument.Builder idArgument = new CompiledArgument.Builder("id", new CompiledVariable("userId"));
     List<CompiledSelection> userSelections = __user;

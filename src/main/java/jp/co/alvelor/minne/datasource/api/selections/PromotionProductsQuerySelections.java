@@ -4,6 +4,8 @@ import com.apollographql.apollo3.api.CompiledArgument;
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledFragment;
 import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledListType;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.CompiledSelection;
 import com.apollographql.apollo3.api.CompiledVariable;
 
@@ -33,8 +35,8 @@ public final class PromotionProductsQuerySelections {
    * Every ad event parameter carries both a productId and a value, and neither may be null.
    */
   private static final List<CompiledSelection> __evParams = CollectionsKt.listOf(
-    new CompiledField.Builder("productId", CompiledGraphQL._notNull(GraphQLID.Companion.getType())).build(),
-    new CompiledField.Builder("value", CompiledGraphQL._notNull(GraphQLString.Companion.getType())).build()
+    new CompiledField.Builder("productId", new CompiledNotNullType(GraphQLID.Companion.getType())).build(),
+    new CompiledField.Builder("value", new CompiledNotNullType(GraphQLString.Companion.getType())).build()
   );
 
   /**
@@ -42,7 +44,7 @@ public final class PromotionProductsQuerySelections {
    * fragment applies only to DigitalProduct and PhysicalProduct.
    */
   private static final List<CompiledSelection> __promotionProducts1 = CollectionsKt.listOf(
-    new CompiledField.Builder("__typename", CompiledGraphQL._notNull(GraphQLString.Companion.getType())).build(),
+    new CompiledField.Builder("__typename", new CompiledNotNullType(GraphQLString.Companion.getType())).build(),
     new CompiledFragment.Builder("Product", CollectionsKt.listOf(new String[]{"DigitalProduct", "PhysicalProduct"})).selections(ProductDetailSelections.INSTANCE.get__root()).build()
   );
 
@@ -52,8 +54,8 @@ public final class PromotionProductsQuerySelections {
    */
   private static final List<CompiledSelection> __promotionProducts = CollectionsKt.listOf(
     new CompiledField.Builder("queryId", GraphQLString.Companion.getType()).build(),
-    new CompiledField.Builder("evParams", CompiledGraphQL._notNull(CompiledGraphQL._list(CompiledGraphQL._notNull(S4adsEvParam.Companion.getType())))).selections(__evParams).build(),
-    new CompiledField.Builder("promotionProducts", CompiledGraphQL._notNull(CompiledGraphQL._list(CompiledGraphQL._notNull(Product.Companion.getType())))).selections(__promotionProducts1).build()
+    new CompiledField.Builder("evParams", new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(S4adsEvParam.Companion.getType())))).selections(__evParams).build(),
+    new CompiledField.Builder("promotionProducts", new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(Product.Companion.getType())))).selections(__promotionProducts1).build()
   );
 
   /**

@@ -4,6 +4,8 @@ import com.apollographql.apollo3.api.CompiledArgument;
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledFragment;
 import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledListType;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.CompiledSelection;
 import com.apollographql.apollo3.api.CompiledVariable;
 
@@ -26,7 +28,7 @@ public final class PurchaseByIdQuerySelections {
      * The Purchase fragment covers DigitalPurchase, GuestPurchase and PhysicalPurchase; __typename
      * is selected so the concrete type is known.
      */
-    private static final List<CompiledSelection> __purchase = CollectionsKt.listOf(new CompiledField.Builder("__typename", CompiledGraphQL._notNull(GraphQLString.Companion.getType())).build(), new CompiledFragment.Builder("Purchase", CollectionsKt.listOf(new String[]{"DigitalPurchase", "GuestPurchase", "PhysicalPurchase"})).selections(PurchaseSelections.INSTANCE.get__root()).build());
+    private static final List<CompiledSelection> __purchase = CollectionsKt.listOf(new CompiledField.Builder("__typename", new CompiledNotNullType(GraphQLString.Companion.getType())).build(), new CompiledFragment.Builder("Purchase", CollectionsKt.listOf(new String[]{"DigitalPurchase", "GuestPurchase", "PhysicalPurchase"})).selections(PurchaseSelections.INSTANCE.get__root()).build());
 
     private static final List<CompiledSelection> __viewer;
     private static final List<CompiledSelection> __root;
@@ -37,7 +39,7 @@ public final class PurchaseByIdQuerySelections {
     private static final List<CompiledSelection> __userPrivacy = AdapterErrors.withArgument(new CompiledArgument.Builder("id", new CompiledVariable("id")), new CompiledField.Builder("purchase", Purchase.Companion.getType()), __purchase);
 
     static {
-        CompiledField.Builder builder = new CompiledField.Builder("userPrivacy", CompiledGraphQL._notNull(UserPrivacy.Companion.getType()));
+        CompiledField.Builder builder = new CompiledField.Builder("userPrivacy", new CompiledNotNullType(UserPrivacy.Companion.getType()));
         List<CompiledSelection> list = __userPrivacy;
 
         __viewer = AdapterErrors.withSelections(builder, list);

@@ -3,6 +3,8 @@ package jp.co.alvelor.minne.datasource.api.selections;
 import com.apollographql.apollo3.api.CompiledArgument;
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledListType;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.CompiledSelection;
 import com.apollographql.apollo3.api.CompiledVariable;
 
@@ -24,7 +26,7 @@ public final class PurchaseForPurchasesQuerySelections {
     /**
      * Only id, paymentType and __typename are selected; no type-specific fields are fetched here.
      */
-    private static final List<CompiledSelection> __purchase = CollectionsKt.listOf(new CompiledField.Builder("id", CompiledGraphQL._notNull(GraphQLInt.Companion.getType())).build(), new CompiledField.Builder("paymentType", CompiledGraphQL._notNull(GraphQLInt.Companion.getType())).build(), new CompiledField.Builder("__typename", CompiledGraphQL._notNull(GraphQLString.Companion.getType())).build());
+    private static final List<CompiledSelection> __purchase = CollectionsKt.listOf(new CompiledField.Builder("id", new CompiledNotNullType(GraphQLInt.Companion.getType())).build(), new CompiledField.Builder("paymentType", new CompiledNotNullType(GraphQLInt.Companion.getType())).build(), new CompiledField.Builder("__typename", new CompiledNotNullType(GraphQLString.Companion.getType())).build());
 
     private static final List<CompiledSelection> __viewer;
     private static final List<CompiledSelection> __root;
@@ -35,7 +37,7 @@ public final class PurchaseForPurchasesQuerySelections {
     private static final List<CompiledSelection> __userPrivacy = AdapterErrors.withArgument(new CompiledArgument.Builder("id", new CompiledVariable("id")), new CompiledField.Builder("purchase", Purchase.Companion.getType()), __purchase);
 
     static {
-        CompiledField.Builder builder = new CompiledField.Builder("userPrivacy", CompiledGraphQL._notNull(UserPrivacy.Companion.getType()));
+        CompiledField.Builder builder = new CompiledField.Builder("userPrivacy", new CompiledNotNullType(UserPrivacy.Companion.getType()));
         List<CompiledSelection> list = __userPrivacy;
 
         __viewer = AdapterErrors.withSelections(builder, list);

@@ -3,6 +3,8 @@ package jp.co.alvelor.minne.datasource.api.selections;
 import com.apollographql.apollo3.api.CompiledArgument;
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledListType;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.CompiledSelection;
 import com.apollographql.apollo3.api.CompiledVariable;
 
@@ -26,17 +28,17 @@ public final class PushNotificationSettingQuerySelections {
      * Eleven flags, one per notification kind, all non-null booleans. They are selected together,
      * so every flag is expected in each response.
      */
-    private static final List<CompiledSelection> __pushNotificationSetting = CollectionsKt.listOf(new CompiledField.Builder("isNotifyFavoriteEnabled", CompiledGraphQL._notNull(GraphQLBoolean.Companion.getType())).build(), new CompiledField.Builder("isNotifyFollowEnabled", CompiledGraphQL._notNull(GraphQLBoolean.Companion.getType())).build(), new CompiledField.Builder("isNotifyInformationEnabled", CompiledGraphQL._notNull(GraphQLBoolean.Companion.getType())).build(), new CompiledField.Builder("isNotifyLetterEnabled", CompiledGraphQL._notNull(GraphQLBoolean.Companion.getType())).build(), new CompiledField.Builder("isNotifyMessageEnabled", CompiledGraphQL._notNull(GraphQLBoolean.Companion.getType())).build(), new CompiledField.Builder("isNotifyNewProductEnabled", CompiledGraphQL._notNull(GraphQLBoolean.Companion.getType())).build(), new CompiledField.Builder("isNotifyOrderEnabled", CompiledGraphQL._notNull(GraphQLBoolean.Companion.getType())).build(), new CompiledField.Builder("isNotifyPointEnabled", CompiledGraphQL._notNull(GraphQLBoolean.Companion.getType())).build(), new CompiledField.Builder("isNotifyReviewEnabled", CompiledGraphQL._notNull(GraphQLBoolean.Companion.getType())).build(), new CompiledField.Builder("isNotifyReviewReplyEnabled", CompiledGraphQL._notNull(GraphQLBoolean.Companion.getType())).build(), new CompiledField.Builder("isNotifyShippedEnabled", CompiledGraphQL._notNull(GraphQLBoolean.Companion.getType())).build());
+    private static final List<CompiledSelection> __pushNotificationSetting = CollectionsKt.listOf(new CompiledField.Builder("isNotifyFavoriteEnabled", new CompiledNotNullType(GraphQLBoolean.Companion.getType())).build(), new CompiledField.Builder("isNotifyFollowEnabled", new CompiledNotNullType(GraphQLBoolean.Companion.getType())).build(), new CompiledField.Builder("isNotifyInformationEnabled", new CompiledNotNullType(GraphQLBoolean.Companion.getType())).build(), new CompiledField.Builder("isNotifyLetterEnabled", new CompiledNotNullType(GraphQLBoolean.Companion.getType())).build(), new CompiledField.Builder("isNotifyMessageEnabled", new CompiledNotNullType(GraphQLBoolean.Companion.getType())).build(), new CompiledField.Builder("isNotifyNewProductEnabled", new CompiledNotNullType(GraphQLBoolean.Companion.getType())).build(), new CompiledField.Builder("isNotifyOrderEnabled", new CompiledNotNullType(GraphQLBoolean.Companion.getType())).build(), new CompiledField.Builder("isNotifyPointEnabled", new CompiledNotNullType(GraphQLBoolean.Companion.getType())).build(), new CompiledField.Builder("isNotifyReviewEnabled", new CompiledNotNullType(GraphQLBoolean.Companion.getType())).build(), new CompiledField.Builder("isNotifyReviewReplyEnabled", new CompiledNotNullType(GraphQLBoolean.Companion.getType())).build(), new CompiledField.Builder("isNotifyShippedEnabled", new CompiledNotNullType(GraphQLBoolean.Companion.getType())).build());
     private static final List<CompiledSelection> __viewer;
     private static final List<CompiledSelection> __root;
     /**
      * The setting is fetched per device through the deviceId variable and is never null. It must
      * stay above the static block, which reads it, since static fields initialise in source order.
      */
-    private static final List<CompiledSelection> __userPrivacy = AdapterErrors.withArgument(new CompiledArgument.Builder("deviceId", new CompiledVariable("deviceId")), new CompiledField.Builder("pushNotificationSetting", CompiledGraphQL._notNull(PushNotificationSetting.Companion.getType())), __pushNotificationSetting);
+    private static final List<CompiledSelection> __userPrivacy = AdapterErrors.withArgument(new CompiledArgument.Builder("deviceId", new CompiledVariable("deviceId")), new CompiledField.Builder("pushNotificationSetting", new CompiledNotNullType(PushNotificationSetting.Companion.getType())), __pushNotificationSetting);
 
     static {
-        CompiledField.Builder builder = new CompiledField.Builder("userPrivacy", CompiledGraphQL._notNull(UserPrivacy.Companion.getType()));
+        CompiledField.Builder builder = new CompiledField.Builder("userPrivacy", new CompiledNotNullType(UserPrivacy.Companion.getType()));
         List<CompiledSelection> list = __userPrivacy;
 
         __viewer = AdapterErrors.withSelections(builder, list);

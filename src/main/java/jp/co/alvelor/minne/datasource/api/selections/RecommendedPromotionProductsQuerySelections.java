@@ -4,6 +4,8 @@ import com.apollographql.apollo3.api.CompiledArgument;
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledFragment;
 import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledListType;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.CompiledSelection;
 import com.apollographql.apollo3.api.CompiledVariable;
 
@@ -31,20 +33,20 @@ public final class RecommendedPromotionProductsQuerySelections {
    * Static fields initialize in textual order. Each nested list must be declared above the list
    * that uses it, or the parent captures null.
    */
-  private static final List<CompiledSelection> __evParams = CollectionsKt.listOf(new CompiledField.Builder("productId", CompiledGraphQL._notNull(GraphQLID.Companion.getType())).build(),new CompiledField.Builder("value", CompiledGraphQL._notNull(GraphQLString.Companion.getType())).build());
+  private static final List<CompiledSelection> __evParams = CollectionsKt.listOf(new CompiledField.Builder("productId", new CompiledNotNullType(GraphQLID.Companion.getType())).build(),new CompiledField.Builder("value", new CompiledNotNullType(GraphQLString.Companion.getType())).build());
 
   /**
    * __typename is selected so the Product fragment can be matched against its possible types,
    * DigitalProduct and PhysicalProduct. A concrete type left out of that list is not matched by
    * the fragment.
    */
-  private static final List<CompiledSelection> __promotionProducts = CollectionsKt.listOf(new CompiledField.Builder("__typename", CompiledGraphQL._notNull(GraphQLString.Companion.getType())).build(),new CompiledFragment.Builder("Product", CollectionsKt.listOf("DigitalProduct", "PhysicalProduct")).selections(ProductDetailSelections.INSTANCE.get__root()).build());
+  private static final List<CompiledSelection> __promotionProducts = CollectionsKt.listOf(new CompiledField.Builder("__typename", new CompiledNotNullType(GraphQLString.Companion.getType())).build(),new CompiledFragment.Builder("Product", CollectionsKt.listOf("DigitalProduct", "PhysicalProduct")).selections(ProductDetailSelections.INSTANCE.get__root()).build());
 
   /**
    * queryId may be null. evParams and promotionProducts are non-null lists whose elements are
    * non-null too.
    */
-  private static final List<CompiledSelection> __promotionProductsRecommended = CollectionsKt.listOf(new CompiledField.Builder("queryId", GraphQLString.Companion.getType()).build(),new CompiledField.Builder("evParams", CompiledGraphQL._notNull(CompiledGraphQL._list(CompiledGraphQL._notNull(S4adsEvParam.Companion.getType())))).selections(__evParams).build(),new CompiledField.Builder("promotionProducts", CompiledGraphQL._notNull(CompiledGraphQL._list(CompiledGraphQL._notNull(Product.Companion.getType())))).selections(__promotionProducts).build());
+  private static final List<CompiledSelection> __promotionProductsRecommended = CollectionsKt.listOf(new CompiledField.Builder("queryId", GraphQLString.Companion.getType()).build(),new CompiledField.Builder("evParams", new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(S4adsEvParam.Companion.getType())))).selections(__evParams).build(),new CompiledField.Builder("promotionProducts", new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(Product.Companion.getType())))).selections(__promotionProducts).build());
 
   /**
    * categorySlugs and categorySubslugs are fixed empty lists, not variables. The other six

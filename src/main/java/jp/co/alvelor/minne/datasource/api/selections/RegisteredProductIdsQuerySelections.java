@@ -3,6 +3,8 @@ package jp.co.alvelor.minne.datasource.api.selections;
 import com.apollographql.apollo3.api.CompiledArgument;
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledListType;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.CompiledSelection;
 
 import java.util.List;
@@ -27,17 +29,17 @@ public final class RegisteredProductIdsQuerySelections {
   /**
    * Each node's id is a non-null Int, but the nodes list and its items are nullable.
    */
-  private static final List<CompiledSelection> __nodes = CollectionsKt.listOf(new CompiledField.Builder("id", CompiledGraphQL._notNull(GraphQLInt.Companion.getType())).build());
+  private static final List<CompiledSelection> __nodes = CollectionsKt.listOf(new CompiledField.Builder("id", new CompiledNotNullType(GraphQLInt.Companion.getType())).build());
 
-  private static final List<CompiledSelection> __products = AdapterErrors.fieldWithSelections(new CompiledField.Builder("nodes", CompiledGraphQL._list(Product.Companion.getType())), __nodes);
+  private static final List<CompiledSelection> __products = AdapterErrors.fieldWithSelections(new CompiledField.Builder("nodes", new CompiledListType(Product.Companion.getType())), __nodes);
 
   /**
    * RegisteredProductsCountQuerySelections uses the same literal status filter. Keep both in step
    * so the ids and the count cover the same products.
    */
-  private static final List<CompiledSelection> __userPrivacy = AdapterErrors.fieldWithArgumentAndSelections(new CompiledArgument.Builder("statuses", CollectionsKt.listOf("ON_SALE", "ON_DISPLAY", "HIDDEN")), new CompiledField.Builder("products", CompiledGraphQL._notNull(ProductWithTotalCountConnection.Companion.getType())), __products);
+  private static final List<CompiledSelection> __userPrivacy = AdapterErrors.fieldWithArgumentAndSelections(new CompiledArgument.Builder("statuses", CollectionsKt.listOf("ON_SALE", "ON_DISPLAY", "HIDDEN")), new CompiledField.Builder("products", new CompiledNotNullType(ProductWithTotalCountConnection.Companion.getType())), __products);
 
-  private static final List<CompiledSelection> __viewer = AdapterErrors.fieldWithSelections(new CompiledField.Builder("userPrivacy", CompiledGraphQL._notNull(UserPrivacy.Companion.getType())), __userPrivacy);
+  private static final List<CompiledSelection> __viewer = AdapterErrors.fieldWithSelections(new CompiledField.Builder("userPrivacy", new CompiledNotNullType(UserPrivacy.Companion.getType())), __userPrivacy);
 
   /**
    * viewer is nullable, so the whole result may be absent even though userPrivacy and products are

@@ -3,6 +3,8 @@ package jp.co.alvelor.minne.datasource.api.selections;
 import com.apollographql.apollo3.api.CompiledArgument;
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledListType;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.CompiledSelection;
 
 import java.util.List;
@@ -23,15 +25,15 @@ import support.AdapterErrors;
 public final class RegisteredProductsCountQuerySelections {
   public static final RegisteredProductsCountQuerySelections INSTANCE = new RegisteredProductsCountQuerySelections();
 
-  private static final List<CompiledSelection> __products = CollectionsKt.listOf(new CompiledField.Builder("totalCount", CompiledGraphQL._notNull(GraphQLInt.Companion.getType())).build());
+  private static final List<CompiledSelection> __products = CollectionsKt.listOf(new CompiledField.Builder("totalCount", new CompiledNotNullType(GraphQLInt.Companion.getType())).build());
 
   /**
    * Same literal status filter as RegisteredProductIdsQuerySelections. Changing one alone makes
    * the count and the id list disagree.
    */
-  private static final List<CompiledSelection> __userPrivacy = AdapterErrors.fieldWithArgumentAndSelections(new CompiledArgument.Builder("statuses", CollectionsKt.listOf("ON_SALE", "ON_DISPLAY", "HIDDEN")), new CompiledField.Builder("products", CompiledGraphQL._notNull(ProductWithTotalCountConnection.Companion.getType())), __products);
+  private static final List<CompiledSelection> __userPrivacy = AdapterErrors.fieldWithArgumentAndSelections(new CompiledArgument.Builder("statuses", CollectionsKt.listOf("ON_SALE", "ON_DISPLAY", "HIDDEN")), new CompiledField.Builder("products", new CompiledNotNullType(ProductWithTotalCountConnection.Companion.getType())), __products);
 
-  private static final List<CompiledSelection> __viewer = AdapterErrors.fieldWithSelections(new CompiledField.Builder("userPrivacy", CompiledGraphQL._notNull(UserPrivacy.Companion.getType())), __userPrivacy);
+  private static final List<CompiledSelection> __viewer = AdapterErrors.fieldWithSelections(new CompiledField.Builder("userPrivacy", new CompiledNotNullType(UserPrivacy.Companion.getType())), __userPrivacy);
 
   /**
    * viewer is nullable; everything below it is non-null once viewer is present.

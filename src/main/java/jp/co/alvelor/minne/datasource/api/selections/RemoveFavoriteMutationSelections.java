@@ -4,6 +4,8 @@ import com.apollographql.apollo3.api.CompiledArgument;
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledFragment;
 import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledListType;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.CompiledSelection;
 import com.apollographql.apollo3.api.CompiledVariable;
 
@@ -29,7 +31,7 @@ public final class RemoveFavoriteMutationSelections {
    * __typename is needed to match the Product fragment against DigitalProduct and PhysicalProduct.
    * A type missing from that list is not matched.
    */
-  private static final List<CompiledSelection> __product = CollectionsKt.listOf(new CompiledField.Builder("__typename", CompiledGraphQL._notNull(GraphQLString.Companion.getType())).build(),new CompiledFragment.Builder("Product", CollectionsKt.listOf("DigitalProduct", "PhysicalProduct")).selections(ProductDetailSelections.INSTANCE.get__root()).build());
+  private static final List<CompiledSelection> __product = CollectionsKt.listOf(new CompiledField.Builder("__typename", new CompiledNotNullType(GraphQLString.Companion.getType())).build(),new CompiledFragment.Builder("Product", CollectionsKt.listOf("DigitalProduct", "PhysicalProduct")).selections(ProductDetailSelections.INSTANCE.get__root()).build());
 
   private static final List<CompiledSelection> __removeFavorite = AdapterErrors.fieldWithSelections(new CompiledField.Builder("product", Product.Companion.getType()), __product);
 

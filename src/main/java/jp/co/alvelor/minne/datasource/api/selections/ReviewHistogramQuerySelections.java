@@ -3,6 +3,8 @@ package jp.co.alvelor.minne.datasource.api.selections;
 import com.apollographql.apollo3.api.CompiledArgument;
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledListType;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.CompiledSelection;
 import com.apollographql.apollo3.api.CompiledVariable;
 
@@ -23,7 +25,7 @@ import support.AdapterErrors;
 public final class ReviewHistogramQuerySelections {
   public static final ReviewHistogramQuerySelections INSTANCE = new ReviewHistogramQuerySelections();
 
-  private static final List<CompiledSelection> __reviewHistogram = CollectionsKt.listOf(new CompiledField.Builder("average", CompiledGraphQL._notNull(GraphQLFloat.Companion.getType())).build(),new CompiledField.Builder("reviewsCount", CompiledGraphQL._notNull(GraphQLInt.Companion.getType())).build());
+  private static final List<CompiledSelection> __reviewHistogram = CollectionsKt.listOf(new CompiledField.Builder("average", new CompiledNotNullType(GraphQLFloat.Companion.getType())).build(),new CompiledField.Builder("reviewsCount", new CompiledNotNullType(GraphQLInt.Companion.getType())).build());
 
   /**
    * reviewHistogram is nullable even though user is not. average and reviewsCount are non-null
@@ -35,7 +37,7 @@ public final class ReviewHistogramQuerySelections {
    * The argument is named id but reads the variable userId. Renaming either side breaks the
    * binding.
    */
-  private static final List<CompiledSelection> __root = AdapterErrors.fieldWithArgumentAndSelections(new CompiledArgument.Builder("id", new CompiledVariable("userId")), new CompiledField.Builder("user", CompiledGraphQL._notNull(User.Companion.getType())), __user);
+  private static final List<CompiledSelection> __root = AdapterErrors.fieldWithArgumentAndSelections(new CompiledArgument.Builder("id", new CompiledVariable("userId")), new CompiledField.Builder("user", new CompiledNotNullType(User.Companion.getType())), __user);
 
   private ReviewHistogramQuerySelections() {
   }

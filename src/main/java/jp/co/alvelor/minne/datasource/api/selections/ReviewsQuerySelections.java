@@ -5,6 +5,8 @@ import support.AdapterErrors;
 import com.apollographql.apollo3.api.CompiledArgument;
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledListType;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.CompiledSelection;
 import com.apollographql.apollo3.api.CompiledVariable;
 
@@ -38,33 +40,33 @@ public final class ReviewsQuerySelections {
   private static final List<CompiledSelection> __reviewer = CollectionsKt.listOf(
       new CompiledField.Builder(
         "id",
-        CompiledGraphQL._notNull(GraphQLInt.Companion.getType())
+        new CompiledNotNullType(GraphQLInt.Companion.getType())
       ).build(),
       new CompiledField.Builder(
         "nickName",
-        CompiledGraphQL._notNull(GraphQLString.Companion.getType())
+        new CompiledNotNullType(GraphQLString.Companion.getType())
       ).build()
   );
 
   private static final List<CompiledSelection> __reviewImage = CollectionsKt.listOf(
       new CompiledField.Builder(
         "id",
-        CompiledGraphQL._notNull(GraphQLInt.Companion.getType())
+        new CompiledNotNullType(GraphQLInt.Companion.getType())
       ).build(),
       new CompiledField.Builder(
         "largeUrl",
-        CompiledGraphQL._notNull(GraphQLString.Companion.getType())
+        new CompiledNotNullType(GraphQLString.Companion.getType())
       ).build()
   );
 
   private static final List<CompiledSelection> __photo = CollectionsKt.listOf(
       new CompiledField.Builder(
         "id",
-        CompiledGraphQL._notNull(GraphQLInt.Companion.getType())
+        new CompiledNotNullType(GraphQLInt.Companion.getType())
       ).build(),
       new CompiledField.Builder(
         "largeUrl",
-        CompiledGraphQL._notNull(GraphQLString.Companion.getType())
+        new CompiledNotNullType(GraphQLString.Companion.getType())
       ).build()
   );
 
@@ -75,7 +77,7 @@ public final class ReviewsQuerySelections {
   private static final List<CompiledSelection> __reviewedProduct = CollectionsKt.listOf(
       new CompiledField.Builder(
         "id",
-        CompiledGraphQL._notNull(GraphQLInt.Companion.getType())
+        new CompiledNotNullType(GraphQLInt.Companion.getType())
       ).build(),
       new CompiledField.Builder(
         "productName",
@@ -94,11 +96,11 @@ public final class ReviewsQuerySelections {
   private static final List<CompiledSelection> __nodes = CollectionsKt.listOf(
       new CompiledField.Builder(
         "id",
-        CompiledGraphQL._notNull(GraphQLInt.Companion.getType())
+        new CompiledNotNullType(GraphQLInt.Companion.getType())
       ).build(),
       new CompiledField.Builder(
         "comment",
-        CompiledGraphQL._notNull(GraphQLString.Companion.getType())
+        new CompiledNotNullType(GraphQLString.Companion.getType())
       ).build(),
       new CompiledField.Builder(
         "commentedAt",
@@ -114,11 +116,11 @@ public final class ReviewsQuerySelections {
       ).build(),
       new CompiledField.Builder(
         "star",
-        CompiledGraphQL._notNull(GraphQLInt.Companion.getType())
+        new CompiledNotNullType(GraphQLInt.Companion.getType())
       ).build(),
       new CompiledField.Builder(
         "reviewer",
-        CompiledGraphQL._notNull(User.Companion.getType())
+        new CompiledNotNullType(User.Companion.getType())
       ).selections(__reviewer).build(),
       new CompiledField.Builder(
         "reviewImage",
@@ -126,7 +128,7 @@ public final class ReviewsQuerySelections {
       ).selections(__reviewImage).build(),
       new CompiledField.Builder(
         "reviewedProduct",
-        CompiledGraphQL._notNull(ReviewedProduct.Companion.getType())
+        new CompiledNotNullType(ReviewedProduct.Companion.getType())
       ).selections(__reviewedProduct).build()
   );
 
@@ -137,7 +139,7 @@ public final class ReviewsQuerySelections {
   private static final List<CompiledSelection> __pageInfo = CollectionsKt.listOf(
       new CompiledField.Builder(
         "hasNextPage",
-        CompiledGraphQL._notNull(GraphQLBoolean.Companion.getType())
+        new CompiledNotNullType(GraphQLBoolean.Companion.getType())
       ).build(),
       new CompiledField.Builder(
         "endCursor",
@@ -152,11 +154,11 @@ public final class ReviewsQuerySelections {
   private static final List<CompiledSelection> __reviews = CollectionsKt.listOf(
       new CompiledField.Builder(
         "nodes",
-        CompiledGraphQL._list(Review.Companion.getType())
+        new CompiledListType(Review.Companion.getType())
       ).selections(__nodes).build(),
       new CompiledField.Builder(
         "pageInfo",
-        CompiledGraphQL._notNull(PageInfo.Companion.getType())
+        new CompiledNotNullType(PageInfo.Companion.getType())
       ).selections(__pageInfo).build()
   );
 
@@ -175,7 +177,7 @@ public final class ReviewsQuerySelections {
       ).build()},
       new CompiledField.Builder(
         "reviews",
-        CompiledGraphQL._notNull(ReviewConnection.Companion.getType())
+        new CompiledNotNullType(ReviewConnection.Companion.getType())
       ),
       __reviews);
 
@@ -190,7 +192,7 @@ public final class ReviewsQuerySelections {
       ),
       new CompiledField.Builder(
         "user",
-        CompiledGraphQL._notNull(User.Companion.getType())
+        new CompiledNotNullType(User.Companion.getType())
       ),
       __user);
 

@@ -6,6 +6,8 @@ import com.apollographql.apollo3.api.CompiledArgument;
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledFragment;
 import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledListType;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.CompiledSelection;
 import com.apollographql.apollo3.api.CompiledVariable;
 
@@ -33,7 +35,7 @@ public final class SalesQuerySelections {
   private static final List<CompiledSelection> __nodes = CollectionsKt.listOf(
       new CompiledField.Builder(
         "__typename",
-        CompiledGraphQL._notNull(GraphQLString.Companion.getType())
+        new CompiledNotNullType(GraphQLString.Companion.getType())
       ).build(),
       new CompiledFragment.Builder(
         "Sale",
@@ -52,7 +54,7 @@ public final class SalesQuerySelections {
   private static final List<CompiledSelection> __sales = AdapterErrors.withSelections(
       new CompiledField.Builder(
         "nodes",
-        CompiledGraphQL._notNull(CompiledGraphQL._list(CompiledGraphQL._notNull(Sale.Companion.getType())))
+        new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(Sale.Companion.getType())))
       ),
       __nodes);
 
@@ -83,14 +85,14 @@ public final class SalesQuerySelections {
       ).build()},
       new CompiledField.Builder(
         "sales",
-        CompiledGraphQL._notNull(CreatorSalesConnection.Companion.getType())
+        new CompiledNotNullType(CreatorSalesConnection.Companion.getType())
       ),
       __sales);
 
   private static final List<CompiledSelection> __viewer = AdapterErrors.withSelections(
       new CompiledField.Builder(
         "userPrivacy",
-        CompiledGraphQL._notNull(UserPrivacy.Companion.getType())
+        new CompiledNotNullType(UserPrivacy.Companion.getType())
       ),
       __userPrivacy);
 

@@ -5,6 +5,8 @@ import support.AdapterErrors;
 import com.apollographql.apollo3.api.CompiledArgument;
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledListType;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.CompiledSelection;
 import com.apollographql.apollo3.api.CompiledVariable;
 
@@ -23,7 +25,7 @@ public final class SearchProductResultsCountQuerySelections {
 
   private static final List<CompiledSelection> __products = CollectionsKt.listOf(new CompiledField.Builder(
       "totalCount",
-      CompiledGraphQL._notNull(GraphQLInt.Companion.getType())
+      new CompiledNotNullType(GraphQLInt.Companion.getType())
     ).build()
   );
 
@@ -95,7 +97,7 @@ public final class SearchProductResultsCountQuerySelections {
         ).build()},
       new CompiledField.Builder(
         "products",
-        CompiledGraphQL._notNull(ProductSearchConnection.Companion.getType())
+        new CompiledNotNullType(ProductSearchConnection.Companion.getType())
       ),
       __products);
 

@@ -6,6 +6,8 @@ import com.apollographql.apollo3.api.CompiledArgument;
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledFragment;
 import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledListType;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.CompiledSelection;
 import com.apollographql.apollo3.api.CompiledVariable;
 
@@ -35,7 +37,7 @@ public final class SearchProductsQuerySelections {
   private static final List<CompiledSelection> __nodes = CollectionsKt.listOf(
       new CompiledField.Builder(
         "__typename",
-        CompiledGraphQL._notNull(GraphQLString.Companion.getType())
+        new CompiledNotNullType(GraphQLString.Companion.getType())
       ).build(),
       new CompiledFragment.Builder(
         "Product",
@@ -52,11 +54,11 @@ public final class SearchProductsQuerySelections {
   private static final List<CompiledSelection> __evParams = CollectionsKt.listOf(
       new CompiledField.Builder(
         "productId",
-        CompiledGraphQL._notNull(GraphQLID.Companion.getType())
+        new CompiledNotNullType(GraphQLID.Companion.getType())
       ).build(),
       new CompiledField.Builder(
         "value",
-        CompiledGraphQL._notNull(GraphQLString.Companion.getType())
+        new CompiledNotNullType(GraphQLString.Companion.getType())
       ).build()
   );
 
@@ -67,11 +69,11 @@ public final class SearchProductsQuerySelections {
   private static final List<CompiledSelection> __products = CollectionsKt.listOf(
       new CompiledField.Builder(
         "nodes",
-        CompiledGraphQL._notNull(CompiledGraphQL._list(CompiledGraphQL._notNull(Product.Companion.getType())))
+        new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(Product.Companion.getType())))
       ).selections(__nodes).build(),
       new CompiledField.Builder(
         "totalCount",
-        CompiledGraphQL._notNull(GraphQLInt.Companion.getType())
+        new CompiledNotNullType(GraphQLInt.Companion.getType())
       ).build(),
       new CompiledField.Builder(
         "queryId",
@@ -79,7 +81,7 @@ public final class SearchProductsQuerySelections {
       ).build(),
       new CompiledField.Builder(
         "evParams",
-        CompiledGraphQL._list(CompiledGraphQL._notNull(S4adsEvParam.Companion.getType()))
+        new CompiledListType(new CompiledNotNullType(S4adsEvParam.Companion.getType()))
       ).selections(__evParams).build()
   );
 
@@ -170,7 +172,7 @@ public final class SearchProductsQuerySelections {
         ).build()},
       new CompiledField.Builder(
         "products",
-        CompiledGraphQL._notNull(ProductSearchConnection.Companion.getType())
+        new CompiledNotNullType(ProductSearchConnection.Companion.getType())
       ),
       __products);
 

@@ -5,6 +5,8 @@ import support.AdapterErrors;
 import com.apollographql.apollo3.api.CompiledArgument;
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledListType;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.CompiledSelection;
 import com.apollographql.apollo3.api.CompiledVariable;
 
@@ -30,7 +32,7 @@ public final class SearchRefinementCharacteristicGroupsQuerySelections {
    */
   private static final List<CompiledSelection> __characteristicGroup = CollectionsKt.listOf(new CompiledField.Builder(
       "id",
-      CompiledGraphQL._notNull(GraphQLInt.Companion.getType())
+      new CompiledNotNullType(GraphQLInt.Companion.getType())
     ).build()
   );
 
@@ -41,30 +43,30 @@ public final class SearchRefinementCharacteristicGroupsQuerySelections {
   private static final List<CompiledSelection> __characteristics = CollectionsKt.listOf(
       new CompiledField.Builder(
         "id",
-        CompiledGraphQL._notNull(GraphQLInt.Companion.getType())
+        new CompiledNotNullType(GraphQLInt.Companion.getType())
       ).build(),
       new CompiledField.Builder(
         "name",
-        CompiledGraphQL._notNull(GraphQLString.Companion.getType())
+        new CompiledNotNullType(GraphQLString.Companion.getType())
       ).build(),
       new CompiledField.Builder(
         "characteristicGroup",
-        CompiledGraphQL._notNull(CharacteristicGroup.Companion.getType())
+        new CompiledNotNullType(CharacteristicGroup.Companion.getType())
       ).selections(__characteristicGroup).build()
   );
 
   private static final List<CompiledSelection> __characteristicGroups = CollectionsKt.listOf(
       new CompiledField.Builder(
         "id",
-        CompiledGraphQL._notNull(GraphQLInt.Companion.getType())
+        new CompiledNotNullType(GraphQLInt.Companion.getType())
       ).build(),
       new CompiledField.Builder(
         "name",
-        CompiledGraphQL._notNull(GraphQLString.Companion.getType())
+        new CompiledNotNullType(GraphQLString.Companion.getType())
       ).build(),
       new CompiledField.Builder(
         "characteristics",
-        CompiledGraphQL._notNull(CompiledGraphQL._list(CompiledGraphQL._notNull(Characteristic.Companion.getType())))
+        new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(Characteristic.Companion.getType())))
       ).selections(__characteristics).build()
   );
 
@@ -83,7 +85,7 @@ public final class SearchRefinementCharacteristicGroupsQuerySelections {
         ).build()},
       new CompiledField.Builder(
         "characteristicGroups",
-        CompiledGraphQL._notNull(CompiledGraphQL._list(CompiledGraphQL._notNull(CharacteristicGroup.Companion.getType())))
+        new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(CharacteristicGroup.Companion.getType())))
       ),
       __characteristicGroups);
 

@@ -4,6 +4,8 @@ import support.AdapterErrors;
 
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledListType;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.CompiledSelection;
 
 import java.util.List;
@@ -23,7 +25,7 @@ public final class SeriesCountQuerySelections {
 
   private static final List<CompiledSelection> __seriesList = CollectionsKt.listOf(new CompiledField.Builder(
       "totalCount",
-      CompiledGraphQL._notNull(GraphQLInt.Companion.getType())
+      new CompiledNotNullType(GraphQLInt.Companion.getType())
     ).build()
   );
 
@@ -33,14 +35,14 @@ public final class SeriesCountQuerySelections {
   private static final List<CompiledSelection> __userPrivacy = AdapterErrors.withSelections(
       new CompiledField.Builder(
         "seriesList",
-        CompiledGraphQL._notNull(OwnSeriesListConnection.Companion.getType())
+        new CompiledNotNullType(OwnSeriesListConnection.Companion.getType())
       ),
       __seriesList);
 
   private static final List<CompiledSelection> __viewer = AdapterErrors.withSelections(
       new CompiledField.Builder(
         "userPrivacy",
-        CompiledGraphQL._notNull(UserPrivacy.Companion.getType())
+        new CompiledNotNullType(UserPrivacy.Companion.getType())
       ),
       __userPrivacy);
 

@@ -3,6 +3,8 @@ package jp.co.alvelor.minne.datasource.api.selections;
 import com.apollographql.apollo3.api.CompiledArgument;
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledListType;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.CompiledSelection;
 import com.apollographql.apollo3.api.CompiledVariable;
 
@@ -48,26 +50,26 @@ public final class SeriesListForAdminQuerySelections {
     // selections. The locals let the parent reuse the same list object that is stored in the
     // field.
     List<CompiledSelection> __nodes1 = CollectionsKt.listOf(
-      new CompiledField.Builder("id", CompiledGraphQL._notNull(GraphQLInt.Companion.getType())).build(),
-      new CompiledField.Builder("title", CompiledGraphQL._notNull(GraphQLString.Companion.getType())).build(),
-      new CompiledField.Builder("description", CompiledGraphQL._notNull(GraphQLString.Companion.getType())).build(),
-      new CompiledField.Builder("isPublished", CompiledGraphQL._notNull(GraphQLBoolean.Companion.getType())).build()
+      new CompiledField.Builder("id", new CompiledNotNullType(GraphQLInt.Companion.getType())).build(),
+      new CompiledField.Builder("title", new CompiledNotNullType(GraphQLString.Companion.getType())).build(),
+      new CompiledField.Builder("description", new CompiledNotNullType(GraphQLString.Companion.getType())).build(),
+      new CompiledField.Builder("isPublished", new CompiledNotNullType(GraphQLBoolean.Companion.getType())).build()
     );
     __nodes = __nodes1;
     // endCursor is the only nullable field here, so parsing must accept a missing cursor.
     // hasNextPage is always required.
     List<CompiledSelection> __pageInfo1 = CollectionsKt.listOf(
       new CompiledField.Builder("endCursor", GraphQLString.Companion.getType()).build(),
-      new CompiledField.Builder("hasNextPage", CompiledGraphQL._notNull(GraphQLBoolean.Companion.getType())).build()
+      new CompiledField.Builder("hasNextPage", new CompiledNotNullType(GraphQLBoolean.Companion.getType())).build()
     );
     __pageInfo = __pageInfo1;
     // nodes wraps both the list and each element in _notNull, so neither a missing list nor a null
     // entry is accepted.
     List<CompiledSelection> __seriesList1 = CollectionsKt.listOf(
-      new CompiledField.Builder("nodes", CompiledGraphQL._notNull(CompiledGraphQL._list(CompiledGraphQL._notNull(OwnSeries.Companion.getType())))).selections(
+      new CompiledField.Builder("nodes", new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(OwnSeries.Companion.getType())))).selections(
         __nodes1
       ).build(),
-      new CompiledField.Builder("pageInfo", CompiledGraphQL._notNull(PageInfo.Companion.getType())).selections(
+      new CompiledField.Builder("pageInfo", new CompiledNotNullType(PageInfo.Companion.getType())).selections(
         __pageInfo1
       ).build()
     );
@@ -78,12 +80,12 @@ public final class SeriesListForAdminQuerySelections {
       new CompiledArgument.Builder("after", new CompiledVariable("after")).build(),
       new CompiledArgument.Builder("first", new CompiledVariable("first")).build(),
       new CompiledArgument.Builder("limit", new CompiledVariable("limit")).build()
-      }, new CompiledField.Builder("seriesList", CompiledGraphQL._notNull(OwnSeriesListConnection.Companion.getType())),
+      }, new CompiledField.Builder("seriesList", new CompiledNotNullType(OwnSeriesListConnection.Companion.getType())),
       __seriesList1
     );
     __userPrivacy = __userPrivacy1;
     List<CompiledSelection> __viewer1 = AdapterErrors.withSelections(
-      new CompiledField.Builder("userPrivacy", CompiledGraphQL._notNull(UserPrivacy.Companion.getType())),
+      new CompiledField.Builder("userPrivacy", new CompiledNotNullType(UserPrivacy.Companion.getType())),
     	__userPrivacy1);
     __viewer = __viewer1;
     // viewer is not wrapped in _notNull, so a null viewer is a valid response and everything

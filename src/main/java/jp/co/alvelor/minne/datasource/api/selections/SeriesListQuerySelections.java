@@ -3,6 +3,8 @@ package jp.co.alvelor.minne.datasource.api.selections;
 import com.apollographql.apollo3.api.CompiledArgument;
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledListType;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.CompiledSelection;
 import com.apollographql.apollo3.api.CompiledVariable;
 
@@ -45,16 +47,16 @@ public final class SeriesListQuerySelections {
   static {
     // thumbnailImage is built first because the nodes selection below nests it.
     List<CompiledSelection> __thumbnailImage1 = CollectionsKt.listOf(
-      new CompiledField.Builder("largeUrl", CompiledGraphQL._notNull(GraphQLString.Companion.getType())).build()
+      new CompiledField.Builder("largeUrl", new CompiledNotNullType(GraphQLString.Companion.getType())).build()
     );
     __thumbnailImage = __thumbnailImage1;
     // thumbnailImage itself is nullable while its largeUrl is not. A series may lack a thumbnail,
     // but any thumbnail present must carry largeUrl.
     List<CompiledSelection> __nodes1 = CollectionsKt.listOf(
-      new CompiledField.Builder("id", CompiledGraphQL._notNull(GraphQLInt.Companion.getType())).build(),
-      new CompiledField.Builder("title", CompiledGraphQL._notNull(GraphQLString.Companion.getType())).build(),
-      new CompiledField.Builder("description", CompiledGraphQL._notNull(GraphQLString.Companion.getType())).build(),
-      new CompiledField.Builder("productsCount", CompiledGraphQL._notNull(GraphQLInt.Companion.getType())).build(),
+      new CompiledField.Builder("id", new CompiledNotNullType(GraphQLInt.Companion.getType())).build(),
+      new CompiledField.Builder("title", new CompiledNotNullType(GraphQLString.Companion.getType())).build(),
+      new CompiledField.Builder("description", new CompiledNotNullType(GraphQLString.Companion.getType())).build(),
+      new CompiledField.Builder("productsCount", new CompiledNotNullType(GraphQLInt.Companion.getType())).build(),
       new CompiledField.Builder("thumbnailImage", Photo.Companion.getType()).selections(
         __thumbnailImage1
       ).build()
@@ -63,14 +65,14 @@ public final class SeriesListQuerySelections {
     // endCursor may be null, while hasNextPage is required.
     List<CompiledSelection> __pageInfo1 = CollectionsKt.listOf(
       new CompiledField.Builder("endCursor", GraphQLString.Companion.getType()).build(),
-      new CompiledField.Builder("hasNextPage", CompiledGraphQL._notNull(GraphQLBoolean.Companion.getType())).build()
+      new CompiledField.Builder("hasNextPage", new CompiledNotNullType(GraphQLBoolean.Companion.getType())).build()
     );
     __pageInfo = __pageInfo1;
     List<CompiledSelection> __seriesList1 = CollectionsKt.listOf(
-      new CompiledField.Builder("nodes", CompiledGraphQL._notNull(CompiledGraphQL._list(CompiledGraphQL._notNull(PublicSeries.Companion.getType())))).selections(
+      new CompiledField.Builder("nodes", new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(PublicSeries.Companion.getType())))).selections(
         __nodes1
       ).build(),
-      new CompiledField.Builder("pageInfo", CompiledGraphQL._notNull(PageInfo.Companion.getType())).selections(
+      new CompiledField.Builder("pageInfo", new CompiledNotNullType(PageInfo.Companion.getType())).selections(
         __pageInfo1
       ).build()
     );
@@ -81,7 +83,7 @@ public final class SeriesListQuerySelections {
       new CompiledArgument.Builder("after", new CompiledVariable("after")).build(),
       new CompiledArgument.Builder("first", new CompiledVariable("first")).build(),
       new CompiledArgument.Builder("limit", new CompiledVariable("limit")).build()
-      }, new CompiledField.Builder("seriesList", CompiledGraphQL._notNull(PublicSeriesListConnection.Companion.getType())),
+      }, new CompiledField.Builder("seriesList", new CompiledNotNullType(PublicSeriesListConnection.Companion.getType())),
       __seriesList1
     );
     __user = __user1;
@@ -89,7 +91,7 @@ public final class SeriesListQuerySelections {
     // breaks the binding. user is _notNull, so a null user is not accepted.
     List<CompiledSelection> __root1 = AdapterErrors.withArgument(
     	new CompiledArgument.Builder("id", new CompiledVariable("userId")),
-    	new CompiledField.Builder("user", CompiledGraphQL._notNull(User.Companion.getType()))
+    	new CompiledField.Builder("user", new CompiledNotNullType(User.Companion.getType()))
       ,__user1);
     __root = __root1;
   }

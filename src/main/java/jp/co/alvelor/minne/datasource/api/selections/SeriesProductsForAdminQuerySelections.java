@@ -4,6 +4,8 @@ import com.apollographql.apollo3.api.CompiledArgument;
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledFragment;
 import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledListType;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.CompiledSelection;
 import com.apollographql.apollo3.api.CompiledVariable;
 
@@ -43,18 +45,18 @@ public final class SeriesProductsForAdminQuerySelections {
     // the fragment's possible types, DigitalProduct and PhysicalProduct. A product of any other
     // type yields only __typename.
     List<CompiledSelection> __products1 = CollectionsKt.listOf(
-      new CompiledField.Builder("__typename", CompiledGraphQL._notNull(GraphQLString.Companion.getType())).build(),
+      new CompiledField.Builder("__typename", new CompiledNotNullType(GraphQLString.Companion.getType())).build(),
       new CompiledFragment.Builder("Product", CollectionsKt.listOf("DigitalProduct", "PhysicalProduct")).selections(
         AdminSeriesProductSelections.INSTANCE.get__root()
       ).build()
     );
     __products = __products1;
     List<CompiledSelection> __series1 = CollectionsKt.listOf(
-      new CompiledField.Builder("id", CompiledGraphQL._notNull(GraphQLInt.Companion.getType())).build(),
-      new CompiledField.Builder("title", CompiledGraphQL._notNull(GraphQLString.Companion.getType())).build(),
-      new CompiledField.Builder("description", CompiledGraphQL._notNull(GraphQLString.Companion.getType())).build(),
-      new CompiledField.Builder("isPublished", CompiledGraphQL._notNull(GraphQLBoolean.Companion.getType())).build(),
-      new CompiledField.Builder("products", CompiledGraphQL._notNull(CompiledGraphQL._list(CompiledGraphQL._notNull(Product.Companion.getType())))).selections(
+      new CompiledField.Builder("id", new CompiledNotNullType(GraphQLInt.Companion.getType())).build(),
+      new CompiledField.Builder("title", new CompiledNotNullType(GraphQLString.Companion.getType())).build(),
+      new CompiledField.Builder("description", new CompiledNotNullType(GraphQLString.Companion.getType())).build(),
+      new CompiledField.Builder("isPublished", new CompiledNotNullType(GraphQLBoolean.Companion.getType())).build(),
+      new CompiledField.Builder("products", new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(Product.Companion.getType())))).selections(
         __products1
       ).build()
     );
@@ -67,7 +69,7 @@ public final class SeriesProductsForAdminQuerySelections {
       	,__series1);
     __userPrivacy = __userPrivacy1;
     List<CompiledSelection> __viewer1 = AdapterErrors.withSelections(
-      new CompiledField.Builder("userPrivacy", CompiledGraphQL._notNull(UserPrivacy.Companion.getType())),
+      new CompiledField.Builder("userPrivacy", new CompiledNotNullType(UserPrivacy.Companion.getType())),
     	__userPrivacy1);
     __viewer = __viewer1;
     // viewer is nullable, so a null viewer leaves userPrivacy and series absent.

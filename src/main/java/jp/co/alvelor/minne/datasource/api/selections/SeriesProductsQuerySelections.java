@@ -4,6 +4,8 @@ import com.apollographql.apollo3.api.CompiledArgument;
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledFragment;
 import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledListType;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.CompiledSelection;
 import com.apollographql.apollo3.api.CompiledVariable;
 
@@ -44,7 +46,7 @@ public final class SeriesProductsQuerySelections {
     // __typename is needed to decide whether the Product fragment applies. Only DigitalProduct and
     // PhysicalProduct receive the ProductDetailSelections fields.
     List<CompiledSelection> __nodes1 = CollectionsKt.listOf(
-      new CompiledField.Builder("__typename", CompiledGraphQL._notNull(GraphQLString.Companion.getType())).build(),
+      new CompiledField.Builder("__typename", new CompiledNotNullType(GraphQLString.Companion.getType())).build(),
       new CompiledFragment.Builder("Product", CollectionsKt.listOf("DigitalProduct", "PhysicalProduct")).selections(
         ProductDetailSelections.INSTANCE.get__root()
       ).build()
@@ -52,16 +54,16 @@ public final class SeriesProductsQuerySelections {
     __nodes = __nodes1;
     List<CompiledSelection> __pageInfo1 = CollectionsKt.listOf(
       new CompiledField.Builder("endCursor", GraphQLString.Companion.getType()).build(),
-      new CompiledField.Builder("hasNextPage", CompiledGraphQL._notNull(GraphQLBoolean.Companion.getType())).build()
+      new CompiledField.Builder("hasNextPage", new CompiledNotNullType(GraphQLBoolean.Companion.getType())).build()
     );
     __pageInfo = __pageInfo1;
     // Unlike the series lists, nodes here is _list(Product) with no _notNull at either level, so
     // both the list and each entry may be null.
     List<CompiledSelection> __products1 = CollectionsKt.listOf(
-      new CompiledField.Builder("nodes", CompiledGraphQL._list(Product.Companion.getType())).selections(
+      new CompiledField.Builder("nodes", new CompiledListType(Product.Companion.getType())).selections(
         __nodes1
       ).build(),
-      new CompiledField.Builder("pageInfo", CompiledGraphQL._notNull(PageInfo.Companion.getType())).selections(
+      new CompiledField.Builder("pageInfo", new CompiledNotNullType(PageInfo.Companion.getType())).selections(
         __pageInfo1
       ).build()
     );
@@ -71,7 +73,7 @@ public final class SeriesProductsQuerySelections {
     List<CompiledSelection> __series1 = AdapterErrors.withArguments(new CompiledArgument[]{
       new CompiledArgument.Builder("after", new CompiledVariable("after")).build(),
       new CompiledArgument.Builder("first", new CompiledVariable("first")).build()
-      }, new CompiledField.Builder("products", CompiledGraphQL._notNull(ProductWithTotalCountConnection.Companion.getType())),
+      }, new CompiledField.Builder("products", new CompiledNotNullType(ProductWithTotalCountConnection.Companion.getType())),
       __products1
     );
     __series = __series1;
@@ -85,7 +87,7 @@ public final class SeriesProductsQuerySelections {
     // must declare it under that name.
     List<CompiledSelection> __root1 = AdapterErrors.withArgument(
     		new CompiledArgument.Builder("id", new CompiledVariable("id"))
-      ,new CompiledField.Builder("user", CompiledGraphQL._notNull(User.Companion.getType())), __user1);
+      ,new CompiledField.Builder("user", new CompiledNotNullType(User.Companion.getType())), __user1);
     __root = __root1;
   }
 

@@ -3,6 +3,8 @@ package jp.co.alvelor.minne.datasource.api.selections;
 import com.apollographql.apollo3.api.CompiledArgument;
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledListType;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.CompiledSelection;
 import com.apollographql.apollo3.api.CompiledVariable;
 
@@ -40,15 +42,15 @@ public final class SeriesQuerySelections {
     // Every avatar URL is required, but the avatar object itself is nullable in the profile
     // selection.
     List<CompiledSelection> __avatar1 = CollectionsKt.listOf(
-      new CompiledField.Builder("mediumUrl", CompiledGraphQL._notNull(GraphQLString.Companion.getType())).build(),
-      new CompiledField.Builder("smallUrl", CompiledGraphQL._notNull(GraphQLString.Companion.getType())).build(),
-      new CompiledField.Builder("thumbUrl", CompiledGraphQL._notNull(GraphQLString.Companion.getType())).build()
+      new CompiledField.Builder("mediumUrl", new CompiledNotNullType(GraphQLString.Companion.getType())).build(),
+      new CompiledField.Builder("smallUrl", new CompiledNotNullType(GraphQLString.Companion.getType())).build(),
+      new CompiledField.Builder("thumbUrl", new CompiledNotNullType(GraphQLString.Companion.getType())).build()
     );
     __avatar = __avatar1;
     // catchPhrase and avatar may be null, while id and nickName must be present.
     List<CompiledSelection> __profile1 = CollectionsKt.listOf(
-      new CompiledField.Builder("id", CompiledGraphQL._notNull(GraphQLInt.Companion.getType())).build(),
-      new CompiledField.Builder("nickName", CompiledGraphQL._notNull(GraphQLString.Companion.getType())).build(),
+      new CompiledField.Builder("id", new CompiledNotNullType(GraphQLInt.Companion.getType())).build(),
+      new CompiledField.Builder("nickName", new CompiledNotNullType(GraphQLString.Companion.getType())).build(),
       new CompiledField.Builder("catchPhrase", GraphQLString.Companion.getType()).build(),
       new CompiledField.Builder("avatar", Avatar.Companion.getType()).selections(
         __avatar1
@@ -56,22 +58,22 @@ public final class SeriesQuerySelections {
     );
     __profile = __profile1;
     List<CompiledSelection> __series1 = CollectionsKt.listOf(
-      new CompiledField.Builder("id", CompiledGraphQL._notNull(GraphQLInt.Companion.getType())).build(),
-      new CompiledField.Builder("title", CompiledGraphQL._notNull(GraphQLString.Companion.getType())).build(),
-      new CompiledField.Builder("description", CompiledGraphQL._notNull(GraphQLString.Companion.getType())).build(),
-      new CompiledField.Builder("productsCount", CompiledGraphQL._notNull(GraphQLInt.Companion.getType())).build()
+      new CompiledField.Builder("id", new CompiledNotNullType(GraphQLInt.Companion.getType())).build(),
+      new CompiledField.Builder("title", new CompiledNotNullType(GraphQLString.Companion.getType())).build(),
+      new CompiledField.Builder("description", new CompiledNotNullType(GraphQLString.Companion.getType())).build(),
+      new CompiledField.Builder("productsCount", new CompiledNotNullType(GraphQLInt.Companion.getType())).build()
     );
     __series = __series1;
     // All user scalars and profile are _notNull. series is the only nested field whose arguments
     // are built inline. Its id comes from seriesId, and the field is nullable, so a missing series
     // still leaves the user fields.
     List<CompiledSelection> __user1 = CollectionsKt.listOf(
-      new CompiledField.Builder("id", CompiledGraphQL._notNull(GraphQLInt.Companion.getType())).build(),
-      new CompiledField.Builder("name", CompiledGraphQL._notNull(GraphQLString.Companion.getType())).build(),
-      new CompiledField.Builder("followed", CompiledGraphQL._notNull(GraphQLBoolean.Companion.getType())).build(),
-      new CompiledField.Builder("isBlockingCurrentUser", CompiledGraphQL._notNull(GraphQLBoolean.Companion.getType())).build(),
-      new CompiledField.Builder("isBlockedByCurrentUser", CompiledGraphQL._notNull(GraphQLBoolean.Companion.getType())).build(),
-      new CompiledField.Builder("profile", CompiledGraphQL._notNull(Profile.Companion.getType())).selections(
+      new CompiledField.Builder("id", new CompiledNotNullType(GraphQLInt.Companion.getType())).build(),
+      new CompiledField.Builder("name", new CompiledNotNullType(GraphQLString.Companion.getType())).build(),
+      new CompiledField.Builder("followed", new CompiledNotNullType(GraphQLBoolean.Companion.getType())).build(),
+      new CompiledField.Builder("isBlockingCurrentUser", new CompiledNotNullType(GraphQLBoolean.Companion.getType())).build(),
+      new CompiledField.Builder("isBlockedByCurrentUser", new CompiledNotNullType(GraphQLBoolean.Companion.getType())).build(),
+      new CompiledField.Builder("profile", new CompiledNotNullType(Profile.Companion.getType())).selections(
         __profile1
       ).build(),
       new CompiledField.Builder("series", PublicSeries.Companion.getType()).arguments(
@@ -88,7 +90,7 @@ public final class SeriesQuerySelections {
     List<CompiledSelection> __root1 = AdapterErrors.withArguments(new CompiledArgument[]{
       new CompiledArgument.Builder("id", new CompiledVariable("userId")).build(),
       new CompiledArgument.Builder("name", new CompiledVariable("name")).build()
-      }, new CompiledField.Builder("user", CompiledGraphQL._notNull(User.Companion.getType())),
+      }, new CompiledField.Builder("user", new CompiledNotNullType(User.Companion.getType())),
       __user1
     );
     __root = __root1;

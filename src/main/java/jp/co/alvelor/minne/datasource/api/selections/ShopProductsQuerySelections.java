@@ -4,6 +4,8 @@ import com.apollographql.apollo3.api.CompiledArgument;
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledFragment;
 import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledListType;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.CompiledSelection;
 import com.apollographql.apollo3.api.CompiledVariable;
 
@@ -30,7 +32,7 @@ public final class ShopProductsQuerySelections {
    * block. __user1 relies on __products already being set.
    */
   private static final List<CompiledSelection> __nodes = CollectionsKt.listOf(
-    new CompiledField.Builder("__typename", CompiledGraphQL._notNull(GraphQLString.Companion.getType())).build(),
+    new CompiledField.Builder("__typename", new CompiledNotNullType(GraphQLString.Companion.getType())).build(),
     new CompiledFragment.Builder("Product", CollectionsKt.listOf("DigitalProduct", "PhysicalProduct")).selections(
       ProductDetailSelections.INSTANCE.get__root()
     ).build()
@@ -38,7 +40,7 @@ public final class ShopProductsQuerySelections {
 
   private static final List<CompiledSelection> __products = 
   	AdapterErrors.withSelections(
-  new CompiledField.Builder("nodes", CompiledGraphQL._list(Product.Companion.getType())),
+  new CompiledField.Builder("nodes", new CompiledListType(Product.Companion.getType())),
   	__nodes);
 
   private static final List<CompiledSelection> __user;
@@ -53,7 +55,7 @@ public final class ShopProductsQuerySelections {
       new CompiledArgument.Builder("categoryId", new CompiledVariable("categoryId")).build(),
       new CompiledArgument.Builder("limit", new CompiledVariable("limit")).build(),
       new CompiledArgument.Builder("page", new CompiledVariable("page")).build()
-      }, new CompiledField.Builder("products", CompiledGraphQL._notNull(ProductWithTotalCountConnection.Companion.getType())),
+      }, new CompiledField.Builder("products", new CompiledNotNullType(ProductWithTotalCountConnection.Companion.getType())),
       __products
       );
     __user = __user1;
@@ -61,7 +63,7 @@ public final class ShopProductsQuerySelections {
     List<CompiledSelection> __root1 = 
     		AdapterErrors.withArgument(
         new CompiledArgument.Builder("id", new CompiledVariable("id"))
-      , new CompiledField.Builder("user", CompiledGraphQL._notNull(User.Companion.getType())),__user1);
+      , new CompiledField.Builder("user", new CompiledNotNullType(User.Companion.getType())),__user1);
     __root = __root1;
   }
 

@@ -3,6 +3,8 @@ package jp.co.alvelor.minne.datasource.api.selections;
 import com.apollographql.apollo3.api.CompiledArgument;
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledListType;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.CompiledSelection;
 import com.apollographql.apollo3.api.CompiledVariable;
 
@@ -31,14 +33,14 @@ public final class SmallBannerQuerySelections {
   static {
     // beltImage is built first because bannerBeltImage nests it.
     List<CompiledSelection> __beltImage1 = CollectionsKt.listOf(
-      new CompiledField.Builder("url", CompiledGraphQL._notNull(GraphQLString.Companion.getType())).build()
+      new CompiledField.Builder("url", new CompiledNotNullType(GraphQLString.Companion.getType())).build()
     );
     __beltImage = __beltImage1;
     List<CompiledSelection> __bannerBeltImage1 = CollectionsKt.listOf(
-      new CompiledField.Builder("beltImage", CompiledGraphQL._notNull(BannerBeltImage.Companion.getType())).selections(
+      new CompiledField.Builder("beltImage", new CompiledNotNullType(BannerBeltImage.Companion.getType())).selections(
         __beltImage1
       ).build(),
-      new CompiledField.Builder("link", CompiledGraphQL._notNull(GraphQLString.Companion.getType())).build()
+      new CompiledField.Builder("link", new CompiledNotNullType(GraphQLString.Companion.getType())).build()
     );
     __bannerBeltImage = __bannerBeltImage1;
 

@@ -4,6 +4,8 @@ import com.apollographql.apollo3.api.CompiledArgument;
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledFragment;
 import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledListType;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.CompiledSelection;
 import com.apollographql.apollo3.api.CompiledVariable;
 
@@ -32,12 +34,12 @@ public final class SoldOutProductsQuerySelections {
    * __typename is selected next to the Product fragment. The fragment's fields apply only when
    * __typename is DigitalProduct or PhysicalProduct; other node types carry only __typename.
    */
-  private static final List<CompiledSelection> __nodes = CollectionsKt.listOf(new CompiledField.Builder("__typename", CompiledGraphQL._notNull(GraphQLString.Companion.getType())).build(), new CompiledFragment.Builder("Product", CollectionsKt.listOf("DigitalProduct", "PhysicalProduct")).selections(ProductSelections.INSTANCE.get__root()).build());
+  private static final List<CompiledSelection> __nodes = CollectionsKt.listOf(new CompiledField.Builder("__typename", new CompiledNotNullType(GraphQLString.Companion.getType())).build(), new CompiledFragment.Builder("Product", CollectionsKt.listOf("DigitalProduct", "PhysicalProduct")).selections(ProductSelections.INSTANCE.get__root()).build());
 
   /**
    * Both the nodes list and its entries are nullable, so a null list or null entries are valid.
    */
-  private static final List<CompiledSelection> __products = AdapterErrors.fieldSelections(new CompiledField.Builder("nodes",CompiledGraphQL._list(Product.Companion.getType())), __nodes);
+  private static final List<CompiledSelection> __products = AdapterErrors.fieldSelections(new CompiledField.Builder("nodes",new CompiledListType(Product.Companion.getType())), __nodes);
 
   private static final List<CompiledSelection> __userPrivacy;
 
@@ -46,11 +48,11 @@ public final class SoldOutProductsQuerySelections {
   private static final List<CompiledSelection> __root;
 
   static {
-    CompiledField.Builder __products_1 = new CompiledField.Builder("products", CompiledGraphQL._notNull(ProductWithTotalCountConnection.Companion.getType()));
+    CompiledField.Builder __products_1 = new CompiledField.Builder("products", new CompiledNotNullType(ProductWithTotalCountConnection.Companion.getType()));
     // dispFlgEq, inStock and statuses are fixed in the query. Only limit and page come from
     // variables, so callers cannot change the filter.
     __userPrivacy = AdapterErrors.argumentsFieldSelections(new CompiledArgument[] { new CompiledArgument.Builder("dispFlgEq", true).build(), new CompiledArgument.Builder("inStock", false).build(), new CompiledArgument.Builder("limit", new CompiledVariable("limit")).build(), new CompiledArgument.Builder("page", new CompiledVariable("page")).build(), new CompiledArgument.Builder("statuses", "ON_SALE").build() }, __products_1, __products);
-    __viewer = AdapterErrors.fieldSelections(new CompiledField.Builder("userPrivacy", CompiledGraphQL._notNull(UserPrivacy.Companion.getType())), __userPrivacy );
+    __viewer = AdapterErrors.fieldSelections(new CompiledField.Builder("userPrivacy", new CompiledNotNullType(UserPrivacy.Companion.getType())), __userPrivacy );
     // viewer is the only nullable level here. userPrivacy and products beneath it are non-null.
     __root = AdapterErrors.fieldSelections(new CompiledField.Builder("viewer", User.Companion.getType()), __viewer );
   }

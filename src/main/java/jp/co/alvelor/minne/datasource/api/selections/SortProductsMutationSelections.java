@@ -3,6 +3,8 @@ package jp.co.alvelor.minne.datasource.api.selections;
 import com.apollographql.apollo3.api.CompiledArgument;
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledListType;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.CompiledSelection;
 import com.apollographql.apollo3.api.CompiledVariable;
 
@@ -25,7 +27,7 @@ public final class SortProductsMutationSelections {
   /**
    * productIds itself may be null, but every entry it holds is a non-null Int.
    */
-  private static final List<CompiledSelection> __updateProductsPosition = CollectionsKt.listOf(new CompiledField.Builder("productIds", CompiledGraphQL._list(CompiledGraphQL._notNull(GraphQLInt.Companion.getType()))).build());
+  private static final List<CompiledSelection> __updateProductsPosition = CollectionsKt.listOf(new CompiledField.Builder("productIds", new CompiledListType(new CompiledNotNullType(GraphQLInt.Companion.getType()))).build());
 
   private static final List<CompiledSelection> __root;
 

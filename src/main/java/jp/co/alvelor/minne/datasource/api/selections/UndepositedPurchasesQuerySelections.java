@@ -3,6 +3,8 @@ package jp.co.alvelor.minne.datasource.api.selections;
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledFragment;
 import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledListType;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.CompiledSelection;
 
 import java.util.List;
@@ -26,33 +28,33 @@ import support.AdapterErrors;
 public final class UndepositedPurchasesQuerySelections {
   public static final UndepositedPurchasesQuerySelections INSTANCE = new UndepositedPurchasesQuerySelections();
 
-  private static final List<CompiledSelection> __onBuyerPhysicalSale = CollectionsKt.listOf(new CompiledField.Builder("id", CompiledGraphQL._notNull(GraphQLInt.Companion.getType())).build(), new CompiledField.Builder("depositDeadlineDate", CompiledGraphQL._notNull(ISO8601DateTime.Companion.getType())).build());
+  private static final List<CompiledSelection> __onBuyerPhysicalSale = CollectionsKt.listOf(new CompiledField.Builder("id", new CompiledNotNullType(GraphQLInt.Companion.getType())).build(), new CompiledField.Builder("depositDeadlineDate", new CompiledNotNullType(ISO8601DateTime.Companion.getType())).build());
 
   /**
    * Only BuyerPhysicalSale entries get id and depositDeadlineDate. Other sale types carry only
    * __typename, which is why it is selected.
    */
-  private static final List<CompiledSelection> __sales = CollectionsKt.listOf(new CompiledField.Builder("__typename", CompiledGraphQL._notNull(GraphQLString.Companion.getType())).build(), new CompiledFragment.Builder("BuyerPhysicalSale", CollectionsKt.listOf("BuyerPhysicalSale")).selections(__onBuyerPhysicalSale).build());
+  private static final List<CompiledSelection> __sales = CollectionsKt.listOf(new CompiledField.Builder("__typename", new CompiledNotNullType(GraphQLString.Companion.getType())).build(), new CompiledFragment.Builder("BuyerPhysicalSale", CollectionsKt.listOf("BuyerPhysicalSale")).selections(__onBuyerPhysicalSale).build());
 
   /**
    * sales is a non-null list of non-null items. An empty list is valid, but a null list or a null
    * entry is not.
    */
-  private static final List<CompiledSelection> __onPhysicalPurchase = CollectionsKt.listOf(new CompiledField.Builder("id", CompiledGraphQL._notNull(GraphQLInt.Companion.getType())).build(), new CompiledField.Builder("paymentType", CompiledGraphQL._notNull(GraphQLInt.Companion.getType())).build(), new CompiledField.Builder("jaPaymentTypeText", CompiledGraphQL._notNull(GraphQLString.Companion.getType())).build(), new CompiledField.Builder("paymentPrice", CompiledGraphQL._notNull(GraphQLInt.Companion.getType())).build(), new CompiledField.Builder("sales", CompiledGraphQL._notNull(CompiledGraphQL._list(CompiledGraphQL._notNull(Sale.Companion.getType())))).selections(__sales).build());
+  private static final List<CompiledSelection> __onPhysicalPurchase = CollectionsKt.listOf(new CompiledField.Builder("id", new CompiledNotNullType(GraphQLInt.Companion.getType())).build(), new CompiledField.Builder("paymentType", new CompiledNotNullType(GraphQLInt.Companion.getType())).build(), new CompiledField.Builder("jaPaymentTypeText", new CompiledNotNullType(GraphQLString.Companion.getType())).build(), new CompiledField.Builder("paymentPrice", new CompiledNotNullType(GraphQLInt.Companion.getType())).build(), new CompiledField.Builder("sales", new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(Sale.Companion.getType())))).selections(__sales).build());
 
   /**
    * The same pattern applies one level up: the purchase fields are read only when __typename is
    * PhysicalPurchase.
    */
-  private static final List<CompiledSelection> __undepositedPurchases = CollectionsKt.listOf(new CompiledField.Builder("__typename", CompiledGraphQL._notNull(GraphQLString.Companion.getType())).build(), new CompiledFragment.Builder("PhysicalPurchase", CollectionsKt.listOf("PhysicalPurchase")).selections(__onPhysicalPurchase).build());
+  private static final List<CompiledSelection> __undepositedPurchases = CollectionsKt.listOf(new CompiledField.Builder("__typename", new CompiledNotNullType(GraphQLString.Companion.getType())).build(), new CompiledFragment.Builder("PhysicalPurchase", CollectionsKt.listOf("PhysicalPurchase")).selections(__onPhysicalPurchase).build());
 
   /**
    * undepositedPurchases is a non-null list of non-null purchases, so an empty list is valid but a
    * null entry is not.
    */
-  private static final List<CompiledSelection> __userPrivacy = AdapterErrors.fieldSelections(new CompiledField.Builder("undepositedPurchases", CompiledGraphQL._notNull(CompiledGraphQL._list(CompiledGraphQL._notNull(Purchase.Companion.getType())))), __undepositedPurchases );
+  private static final List<CompiledSelection> __userPrivacy = AdapterErrors.fieldSelections(new CompiledField.Builder("undepositedPurchases", new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(Purchase.Companion.getType())))), __undepositedPurchases );
 
-  private static final List<CompiledSelection> __viewer = AdapterErrors.fieldSelections(new CompiledField.Builder("userPrivacy", CompiledGraphQL._notNull(UserPrivacy.Companion.getType())), __userPrivacy );
+  private static final List<CompiledSelection> __viewer = AdapterErrors.fieldSelections(new CompiledField.Builder("userPrivacy", new CompiledNotNullType(UserPrivacy.Companion.getType())), __userPrivacy );
 
   /**
    * viewer may be null; everything selected below it is non-null.

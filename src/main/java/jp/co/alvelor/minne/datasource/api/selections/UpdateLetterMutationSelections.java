@@ -3,6 +3,8 @@ package jp.co.alvelor.minne.datasource.api.selections;
 import com.apollographql.apollo3.api.CompiledArgument;
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledListType;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.CompiledSelection;
 import com.apollographql.apollo3.api.CompiledVariable;
 
@@ -22,13 +24,13 @@ import support.AdapterErrors;
 public final class UpdateLetterMutationSelections {
   public static final UpdateLetterMutationSelections INSTANCE = new UpdateLetterMutationSelections();
 
-  private static final List<CompiledSelection> __letter = CollectionsKt.listOf(new CompiledField.Builder("id", CompiledGraphQL._notNull(GraphQLInt.Companion.getType())).build());
+  private static final List<CompiledSelection> __letter = CollectionsKt.listOf(new CompiledField.Builder("id", new CompiledNotNullType(GraphQLInt.Companion.getType())).build());
 
   /**
    * letter is non-null inside a nullable payload. A null payload is valid, but a payload with a
    * null letter is not.
    */
-  private static final List<CompiledSelection> __updateLetter = AdapterErrors.fieldSelections(new CompiledField.Builder("letter", CompiledGraphQL._notNull(Letter.Companion.getType())), __letter );
+  private static final List<CompiledSelection> __updateLetter = AdapterErrors.fieldSelections(new CompiledField.Builder("letter", new CompiledNotNullType(Letter.Companion.getType())), __letter );
 
   private static final List<CompiledSelection> __root;
 

@@ -2,6 +2,8 @@ package jp.co.alvelor.minne.datasource.api.selections;
 
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledListType;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.CompiledSelection;
 
 import java.util.List;
@@ -31,14 +33,14 @@ public final class UserForProfileQuerySelections {
   /**
    * Only mediumUrl is read. avatar itself may be null, but when present mediumUrl is non-null.
    */
-  private static final List<CompiledSelection> __avatar = CollectionsKt.listOf(new CompiledField.Builder("mediumUrl", CompiledGraphQL._notNull(GraphQLString.Companion.getType())).build());
+  private static final List<CompiledSelection> __avatar = CollectionsKt.listOf(new CompiledField.Builder("mediumUrl", new CompiledNotNullType(GraphQLString.Companion.getType())).build());
 
-  private static final List<CompiledSelection> __profile = CollectionsKt.listOf(new CompiledField.Builder("nickName", CompiledGraphQL._notNull(GraphQLString.Companion.getType())).build(), new CompiledField.Builder("catchPhrase", GraphQLString.Companion.getType()).build(), new CompiledField.Builder("introduce", GraphQLString.Companion.getType()).build(), new CompiledField.Builder("blogUrl", GraphQLString.Companion.getType()).build(), new CompiledField.Builder("siteUrl", GraphQLString.Companion.getType()).build(), new CompiledField.Builder("socialMediaAccountIds", CompiledGraphQL._notNull(SocialMediaAccountIds.Companion.getType())).selections(__socialMediaAccountIds).build(), new CompiledField.Builder("avatar", Avatar.Companion.getType()).selections(__avatar).build());
+  private static final List<CompiledSelection> __profile = CollectionsKt.listOf(new CompiledField.Builder("nickName", new CompiledNotNullType(GraphQLString.Companion.getType())).build(), new CompiledField.Builder("catchPhrase", GraphQLString.Companion.getType()).build(), new CompiledField.Builder("introduce", GraphQLString.Companion.getType()).build(), new CompiledField.Builder("blogUrl", GraphQLString.Companion.getType()).build(), new CompiledField.Builder("siteUrl", GraphQLString.Companion.getType()).build(), new CompiledField.Builder("socialMediaAccountIds", new CompiledNotNullType(SocialMediaAccountIds.Companion.getType())).selections(__socialMediaAccountIds).build(), new CompiledField.Builder("avatar", Avatar.Companion.getType()).selections(__avatar).build());
 
   /**
    * name and profile are non-null beneath the viewer.
    */
-  private static final List<CompiledSelection> __viewer = CollectionsKt.listOf(new CompiledField.Builder("name", CompiledGraphQL._notNull(GraphQLString.Companion.getType())).build(), new CompiledField.Builder("profile", CompiledGraphQL._notNull(Profile.Companion.getType())).selections(__profile).build());
+  private static final List<CompiledSelection> __viewer = CollectionsKt.listOf(new CompiledField.Builder("name", new CompiledNotNullType(GraphQLString.Companion.getType())).build(), new CompiledField.Builder("profile", new CompiledNotNullType(Profile.Companion.getType())).selections(__profile).build());
 
   /**
    * viewer is nullable, so a null viewer is a valid response.

@@ -4,6 +4,8 @@ import com.apollographql.apollo3.api.CompiledArgument;
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledFragment;
 import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledListType;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.CompiledSelection;
 import com.apollographql.apollo3.api.CompiledVariable;
 
@@ -39,17 +41,17 @@ public final class UserProductsQuerySelections {
     static {
         // __typename is non-null so each node can be matched to the Product fragment by its
         // concrete type.
-        CompiledField typenameField = (new com.apollographql.apollo3.api.CompiledField.Builder("__typename", CompiledGraphQL._notNull(GraphQLString.Companion.getType()))).build();
+        CompiledField typenameField = (new com.apollographql.apollo3.api.CompiledField.Builder("__typename", new CompiledNotNullType(GraphQLString.Companion.getType()))).build();
         String[] possibleTypes = new String[]{"DigitalProduct", "PhysicalProduct"};
         // The fragment's fields apply only when __typename is DigitalProduct or PhysicalProduct.
         // Any other type yields just __typename.
         __nodes = CollectionsKt.listOf(new CompiledSelection[]{typenameField, (new com.apollographql.apollo3.api.CompiledFragment.Builder("Product", CollectionsKt.listOf(possibleTypes))).selections(ProductDetailSelections.INSTANCE.get__root()).build()});
         // Both the nodes list and each of its entries may be null.
-        __products = AdapterErrors.withSelections(new com.apollographql.apollo3.api.CompiledField.Builder("nodes", CompiledGraphQL._list(Product.Companion.getType())), __nodes);
+        __products = AdapterErrors.withSelections(new com.apollographql.apollo3.api.CompiledField.Builder("nodes", new CompiledListType(Product.Companion.getType())), __nodes);
         // ids comes from the productIds variable. statuses is fixed to ON_SALE, ON_DISPLAY and
         // HIDDEN, so no other status is requested.
-        __userPrivacy = AdapterErrors.withArgumentsAndSelections(new com.apollographql.apollo3.api.CompiledArgument[]{(new com.apollographql.apollo3.api.CompiledArgument.Builder("ids", new CompiledVariable("productIds"))).build(), (new com.apollographql.apollo3.api.CompiledArgument.Builder("statuses", CollectionsKt.listOf(new String[]{"ON_SALE", "ON_DISPLAY", "HIDDEN"}))).build()}, new com.apollographql.apollo3.api.CompiledField.Builder("products", CompiledGraphQL._notNull(ProductWithTotalCountConnection.Companion.getType())), __products);
-        __viewer = AdapterErrors.withSelections(new com.apollographql.apollo3.api.CompiledField.Builder("userPrivacy", CompiledGraphQL._notNull(UserPrivacy.Companion.getType())), __userPrivacy);
+        __userPrivacy = AdapterErrors.withArgumentsAndSelections(new com.apollographql.apollo3.api.CompiledArgument[]{(new com.apollographql.apollo3.api.CompiledArgument.Builder("ids", new CompiledVariable("productIds"))).build(), (new com.apollographql.apollo3.api.CompiledArgument.Builder("statuses", CollectionsKt.listOf(new String[]{"ON_SALE", "ON_DISPLAY", "HIDDEN"}))).build()}, new com.apollographql.apollo3.api.CompiledField.Builder("products", new CompiledNotNullType(ProductWithTotalCountConnection.Companion.getType())), __products);
+        __viewer = AdapterErrors.withSelections(new com.apollographql.apollo3.api.CompiledField.Builder("userPrivacy", new CompiledNotNullType(UserPrivacy.Companion.getType())), __userPrivacy);
         // viewer has no non-null wrapper, so everything below it may come back null.
         __root = AdapterErrors.withSelections(new com.apollographql.apollo3.api.CompiledField.Builder("viewer", User.Companion.getType()), __viewer);
     }

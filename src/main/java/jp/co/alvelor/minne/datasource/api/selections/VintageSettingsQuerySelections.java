@@ -2,6 +2,8 @@ package jp.co.alvelor.minne.datasource.api.selections;
 
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledListType;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.CompiledSelection;
 
 import java.util.List;
@@ -30,8 +32,8 @@ public final class VintageSettingsQuerySelections {
         GraphQLInt.Companion intCompanion = GraphQLInt.Companion;
         // Both year bounds are non-null Ints. The Int companion is read once and reused for both
         // fields.
-        __vintageSettings = CollectionsKt.listOf(new CompiledField[]{(new com.apollographql.apollo3.api.CompiledField.Builder("name", CompiledGraphQL._notNull(GraphQLString.Companion.getType()))).build(), (new com.apollographql.apollo3.api.CompiledField.Builder("createdYearSince", CompiledGraphQL._notNull(intCompanion.getType()))).build(), (new com.apollographql.apollo3.api.CompiledField.Builder("createdYearUntil", CompiledGraphQL._notNull(intCompanion.getType()))).build()});
-        __root = AdapterErrors.withSelections(new com.apollographql.apollo3.api.CompiledField.Builder("vintageSettings", CompiledGraphQL._notNull(CompiledGraphQL._list(CompiledGraphQL._notNull(VintageSetting.Companion.getType())))), __vintageSettings);
+        __vintageSettings = CollectionsKt.listOf(new CompiledField[]{(new com.apollographql.apollo3.api.CompiledField.Builder("name", new CompiledNotNullType(GraphQLString.Companion.getType()))).build(), (new com.apollographql.apollo3.api.CompiledField.Builder("createdYearSince", new CompiledNotNullType(intCompanion.getType()))).build(), (new com.apollographql.apollo3.api.CompiledField.Builder("createdYearUntil", new CompiledNotNullType(intCompanion.getType()))).build()});
+        __root = AdapterErrors.withSelections(new com.apollographql.apollo3.api.CompiledField.Builder("vintageSettings", new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(VintageSetting.Companion.getType())))), __vintageSettings);
     }
 
     public final List<CompiledSelection> get__root() {

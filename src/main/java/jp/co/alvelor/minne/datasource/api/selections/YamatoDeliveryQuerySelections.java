@@ -2,6 +2,8 @@ package jp.co.alvelor.minne.datasource.api.selections;
 
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledListType;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.CompiledSelection;
 
 import java.util.List;
@@ -35,13 +37,13 @@ public final class YamatoDeliveryQuerySelections {
         // One Int companion serves every Int field in this class.
         GraphQLInt.Companion intCompanion = GraphQLInt.Companion;
         // method is an enum value, and cost is a non-null Int.
-        __yamatoDeliveryMethods = CollectionsKt.<CompiledSelection>listOf((new com.apollographql.apollo3.api.CompiledField.Builder("method", CompiledGraphQL._notNull(YamatoDeliveryMethodTypeEnum.Companion.getType()))).build(), (com.apollographql.apollo3.api.CompiledSelection)(new com.apollographql.apollo3.api.CompiledField.Builder("cost", CompiledGraphQL._notNull(intCompanion.getType()))).build());
+        __yamatoDeliveryMethods = CollectionsKt.<CompiledSelection>listOf((new com.apollographql.apollo3.api.CompiledField.Builder("method", new CompiledNotNullType(YamatoDeliveryMethodTypeEnum.Companion.getType()))).build(), (com.apollographql.apollo3.api.CompiledSelection)(new com.apollographql.apollo3.api.CompiledField.Builder("cost", new CompiledNotNullType(intCompanion.getType()))).build());
         // Anonymities have the same shape as methods: an enum type plus a non-null Int cost.
-        __yamatoDeliveryAnonymities = CollectionsKt.listOf(new CompiledField[]{(new com.apollographql.apollo3.api.CompiledField.Builder("type", CompiledGraphQL._notNull(YamatoDeliveryAnonymityTypeEnum.Companion.getType()))).build(), (new com.apollographql.apollo3.api.CompiledField.Builder("cost", CompiledGraphQL._notNull(intCompanion.getType()))).build()});
-        __yamatoDeliveryQrCodeTypes = CollectionsKt.listOf(new CompiledSelection[]{(new com.apollographql.apollo3.api.CompiledField.Builder("name", CompiledGraphQL._notNull(GraphQLString.Companion.getType()))).build(), (new com.apollographql.apollo3.api.CompiledField.Builder("qrCodeType", CompiledGraphQL._notNull(YamatoDeliveryQrCodeTypeEnum.Companion.getType()))).build()});
+        __yamatoDeliveryAnonymities = CollectionsKt.listOf(new CompiledField[]{(new com.apollographql.apollo3.api.CompiledField.Builder("type", new CompiledNotNullType(YamatoDeliveryAnonymityTypeEnum.Companion.getType()))).build(), (new com.apollographql.apollo3.api.CompiledField.Builder("cost", new CompiledNotNullType(intCompanion.getType()))).build()});
+        __yamatoDeliveryQrCodeTypes = CollectionsKt.listOf(new CompiledSelection[]{(new com.apollographql.apollo3.api.CompiledField.Builder("name", new CompiledNotNullType(GraphQLString.Companion.getType()))).build(), (new com.apollographql.apollo3.api.CompiledField.Builder("qrCodeType", new CompiledNotNullType(YamatoDeliveryQrCodeTypeEnum.Companion.getType()))).build()});
         // These fields attach their child lists with selections directly. The three lists above
         // must already be assigned when this line runs.
-        __root = CollectionsKt.listOf(new CompiledSelection[]{(new com.apollographql.apollo3.api.CompiledField.Builder("yamatoDeliveryMethods", CompiledGraphQL._notNull(CompiledGraphQL._list(CompiledGraphQL._notNull(Method.Companion.getType()))))).selections(__yamatoDeliveryMethods).build(), (new com.apollographql.apollo3.api.CompiledField.Builder("yamatoDeliveryAnonymities", CompiledGraphQL._notNull(CompiledGraphQL._list(CompiledGraphQL._notNull(Anonymity.Companion.getType()))))).selections(__yamatoDeliveryAnonymities).build(), (new com.apollographql.apollo3.api.CompiledField.Builder("yamatoDeliveryQrCodeTypes", CompiledGraphQL._notNull(CompiledGraphQL._list(CompiledGraphQL._notNull(QrCode.Companion.getType()))))).selections(__yamatoDeliveryQrCodeTypes).build()});
+        __root = CollectionsKt.listOf(new CompiledSelection[]{(new com.apollographql.apollo3.api.CompiledField.Builder("yamatoDeliveryMethods", new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(Method.Companion.getType()))))).selections(__yamatoDeliveryMethods).build(), (new com.apollographql.apollo3.api.CompiledField.Builder("yamatoDeliveryAnonymities", new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(Anonymity.Companion.getType()))))).selections(__yamatoDeliveryAnonymities).build(), (new com.apollographql.apollo3.api.CompiledField.Builder("yamatoDeliveryQrCodeTypes", new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(QrCode.Companion.getType()))))).selections(__yamatoDeliveryQrCodeTypes).build()});
     }
 
     public final List<CompiledSelection> get__root() {

@@ -1,6 +1,6 @@
 package jp.co.alvelor.minne.datasource.api.type
 
-import app.compose4.UtilsKt2
+import util.buildObjectType
 import com.apollographql.apollo3.api.ObjectType
 
 /**
@@ -14,6 +14,6 @@ class DeleteUserBlockPayload {
     /**
      * A delete of a user block.
      */
-    val type: ObjectType = UtilsKt2.buildObjectType("DeleteUserBlockPayload")
+    val type: ObjectType = buildObjectType("DeleteUserBlockPayload")
   }
 }

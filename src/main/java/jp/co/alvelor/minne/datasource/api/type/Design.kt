@@ -1,6 +1,6 @@
 package jp.co.alvelor.minne.datasource.api.type
 
-import app.compose4.UtilsKt2
+import util.buildObjectType
 import com.apollographql.apollo3.api.ObjectType
 
 class Design {
@@ -8,6 +8,6 @@ class Design {
     /**
      * Must equal the schema type name; renaming this class leaves it unchanged.
      */
-    val type: ObjectType = UtilsKt2.buildObjectType("Design")
+    val type: ObjectType = buildObjectType("Design")
   }
 }

@@ -1,6 +1,6 @@
 package jp.co.alvelor.minne.datasource.api.type
 
-import app.compose4.UtilsKt2
+import util.buildObjectType
 import com.apollographql.apollo3.api.ObjectType
 
 class DesignInformation {
@@ -8,6 +8,6 @@ class DesignInformation {
     /**
      * The literal, not the class name, is what names this schema type.
      */
-    val type: ObjectType = UtilsKt2.buildObjectType("DesignInformation")
+    val type: ObjectType = buildObjectType("DesignInformation")
   }
 }

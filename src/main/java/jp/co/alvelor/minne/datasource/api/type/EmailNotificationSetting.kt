@@ -1,6 +1,6 @@
 package jp.co.alvelor.minne.datasource.api.type
 
-import app.compose4.UtilsKt2
+import util.buildObjectType
 import com.apollographql.apollo3.api.ObjectType
 
 class EmailNotificationSetting {
@@ -8,6 +8,6 @@ class EmailNotificationSetting {
     /**
      * Keep this literal identical to the schema type name.
      */
-    val type: ObjectType = UtilsKt2.buildObjectType("EmailNotificationSetting")
+    val type: ObjectType = buildObjectType("EmailNotificationSetting")
   }
 }

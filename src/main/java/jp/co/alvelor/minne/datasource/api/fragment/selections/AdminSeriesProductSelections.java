@@ -2,6 +2,8 @@ package jp.co.alvelor.minne.datasource.api.fragment.selections;
 
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledListType;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.CompiledSelection;
 
 import java.util.List;
@@ -32,9 +34,9 @@ public final class AdminSeriesProductSelections {
   }
 
   static {
-    __photo = CollectionsKt.listOf(new CompiledField.Builder("id", CompiledGraphQL._notNull(GraphQLInt.Companion.getType())).build(), new CompiledField.Builder("largeUrl", CompiledGraphQL._notNull(GraphQLString.Companion.getType())).build());
+    __photo = CollectionsKt.listOf(new CompiledField.Builder("id", new CompiledNotNullType(GraphQLInt.Companion.getType())).build(), new CompiledField.Builder("largeUrl", new CompiledNotNullType(GraphQLString.Companion.getType())).build());
     // productName, price and photo are nullable and every other field is _notNull. When photo is
     // present, its id and largeUrl are both non-null.
-    __root = CollectionsKt.listOf(new CompiledField.Builder("id", CompiledGraphQL._notNull(GraphQLInt.Companion.getType())).build(), new CompiledField.Builder("productName", GraphQLString.Companion.getType()).build(), new CompiledField.Builder("price", GraphQLInt.Companion.getType()).build(), new CompiledField.Builder("saleFlg", CompiledGraphQL._notNull(GraphQLBoolean.Companion.getType())).build(), new CompiledField.Builder("isSoldout", CompiledGraphQL._notNull(GraphQLBoolean.Companion.getType())).build(), new CompiledField.Builder("isDisplayed", CompiledGraphQL._notNull(GraphQLBoolean.Companion.getType())).build(), new CompiledField.Builder("isUnlisted", CompiledGraphQL._notNull(GraphQLBoolean.Companion.getType())).build(), new CompiledField.Builder("photo", Photo.Companion.getType()).selections(__photo).build());
+    __root = CollectionsKt.listOf(new CompiledField.Builder("id", new CompiledNotNullType(GraphQLInt.Companion.getType())).build(), new CompiledField.Builder("productName", GraphQLString.Companion.getType()).build(), new CompiledField.Builder("price", GraphQLInt.Companion.getType()).build(), new CompiledField.Builder("saleFlg", new CompiledNotNullType(GraphQLBoolean.Companion.getType())).build(), new CompiledField.Builder("isSoldout", new CompiledNotNullType(GraphQLBoolean.Companion.getType())).build(), new CompiledField.Builder("isDisplayed", new CompiledNotNullType(GraphQLBoolean.Companion.getType())).build(), new CompiledField.Builder("isUnlisted", new CompiledNotNullType(GraphQLBoolean.Companion.getType())).build(), new CompiledField.Builder("photo", Photo.Companion.getType()).selections(__photo).build());
   }
 }

@@ -2,6 +2,8 @@ package jp.co.alvelor.minne.datasource.api.fragment.selections;
 
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledListType;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.CompiledSelection;
 
 import java.util.List;
@@ -26,6 +28,6 @@ public final class CurationSelections {
   static {
     // All five fields are wrapped in _notNull, so a Curation selected through this list is
     // expected to carry id, title, description, imageUrl and appLink.
-    __root = CollectionsKt.listOf(new CompiledField.Builder("id", CompiledGraphQL._notNull(GraphQLInt.Companion.getType())).build(), new CompiledField.Builder("title", CompiledGraphQL._notNull(GraphQLString.Companion.getType())).build(), new CompiledField.Builder("description", CompiledGraphQL._notNull(GraphQLString.Companion.getType())).build(), new CompiledField.Builder("imageUrl", CompiledGraphQL._notNull(GraphQLString.Companion.getType())).build(), new CompiledField.Builder("appLink", CompiledGraphQL._notNull(GraphQLString.Companion.getType())).build());
+    __root = CollectionsKt.listOf(new CompiledField.Builder("id", new CompiledNotNullType(GraphQLInt.Companion.getType())).build(), new CompiledField.Builder("title", new CompiledNotNullType(GraphQLString.Companion.getType())).build(), new CompiledField.Builder("description", new CompiledNotNullType(GraphQLString.Companion.getType())).build(), new CompiledField.Builder("imageUrl", new CompiledNotNullType(GraphQLString.Companion.getType())).build(), new CompiledField.Builder("appLink", new CompiledNotNullType(GraphQLString.Companion.getType())).build());
   }
 }

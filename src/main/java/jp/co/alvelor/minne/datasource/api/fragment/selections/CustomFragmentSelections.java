@@ -2,6 +2,8 @@ package jp.co.alvelor.minne.datasource.api.fragment.selections;
 
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledListType;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.CompiledSelection;
 
 import java.util.List;
@@ -30,9 +32,9 @@ public final class CustomFragmentSelections {
   static {
     // Each custom item's id, name and price are non-null here, unlike the nullable price in
     // AdminSeriesProductSelections.
-    __customItems = CollectionsKt.listOf(new CompiledField.Builder("id", CompiledGraphQL._notNull(GraphQLInt.Companion.getType())).build(), new CompiledField.Builder("name", CompiledGraphQL._notNull(GraphQLString.Companion.getType())).build(), new CompiledField.Builder("price", CompiledGraphQL._notNull(GraphQLInt.Companion.getType())).build());
+    __customItems = CollectionsKt.listOf(new CompiledField.Builder("id", new CompiledNotNullType(GraphQLInt.Companion.getType())).build(), new CompiledField.Builder("name", new CompiledNotNullType(GraphQLString.Companion.getType())).build(), new CompiledField.Builder("price", new CompiledNotNullType(GraphQLInt.Companion.getType())).build());
     // customItems is a non-null list of non-null elements. An empty list fits that type, but
     // neither the list nor any element may be null.
-    __root = CollectionsKt.listOf(new CompiledField.Builder("id", CompiledGraphQL._notNull(GraphQLInt.Companion.getType())).build(), new CompiledField.Builder("name", CompiledGraphQL._notNull(GraphQLString.Companion.getType())).build(), new CompiledField.Builder("selectionRequired", CompiledGraphQL._notNull(GraphQLBoolean.Companion.getType())).build(), new CompiledField.Builder("customItems", CompiledGraphQL._notNull(CompiledGraphQL._list(CompiledGraphQL._notNull(CustomItems.Companion.getType())))).selections(__customItems).build());
+    __root = CollectionsKt.listOf(new CompiledField.Builder("id", new CompiledNotNullType(GraphQLInt.Companion.getType())).build(), new CompiledField.Builder("name", new CompiledNotNullType(GraphQLString.Companion.getType())).build(), new CompiledField.Builder("selectionRequired", new CompiledNotNullType(GraphQLBoolean.Companion.getType())).build(), new CompiledField.Builder("customItems", new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(CustomItems.Companion.getType())))).selections(__customItems).build());
   }
 }

@@ -3,6 +3,8 @@ package jp.co.alvelor.minne.datasource.api.fragment.selections;
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledFragment;
 import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledListType;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.CompiledSelection;
 
 import java.util.List;
@@ -30,22 +32,22 @@ public final class ProductSelections {
   static {
     // Only id and three URL forms are read here; position, caption and baseUrl are not requested.
     __photos = CollectionsKt.listOf(new CompiledField[] {
-        new CompiledField.Builder("id", CompiledGraphQL._notNull(GraphQLInt.Companion.getType())).build(),
-        new CompiledField.Builder("mediumUrl", CompiledGraphQL._notNull(GraphQLString.Companion.getType())).build(),
-        new CompiledField.Builder("largeUrl", CompiledGraphQL._notNull(GraphQLString.Companion.getType())).build(),
-        new CompiledField.Builder("squareUrl", CompiledGraphQL._notNull(GraphQLString.Companion.getType())).build()});
+        new CompiledField.Builder("id", new CompiledNotNullType(GraphQLInt.Companion.getType())).build(),
+        new CompiledField.Builder("mediumUrl", new CompiledNotNullType(GraphQLString.Companion.getType())).build(),
+        new CompiledField.Builder("largeUrl", new CompiledNotNullType(GraphQLString.Companion.getType())).build(),
+        new CompiledField.Builder("squareUrl", new CompiledNotNullType(GraphQLString.Companion.getType())).build()});
     // stockNum is nullable and is read only when __typename is "PhysicalProduct". That match
     // depends on __typename being requested in __root.
     __onPhysicalProduct = CollectionsKt.listOf(new CompiledField.Builder("stockNum", GraphQLInt.Companion.getType()).build());
     __root = CollectionsKt.listOf(new CompiledSelection[] {
-        new CompiledField.Builder("__typename", CompiledGraphQL._notNull(GraphQLString.Companion.getType())).build(),
-        new CompiledField.Builder("id", CompiledGraphQL._notNull(GraphQLInt.Companion.getType())).build(),
+        new CompiledField.Builder("__typename", new CompiledNotNullType(GraphQLString.Companion.getType())).build(),
+        new CompiledField.Builder("id", new CompiledNotNullType(GraphQLInt.Companion.getType())).build(),
         new CompiledField.Builder("productName", GraphQLString.Companion.getType()).build(),
-        new CompiledField.Builder("photos", CompiledGraphQL._list(CompiledGraphQL._notNull(Photo.Companion.getType()))).selections(__photos).build(),
+        new CompiledField.Builder("photos", new CompiledListType(new CompiledNotNullType(Photo.Companion.getType()))).selections(__photos).build(),
         new CompiledField.Builder("price", GraphQLInt.Companion.getType()).build(),
-        new CompiledField.Builder("isLoved", CompiledGraphQL._notNull(GraphQLBoolean.Companion.getType())).build(),
-        new CompiledField.Builder("saleFlg", CompiledGraphQL._notNull(GraphQLBoolean.Companion.getType())).build(),
-        new CompiledField.Builder("isSoldout", CompiledGraphQL._notNull(GraphQLBoolean.Companion.getType())).build(),
+        new CompiledField.Builder("isLoved", new CompiledNotNullType(GraphQLBoolean.Companion.getType())).build(),
+        new CompiledField.Builder("saleFlg", new CompiledNotNullType(GraphQLBoolean.Companion.getType())).build(),
+        new CompiledField.Builder("isSoldout", new CompiledNotNullType(GraphQLBoolean.Companion.getType())).build(),
         new CompiledFragment.Builder("PhysicalProduct", CollectionsKt.listOf("PhysicalProduct")).selections(__onPhysicalProduct).build()});
   }
 

@@ -3,6 +3,8 @@ package jp.co.alvelor.minne.datasource.api.fragment.selections;
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledFragment;
 import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledListType;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.CompiledSelection;
 
 import java.util.List;
@@ -33,7 +35,7 @@ public final class PurchaseSelections {
     // SaleSelections' root holds. Reading SaleSelections.INSTANCE runs that class's initializer
     // first, so its list is already set here.
     __sales = CollectionsKt.listOf(new CompiledSelection[] {
-        new CompiledField.Builder("__typename", CompiledGraphQL._notNull(GraphQLString.Companion.getType())).build(),
+        new CompiledField.Builder("__typename", new CompiledNotNullType(GraphQLString.Companion.getType())).build(),
         new CompiledFragment.Builder("Sale", CollectionsKt.listOf(new String[] {
             "BuyerDigitalSale",
             "BuyerPhysicalSale",
@@ -41,20 +43,20 @@ public final class PurchaseSelections {
             "CreatorPhysicalSale"})).selections(SaleSelections.INSTANCE.get__root()).build()});
     // Read only for "PhysicalPurchase"; other purchase types return none of these three amounts.
     __onPhysicalPurchase = CollectionsKt.listOf(new CompiledField[] {
-        new CompiledField.Builder("shippingCost", CompiledGraphQL._notNull(GraphQLInt.Companion.getType())).build(),
-        new CompiledField.Builder("couponDiscountPrice", CompiledGraphQL._notNull(GraphQLInt.Companion.getType())).build(),
-        new CompiledField.Builder("pointDiscountPrice", CompiledGraphQL._notNull(GraphQLInt.Companion.getType())).build()});
+        new CompiledField.Builder("shippingCost", new CompiledNotNullType(GraphQLInt.Companion.getType())).build(),
+        new CompiledField.Builder("couponDiscountPrice", new CompiledNotNullType(GraphQLInt.Companion.getType())).build(),
+        new CompiledField.Builder("pointDiscountPrice", new CompiledNotNullType(GraphQLInt.Companion.getType())).build()});
     // sales is non-null at both levels: the list is always present, may be empty, and has no null
     // entries.
     __root = CollectionsKt.listOf(new CompiledSelection[] {
-        new CompiledField.Builder("__typename", CompiledGraphQL._notNull(GraphQLString.Companion.getType())).build(),
-        new CompiledField.Builder("id", CompiledGraphQL._notNull(GraphQLInt.Companion.getType())).build(),
-        new CompiledField.Builder("paymentType", CompiledGraphQL._notNull(GraphQLInt.Companion.getType())).build(),
-        new CompiledField.Builder("jaPaymentTypeText", CompiledGraphQL._notNull(GraphQLString.Companion.getType())).build(),
-        new CompiledField.Builder("paymentPrice", CompiledGraphQL._notNull(GraphQLInt.Companion.getType())).build(),
-        new CompiledField.Builder("createdAt", CompiledGraphQL._notNull(ISO8601DateTime.Companion.getType())).build(),
-        new CompiledField.Builder("settlementPrice", CompiledGraphQL._notNull(GraphQLInt.Companion.getType())).build(),
-        new CompiledField.Builder("sales", CompiledGraphQL._notNull(CompiledGraphQL._list(CompiledGraphQL._notNull(Sale.Companion.getType())))).selections(__sales).build(),
+        new CompiledField.Builder("__typename", new CompiledNotNullType(GraphQLString.Companion.getType())).build(),
+        new CompiledField.Builder("id", new CompiledNotNullType(GraphQLInt.Companion.getType())).build(),
+        new CompiledField.Builder("paymentType", new CompiledNotNullType(GraphQLInt.Companion.getType())).build(),
+        new CompiledField.Builder("jaPaymentTypeText", new CompiledNotNullType(GraphQLString.Companion.getType())).build(),
+        new CompiledField.Builder("paymentPrice", new CompiledNotNullType(GraphQLInt.Companion.getType())).build(),
+        new CompiledField.Builder("createdAt", new CompiledNotNullType(ISO8601DateTime.Companion.getType())).build(),
+        new CompiledField.Builder("settlementPrice", new CompiledNotNullType(GraphQLInt.Companion.getType())).build(),
+        new CompiledField.Builder("sales", new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(Sale.Companion.getType())))).selections(__sales).build(),
         new CompiledFragment.Builder("PhysicalPurchase", CollectionsKt.listOf("PhysicalPurchase")).selections(__onPhysicalPurchase).build()});
   }
 
