@@ -1,7 +1,6 @@
 package jp.co.alvelor.minne.feature.letter
 
 import android.os.Bundle
-import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.CompositionLocalProvider
 import dagger.hilt.android.AndroidEntryPoint
@@ -12,7 +11,7 @@ import jp.co.alvelor.minne.navigation.compose.router.Router
 import jp.co.alvelor.minne.navigation.compose.router.rememberRouter
 
 @AndroidEntryPoint
-class LetterPushNotificationReservationActivity : ComponentActivity() {
+class LetterPushNotificationReservationActivity : Hilt_LetterPushNotificationReservationActivity() {
     @Inject lateinit var routerFactory: Router.Factory
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -7,7 +7,6 @@ import androidx.databinding.ViewDataBinding;
 
 import jp.co.alvelor.minne.core.R;
 import jp.co.alvelor.minne.feature.letter.BR;
-import jp.co.alvelor.minne.feature.letter.R$id;
 
 public class ActivityLettersBindingImpl extends ActivityLettersBinding {
 
@@ -25,7 +24,7 @@ public class ActivityLettersBindingImpl extends ActivityLettersBinding {
         new int[] {1},
         new int[] {R.layout.toolbar});
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R$id.activity_settings, 2);
+    sViewsWithIds.put(jp.co.alvelor.minne.feature.letter.R.id.activity_settings, 2);
   }
 
   private final androidx.constraintlayout.widget.ConstraintLayout rootLayout;

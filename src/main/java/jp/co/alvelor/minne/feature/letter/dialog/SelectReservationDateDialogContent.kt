@@ -13,8 +13,7 @@ object SelectReservationDateDialogContent {
    */
   @Composable
   fun Content() {
-    // jetpackComposeInstance を使用して日付を設定
-    val calendar = jetpackComposeInstance
+    val calendar = Calendar.getInstance()
     // This changes the calendar in place. A lenient Calendar carries day overflow into the next
     // month, so Jan 31 + 1 becomes Feb 1.
     val tomorrow =
@@ -22,9 +21,9 @@ object SelectReservationDateDialogContent {
     val nextDays = listOf(tomorrow)
 
     SelectReservationDateDialog(
-      dates = nextDays,
-      onDateSelected = { },
-      onEmptyAction = { }
+      reservedDates = nextDays,
+      onConfirmButtonClick = { },
+      onDismiss = { }
     )
   }
 }

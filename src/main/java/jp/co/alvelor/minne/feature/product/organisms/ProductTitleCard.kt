@@ -32,7 +32,7 @@ fun ProductTitleCard(
     stockUnit: String,
     isSelling: Boolean,
     productCustoms: List<Custom>,
-    selectedCustomIds: Map<Int, Int?>,
+    selectedCustomIds: Map<Int, Int>,
     errorCustomIds: List<Int>,
     isFreeShippingApplied: Boolean,
     freeShippingMessage: String,
@@ -42,7 +42,7 @@ fun ProductTitleCard(
     onIntroducedInCurationClick: () -> Unit,
     onIntroducedInRecommendedProductClick: () -> Unit,
     onCustomMenuClick: (position: Int) -> Unit,
-    onCustomViewPositionFixed: (position: Int, selectedId: Int?) -> Unit,
+    onCustomViewPositionFixed: (customId: Int, viewPosition: Int) -> Unit,
     modifier: Modifier = Modifier
 ) {
     // The caller's modifier applies to the card only; the 16dp inner padding is fixed.

@@ -7,6 +7,6 @@ import jp.co.alvelor.minne.feature.product.state.ProductDetailScreenState
  */
 internal class CustomMenuAction(private val state: ProductDetailScreenState) : (Int) -> Unit {
     override fun invoke(p1: Int) {
-        state.onCustomMenuClick(position = p1)
+        state.onCustomMenuClick(customId = p1)
     }
 }

@@ -8,6 +8,6 @@ import jp.co.alvelor.minne.feature.product.state.ProductDetailScreenState
 internal class CustomViewPositionFixedAction(private val state: ProductDetailScreenState) :
     (Int, Int) -> Unit {
     override fun invoke(p1: Int, p2: Int) {
-        state.onCustomViewPositionFixed(topHeight = p1, bottomHeight = p2)
+        state.onCustomViewPositionFixed(customIndex = p1, viewPosition = p2)
     }
 }

@@ -2,7 +2,7 @@ package jp.co.alvelor.minne.feature.product.screen
 
 import jp.co.alvelor.minne.feature.product.state.ProductDetailScreenState
 
-private class ImagePreviewClick(
+internal class ImagePreviewClick(
     private val state: ProductDetailScreenState
 ) : (String) -> Unit {
     /**

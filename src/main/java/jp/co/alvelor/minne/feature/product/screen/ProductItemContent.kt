@@ -34,8 +34,8 @@ internal class ProductItemContent(private val state: ProductDetailScreenState) {
             }
         ProductItem(
             product = product,
-            onClick = onClick,
-            onFavoriteStatusChange = onFavoriteStatusChange
+            onItemClick = onClick,
+            onFavoriteChanged = onFavoriteStatusChange
         )
     }
 }

@@ -5,7 +5,7 @@ import jp.co.alvelor.minne.feature.product.state.ProductDetailScreenState
 /**
  * Implements () -> Unit so an instance can be passed wherever a plain click callback is expected.
  */
-private class ReadMoreClick(
+internal class ReadMoreClick(
     private val state: ProductDetailScreenState
 ) : () -> Unit {
     override fun invoke() {

@@ -5,7 +5,7 @@ import jp.co.alvelor.minne.feature.product.state.ProductDetailScreenState
 /**
  * ShowShopReviewsFromFollowClick calls this same state method, so both behave identically.
  */
-private class ShowShopReviewsClick(
+internal class ShowShopReviewsClick(
     private val state: ProductDetailScreenState
 ) : () -> Unit {
     override fun invoke() {

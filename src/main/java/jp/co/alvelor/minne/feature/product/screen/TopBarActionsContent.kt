@@ -18,7 +18,7 @@ import jp.co.alvelor.minne.feature.product.state.ProductDetailScreenState
 /**
  * TopAppBar用のActionsコンテンツ
  */
-private class TopBarActionsContent(
+internal class TopBarActionsContent(
     private val state: ProductDetailScreenState,
     private val iconColor: Color
 ) {
@@ -32,11 +32,11 @@ private class TopBarActionsContent(
         if (state.uiState.cartProductCount > 0) {
             // Keyed on state, so the same handler survives recomposition and a new state instance
             // builds a fresh one.
-            val cartClickHandler = remember(state) { CartClickHandler(state) }
+            val cartClickHandler = remember(state) { { state.onGoToCartClick() } }
             CartIconButton(
-                count = state.uiState.cartProductCount,
+                productCount = state.uiState.cartProductCount,
                 onClick = cartClickHandler,
-                iconColor = iconColor
+                tint = iconColor
             )
         }
         
@@ -54,12 +54,12 @@ private class TopBarActionsContent(
             // Hidden on own products, so the question and report actions never appear to the
             // owner.
             ProductDetailAppBarActions(
-                isMenuShowing = state.uiState.isMenuShowing,
+                expanded = state.uiState.isMenuShowing,
                 onMenuToggleClick = { state.onMenuToggleClick() },
                 onMenuDismissClick = { state.onMenuDismissClick() },
                 onQuestionAboutProductClick = { state.onQuestionAboutProductClick() },
                 onReportProductClick = { state.onReportProductClick() },
-                iconColor = iconColor
+                color = iconColor
             )
         }
     }

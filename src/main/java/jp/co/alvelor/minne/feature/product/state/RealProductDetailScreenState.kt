@@ -328,15 +328,18 @@ class RealProductDetailScreenState internal constructor(
     }
 
     override fun onProductClick(
-        productId: Int,
-        productNavigationType: ProductNavigationType,
-        creatorId: Int?,
-        productTitle: String?,
+        id: Int,
+        type: ProductNavigationType,
+        aigentRecommenderRequestId: Int?,
+        aigentRecommenderRequestSpec: String?,
     ) {
-        navigateTo(context, NavigationDestination.ProductDetail(productId, creatorId, productTitle))
+        navigateTo(
+            context,
+            NavigationDestination.ProductDetail(id, aigentRecommenderRequestId, aigentRecommenderRequestSpec),
+        )
         // The when covers every ProductNavigationType, so adding a new constant requires a
         // tracking branch here.
-        when (productNavigationType) {
+        when (type) {
             ProductNavigationType.SHOP_PRODUCT -> viewModel.trackShopProduct()
             ProductNavigationType.RECOMMEND_PRODUCT -> viewModel.trackRecommendProduct()
         }

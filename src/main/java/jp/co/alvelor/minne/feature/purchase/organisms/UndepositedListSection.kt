@@ -17,7 +17,7 @@ import jp.co.alvelor.minne.core.entity.Purchase
 import jp.co.alvelor.minne.core.ui.style.LocalColorPalette
 import jp.co.alvelor.minne.feature.purchase.R
 import jp.co.alvelor.minne.feature.purchase.atoms.UndepositedWarningRow
-import jp.co.alvelor.minne.feature.purchase.molecules.UndepositedPurchaseContent
+import jp.co.alvelor.minne.feature.purchase.molecules.UnDepositedPurchaseContent
 
 /**
  * The warning header is drawn even when the list is empty.
@@ -45,9 +45,9 @@ fun UnDepositedPurchasesSection(
 
             // A purchase with no deadline still gets a row, with blank deadline text.
             UnDepositedPurchaseContent(
-                deadline = deadLine,
-                paymentControlNumber = purchase.paymentTypeText,
-                daysBetween = stringResource(
+                depositDeadlineDate = deadLine,
+                depositPaymentType = purchase.paymentTypeText,
+                daysUntilDepositDeadline = stringResource(
                     R.string.label_days_between,
                     (sale.calculateDaysUntilDepositDeadline())
                 ),

@@ -1,7 +1,9 @@
 package jp.co.alvelor.minne.feature.product.state.controller
 
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import jp.co.alvelor.minne.feature.core.compose.dialog.controller.CommonDialogController
 
@@ -21,3 +23,9 @@ class ProductAlertDialogController : CommonDialogController() {
         show()
     }
 }
+
+/**
+ * One controller for this place in the composition, kept across recompositions.
+ */
+@Composable
+fun rememberProductAlertDialogController(): ProductAlertDialogController = remember { ProductAlertDialogController() }

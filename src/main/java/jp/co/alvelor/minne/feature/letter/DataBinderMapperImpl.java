@@ -1,0 +1,96 @@
+package jp.co.alvelor.minne.feature.letter;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+import jp.co.alvelor.minne.feature.letter.databinding.ActivityLettersBindingImpl;
+
+public class DataBinderMapperImpl extends DataBinderMapper {
+  /**
+   * This maps the resource layout id to local case 1. Unknown ids read back as 0.
+   */
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(1);
+
+  static {
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_letters, 1);
+  }
+
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+    int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
+    // Zero means the layout is not one of this module's layouts, so the method returns null.
+    if(localizedLayoutId > 0) {
+      final Object tag = view.getTag();
+      // A root view of a known layout must carry its layout tag. A missing tag throws instead of
+      // returning null.
+      if(tag == null) {
+        throw new RuntimeException("view must have a tag");
+      }
+      switch(localizedLayoutId) {
+        case  1: {
+          if ("layout/activity_letters_0".equals(tag)) {
+            return new ActivityLettersBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_letters is invalid. Received: " + tag);
+        }
+      }
+    }
+    return null;
+  }
+
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
+    // Null or empty arrays return null before any lookup.
+    if(views == null || views.length == 0) {
+      return null;
+    }
+    int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
+    // Only the first view's tag is checked. Even for known layouts, this method returns null after
+    // the check.
+    if(localizedLayoutId > 0) {
+      final Object tag = views[0].getTag();
+      if(tag == null) {
+        throw new RuntimeException("view must have a tag");
+      }
+    }
+    return null;
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+    // A null tag and an unknown tag both map to 0.
+    if (tag == null) {
+      return 0;
+    }
+    Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
+    return tmpVal == null ? 0 : tmpVal;
+  }
+
+  @Override
+  public List<DataBinderMapper> collectDependencies() {
+    // Adds the mappers for the base adapters and for the core module.
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(2);
+    result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+    result.add(new jp.co.alvelor.minne.core.DataBinderMapperImpl());
+    return result;
+  }
+
+  public abstract static class InnerLayoutIdLookup {
+    /**
+     * Keys must match the tags checked in getDataBinder, or lookups return 0.
+     */
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(1);
+
+    static {
+      sKeys.put("layout/activity_letters_0", R.layout.activity_letters);
+    }
+  }
+}
