@@ -2,7 +2,6 @@ package jp.co.alvelor.minne.feature.auth
 
 import android.os.Bundle
 import androidx.activity.viewModels
-import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
@@ -22,7 +21,7 @@ import jp.co.alvelor.minne.navigation.contract.LoginActivityResultContract
 import jp.co.alvelor.minne.navigation.extension.navigateTo
 
 @AndroidEntryPoint
-class LoginDispatcherActivity : AppCompatActivity() {
+class LoginDispatcherActivity : Hilt_LoginDispatcherActivity() {
     @Inject
     lateinit var viewModelFactory: LoginDispatcherViewModel.Factory
 

@@ -112,7 +112,7 @@ class WalkThroughActivity : Hilt_WalkThroughActivity() {
                 .replace(R.id.activity_walkthrough_viewgroup, WalkthroughFragment(), "WalkthroughFragment")
                 .commitAllowingStateLoss()
             Repro.setStringUserProfile("PushNotification", "true")
-            minneLogger.send(TutorialBeginLog)
+            minneLogger.send(TutorialBeginLog.INSTANCE)
         }
     }
 

@@ -9,7 +9,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.MutableLiveData;
 
 import jp.co.alvelor.minne.feature.auth.BR;
-import jp.co.alvelor.minne.feature.auth.R$id;
+import jp.co.alvelor.minne.feature.auth.R;
 import jp.co.alvelor.minne.feature.auth.viewmodel.SignupViewModel;
 
 public class ActivitySignupBindingImpl extends ActivitySignupBinding  {
@@ -27,24 +27,24 @@ public class ActivitySignupBindingImpl extends ActivitySignupBinding  {
         // Views found by id take slots 8 to 25. Slots 1 to 6 are the bound views, which are
         // located by tag instead.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.activity_signup_content, 8);
-        sViewsWithIds.put(R$id.activity_signup_navigation, 9);
-        sViewsWithIds.put(R$id.activity_signup_input, 10);
-        sViewsWithIds.put(R$id.activity_signup_email_address_label, 11);
-        sViewsWithIds.put(R$id.activity_signup_minne_id_label, 12);
-        sViewsWithIds.put(R$id.activity_signup_minne_id_text_input, 13);
-        sViewsWithIds.put(R$id.activity_signup_minne_id_error_icon, 14);
-        sViewsWithIds.put(R$id.activity_signup_minne_id_error_text, 15);
-        sViewsWithIds.put(R$id.activity_signup_password_label, 16);
-        sViewsWithIds.put(R$id.activity_signup_password_text_input, 17);
-        sViewsWithIds.put(R$id.activity_signup_password_primary_error_icon, 18);
-        sViewsWithIds.put(R$id.activity_signup_password_primary_error_text, 19);
-        sViewsWithIds.put(R$id.activity_signup_password_secondary_error_icon, 20);
-        sViewsWithIds.put(R$id.activity_signup_password_secondary_error_text, 21);
-        sViewsWithIds.put(R$id.activity_signup_confirm_terms, 22);
-        sViewsWithIds.put(R$id.activity_signup_confirm_connector, 23);
-        sViewsWithIds.put(R$id.activity_signup_confirm_privacy_policy, 24);
-        sViewsWithIds.put(R$id.button_signup_agree, 25);
+        sViewsWithIds.put(R.id.activity_signup_content, 8);
+        sViewsWithIds.put(R.id.activity_signup_navigation, 9);
+        sViewsWithIds.put(R.id.activity_signup_input, 10);
+        sViewsWithIds.put(R.id.activity_signup_email_address_label, 11);
+        sViewsWithIds.put(R.id.activity_signup_minne_id_label, 12);
+        sViewsWithIds.put(R.id.activity_signup_minne_id_text_input, 13);
+        sViewsWithIds.put(R.id.activity_signup_minne_id_error_icon, 14);
+        sViewsWithIds.put(R.id.activity_signup_minne_id_error_text, 15);
+        sViewsWithIds.put(R.id.activity_signup_password_label, 16);
+        sViewsWithIds.put(R.id.activity_signup_password_text_input, 17);
+        sViewsWithIds.put(R.id.activity_signup_password_primary_error_icon, 18);
+        sViewsWithIds.put(R.id.activity_signup_password_primary_error_text, 19);
+        sViewsWithIds.put(R.id.activity_signup_password_secondary_error_icon, 20);
+        sViewsWithIds.put(R.id.activity_signup_password_secondary_error_text, 21);
+        sViewsWithIds.put(R.id.activity_signup_confirm_terms, 22);
+        sViewsWithIds.put(R.id.activity_signup_confirm_connector, 23);
+        sViewsWithIds.put(R.id.activity_signup_confirm_privacy_policy, 24);
+        sViewsWithIds.put(R.id.button_signup_agree, 25);
     }
     // Inverse Binding Event Handlers
     private InverseBindingListener activitySignupEditTextPasswordandroidTextAttrChanged = new InverseBindingListener() {

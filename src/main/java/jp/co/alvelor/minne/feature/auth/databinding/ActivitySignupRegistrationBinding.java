@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import jp.co.alvelor.minne.core.databinding.ToolbarBinding;
-import jp.co.alvelor.minne.feature.auth.R$layout;
+import jp.co.alvelor.minne.feature.auth.R;
 
 /**
  * Base type exposing the registration screen's views. Each field is assigned once in the
@@ -48,6 +48,6 @@ public abstract class ActivitySignupRegistrationBinding extends ViewDataBinding 
   @Deprecated
   public static ActivitySignupRegistrationBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return ViewDataBinding.<ActivitySignupRegistrationBinding>inflateInternal(inflater, R$layout.activity_signup_registration, root, attachToRoot, component);
+    return ViewDataBinding.<ActivitySignupRegistrationBinding>inflateInternal(inflater, R.layout.activity_signup_registration, root, attachToRoot, component);
   }
 }

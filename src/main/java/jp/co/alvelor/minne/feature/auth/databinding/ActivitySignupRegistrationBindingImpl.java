@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 import jp.co.alvelor.minne.feature.auth.BR;
-import jp.co.alvelor.minne.feature.auth.R$id;
+import jp.co.alvelor.minne.feature.auth.R;
 
 public class ActivitySignupRegistrationBindingImpl extends ActivitySignupRegistrationBinding  {
 
@@ -21,8 +21,8 @@ public class ActivitySignupRegistrationBindingImpl extends ActivitySignupRegistr
             new int[] {1},
             new int[] {jp.co.alvelor.minne.core.R.layout.toolbar});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.button_registration_support, 2);
-        sViewsWithIds.put(R$id.button_send_confirmation_email, 3);
+        sViewsWithIds.put(R.id.button_registration_support, 2);
+        sViewsWithIds.put(R.id.button_send_confirmation_email, 3);
     }
 
     public ActivitySignupRegistrationBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {

@@ -12,7 +12,7 @@ import androidx.lifecycle.LifecycleOwner;
 import jp.co.alvelor.minne.core.R;
 import jp.co.alvelor.minne.core.databinding.ToolbarBinding;
 import jp.co.alvelor.minne.feature.settings.BR;
-import jp.co.alvelor.minne.feature.settings.R$id;
+import jp.co.alvelor.minne.feature.settings.R;
 
 /**
  * Contains Views with IDs activity_settings and toolbar.
@@ -29,7 +29,7 @@ public class ActivitySettingsBindingImpl extends ActivitySettingsBinding {
         // The root in slot 0 includes the toolbar layout, and its binding lands in slot 1.
         sIncludes.setIncludes(0, new String[]{"toolbar"}, new int[]{1}, new int[]{R.layout.toolbar});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.activity_settings, 2);
+        sViewsWithIds.put(R.id.activity_settings, 2);
     }
 
     private final ConstraintLayout mboundView0;

@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import com.airbnb.epoxy.EpoxyRecyclerView;
 
 import jp.co.alvelor.minne.feature.twofactorauth.BR;
-import jp.co.alvelor.minne.feature.twofactorauth.R$id;
+import jp.co.alvelor.minne.feature.twofactorauth.R;
 
 public class ActivityBackupCodeConfirmationBindingImpl extends ActivityBackupCodeConfirmationBinding {
    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -31,13 +31,13 @@ public class ActivityBackupCodeConfirmationBindingImpl extends ActivityBackupCod
    private long mDirtyFlags = -1L;
 
    static {
-      sViewsWithIds.put(R$id.activity_backup_code_confirmation_toolbar, 3);
-      sViewsWithIds.put(R$id.activity_backup_code_confirmation_contents, 4);
-      sViewsWithIds.put(R$id.activity_backup_code_confirmation_description, 5);
-      sViewsWithIds.put(R$id.activity_backup_code_confirmation_list, 6);
-      sViewsWithIds.put(R$id.activity_backup_code_confirmation_safekeeping, 7);
-      sViewsWithIds.put(R$id.activity_backup_code_confirmation_checkbox_layout, 8);
-      sViewsWithIds.put(R$id.activity_backup_code_confirmation_checkbox, 9);
+      sViewsWithIds.put(R.id.activity_backup_code_confirmation_toolbar, 3);
+      sViewsWithIds.put(R.id.activity_backup_code_confirmation_contents, 4);
+      sViewsWithIds.put(R.id.activity_backup_code_confirmation_description, 5);
+      sViewsWithIds.put(R.id.activity_backup_code_confirmation_list, 6);
+      sViewsWithIds.put(R.id.activity_backup_code_confirmation_safekeeping, 7);
+      sViewsWithIds.put(R.id.activity_backup_code_confirmation_checkbox_layout, 8);
+      sViewsWithIds.put(R.id.activity_backup_code_confirmation_checkbox, 9);
    }
 
    public ActivityBackupCodeConfirmationBindingImpl(DataBindingComponent bindingComponent, View root) {

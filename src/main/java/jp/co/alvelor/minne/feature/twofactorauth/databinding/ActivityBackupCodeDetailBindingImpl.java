@@ -13,8 +13,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.airbnb.epoxy.EpoxyRecyclerView;
 
 import jp.co.alvelor.minne.feature.twofactorauth.BR;
-import jp.co.alvelor.minne.feature.twofactorauth.R$id;
-import jp.co.alvelor.minne.feature.twofactorauth.R$string;
+import jp.co.alvelor.minne.feature.twofactorauth.R;
 
 public class ActivityBackupCodeDetailBindingImpl extends ActivityBackupCodeDetailBinding {
    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -24,9 +23,9 @@ public class ActivityBackupCodeDetailBindingImpl extends ActivityBackupCodeDetai
    static {
       // Slots 3 to 5 come from these IDs. Slots 0 to 2 are the tagged root, the save screenshot
       // text and the safekeeping text.
-      sViewsWithIds.put(R$id.activity_backup_code_detail_toolbar, 3);
-      sViewsWithIds.put(R$id.activity_backup_code_detail_description, 4);
-      sViewsWithIds.put(R$id.activity_backup_code_detail_list, 5);
+      sViewsWithIds.put(R.id.activity_backup_code_detail_toolbar, 3);
+      sViewsWithIds.put(R.id.activity_backup_code_detail_description, 4);
+      sViewsWithIds.put(R.id.activity_backup_code_detail_list, 5);
    }
 
    public ActivityBackupCodeDetailBindingImpl(DataBindingComponent bindingComponent, View root) {
@@ -144,14 +143,14 @@ public class ActivityBackupCodeDetailBindingImpl extends ActivityBackupCodeDetai
       // Bit 32 is set only in the non-empty case, so only the string that will actually be shown
       // is loaded from resources.
       if ((dirtyFlags & 32L) != 0L) {
-         usageText = this.getRoot().getContext().getString(R$string.label_attention_about_backup_code_usage);
+         usageText = this.getRoot().getContext().getString(R.string.label_attention_about_backup_code_usage);
       } else {
          usageText = null;
       }
 
       String restoreText;
       if ((dirtyFlags & 64L) != 0L) {
-         restoreText = this.getRoot().getContext().getString(R$string.label_attention_about_backup_code_restore);
+         restoreText = this.getRoot().getContext().getString(R.string.label_attention_about_backup_code_restore);
       } else {
          restoreText = null;
       }

@@ -14,7 +14,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
 import jp.co.alvelor.minne.feature.twofactorauth.BR;
-import jp.co.alvelor.minne.feature.twofactorauth.R$id;
+import jp.co.alvelor.minne.feature.twofactorauth.R;
 
 /**
  * Binding for the code-input screen. It holds seven views and the buttonEnabled variable, but no
@@ -29,13 +29,13 @@ public class ActivityTwoFactorAuthSettingsCodeInputBindingImpl extends ActivityT
         // Maps each view id to its slot in the bindings array. Slot 0 is the root, so slots 1 to 7
         // match the casts in the private constructor.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.activity_two_factor_auth_settings_code_input_toolbar, 1);
-        sViewsWithIds.put(R$id.activity_two_factor_auth_settings_code_input_label, 2);
-        sViewsWithIds.put(R$id.activity_two_factor_auth_settings_code_input_text_input_container, 3);
-        sViewsWithIds.put(R$id.activity_two_factor_auth_settings_code_input_text_input_view, 4);
-        sViewsWithIds.put(R$id.activity_two_factor_auth_settings_code_input_button, 5);
-        sViewsWithIds.put(R$id.activity_two_factor_auth_settings_code_input_reconfirm_view, 6);
-        sViewsWithIds.put(R$id.activity_two_factor_auth_settings_code_input_code_not_arrived, 7);
+        sViewsWithIds.put(R.id.activity_two_factor_auth_settings_code_input_toolbar, 1);
+        sViewsWithIds.put(R.id.activity_two_factor_auth_settings_code_input_label, 2);
+        sViewsWithIds.put(R.id.activity_two_factor_auth_settings_code_input_text_input_container, 3);
+        sViewsWithIds.put(R.id.activity_two_factor_auth_settings_code_input_text_input_view, 4);
+        sViewsWithIds.put(R.id.activity_two_factor_auth_settings_code_input_button, 5);
+        sViewsWithIds.put(R.id.activity_two_factor_auth_settings_code_input_reconfirm_view, 6);
+        sViewsWithIds.put(R.id.activity_two_factor_auth_settings_code_input_code_not_arrived, 7);
     }
     // Nonzero while bindings are pending
     private long mDirtyFlags = -1L;

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import jp.co.alvelor.minne.feature.twofactorauth.R$layout;
+import jp.co.alvelor.minne.feature.twofactorauth.R;
 
 /**
  * Binding for the model_backup_code_note layout. It exposes no views and no variables.
@@ -28,6 +28,6 @@ public abstract class ModelBackupCodeNoteBinding extends ViewDataBinding {
   public static ModelBackupCodeNoteBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent, Object component) {
     // The component argument is passed to inflateInternal unchanged.
-    return ViewDataBinding.<ModelBackupCodeNoteBinding>inflateInternal(inflater, R$layout.model_backup_code_note, parent, attachToParent, component);
+    return ViewDataBinding.<ModelBackupCodeNoteBinding>inflateInternal(inflater, R.layout.model_backup_code_note, parent, attachToParent, component);
   }
 }

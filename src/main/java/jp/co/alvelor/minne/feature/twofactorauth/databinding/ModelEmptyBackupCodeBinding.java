@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import jp.co.alvelor.minne.feature.twofactorauth.R$layout;
+import jp.co.alvelor.minne.feature.twofactorauth.R;
 
 /**
  * Binding for the model_empty_backup_code layout, with no views or variables exposed.
@@ -28,6 +28,6 @@ public abstract class ModelEmptyBackupCodeBinding extends ViewDataBinding {
   public static ModelEmptyBackupCodeBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent, Object component) {
     // The component argument is passed to inflateInternal unchanged.
-    return ViewDataBinding.<ModelEmptyBackupCodeBinding>inflateInternal(inflater, R$layout.model_empty_backup_code, parent, attachToParent, component);
+    return ViewDataBinding.<ModelEmptyBackupCodeBinding>inflateInternal(inflater, R.layout.model_empty_backup_code, parent, attachToParent, component);
   }
 }

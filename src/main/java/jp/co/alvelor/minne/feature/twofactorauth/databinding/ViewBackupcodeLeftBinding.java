@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import jp.co.alvelor.minne.feature.twofactorauth.R$layout;
+import jp.co.alvelor.minne.feature.twofactorauth.R;
 
 /**
  * Binding for view_backupcode_left: one TextView shows the code variable.
@@ -42,6 +42,6 @@ public abstract class ViewBackupcodeLeftBinding extends ViewDataBinding {
   @Deprecated
   public static ViewBackupcodeLeftBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent, Object component) {
-    return ViewDataBinding.<ViewBackupcodeLeftBinding>inflateInternal(inflater, R$layout.view_backupcode_left, parent, attachToParent, component);
+    return ViewDataBinding.<ViewBackupcodeLeftBinding>inflateInternal(inflater, R.layout.view_backupcode_left, parent, attachToParent, component);
   }
 }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import jp.co.alvelor.minne.feature.twofactorauth.R$layout;
+import jp.co.alvelor.minne.feature.twofactorauth.R;
 
 /**
  * Binding for view_backupcode_right: one TextView shows the code variable.
@@ -45,6 +45,6 @@ public abstract class ViewBackupcodeRightBinding extends ViewDataBinding {
   @Deprecated
   public static ViewBackupcodeRightBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent, Object component) {
-    return ViewDataBinding.<ViewBackupcodeRightBinding>inflateInternal(inflater, R$layout.view_backupcode_right, parent, attachToParent, component);
+    return ViewDataBinding.<ViewBackupcodeRightBinding>inflateInternal(inflater, R.layout.view_backupcode_right, parent, attachToParent, component);
   }
 }

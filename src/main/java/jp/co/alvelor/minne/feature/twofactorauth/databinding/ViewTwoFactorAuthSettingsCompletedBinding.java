@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import jp.co.alvelor.minne.feature.twofactorauth.R$layout;
+import jp.co.alvelor.minne.feature.twofactorauth.R;
 
 /**
  * Binding for view_two_factor_auth_settings_completed. The message variable drives a TextView that
@@ -43,6 +43,6 @@ public abstract class ViewTwoFactorAuthSettingsCompletedBinding extends ViewData
   public static ViewTwoFactorAuthSettingsCompletedBinding inflate(
       LayoutInflater inflater, ViewGroup parent, boolean attachToParent,
       Object component) {
-    return ViewDataBinding.<ViewTwoFactorAuthSettingsCompletedBinding>inflateInternal(inflater, R$layout.view_two_factor_auth_settings_completed, parent, attachToParent, component);
+    return ViewDataBinding.<ViewTwoFactorAuthSettingsCompletedBinding>inflateInternal(inflater, R.layout.view_two_factor_auth_settings_completed, parent, attachToParent, component);
   }
 }

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import jp.co.alvelor.minne.feature.twofactorauth.BR;
-import jp.co.alvelor.minne.feature.twofactorauth.R$id;
+import jp.co.alvelor.minne.feature.twofactorauth.R;
 
 public class ViewTwoFactorAuthSettingsCompletedBindingImpl extends ViewTwoFactorAuthSettingsCompletedBinding  {
 
@@ -22,7 +22,7 @@ public class ViewTwoFactorAuthSettingsCompletedBindingImpl extends ViewTwoFactor
         // Only the icon is mapped by id, to slot 2. The message TextView in slot 1 has no id entry
         // and is found by its binding tag.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.view_two_factor_auth_settings_completed_icon, 2);
+        sViewsWithIds.put(R.id.view_two_factor_auth_settings_completed_icon, 2);
     }
     // Bit 0x1: message changed, bit 0x2: full rebind
     private long mDirtyFlags = -1L;

@@ -32,7 +32,7 @@ import kotlin.reflect.KProperty
 import org.greenrobot.eventbus.EventBus
 
 @AndroidEntryPoint
-class WalkthroughFragment : Fragment(R.layout.fragment_walkthrough) {
+class WalkthroughFragment : Hilt_WalkthroughFragment(R.layout.fragment_walkthrough) {
 
     @Inject lateinit var minneLogger: MinneLogger
 

@@ -35,9 +35,9 @@ class RecommendationCategoriesSelectorViewModel(
 
     fun trackCreateAccountDone(categoryId: Int) {
         minneLogger.send(
-            log = CustomLog(
-                page = "【ウォークスルー】カテゴリー選択_タップ",
-                properties = mapOf(
+            CustomLog(
+                label = "【ウォークスルー】カテゴリー選択_タップ",
+                params = mapOf(
                     "category_id" to categoryId.toString()
                 )
             ),

@@ -1,8 +1,8 @@
-package jp.co.alvelor.minne.feature.login;
+package jp.co.alvelor.minne.feature.auth;
 
 import dagger.MembersInjector;
 
-import jp.co.alvelor.minne.feature.login.viewmodel.LoginDispatcherViewModel;
+import jp.co.alvelor.minne.feature.auth.viewmodel.LoginDispatcherViewModel;
 
 public abstract class LoginDispatcherActivity_MembersInjector implements MembersInjector<LoginDispatcherActivity> {
   public static void injectViewModelFactory(LoginDispatcherActivity instance,

@@ -1,4 +1,4 @@
-package jp.co.alvelor.minne.feature.login;
+package jp.co.alvelor.minne.feature.walkthrough;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -15,10 +15,9 @@ import dagger.hilt.internal.UnsafeCasts;
 import jp.co.alvelor.minne.core.ui.activity.BaseActivity;
 
 /**
- * Hilt setup for LoginDispatcherActivity; the cast in inject means only LoginDispatcherActivity
- * may extend this.
+ * Hilt setup for WalkThroughActivity; the cast in inject means only WalkThroughActivity may extend this.
  */
-public abstract class Hilt_LoginDispatcherActivity extends BaseActivity implements GeneratedComponentManager {
+public abstract class Hilt_WalkThroughActivity extends BaseActivity implements GeneratedComponentManager {
   /**
    * volatile plus componentManagerLock give double-checked locking, so at most one
    * ActivityComponentManager is created.
@@ -31,7 +30,7 @@ public abstract class Hilt_LoginDispatcherActivity extends BaseActivity implemen
 
   private boolean injected = false;
 
-  public Hilt_LoginDispatcherActivity() {
+  public Hilt_WalkThroughActivity() {
     super();
     // Injection is hooked to context availability, which fires inside super.onCreate, so fields
     // are set before subclass code after that call.
@@ -92,7 +91,7 @@ public abstract class Hilt_LoginDispatcherActivity extends BaseActivity implemen
       // Set before injecting, so a repeated listener call, or a retry after a failed injection,
       // does nothing.
       injected = true;
-      ((LoginDispatcherActivity_GeneratedInjector) generatedComponent()).injectLoginDispatcherActivity(UnsafeCasts.<LoginDispatcherActivity>unsafeCast(this));
+      ((WalkThroughActivity_GeneratedInjector) generatedComponent()).injectWalkThroughActivity(UnsafeCasts.<WalkThroughActivity>unsafeCast(this));
     }
   }
 

@@ -1,4 +1,4 @@
-package jp.co.alvelor.minne.feature.login;
+package jp.co.alvelor.minne.feature.auth;
 
 /**
  * Hilt_SignupRegistrationActivity.inject casts its activity component to this type before

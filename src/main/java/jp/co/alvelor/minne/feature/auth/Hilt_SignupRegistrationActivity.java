@@ -1,4 +1,4 @@
-package jp.co.alvelor.minne.feature.login;
+package jp.co.alvelor.minne.feature.auth;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -12,12 +12,13 @@ import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.UnsafeCasts;
 
-import jp.co.alvelor.minne.core.ui.activity.BaseActivity;
+import jp.co.alvelor.minne.core.ui.activity.DrawerActivity;
 
 /**
- * Hilt setup for SignupActivity; the cast in inject means only SignupActivity may extend this.
+ * Hilt setup for SignupRegistrationActivity, built on DrawerActivity unlike the other two; the
+ * cast in inject means only SignupRegistrationActivity may extend this.
  */
-public abstract class Hilt_SignupActivity extends BaseActivity implements GeneratedComponentManager {
+public abstract class Hilt_SignupRegistrationActivity extends DrawerActivity implements GeneratedComponentManager {
   /**
    * volatile plus componentManagerLock give double-checked locking, so at most one
    * ActivityComponentManager is created.
@@ -30,7 +31,7 @@ public abstract class Hilt_SignupActivity extends BaseActivity implements Genera
 
   private boolean injected = false;
 
-  public Hilt_SignupActivity() {
+  public Hilt_SignupRegistrationActivity() {
     super();
     // Injection is hooked to context availability, which fires inside super.onCreate, so fields
     // are set before subclass code after that call.
@@ -91,7 +92,7 @@ public abstract class Hilt_SignupActivity extends BaseActivity implements Genera
       // Set before injecting, so a repeated listener call, or a retry after a failed injection,
       // does nothing.
       injected = true;
-      ((SignupActivity_GeneratedInjector) generatedComponent()).injectSignupActivity(UnsafeCasts.<SignupActivity>unsafeCast(this));
+      ((SignupRegistrationActivity_GeneratedInjector) generatedComponent()).injectSignupRegistrationActivity(UnsafeCasts.<SignupRegistrationActivity>unsafeCast(this));
     }
   }
 

@@ -1,4 +1,4 @@
-package jp.co.alvelor.minne.feature.login;
+package jp.co.alvelor.minne.feature.auth;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -11,9 +11,9 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import jp.co.alvelor.minne.feature.login.databinding.ActivityLoginDispatcherBindingImpl;
-import jp.co.alvelor.minne.feature.login.databinding.ActivitySignupBindingImpl;
-import jp.co.alvelor.minne.feature.login.databinding.ActivitySignupRegistrationBindingImpl;
+import jp.co.alvelor.minne.feature.auth.databinding.ActivityLoginDispatcherBindingImpl;
+import jp.co.alvelor.minne.feature.auth.databinding.ActivitySignupBindingImpl;
+import jp.co.alvelor.minne.feature.auth.databinding.ActivitySignupRegistrationBindingImpl;
 
 /**
  * Maps this module's three layouts to their binding classes and returns null for any layout it
@@ -34,9 +34,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(3);
 
     static {
-        INTERNAL_LAYOUT_ID_LOOKUP.put(jp.co.alvelor.minne.feature.login.R.layout.activity_login_dispatcher, LAYOUT_ACTIVITYLOGINDISPATCHER);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(jp.co.alvelor.minne.feature.login.R.layout.activity_signup, LAYOUT_ACTIVITYSIGNUP);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(jp.co.alvelor.minne.feature.login.R.layout.activity_signup_registration, LAYOUT_ACTIVITYSIGNUPREGISTRATION);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(jp.co.alvelor.minne.feature.auth.R.layout.activity_login_dispatcher, LAYOUT_ACTIVITYLOGINDISPATCHER);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(jp.co.alvelor.minne.feature.auth.R.layout.activity_signup, LAYOUT_ACTIVITYSIGNUP);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(jp.co.alvelor.minne.feature.auth.R.layout.activity_signup_registration, LAYOUT_ACTIVITYSIGNUPREGISTRATION);
     }
 
     @Override
@@ -119,9 +119,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(3);
 
         static {
-            sKeys.put("layout/activity_login_dispatcher_0", jp.co.alvelor.minne.feature.login.R.layout.activity_login_dispatcher);
-            sKeys.put("layout/activity_signup_0", jp.co.alvelor.minne.feature.login.R.layout.activity_signup);
-            sKeys.put("layout/activity_signup_registration_0", jp.co.alvelor.minne.feature.login.R.layout.activity_signup_registration);
+            sKeys.put("layout/activity_login_dispatcher_0", jp.co.alvelor.minne.feature.auth.R.layout.activity_login_dispatcher);
+            sKeys.put("layout/activity_signup_0", jp.co.alvelor.minne.feature.auth.R.layout.activity_signup);
+            sKeys.put("layout/activity_signup_registration_0", jp.co.alvelor.minne.feature.auth.R.layout.activity_signup_registration);
         }
     }
 }
