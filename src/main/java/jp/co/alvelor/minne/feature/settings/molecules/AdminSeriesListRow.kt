@@ -18,10 +18,10 @@ import jp.co.alvelor.minne.feature.settings.atoms.AdminSeriesListRowDropDownMenu
 fun AdminSeriesListRow(
     seriesId: Int,
     seriesTitle: String,
-    seriesDescription: String,
-    isPublic: Boolean,
-    canEdit: Boolean,
-    onSeriesClick: () -> Unit,
+    description: String,
+    isPublished: Boolean,
+    isShowingMenu: Boolean,
+    onClick: () -> Unit,
     onMenuClick: (seriesId: Int) -> Unit,
     onMenuDismissClick: () -> Unit,
     onConfirmAtShopClick: () -> Unit,
@@ -34,7 +34,7 @@ fun AdminSeriesListRow(
     Column(
         modifier = modifier
             .background(LocalColorPalette.current.background.default)
-            .clickable { onSeriesClick() }
+            .clickable { onClick() }
             .padding(start = 16.dp)
     ) {
         Row(
@@ -44,17 +44,17 @@ fun AdminSeriesListRow(
             // size at the end.
             AdminSeriesListDetail(
                 seriesTitle = seriesTitle,
-                seriesDescription = seriesDescription,
-                isPublic = isPublic,
+                seriesDescription = description,
+                isDisplayed = isPublished,
                 modifier = Modifier.weight(1f)
             )
 
             // Only onMenuClick receives seriesId. The other callbacks take no arguments, so
             // callers bind them per row.
             AdminSeriesListRowDropDownMenu(
-                seriesId = seriesId,
-                isPublic = isPublic,
-                canEdit = canEdit,
+                index = seriesId,
+                isPublished = isPublished,
+                isExpanded = isShowingMenu,
                 onMenuClick = onMenuClick,
                 onMenuDismissClick = onMenuDismissClick,
                 onConfirmAtShopClick = onConfirmAtShopClick,

@@ -21,7 +21,7 @@ fun CustomerEntryContent(
         val (birthRef, genderRef, halfSpaceRef) = createRefs()
 
         CustomerBirthSelector(
-            date = birth,
+            birth = birth,
             onClick = onBirthClick,
             modifier = Modifier.constrainAs(birthRef) {
                 top.linkTo(parent.top)
@@ -34,8 +34,8 @@ fun CustomerEntryContent(
             }
         )
         CustomerGenderSelector(
-            selected = gender,
-            onGenderSelected = onGenderChange,
+            selectedGender = gender,
+            onSelect = onGenderChange,
             modifier = Modifier
                 .constrainAs(genderRef) {
                     // Gender row sits below the birth selector and spans the full width.

@@ -84,7 +84,7 @@ internal fun CustomerEntrySection(
         // Email cannot be typed here either. A tap is reported through onEmailClick.
         CustomerEmailContent(
             email = email,
-            onEmailClick = onEmailClick,
+            onClick = onEmailClick,
             modifier = Modifier
                 .fillMaxWidth()
         )

@@ -39,7 +39,7 @@ fun EmailNotificationSettingFollowingShopSection(
         // The callback gets no value, so the caller must flip its own state; the 12.dp top padding
         // separates the row from the header.
         NotificationSettingRow(
-            title = stringResource(id = R.string.notification_settings_common_row_label_new_product),
+            label = stringResource(id = R.string.notification_settings_common_row_label_new_product),
             isChecked = newProductChecked,
             onCheckedChange = onNewProductCheckChange,
             modifier = Modifier.padding(top = 12.dp),

@@ -33,7 +33,7 @@ fun EmailNotificationSettingMainSection(
         horizontalAlignment = Alignment.Start,
     ) {
         NotificationSettingRow(
-            title = stringResource(id = R.string.notification_settings_common_row_label_information),
+            label = stringResource(id = R.string.notification_settings_common_row_label_information),
             isChecked = informationChecked,
             onCheckedChange = onInformationChange,
         )
@@ -44,7 +44,7 @@ fun EmailNotificationSettingMainSection(
             thickness = 1.dp,
         )
         NotificationSettingRow(
-            title = stringResource(id = R.string.email_notification_settings_row_message_and_review),
+            label = stringResource(id = R.string.email_notification_settings_row_message_and_review),
             isChecked = messageAndReviewChecked,
             onCheckedChange = onMessageAndReviewChange,
         )
@@ -53,7 +53,7 @@ fun EmailNotificationSettingMainSection(
             thickness = 1.dp,
         )
         NotificationSettingRow(
-            title = stringResource(id = R.string.notification_settings_common_row_label_point),
+            label = stringResource(id = R.string.notification_settings_common_row_label_point),
             isChecked = pointChecked,
             onCheckedChange = onMinnePointChange,
         )

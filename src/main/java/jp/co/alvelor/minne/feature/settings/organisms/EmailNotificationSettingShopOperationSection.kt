@@ -46,8 +46,8 @@ internal fun EmailNotificationSettingShopOperationSection(
         // Only this first row gets top padding, which spaces it from the section header.
         NotificationSettingRow(
             label = stringResource(R.string.email_notification_settings_row_follow_and_favorite),
-            state = isFollowAndFavoriteEnabled,
-            onCheckChange = onFollowAndFavoriteChange,
+            isChecked = isFollowAndFavoriteEnabled,
+            onCheckedChange = onFollowAndFavoriteChange,
             modifier = Modifier.padding(top = 12.dp),
         )
         // The divider sits inside this block so it expands and collapses with the monthly summary
@@ -68,8 +68,8 @@ internal fun EmailNotificationSettingShopOperationSection(
                 )
                 NotificationSettingRow(
                     label = stringResource(R.string.email_notification_settings_row_letter_monthly_summary_report),
-                    state = isLetterMonthlySummaryReportEnabled,
-                    onCheckChange = onLetterMonthlySummaryReportChange,
+                    isChecked = isLetterMonthlySummaryReportEnabled,
+                    onCheckedChange = onLetterMonthlySummaryReportChange,
                 )
             }
         }

@@ -43,8 +43,8 @@ internal fun PushNotificationSettingFollowingShopSection(
         // relies on the divider instead.
         NotificationSettingRow(
             label = stringResource(R.string.notification_settings_common_row_label_new_product),
-            state = newProductChecked,
-            onCheckChange = onNewProductCheckChange,
+            isChecked = newProductChecked,
+            onCheckedChange = onNewProductCheckChange,
             modifier = Modifier.padding(top = 12.dp),
         )
         // The divider sits only between the two rows; no line follows the last row.
@@ -54,8 +54,8 @@ internal fun PushNotificationSettingFollowingShopSection(
         )
         NotificationSettingRow(
             label = stringResource(R.string.push_notification_settings_row_label_letter),
-            state = letterChecked,
-            onCheckChange = onLetterCheckChange,
+            isChecked = letterChecked,
+            onCheckedChange = onLetterCheckChange,
         )
     }
 }

@@ -41,8 +41,8 @@ fun PushNotificationSettingMainSection(
         // other three use push-specific ones.
         NotificationSettingRow(
             label = stringResource(id = R.string.notification_settings_common_row_label_information),
-            checked = informationChecked,
-            onCheckChanged = onInformationCheckChanged,
+            isChecked = informationChecked,
+            onCheckedChange = onInformationCheckChanged,
         )
         // Dividers go only between rows, none above the first or below the last, so five rows get
         // four dividers.
@@ -52,8 +52,8 @@ fun PushNotificationSettingMainSection(
         )
         NotificationSettingRow(
             label = stringResource(id = R.string.push_notification_settings_row_label_message),
-            checked = messageChecked,
-            onCheckChanged = onMessageCheckChanged,
+            isChecked = messageChecked,
+            onCheckedChange = onMessageCheckChanged,
         )
         Divider(
             color = LocalColorPalette.current.fill.gray100,
@@ -61,8 +61,8 @@ fun PushNotificationSettingMainSection(
         )
         NotificationSettingRow(
             label = stringResource(id = R.string.push_notification_settings_row_label_review_reply),
-            checked = reviewReplyChecked,
-            onCheckChanged = onReviewReplyCheckChanged,
+            isChecked = reviewReplyChecked,
+            onCheckedChange = onReviewReplyCheckChanged,
         )
         Divider(
             color = LocalColorPalette.current.fill.gray100,
@@ -70,8 +70,8 @@ fun PushNotificationSettingMainSection(
         )
         NotificationSettingRow(
             label = stringResource(id = R.string.push_notification_settings_row_label_ship_product),
-            checked = shippedChecked,
-            onCheckChanged = onShippedCheckChanged,
+            isChecked = shippedChecked,
+            onCheckedChange = onShippedCheckChanged,
         )
         Divider(
             color = LocalColorPalette.current.fill.gray100,
@@ -79,8 +79,8 @@ fun PushNotificationSettingMainSection(
         )
         NotificationSettingRow(
             label = stringResource(id = R.string.notification_settings_common_row_label_point),
-            checked = pointChecked,
-            onCheckChanged = onPointCheckChanged,
+            isChecked = pointChecked,
+            onCheckedChange = onPointCheckChanged,
         )
     }
 }

@@ -47,8 +47,8 @@ fun PushNotificationSettingShopOperationSection(
         // spaced by dividers alone.
         NotificationSettingRow(
             label = stringResource(id = R.string.push_notification_settings_row_label_order),
-            checked = orderChecked,
-            onCheckChanged = onOrderCheckChanged,
+            isChecked = orderChecked,
+            onCheckedChange = onOrderCheckChanged,
             modifier = Modifier.padding(top = 12.dp),
         )
         // Each divider is 1 dp in gray100 and sits only between rows, so four rows get three
@@ -59,8 +59,8 @@ fun PushNotificationSettingShopOperationSection(
         )
         NotificationSettingRow(
             label = stringResource(id = R.string.push_notification_settings_row_label_favorite),
-            checked = favoriteChecked,
-            onCheckChanged = onFavoriteCheckChanged,
+            isChecked = favoriteChecked,
+            onCheckedChange = onFavoriteCheckChanged,
         )
         Divider(
             color = LocalColorPalette.current.fill.gray100,
@@ -68,8 +68,8 @@ fun PushNotificationSettingShopOperationSection(
         )
         NotificationSettingRow(
             label = stringResource(id = R.string.push_notification_settings_row_label_follow),
-            checked = followChecked,
-            onCheckChanged = onFollowCheckChanged,
+            isChecked = followChecked,
+            onCheckedChange = onFollowCheckChanged,
         )
         Divider(
             color = LocalColorPalette.current.fill.gray100,
@@ -77,8 +77,8 @@ fun PushNotificationSettingShopOperationSection(
         )
         NotificationSettingRow(
             label = stringResource(id = R.string.push_notification_settings_row_label_review),
-            checked = reviewChecked,
-            onCheckChanged = onReviewCheckChanged,
+            isChecked = reviewChecked,
+            onCheckedChange = onReviewCheckChanged,
         )
     }
 }
