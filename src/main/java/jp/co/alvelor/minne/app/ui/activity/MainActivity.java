@@ -41,13 +41,13 @@ import java.util.List;
 
 import jp.co.alvelor.minne.app.R;
 import jp.co.alvelor.minne.app.manager.FollowActionManager;
-import jp.co.alvelor.minne.app.model.AbstractIntentBuilder;
+import jp.co.alvelor.minne.core.model.AbstractIntentBuilder;
 import jp.co.alvelor.minne.app.model.ApiErrorResolver;
 import jp.co.alvelor.minne.app.model.AppRaterStateChecker;
 import jp.co.alvelor.minne.app.model.CouponPopupFactory;
 import jp.co.alvelor.minne.app.model.CustomLog;
 import jp.co.alvelor.minne.app.model.LastViewedTabHolder;
-import jp.co.alvelor.minne.app.model.MinneUserHolder;
+import jp.co.alvelor.minne.core.model.MinneUserHolder;
 import jp.co.alvelor.minne.app.model.SearchHistoryHolder;
 import jp.co.alvelor.minne.app.model.ShotIntentHandler;
 import jp.co.alvelor.minne.app.model.ShowDrawerFirstTimeHolder;
