@@ -12,7 +12,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
 import jp.co.alvelor.minne.core.model.ActivityStarter;
-import jp.co.alvelor.minne.legacy.model.datasource.repository.AdvertisingIdRepository;
+import jp.co.alvelor.minne.app.repository.AdvertisingIdRepository;
 import jp.co.alvelor.minne.legacy.model.deeplink.AppDeepLinkModuleRegistry;
 import jp.co.alvelor.minne.navigation.deeplink.CartDeepLinkModuleRegistry;
 import jp.co.alvelor.minne.navigation.deeplink.CurationDeepLinkModuleRegistry;

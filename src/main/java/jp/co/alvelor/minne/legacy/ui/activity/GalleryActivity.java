@@ -56,7 +56,7 @@ import jp.co.alvelor.minne.datasource.repository.favorite.FavoriteRepository;
 import jp.co.alvelor.minne.datasource.repository.product.ProductRepository;
 import jp.co.alvelor.minne.datasource.repository.user.UserRepository;
 import jp.co.alvelor.minne.feature.core.common.ShareStarter;
-import jp.co.alvelor.minne.legacy.AppResources;
+import jp.co.alvelor.minne.legacy.R;
 import jp.co.alvelor.minne.legacy.databinding.ActivityGalleryBinding;
 import jp.co.alvelor.minne.legacy.presenter.GalleryPresenter;
 import jp.co.alvelor.minne.legacy.ui.view.GalleryViewCallback;
@@ -195,13 +195,13 @@ public class GalleryActivity extends Hilt_GalleryActivity
                 )
         );
 
-        creatorAvatar.setBorderWidth(AppResources.dimen.avatar_round_image_border_width);
-        creatorAvatar.setBorderColor(AppResources.color.minne_avatar_round_image_border);
+        creatorAvatar.setBorderWidth(R.dimen.avatar_round_image_border_width);
+        creatorAvatar.setBorderColor(R.color.minne_avatar_round_image_border);
         String normalAvatarUrl = profile.getAvatar().getLargeUrl();
         GlideApp.with(this)
                 .load(normalAvatarUrl)
-                .placeholder(AppResources.color.minne_place_holder)
-                .error(AppResources.drawable.avatar_no_image)
+                .placeholder(R.color.minne_place_holder)
+                .error(R.drawable.avatar_no_image)
                 .into(creatorAvatar);
         // This transition name must match the one on the calling screen's avatar for the
         // shared-element animation to pair them.
@@ -212,8 +212,8 @@ public class GalleryActivity extends Hilt_GalleryActivity
         // same image.
         GlideApp.with(this)
                 .load(normalAvatarUrl)
-                .placeholder(AppResources.color.minne_place_holder)
-                .error(AppResources.drawable.avatar_no_image)
+                .placeholder(R.color.minne_place_holder)
+                .error(R.drawable.avatar_no_image)
                 .into(binding.creatorProfileBottomBar.getCreatorAvatar());
 
         // The behavior is set in code, and each call replaces the previous one.
@@ -552,31 +552,31 @@ public class GalleryActivity extends Hilt_GalleryActivity
         if (cartItemCount > 0) {
             MenuItem itemCart =
                     menu.add(Menu.NONE, MENU_CART, Menu.NONE, CoreResources.string.label_cart)
-                            .setActionView(AppResources.layout.actionicon_cart);
+                            .setActionView(R.layout.actionicon_cart);
 
             itemCart.setShowAsAction(MenuItem.SHOW_AS_ACTION_IF_ROOM);
             // A tap on the custom cart view is routed through onOptionsItemSelected, so it behaves
             // like a plain menu tap on MENU_CART.
             itemCart.getActionView().setOnClickListener(v -> handleShareMenuClick(itemCart, v));
-            ((TextView) itemCart.getActionView().findViewById(AppResources.id.text_actionicon_cart_item_count))
+            ((TextView) itemCart.getActionView().findViewById(R.id.text_actionicon_cart_item_count))
                     .setText(String.valueOf(cartItemCount));
         }
 
         MenuItem itemShare =
                 menu.add(Menu.NONE, MENU_SHARE, Menu.NONE, CoreResources.string.label_share);
-        Drawable icon = getDrawable(AppResources.drawable.ic_share);
+        Drawable icon = getDrawable(R.drawable.ic_share);
         if (icon != null) {
-            icon.setTint(ContextCompat.getColor(this, AppResources.color.minne_icons));
+            icon.setTint(ContextCompat.getColor(this, R.color.minne_icons));
             itemShare.setIcon(icon);
         }
         itemShare.setShowAsAction(MenuItem.SHOW_AS_ACTION_IF_ROOM);
 
         // XML items are inflated after the cart and share items.
-        getMenuInflater().inflate(AppResources.menu.gallery_menu, menu);
+        getMenuInflater().inflate(R.menu.gallery_menu, menu);
 
         // NOTE: 他のユーザーのギャラリーの場合のみ報告メニューを表示する
         if (userId != null && currentUser.getId() != userId) {
-            menu.findItem(AppResources.id.menu_show_report).setVisible(true);
+            menu.findItem(R.id.menu_show_report).setVisible(true);
         }
 
         return true;
@@ -646,7 +646,7 @@ public class GalleryActivity extends Hilt_GalleryActivity
             return true;
         }
 
-        if (menuItemId == AppResources.id.menu_show_report) {
+        if (menuItemId == R.id.menu_show_report) {
             if (user != null) {
                 // NOTE: open the report form for this user
                 HashMap<String, String> params = new HashMap<String, String>() {{
@@ -660,12 +660,12 @@ public class GalleryActivity extends Hilt_GalleryActivity
             return true;
         }
 
-        if (menuItemId == AppResources.id.menu_show_block) {
+        if (menuItemId == R.id.menu_show_block) {
             showConfirmBlockDialog(TAG_BLOCK_USER);
             return true;
         }
 
-        if (menuItemId == AppResources.id.menu_show_unblock) {
+        if (menuItemId == R.id.menu_show_unblock) {
             showConfirmBlockDialog(TAG_UNBLOCK_USER);
             return true;
         }
@@ -682,9 +682,9 @@ public class GalleryActivity extends Hilt_GalleryActivity
         }
 
         if (user != null && currentUser.getId() != user.getId()) {
-            MenuItem itemReport = menu.findItem(AppResources.id.menu_show_report);
-            MenuItem itemBlock = menu.findItem(AppResources.id.menu_show_block);
-            MenuItem itemUnblock = menu.findItem(AppResources.id.menu_show_unblock);
+            MenuItem itemReport = menu.findItem(R.id.menu_show_report);
+            MenuItem itemBlock = menu.findItem(R.id.menu_show_block);
+            MenuItem itemUnblock = menu.findItem(R.id.menu_show_unblock);
 
             itemReport.setVisible(true);
             // Block and unblock are mutually exclusive, so exactly one of them is visible.

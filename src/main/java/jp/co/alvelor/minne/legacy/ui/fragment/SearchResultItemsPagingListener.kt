@@ -10,6 +10,7 @@ import jp.co.alvelor.minne.core.ui.widget.PagingOnScrolled
 import kotlinx.coroutines.launch
 
 // Loads further pages of search results while the view is at least started.
+// The manager must be a LinearLayoutManager; any other type throws ClassCastException here.
 internal class SearchResultItemsPagingListener(
     private val fragment: SearchResultItemsFragment,
     manager: RecyclerView.LayoutManager?
