@@ -78,12 +78,12 @@ import jp.co.alvelor.minne.legacy.model.CouponPopupFactory
 import jp.co.alvelor.minne.legacy.model.LastViewedTabHolder
 import jp.co.alvelor.minne.legacy.model.PersonalizeCategoryHolder
 import jp.co.alvelor.minne.legacy.model.SearchHistoryHolder
-import jp.co.alvelor.minne.legacy.model.ShowDrawerFirstTimeHolder
+import jp.co.alvelor.minne.app.model.ShowDrawerFirstTimeHolder
 import jp.co.alvelor.minne.legacy.model.datasource.repository.SuggestionRepository
 import jp.co.alvelor.minne.legacy.presenter.MainPresenter
 import jp.co.alvelor.minne.legacy.ui.fragment.CouponPopUpDialogFragment
 import jp.co.alvelor.minne.legacy.ui.fragment.LeadToDiscoverDialogFragment
-import jp.co.alvelor.minne.legacy.ui.fragment.MemorialMessagePopUpDialogFragment
+import jp.co.alvelor.minne.app.ui.fragment.MemorialMessagePopUpDialogFragment
 import jp.co.alvelor.minne.legacy.ui.view.MainViewCallback
 import jp.co.alvelor.minne.legacy.ui.viewmodel.MainViewModel
 import jp.co.alvelor.minne.legacy.ui.widget.MinneTopViewPagerAdapter
