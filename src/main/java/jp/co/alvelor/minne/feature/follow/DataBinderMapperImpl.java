@@ -1,6 +1,6 @@
 package jp.co.alvelor.minne.feature.follow;
 
-import util.ComposeNodeHelper;
+import util.StringHelper;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -51,7 +51,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/activity_new_follow_list_0".equals(tag)) {
                     return new ActivityNewFollowListBindingImpl(mapperComponent, view);
                 }
-                throw new IllegalArgumentException(ComposeNodeHelper.concat("The tag for activity_new_follow_list is invalid. Received: ", tag));
+                throw new IllegalArgumentException(StringHelper.concat("The tag for activity_new_follow_list is invalid. Received: ", tag));
             }
         } else {
             return null;

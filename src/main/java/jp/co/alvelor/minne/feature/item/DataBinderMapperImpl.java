@@ -1,6 +1,6 @@
 package jp.co.alvelor.minne.feature.item;
 
-import util.ComposeNodeHelper;
+import util.StringHelper;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -41,7 +41,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
          // The tag must equal the _0 variant exactly; a tagged view with another tag throws
          // instead of returning null.
          if(!"layout/activity_available_payment_methods_0".equals(tag)) {
-            throw new IllegalArgumentException(ComposeNodeHelper.concat("The tag for activity_available_payment_methods is invalid. Received: ", tag));
+            throw new IllegalArgumentException(StringHelper.concat("The tag for activity_available_payment_methods is invalid. Received: ", tag));
          }
 
          return new ActivityAvailablePaymentMethodsBindingImpl(component, view);

@@ -1,6 +1,6 @@
 package jp.co.alvelor.minne.feature.settings;
 
-import helpers.StringHelper;
+import util.StringHelper;
 
 import android.util.SparseIntArray;
 import android.view.View;

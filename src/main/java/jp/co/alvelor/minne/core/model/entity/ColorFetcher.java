@@ -1,7 +1,5 @@
 package jp.co.alvelor.minne.core.model.entity;
 
-import helpers.ComposeNodeHelper;
-
 import android.graphics.Color;
 
 public class ColorFetcher {
@@ -9,7 +7,7 @@ public class ColorFetcher {
      * Blends a single channel from the given start and end values and the fraction.
      */
     private static int interpolate(int from, int to, float fraction) {
-        return (int) ComposeNodeHelper.interpolate(1.0f, fraction, to, from * fraction);
+        return (int) (((1.0f - fraction) * to) + (from * fraction));
     }
 
     /**

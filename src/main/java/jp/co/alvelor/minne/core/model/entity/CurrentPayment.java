@@ -1,6 +1,6 @@
 package jp.co.alvelor.minne.core.model.entity;
 
-import ComposeNodeHelper.ComposeNodeHelper;
+import util.StringHelper;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -81,10 +81,10 @@ public class CurrentPayment {
     }
 
     public String getDueDateText() {
-        // End-of-month due dates are formatted with year and month only and passed with 末 to
-        // ComposeNodeHelper.j. Other dates keep the day.
+        // End-of-month due dates are formatted with year and month only and joined with 末.
+        // Other dates keep the day.
         if (DateFormatUtil.isEndOfMonth("yyyy-MM-dd", this.dueDate)) {
-            return ComposeNodeHelper.j(DateFormatUtil.formatTimeAndDate(this.dueDate, "yyyy-MM-dd", "yyyy年M月"), "末");
+            return StringHelper.concat(DateFormatUtil.formatTimeAndDate(this.dueDate, "yyyy-MM-dd", "yyyy年M月"), "末");
         }
         return DateFormatUtil.formatTimeAndDate(this.dueDate, "yyyy-MM-dd", "yyyy年M月d日");
     }

@@ -1,6 +1,6 @@
 package jp.co.alvelor.minne.feature.auth.viewmodel
 
-import A.ComposeNodeHelper
+import util.LogHelper
 import android.view.View
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
@@ -150,7 +150,7 @@ class SignupViewModel internal constructor(
     }
 
     fun trackSignupRegistrationEvent() {
-        ComposeNodeHelper.logEvent("\u3010\u4f1a\u54e1\u767b\u9332\u3011\u5b8c\u4e86", null, 2, null, minneLogger)
+        LogHelper.sendLog("\u3010\u4f1a\u54e1\u767b\u9332\u3011\u5b8c\u4e86", null, 2, null, minneLogger)
     }
 
     fun validateMinneId(minneId: CharSequence) {

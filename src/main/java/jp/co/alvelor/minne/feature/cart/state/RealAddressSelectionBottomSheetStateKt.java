@@ -20,7 +20,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 
-import app.compose4.UtilsKt2;
+import compose.CompositionScopeUtils;
 
 import jp.co.alvelor.minne.feature.cart.viewmodel.AddressSelectionViewModel;
 import jp.co.alvelor.minne.navigation.compose.NavigationCompositionLocalKt;
@@ -71,7 +71,7 @@ public abstract class RealAddressSelectionBottomSheetStateKt {
             Object rememberedValue = composer.rememberedValue();
             // A composition-scoped coroutine scope is built only while the slot is still empty.
             if (rememberedValue == Composer.Companion_3.getEmpty()) {
-                rememberedValue = UtilsKt2.rememberScopeCanceller(EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer), composer);
+                rememberedValue = CompositionScopeUtils.rememberScopeCanceller(EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer), composer);
             }
             coroutineScope = ((CompositionScopedCoroutineScopeCanceller) rememberedValue).getCoroutineScope();
         }

@@ -22,7 +22,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 
-import compose.ScopeCancellerKt;
+import compose.CompositionScopeUtils;
 
 import jp.co.alvelor.minne.feature.cart.viewmodel.GuestEntryViewModel;
 import jp.co.alvelor.minne.navigation.compose.NavigationCompositionLocalKt;
@@ -96,7 +96,7 @@ public abstract class RealGuestEntryScreenStateKt {
             // coroutines launched in it are cancelled when the screen leaves.
             Object remembered = $composer.rememberedValue();
             if (remembered == Composer.Companion.getEmpty()) {
-                remembered = ScopeCancellerKt.rememberScopeCanceller(EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, $composer), $composer);
+                remembered = CompositionScopeUtils.rememberScopeCanceller(EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, $composer), $composer);
             }
             coroutineScope2 = ((CompositionScopedCoroutineScopeCanceller) remembered).getCoroutineScope();
         } else {

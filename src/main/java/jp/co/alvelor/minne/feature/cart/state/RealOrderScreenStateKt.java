@@ -24,7 +24,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 
-import compose.ScopeCancellerKt;
+import compose.CompositionScopeUtils;
 
 import jp.co.alvelor.minne.feature.cart.state.controller.PointDialogController;
 import jp.co.alvelor.minne.feature.cart.state.controller.PointDialogControllerKt;
@@ -94,7 +94,7 @@ public abstract class RealOrderScreenStateKt {
             // work launched in it stops with the screen.
             Object remembered = $composer.rememberedValue();
             if (remembered == Composer.Companion.getEmpty()) {
-                remembered = ScopeCancellerKt.rememberScopeCanceller(EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, $composer), $composer);
+                remembered = CompositionScopeUtils.rememberScopeCanceller(EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, $composer), $composer);
             }
             coroutineScope2 = ((CompositionScopedCoroutineScopeCanceller) remembered).getCoroutineScope();
         } else {

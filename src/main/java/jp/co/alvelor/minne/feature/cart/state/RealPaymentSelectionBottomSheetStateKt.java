@@ -22,7 +22,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 
-import compose.ScopeCancellerKt;
+import compose.CompositionScopeUtils;
 
 import jp.co.alvelor.minne.feature.cart.viewmodel.PaymentSelectionViewModel;
 import jp.co.alvelor.minne.navigation.compose.NavigationCompositionLocalKt;
@@ -83,7 +83,7 @@ public abstract class RealPaymentSelectionBottomSheetStateKt {
             // the sheet leaves it.
             Object remembered = $composer.rememberedValue();
             if (remembered == Composer.Companion.getEmpty()) {
-                remembered = ScopeCancellerKt.rememberScopeCanceller(EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, $composer), $composer);
+                remembered = CompositionScopeUtils.rememberScopeCanceller(EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, $composer), $composer);
             }
             coroutineScope2 = ((CompositionScopedCoroutineScopeCanceller) remembered).getCoroutineScope();
         } else {

@@ -20,7 +20,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 
-import compose.RememberUtils;
+import compose.CompositionScopeUtils;
 
 import jp.co.alvelor.minne.feature.conversation.viewmodel.ConversationsViewModel;
 
@@ -77,7 +77,7 @@ public abstract class RealConversationsScreenStateKt {
             // cancelled when the call leaves composition.
             Object remembered = composer.rememberedValue();
             coroutineScope = ((CompositionScopedCoroutineScopeCanceller) (remembered == Composer.Companion.getEmpty()
-                    ? RememberUtils.rememberScopeCanceller(EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer), composer)
+                    ? CompositionScopeUtils.rememberScopeCanceller(EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer), composer)
                     : remembered)).getCoroutineScope();
         } else {
             coroutineScope = scope;

@@ -25,7 +25,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 
-import compose.CartRouterUpdateScope;
+import compose.CompositionScopeUtils;
 
 import jp.co.alvelor.minne.feature.conversation.viewmodel.MessagesViewModel;
 import jp.co.alvelor.minne.feature.core.compose.dialog.controller.CommonDialogController;
@@ -79,7 +79,7 @@ public abstract class RealMessagesScreenStateKt {
             // this composition rather than with one recomposition.
             Object objRememberedValue = composer.rememberedValue();
             if (objRememberedValue == Composer.Companion.getEmpty()) {
-                objRememberedValue = CartRouterUpdateScope.rememberScopeCanceller(EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer), composer);
+                objRememberedValue = CompositionScopeUtils.rememberScopeCanceller(EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer), composer);
             }
             coroutineScope = ((CompositionScopedCoroutineScopeCanceller) objRememberedValue).getCoroutineScope();
         }

@@ -1,6 +1,7 @@
 package jp.co.alvelor.minne.feature.conversation.viewmodel
 
 import common.ComposeNodeHelper
+import util.LogHelper
 import android.graphics.Bitmap
 import android.net.Uri
 import androidx.lifecycle.SavedStateHandle
@@ -210,7 +211,7 @@ class MessagesViewModel(
     }
 
     private fun trackSendMessage(isFirstMessage: Boolean) {
-        ComposeNodeHelper.sendTrackingEvent("【メッセージ】送信_完了", null, 2, null, minneLogger)
+        LogHelper.sendLog("【メッセージ】送信_完了", null, 2, null, minneLogger)
     }
 
     fun applyMessageTemplate(messageTemplateBody: String) {

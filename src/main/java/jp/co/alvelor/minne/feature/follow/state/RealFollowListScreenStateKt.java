@@ -20,7 +20,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 
-import app.compose4.UtilsKt2;
+import compose.CompositionScopeUtils;
 
 import jp.co.alvelor.minne.feature.follow.viewmodel.FollowListViewModel;
 
@@ -72,7 +72,7 @@ public abstract class RealFollowListScreenStateKt {
             // A new scope is built only when the slot is still empty. Otherwise the stored
             // canceller supplies the scope.
             if (obj == Composer.Companion.getEmpty()) {
-                obj = UtilsKt2.rememberScopeCanceller(EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer), composer);
+                obj = CompositionScopeUtils.rememberScopeCanceller(EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer), composer);
             }
             coroutineScope = ((CompositionScopedCoroutineScopeCanceller)obj).getCoroutineScope();
         }

@@ -22,7 +22,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 
-import app.compose4.UtilsKt2;
+import compose.CompositionScopeUtils;
 
 import jp.co.alvelor.minne.feature.letter.dialog.controller.CancelLetterPushNotificationReservationDialogController;
 import jp.co.alvelor.minne.feature.letter.dialog.controller.CancelLetterPushNotificationReservationDialogControllerKt;
@@ -93,7 +93,7 @@ public abstract class RealAdminLettersScreenStateKt {
         if ((defaults & 8) != 0) {
             Object rememberedScope = composer.rememberedValue();
             resolvedScope = ((CompositionScopedCoroutineScopeCanceller) (rememberedScope == Composer.Companion.getEmpty()
-                    ? UtilsKt2.rememberScopeCanceller(
+                    ? CompositionScopeUtils.rememberScopeCanceller(
                     EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer), composer)
                     : rememberedScope)).getCoroutineScope();
         } else {

@@ -24,7 +24,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 
-import app.compose4.UtilsKt2;
+import compose.CompositionScopeUtils;
 
 import jp.co.alvelor.minne.feature.core.compose.dialog.controller.CommonDialogController;
 import jp.co.alvelor.minne.feature.core.compose.dialog.controller.CommonDialogControllerKt;
@@ -90,7 +90,7 @@ public abstract class RealEditLetterScreenStateKt {
         if ((defaults & 0x10) != 0) {
             Object rememberedScope = composer.rememberedValue();
             resolvedScope = ((CompositionScopedCoroutineScopeCanceller) (rememberedScope == Composer.Companion.getEmpty()
-                    ? UtilsKt2.rememberScopeCanceller(
+                    ? CompositionScopeUtils.rememberScopeCanceller(
                     EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer), composer)
                     : rememberedScope)).getCoroutineScope();
         } else {

@@ -20,7 +20,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 
-import app.compose4.UtilsKt2;
+import compose.CompositionScopeUtils;
 
 import jp.co.alvelor.minne.feature.letter.dialog.controller.SelectReservationDateDialogController;
 import jp.co.alvelor.minne.feature.letter.dialog.controller.SelectReservationDateDialogControllerKt;
@@ -83,7 +83,7 @@ public abstract class RealLetterPushNotificationReservationScreenStateKt {
             // A new scope canceller is made only on first composition. Later passes reuse the
             // remembered one, so the scope lives as long as this composition.
             Object canceller = rememberedValue == Composer.Companion.getEmpty()
-                    ? UtilsKt2.rememberScopeCanceller(EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer), composer)
+                    ? CompositionScopeUtils.rememberScopeCanceller(EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer), composer)
                     : rememberedValue;
             scope = ((CompositionScopedCoroutineScopeCanceller) canceller).getCoroutineScope();
         }

@@ -4,7 +4,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import dagger.hilt.android.lifecycle.HiltViewModel
-import helper.ComposeNodeHelper
+import util.LogHelper
 import javax.inject.Inject
 import jp.co.alvelor.minne.core.entity.AigentRecommenderProduct
 import jp.co.alvelor.minne.core.entity.Campaign
@@ -191,7 +191,7 @@ internal class ProductDetailViewModel @Inject constructor(
 
     private fun trackAddToCart() {
         minneLogger.send(AddToCartLog(product = _uiState.value.product))
-        ComposeNodeHelper.sendEvent(
+        LogHelper.sendLog(
                 "\u3010\u4f5c\u54c1\u8a73\u7d30\u3011\u30ab\u30fc\u30c8\u306b\u5165\u308c\u308b",
                 null, 2, null, minneLogger,
         )
@@ -221,7 +221,7 @@ internal class ProductDetailViewModel @Inject constructor(
     private fun trackViewProduct(product: Product) {
         minneLogger.send(ViewProductLog(product = product))
         if (product is DigitalProduct) {
-            ComposeNodeHelper.sendEvent(
+            LogHelper.sendLog(
                     "\u3010\u4f5c\u54c1\u8a73\u7d30\u3011DL\u8ca9\u58f2\u4f5c\u54c1_\u8868\u793a",
                     null, 2, null, minneLogger,
             )
@@ -444,28 +444,28 @@ internal class ProductDetailViewModel @Inject constructor(
     }
 
     fun trackShopProduct() {
-        ComposeNodeHelper.sendEvent(
+        LogHelper.sendLog(
                 "\u3010\u4f5c\u54c1\u8a73\u7d30\u3011\u540c\u3058\u4f5c\u5bb6\u30fb\u30d6\u30e9\u30f3\u30c9\u306e\u4f5c\u54c1_\u30bf\u30c3\u30d7",
                 null, 2, null, minneLogger,
         )
     }
 
     fun trackRecommendProduct() {
-        ComposeNodeHelper.sendEvent(
+        LogHelper.sendLog(
                 "\u3010\u4f5c\u54c1\u8a73\u7d30\u3011\u304a\u3059\u3059\u3081\u4f5c\u54c1_\u30bf\u30c3\u30d7",
                 null, 2, null, minneLogger,
         )
     }
 
     fun trackReview() {
-        ComposeNodeHelper.sendEvent(
+        LogHelper.sendLog(
                 "\u3010\u4f5c\u54c1\u8a73\u7d30\u3011\u30ec\u30d3\u30e5\u30fc_\u30bf\u30c3\u30d7",
                 null, 2, null, minneLogger,
         )
     }
 
     fun trackShop() {
-        ComposeNodeHelper.sendEvent(
+        LogHelper.sendLog(
                 "\u3010\u4f5c\u54c1\u8a73\u7d30\u3011\u30b7\u30e7\u30c3\u30d7_\u30bf\u30c3\u30d7",
                 null, 2, null, minneLogger,
         )
@@ -571,14 +571,14 @@ internal class ProductDetailViewModel @Inject constructor(
     }
 
     fun trackShare() {
-        ComposeNodeHelper.sendEvent(
+        LogHelper.sendLog(
                 "\u3010\u4f5c\u54c1\u8a73\u7d30\u3011\u30b7\u30a7\u30a2_\u30bf\u30c3\u30d7",
                 null, 2, null, minneLogger,
         )
     }
 
     fun trackSendMessage() {
-        ComposeNodeHelper.sendEvent(
+        LogHelper.sendLog(
                 "\u3010\u4f5c\u54c1\u8a73\u7d30\u3011\u8cea\u554f\u3059\u308b_\u30bf\u30c3\u30d7",
                 null, 2, null, minneLogger,
         )

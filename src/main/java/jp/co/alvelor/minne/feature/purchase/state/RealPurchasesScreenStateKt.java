@@ -20,7 +20,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 
-import app.compose4.UtilsKt2;
+import compose.CompositionScopeUtils;
 
 import jp.co.alvelor.minne.feature.core.compose.dialog.controller.CommonDialogController;
 import jp.co.alvelor.minne.feature.core.compose.dialog.controller.CommonDialogControllerKt;
@@ -74,7 +74,7 @@ public abstract class RealPurchasesScreenStateKt {
             // tied to this composition.
             Object it = composer.rememberedValue();
             if (it == Composer.Companion.getEmpty()) {
-                it = UtilsKt2.rememberScopeCanceller(EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer), composer);
+                it = CompositionScopeUtils.rememberScopeCanceller(EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer), composer);
             }
             scope2 = ((CompositionScopedCoroutineScopeCanceller) it).getCoroutineScope();
         } else {

@@ -22,7 +22,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 
-import app.compose4.UtilsKt2;
+import compose.CompositionScopeUtils;
 
 import jp.co.alvelor.minne.feature.settings.viewmodel.AddSeriesProductViewModel;
 import jp.co.alvelor.minne.navigation.compose.NavigationCompositionLocalKt;
@@ -67,7 +67,7 @@ public abstract class RealAddSeriesProductScreenStateKt {
             Object rememberedValue = composer.rememberedValue();
             // A new composition scope is created only when this slot holds no remembered value.
             if (rememberedValue == Composer.Companion.getEmpty()) {
-                rememberedValue = UtilsKt2.rememberScopeCanceller(EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer), composer);
+                rememberedValue = CompositionScopeUtils.rememberScopeCanceller(EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer), composer);
             }
             coroutineScope = ((CompositionScopedCoroutineScopeCanceller) rememberedValue).getCoroutineScope();
         }

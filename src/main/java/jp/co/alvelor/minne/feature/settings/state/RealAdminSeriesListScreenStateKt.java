@@ -19,7 +19,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 
-import compose.CoroutineScopeUtilsKt;
+import compose.CompositionScopeUtils;
 
 import jp.co.alvelor.minne.feature.settings.state.controller.ConfirmDeleteSeriesDialogController;
 import jp.co.alvelor.minne.feature.settings.state.controller.ConfirmDeleteSeriesDialogControllerKt;
@@ -72,7 +72,7 @@ public abstract class RealAdminSeriesListScreenStateKt {
             Object rememberedValue = composer.rememberedValue();
             Composer.Companion companion = Composer.Companion;
             if (rememberedValue == companion.getEmpty()) {
-                rememberedValue = CoroutineScopeUtilsKt.rememberScopeCanceller(EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer), composer);
+                rememberedValue = CompositionScopeUtils.rememberScopeCanceller(EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer), composer);
             }
             coroutineScope = ((CompositionScopedCoroutineScopeCanceller) rememberedValue).getCoroutineScope();
         }

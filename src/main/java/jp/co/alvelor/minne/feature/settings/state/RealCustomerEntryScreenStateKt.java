@@ -23,7 +23,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 
-import compose.CoroutineScopeUtilsKt;
+import compose.CompositionScopeUtils;
 
 import jp.co.alvelor.minne.feature.settings.state.controller.BirthPickerDialogController;
 import jp.co.alvelor.minne.feature.settings.state.controller.BirthPickerDialogControllerKt;
@@ -72,7 +72,7 @@ public abstract class RealCustomerEntryScreenStateKt {
             Object rememberedValue2 = composer.rememberedValue();
             Composer.Companion companion = Composer.Companion;
             if (rememberedValue2 == companion.getEmpty()) {
-                rememberedValue2 = CoroutineScopeUtilsKt.rememberScopeCanceller(EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer), composer);
+                rememberedValue2 = CompositionScopeUtils.rememberScopeCanceller(EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer), composer);
             }
             coroutineScope = ((CompositionScopedCoroutineScopeCanceller) rememberedValue2).getCoroutineScope();
         }

@@ -21,7 +21,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 
-import compose.CoroutineScopeUtilsKt;
+import compose.CompositionScopeUtils;
 
 import jp.co.alvelor.minne.feature.core.compose.dialog.controller.CommonDialogController;
 import jp.co.alvelor.minne.feature.core.compose.dialog.controller.CommonDialogControllerKt;
@@ -75,7 +75,7 @@ public abstract class RealEditSeriesScreenStateKt {
             Object rememberedValue = composer.rememberedValue();
             Composer.Companion companion = Composer.Companion;
             if (rememberedValue == companion.getEmpty()) {
-                rememberedValue = CoroutineScopeUtilsKt.rememberScopeCanceller(EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer), composer);
+                rememberedValue = CompositionScopeUtils.rememberScopeCanceller(EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer), composer);
             }
             coroutineScope = ((CompositionScopedCoroutineScopeCanceller) rememberedValue).getCoroutineScope();
         }

@@ -21,7 +21,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 
-import compose.CartRouterUpdateScope;
+import compose.CompositionScopeUtils;
 
 import jp.co.alvelor.minne.feature.core.compose.dialog.controller.CommonDialogController;
 import jp.co.alvelor.minne.feature.core.compose.dialog.controller.CommonDialogControllerKt;
@@ -74,7 +74,7 @@ public abstract class RealQuitUserSurveyScreenStateKt {
         if ((defaults & 16) != 0) {
             Object rememberedValue = composer.rememberedValue();
             if (rememberedValue == Composer.Companion.getEmpty()) {
-                rememberedValue = CartRouterUpdateScope.rememberScopeCanceller(EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer), composer);
+                rememberedValue = CompositionScopeUtils.rememberScopeCanceller(EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer), composer);
             }
             resolvedScope = ((CompositionScopedCoroutineScopeCanceller) rememberedValue).getCoroutineScope();
         } else {

@@ -1,6 +1,6 @@
 package jp.co.alvelor.minne.feature.settings.viewmodel
 
-import helper.ComposeNodeHelper
+import util.LogHelper
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import jp.co.alvelor.minne.core.entity.datasource.LoadingState
@@ -84,7 +84,7 @@ class SettingsViewModel(
         // isLoggedIn is false until the first login check succeeds, so calls made before then send
         // no log.
         if (uiState.value.isLoggedIn) {
-            ComposeNodeHelper.sendScreenLog("【設定】画面", null, 2, null, minneLogger)
+            LogHelper.sendLog("【設定】画面", null, 2, null, minneLogger)
         }
     }
 

@@ -22,7 +22,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 
-import composeutil.ComposeUtils;
+import compose.CompositionScopeUtils;
 
 import jp.co.alvelor.minne.feature.shop.viewmodel.SeriesDetailViewModel;
 import jp.co.alvelor.minne.navigation.compose.NavigationCompositionLocalKt;
@@ -77,7 +77,7 @@ public abstract class RealSeriesDetailScreenStateKt {
             // scope is taken from the canceller on every call.
             Object remembered = composer.rememberedValue();
             coroutineScope1 = ((CompositionScopedCoroutineScopeCanceller) (remembered == Composer.Companion.getEmpty()
-                    ? ComposeUtils.rememberScopeCanceller(EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer),
+                    ? CompositionScopeUtils.rememberScopeCanceller(EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer),
                     composer) : remembered)).getCoroutineScope();
         } else {
             coroutineScope1 = coroutineScope;

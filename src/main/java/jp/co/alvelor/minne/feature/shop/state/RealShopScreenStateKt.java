@@ -22,7 +22,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 
-import compose.UtilsKt;
+import compose.CompositionScopeUtils;
 
 import jp.co.alvelor.minne.feature.core.compose.dialog.controller.CommonDialogController;
 import jp.co.alvelor.minne.feature.core.compose.dialog.controller.CommonDialogControllerKt;
@@ -84,7 +84,7 @@ public abstract class RealShopScreenStateKt {
             // same scope rather than making a new one.
             Object rememberedValue = composer.rememberedValue();
             if (rememberedValue == Composer.Companion.getEmpty()) {
-                rememberedValue = UtilsKt.rememberScopeCanceller(EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer), composer);
+                rememberedValue = CompositionScopeUtils.rememberScopeCanceller(EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer), composer);
             }
             coroutineScope2 = ((CompositionScopedCoroutineScopeCanceller) rememberedValue).getCoroutineScope();
         } else {

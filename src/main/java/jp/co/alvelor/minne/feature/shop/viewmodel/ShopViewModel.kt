@@ -32,7 +32,7 @@ import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import logging.LogHelper
+import util.LogHelper
 
 class ShopViewModel(
     private val useCase: ShopUseCase,

@@ -58,7 +58,7 @@ import jp.co.alvelor.minne.navigation.extension.navigateTo
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import retrofit2.Response
-import tracking.MinneTracker
+import util.LogHelper
 
 @DeepLink
 class OrderDetailActivity : Hilt_OrderDetailActivity(), OrderDetailViewCallback {
@@ -766,7 +766,7 @@ class OrderDetailActivity : Hilt_OrderDetailActivity(), OrderDetailViewCallback 
 
         // Tells any started subscriber, such as an order list, to refresh.
         EventBus.getDefault().post(OrderListRefreshEvent())
-        MinneTracker.logEvent(
+        LogHelper.sendLog(
             "【売れたもの詳細】発送完了",
             null,
             2,

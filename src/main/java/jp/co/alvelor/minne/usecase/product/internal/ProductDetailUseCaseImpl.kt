@@ -31,7 +31,7 @@ import jp.co.alvelor.minne.datasource.repository.user.UserRepository
 import jp.co.alvelor.minne.usecase.product.ProductDetailUseCase
 import jp.co.alvelor.minne.usecase.product.error.AddToCartValidationError
 import jp.co.alvelor.minne.usecase.product.error.FavoriteValidationError
-import util.ComposeNodeHelper
+import util.LogHelper
 
 internal class ProductDetailUseCaseImpl(
     @AndroidId private val androidId: String,
@@ -320,19 +320,19 @@ internal class ProductDetailUseCaseImpl(
     // region: Private method
 
     private fun trackFollow() {
-        ComposeNodeHelper.sendLog("【作品詳細】フォロー_タップ", null, 2, null, minneLogger)
+        LogHelper.sendLog("【作品詳細】フォロー_タップ", null, 2, null, minneLogger)
         trackEvent(ItemDetailAnalyticsEvent.Follow)
     }
 
     private fun trackUnFollow() {
-        ComposeNodeHelper.sendLog("【作品詳細】アンフォロー_タップ", null, 2, null, minneLogger)
+        LogHelper.sendLog("【作品詳細】アンフォロー_タップ", null, 2, null, minneLogger)
         trackEvent(ItemDetailAnalyticsEvent.UnFollow)
     }
 
     private fun trackViewProduct(product: Product) {
         minneLogger.send(ViewProductLog(product))
         if (product is DigitalProduct) {
-            ComposeNodeHelper.sendLog("【作品詳細】DL販売作品_表示", null, 2, null, minneLogger)
+            LogHelper.sendLog("【作品詳細】DL販売作品_表示", null, 2, null, minneLogger)
         }
     }
 
@@ -342,7 +342,7 @@ internal class ProductDetailUseCaseImpl(
 
     private fun trackAddToCart(product: Product, queryId: String) {
         minneLogger.send(AddToCartLog(product = product))
-        ComposeNodeHelper.sendLog("【作品詳細】カートに入れる", null, 2, null, minneLogger)
+        LogHelper.sendLog("【作品詳細】カートに入れる", null, 2, null, minneLogger)
         trackEvent(ItemDetailAnalyticsEvent.AddToCart)
     }
 
