@@ -1,8 +1,0 @@
-package jp.co.alvelor.minne.app.logger.pureelog
-
-import com.cookpad.puree.PureeLog
-
-/**
- * Carries no fields, so the log event is identified by its class alone.
- */
-class RegistrationCompleteLog : PureeLog
