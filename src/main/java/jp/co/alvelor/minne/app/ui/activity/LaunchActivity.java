@@ -1,6 +1,7 @@
 package jp.co.alvelor.minne.app.ui.activity;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -11,10 +12,13 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.List;
+import java.util.regex.Pattern;
 
 import jp.co.alvelor.minne.app.R;
+import jp.co.alvelor.minne.app.repository.AdvertisingIdRepository;
 import jp.co.alvelor.minne.core.entity.datasource.MinneResult;
 import jp.co.alvelor.minne.core.model.CustomTabsStarter;
+import jp.co.alvelor.minne.core.model.AbstractIntentBuilder;
 import jp.co.alvelor.minne.core.model.InformationUnreadManager;
 import jp.co.alvelor.minne.core.model.MinneUserHolder;
 import jp.co.alvelor.minne.core.model.WalkThroughFinishedHolder;
@@ -28,7 +32,6 @@ import jp.co.alvelor.minne.core.ui.activity.BaseActivity;
 import jp.co.alvelor.minne.core.util.ActivityHelper;
 import jp.co.alvelor.minne.core.util.ActivityList;
 import jp.co.alvelor.minne.datastore.storage.internal.ApplicationFirstLaunchDataStoreImpl;
-import jp.co.alvelor.minne.legacy.model.datasource.repository.AdvertisingIdRepository;
 import jp.co.alvelor.minne.legacy.model.datasource.repository.UserActivityListRepository;
 import jp.co.alvelor.minne.navigation.NavigationDestination;
 
@@ -38,6 +41,25 @@ import jp.co.alvelor.minne.navigation.NavigationDestination;
  * URL.
  */
 public class LaunchActivity extends BaseActivity {
+
+    private static final Pattern WEB_URL = Pattern.compile("https?://[\\w/:%#\\$&\\?\\(\\)~\\.=\\+\\-]+");
+
+    public static class IntentBuilder extends AbstractIntentBuilder<IntentBuilder> {
+        public IntentBuilder(Context context) {
+            mIntent = new Intent(context, LaunchActivity.class);
+        }
+
+        /**
+         * Hands the launch an information URL to open instead of the main screen; anything that
+         * is not an http(s) URL is dropped.
+         */
+        public IntentBuilder setUrlIfValid(String url) {
+            if (url != null && WEB_URL.matcher(url).find()) {
+                mIntent.putExtra("BUNDLE_KEY_INFORMATION_URL_KEY", url);
+            }
+            return this;
+        }
+    }
 
     private final MinneUserHolder minneUserHolder = new MinneUserHolder();
     private final LifecycleProvider lifecycleProvider = AndroidLifecycle.bind(this);
@@ -153,9 +175,8 @@ public class LaunchActivity extends BaseActivity {
                     .fetch(getApplicationContext(), minneUserHolder.getMinneUser())
                     .doFinally(this::startMainActivity)
                     .subscribe(
-                            () -> {
-                            },
-                            LaunchActivity::doNothingOnError
+                            LaunchActivity::ignoreComplete,
+                            LaunchActivity::ignoreError
                     );
         } else {
             startMainActivity();
@@ -165,6 +186,12 @@ public class LaunchActivity extends BaseActivity {
   /**
    * Errors end here; navigation still happens through doFinally.
    */
-  private static void doNothingOnError(Throwable throwable) {
+  public static void ignoreError(Throwable throwable) {
+  }
+
+  /**
+   * Completion needs nothing; navigation happens through doFinally.
+   */
+  public static void ignoreComplete() {
   }
 }
