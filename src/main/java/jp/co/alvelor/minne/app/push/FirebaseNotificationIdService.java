@@ -12,7 +12,7 @@ import jp.co.alvelor.minne.core.model.MinneUserHolder;
 import jp.co.alvelor.minne.core.model.datasource.api.Retrofit2Client;
 import jp.co.alvelor.minne.app.model.entity.Device;
 import jp.co.alvelor.minne.app.model.entity.ExceptionLog;
-import jp.co.alvelor.minne.app.model.entity.UserDevice;
+import jp.co.alvelor.minne.core.model.entity.UserDevice;
 import jp.co.alvelor.minne.app.model.entity.UserDevicesApiResponse;
 import jp.co.alvelor.minne.app.repository.DeviceRepository;
 import jp.co.alvelor.minne.app.util.MinneUserManager;

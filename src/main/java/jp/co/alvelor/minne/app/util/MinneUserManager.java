@@ -5,13 +5,13 @@ import android.database.sqlite.SQLiteDatabase;
 
 import java.text.ParseException;
 
-import jp.co.alvelor.minne.app.model.Crypter;
+import jp.co.alvelor.minne.core.model.Crypter;
 import jp.co.alvelor.minne.app.model.datasource.database.MinneDatabaseHelper;
 import jp.co.alvelor.minne.app.model.datasource.database.MinneUserDao;
 import jp.co.alvelor.minne.app.model.datasource.konohana.KonohanaClient;
 import jp.co.alvelor.minne.app.model.datasource.konohana.store.LocalUser_Store;
 import jp.co.alvelor.minne.app.model.entity.MinneUser;
-import jp.co.alvelor.minne.app.model.entity.UserDevice;
+import jp.co.alvelor.minne.core.model.entity.UserDevice;
 
 /**
  * Keeps the signed-in user in the local store from KonohanaClient, with email and tokens encrypted

@@ -48,7 +48,7 @@ import jp.co.alvelor.minne.app.App;
 import jp.co.alvelor.minne.app.R;
 import jp.co.alvelor.minne.core.model.ActivityStarter;
 import jp.co.alvelor.minne.app.model.InformationUnreadManager;
-import jp.co.alvelor.minne.app.model.datasource.api.FoundationSessionHolder;
+import jp.co.alvelor.minne.core.model.datasource.api.FoundationSessionHolder;
 import jp.co.alvelor.minne.app.model.datasource.cache.CacheClient;
 import jp.co.alvelor.minne.app.model.datasource.konohana.KonohanaClient;
 import jp.co.alvelor.minne.app.model.entity.Bank;

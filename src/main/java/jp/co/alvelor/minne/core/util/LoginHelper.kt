@@ -18,7 +18,7 @@ import jp.co.alvelor.minne.core.model.datasource.storage.DataStoreClient
 import jp.co.alvelor.minne.core.model.entity.OAuth
 import jp.co.alvelor.minne.core.model.entity.Profile
 import jp.co.alvelor.minne.core.model.entity.User
-import jp.co.alvelor.minne.core.model.entity.presentation.MinneResult
+import jp.co.alvelor.minne.core.entity.datasource.MinneResult
 import jp.co.alvelor.minne.core.push.FirebaseNotificationIdService
 import jp.co.alvelor.minne.core.repository.DeviceSettingsRepository
 import kotlinx.coroutines.CoroutineScope

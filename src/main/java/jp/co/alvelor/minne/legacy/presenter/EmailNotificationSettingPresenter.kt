@@ -1,7 +1,7 @@
 package jp.co.alvelor.minne.legacy.presenter
 
 import jp.co.alvelor.minne.core.entity.EmailNotificationSettingName
-import jp.co.alvelor.minne.core.model.entity.presentation.MinneResult
+import jp.co.alvelor.minne.core.entity.datasource.MinneResult
 import jp.co.alvelor.minne.datasource.repository.user.UserNotificationRepository
 import jp.co.alvelor.minne.legacy.ui.view.EmailNotificationSettingViewCallback
 

@@ -3,7 +3,7 @@ package jp.co.alvelor.minne.legacy.presenter
 import jp.co.alvelor.minne.core.entity.product.DigitalProduct
 import jp.co.alvelor.minne.core.entity.product.PhysicalProduct
 import jp.co.alvelor.minne.core.entity.product.Product
-import jp.co.alvelor.minne.core.model.entity.presentation.MinneResult
+import jp.co.alvelor.minne.core.entity.datasource.MinneResult
 import jp.co.alvelor.minne.datasource.repository.favorite.FavoriteRepository
 import jp.co.alvelor.minne.datasource.repository.product.ProductRepository
 import jp.co.alvelor.minne.legacy.ui.view.GalleryPagerAdapterViewCallback

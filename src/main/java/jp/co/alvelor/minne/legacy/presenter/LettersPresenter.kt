@@ -3,7 +3,7 @@ package jp.co.alvelor.minne.legacy.presenter
 import androidx.lifecycle.Lifecycle
 import io.reactivex.android.schedulers.AndroidSchedulers
 import jp.co.alvelor.minne.core.model.entity.Letter
-import jp.co.alvelor.minne.core.model.entity.presentation.MinneResult
+import jp.co.alvelor.minne.core.entity.datasource.MinneResult
 import jp.co.alvelor.minne.core.model.lifecycle.LifecycleProvider
 import jp.co.alvelor.minne.legacy.model.datasource.repository.LettersRepository
 import jp.co.alvelor.minne.legacy.ui.view.LettersViewCallback

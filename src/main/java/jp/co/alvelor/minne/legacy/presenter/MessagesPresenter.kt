@@ -18,7 +18,7 @@ import jp.co.alvelor.minne.core.model.datasource.api.Retrofit2Client
 import jp.co.alvelor.minne.core.model.entity.Message
 import jp.co.alvelor.minne.core.model.entity.MessageApiResponse
 import jp.co.alvelor.minne.core.model.entity.PictureApiResponse
-import jp.co.alvelor.minne.core.model.entity.presentation.MinneResult
+import jp.co.alvelor.minne.core.entity.datasource.MinneResult
 import jp.co.alvelor.minne.core.model.lifecycle.LifecycleProvider
 import jp.co.alvelor.minne.datasource.repository.error.ApolloError
 import jp.co.alvelor.minne.datasource.repository.user.UserRepository

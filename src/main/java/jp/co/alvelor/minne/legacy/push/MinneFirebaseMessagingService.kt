@@ -7,7 +7,7 @@ import com.google.firebase.messaging.RemoteMessage
 import dagger.hilt.android.AndroidEntryPoint
 import io.repro.android.Repro
 import jp.co.alvelor.minne.core.logger.pureelog.ExceptionLog
-import jp.co.alvelor.minne.core.model.entity.presentation.MinneResult
+import jp.co.alvelor.minne.core.entity.datasource.MinneResult
 import jp.co.alvelor.minne.datasource.repository.app.AdvertisingIdRepository
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope

@@ -3,7 +3,7 @@ package jp.co.alvelor.minne.legacy.repository
 import jp.co.alvelor.minne.core.model.datasource.api.Retrofit2Client
 import jp.co.alvelor.minne.core.model.datasource.api.extension.safeApiCall
 import jp.co.alvelor.minne.core.model.entity.Gallery
-import jp.co.alvelor.minne.core.model.entity.presentation.MinneResult
+import jp.co.alvelor.minne.core.entity.datasource.MinneResult
 import jp.co.alvelor.minne.core.model.entity.response.toNetworkError
 import jp.co.alvelor.minne.legacy.model.datasource.api.service.UserDesignsService
 import kotlinx.coroutines.Dispatchers

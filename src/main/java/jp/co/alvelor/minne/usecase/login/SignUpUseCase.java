@@ -1,6 +1,6 @@
 package jp.co.alvelor.minne.usecase.login;
 
-import jp.co.alvelor.minne.core.model.entity.presentation.MinneResult;
+import jp.co.alvelor.minne.core.entity.datasource.MinneResult;
 import jp.co.alvelor.minne.usecase.login.data.UserWithOAuth;
 import jp.co.alvelor.minne.usecase.login.validation.PasswordStrength;
 

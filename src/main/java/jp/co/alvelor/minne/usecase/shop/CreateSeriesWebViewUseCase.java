@@ -1,6 +1,6 @@
 package jp.co.alvelor.minne.usecase.shop;
 
-import jp.co.alvelor.minne.core.model.entity.presentation.MinneResult;
+import jp.co.alvelor.minne.core.entity.datasource.MinneResult;
 
 import kotlin.coroutines.Continuation;
 

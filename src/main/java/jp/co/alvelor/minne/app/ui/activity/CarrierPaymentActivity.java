@@ -23,7 +23,7 @@ import butterknife.ButterKnife;
 import jp.co.alvelor.minne.app.R;
 import jp.co.alvelor.minne.core.model.ActivityStarter;
 import jp.co.alvelor.minne.core.model.MinneUserHolder;
-import jp.co.alvelor.minne.app.model.datasource.api.FoundationSessionHolder;
+import jp.co.alvelor.minne.core.model.datasource.api.FoundationSessionHolder;
 import jp.co.alvelor.minne.app.model.datasource.okhttp.ApiRequestInterceptor;
 import jp.co.alvelor.minne.app.model.entity.CarrierPayment;
 import jp.co.alvelor.minne.app.model.entity.PaymentType;

@@ -21,7 +21,7 @@ import jp.co.alvelor.minne.core.model.AbstractIntentBuilder;
 import jp.co.alvelor.minne.app.model.DeferredPaymentIntentBuilder;
 import jp.co.alvelor.minne.core.model.MinneUrlBuilder;
 import jp.co.alvelor.minne.core.model.MinneUserHolder;
-import jp.co.alvelor.minne.app.model.datasource.api.FoundationSessionHolder;
+import jp.co.alvelor.minne.core.model.datasource.api.FoundationSessionHolder;
 import jp.co.alvelor.minne.app.presenter.DeferredPaymentPresenter;
 import jp.co.alvelor.minne.app.ui.view.DeferredPaymentViewCallback;
 

@@ -38,7 +38,7 @@ import jp.co.alvelor.minne.app.App;
 import jp.co.alvelor.minne.app.R;
 import jp.co.alvelor.minne.core.model.ActivityStarter;
 import jp.co.alvelor.minne.app.model.ApiErrorResolver;
-import jp.co.alvelor.minne.app.model.InformationHolder;
+import jp.co.alvelor.minne.core.model.InformationHolder;
 import jp.co.alvelor.minne.core.model.MinneUserHolder;
 import jp.co.alvelor.minne.app.model.entity.Customer;
 import jp.co.alvelor.minne.app.model.entity.EventLog;

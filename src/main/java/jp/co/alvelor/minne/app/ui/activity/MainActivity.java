@@ -67,7 +67,7 @@ import jp.co.alvelor.minne.app.model.entity.PopupCloseEvent;
 import jp.co.alvelor.minne.app.model.entity.ScreenNameLog;
 import jp.co.alvelor.minne.app.model.entity.Search;
 import jp.co.alvelor.minne.app.model.entity.User;
-import jp.co.alvelor.minne.app.model.entity.UserDevice;
+import jp.co.alvelor.minne.core.model.entity.UserDevice;
 import jp.co.alvelor.minne.app.model.entity.UserType;
 import jp.co.alvelor.minne.app.model.lifecycle.AndroidLifecycle;
 import jp.co.alvelor.minne.app.model.lifecycle.LifecycleProvider;

@@ -23,7 +23,7 @@ import jp.co.alvelor.minne.core.model.MinneUserHolder;
 import jp.co.alvelor.minne.app.model.entity.DeviceSetting;
 import jp.co.alvelor.minne.app.model.entity.MinneUser;
 import jp.co.alvelor.minne.app.model.entity.ScreenNameLog;
-import jp.co.alvelor.minne.app.model.entity.UserDevice;
+import jp.co.alvelor.minne.core.model.entity.UserDevice;
 import jp.co.alvelor.minne.app.model.lifecycle.AndroidLifecycle;
 import jp.co.alvelor.minne.app.presenter.PushNotificationSettingsPresenter;
 import jp.co.alvelor.minne.app.push.FirebaseNotificationIdService;

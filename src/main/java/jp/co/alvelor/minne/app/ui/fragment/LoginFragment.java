@@ -40,7 +40,7 @@ import jp.co.alvelor.minne.app.model.entity.MinneUser;
 import jp.co.alvelor.minne.app.model.entity.MinneUserLoggedInEvent;
 import jp.co.alvelor.minne.app.model.entity.OAuth;
 import jp.co.alvelor.minne.app.model.entity.User;
-import jp.co.alvelor.minne.app.model.entity.UserDevice;
+import jp.co.alvelor.minne.core.model.entity.UserDevice;
 import jp.co.alvelor.minne.app.model.entity.UserType;
 import jp.co.alvelor.minne.app.model.lifecycle.AndroidLifecycle;
 import jp.co.alvelor.minne.app.model.lifecycle.LifecycleProvider;

@@ -9,7 +9,10 @@ import java.util.regex.Pattern
 @JvmInline
 @Parcelize
 @Serializable
-value class ImageUrl(override val url: String) : Parcelable, MediaUrl {
+value class ImageUrl(val value: String) : Parcelable, MediaUrl {
+
+    override val url: String
+        get() = value
 
     fun toOptimizedImageUrlString(command: String, type: Type = Type.Product): String {
         if (url.isEmpty()) return toUrlString()
@@ -122,3 +125,8 @@ value class ImageUrl(override val url: String) : Parcelable, MediaUrl {
         Banner("mobile_app_banner")
     }
 }
+
+/**
+ * Null becomes an ImageUrl built from the empty string; a non-null url is returned unchanged.
+ */
+fun ImageUrl?.orEmpty(): ImageUrl = this ?: ImageUrl("")

@@ -7,6 +7,7 @@ import jp.co.alvelor.minne.core.entity.CharacteristicGroup
 import jp.co.alvelor.minne.core.entity.Creator
 import jp.co.alvelor.minne.core.entity.ItemTag
 import jp.co.alvelor.minne.core.entity.media.ProductImage
+import kotlinx.parcelize.parcelableCreator
 import kotlinx.serialization.Serializable
 
 @Serializable
@@ -107,13 +108,13 @@ data class DigitalProduct(
             productName = parcel.readString()!!,
             category = (Category.CREATOR.createFromParcel(parcel)),
             characteristicGroups = (0 until parcel.readInt()).map { parcel.readSerializable() as CharacteristicGroup },
-            creator = Creator.CREATOR.createFromParcel(parcel),
+            creator = parcelableCreator<Creator>().createFromParcel(parcel),
             deletedAt = parcel.readString(),
             description = parcel.readString()!!,
             isLoved = parcel.readInt() != 0,
             loversCount = parcel.readInt(),
             notes = parcel.readString()!!,
-            photos = (0 until parcel.readInt()).map { ProductImage.CREATOR.createFromParcel(parcel) },
+            photos = (0 until parcel.readInt()).map { parcelableCreator<ProductImage>().createFromParcel(parcel) },
             price = parcel.readInt(),
             unit = parcel.readString()!!,
             isSoldOut = parcel.readInt() != 0,
@@ -124,8 +125,8 @@ data class DigitalProduct(
             tags = (0 until parcel.readInt()).map { ItemTag.CREATOR.createFromParcel(parcel) },
             searchResultNumber = parcel.readString(),
             sortType = parcel.readString(),
-            labels = (0 until parcel.readInt()).map { Product.Label.CREATOR.createFromParcel(parcel) },
-            content = DigitalContent.CREATOR.createFromParcel(parcel),
+            labels = (0 until parcel.readInt()).map { parcelableCreator<Product.Label>().createFromParcel(parcel) },
+            content = parcelableCreator<DigitalContent>().createFromParcel(parcel),
             isLimitedSupply = parcel.readInt() != 0,
             limitedSupplyAmount = if (parcel.readInt() == 0) null else parcel.readInt(),
             isPromotion = parcel.readInt() != 0,

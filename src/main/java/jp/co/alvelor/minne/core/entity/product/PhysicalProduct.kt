@@ -10,6 +10,7 @@ import jp.co.alvelor.minne.core.entity.ItemTag
 import jp.co.alvelor.minne.core.entity.Shipping
 import jp.co.alvelor.minne.core.entity.Vintage
 import jp.co.alvelor.minne.core.entity.media.ProductImage
+import kotlinx.parcelize.parcelableCreator
 import kotlinx.serialization.Serializable
 
 /**
@@ -72,14 +73,14 @@ data class PhysicalProduct(
                 characteristicGroups = List(parcel.readInt()) {
                     parcel.readSerializable() as CharacteristicGroup
                 },
-                creator = jp.co.alvelor.minne.core.entity.Creator.CREATOR.createFromParcel(parcel),
+                creator = parcelableCreator<jp.co.alvelor.minne.core.entity.Creator>().createFromParcel(parcel),
                 deletedAt = parcel.readString(),
                 description = parcel.readString()!!,
                 isLoved = parcel.readInt() != 0,
                 loversCount = parcel.readInt(),
                 notes = parcel.readString()!!,
                 photos = List(parcel.readInt()) {
-                    ProductImage.CREATOR.createFromParcel(parcel)
+                    parcelableCreator<ProductImage>().createFromParcel(parcel)
                 },
                 price = parcel.readInt(),
                 unit = parcel.readString()!!,
@@ -97,13 +98,13 @@ data class PhysicalProduct(
                 eventParameter = parcel.readString()!!,
                 queryId = parcel.readString()!!,
                 labels = List(parcel.readInt()) {
-                    Product.Label.CREATOR.createFromParcel(parcel)
+                    parcelableCreator<Product.Label>().createFromParcel(parcel)
                 },
                 allergenLabel = if (parcel.readInt() == 0) null else AllergenLabel.CREATOR.createFromParcel(parcel),
                 vintage = parcel.readSerializable() as Vintage?,
                 categoryId = parcel.readInt(),
                 customs = List(parcel.readInt()) {
-                    Custom.CREATOR.createFromParcel(parcel)
+                    parcelableCreator<Custom>().createFromParcel(parcel)
                 },
                 freeShippingPrice = if (parcel.readInt() == 0) null else parcel.readInt(),
                 shippingDays = parcel.readInt(),

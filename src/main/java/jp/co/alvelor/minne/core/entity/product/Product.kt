@@ -31,7 +31,7 @@ sealed interface Product {
     val labels: List<Label>
     val characteristicGroups: List<CharacteristicGroup>
     val notes: String
-    var queryId: String?
+    var queryId: String
     val eventParameter: String?
     val sortType: String?
     val unit: String

@@ -3,7 +3,7 @@ package jp.co.alvelor.minne.datasource.repository.shop;
 import androidx.paging.PagingData;
 
 import jp.co.alvelor.minne.core.entity.Series;
-import jp.co.alvelor.minne.core.model.entity.presentation.MinneResult;
+import jp.co.alvelor.minne.core.entity.datasource.MinneResult;
 
 import kotlin.coroutines.Continuation;
 

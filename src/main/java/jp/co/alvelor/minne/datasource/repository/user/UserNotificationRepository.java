@@ -4,7 +4,7 @@ import jp.co.alvelor.minne.core.entity.EmailNotificationSetting;
 import jp.co.alvelor.minne.core.entity.EmailNotificationSettingName;
 import jp.co.alvelor.minne.core.entity.PushNotificationSetting;
 import jp.co.alvelor.minne.core.entity.PushNotificationSettingName;
-import jp.co.alvelor.minne.core.model.entity.presentation.MinneResult;
+import jp.co.alvelor.minne.core.entity.datasource.MinneResult;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;

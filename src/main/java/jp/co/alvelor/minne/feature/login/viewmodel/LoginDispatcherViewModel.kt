@@ -9,7 +9,7 @@ import androidx.lifecycle.viewModelScope
 import jp.co.alvelor.minne.core.entity.AmazonPayCheckoutSession
 import jp.co.alvelor.minne.core.model.entity.presentation.Event
 import jp.co.alvelor.minne.core.model.entity.presentation.LoadingState
-import jp.co.alvelor.minne.core.model.entity.presentation.MinneResult
+import jp.co.alvelor.minne.core.entity.datasource.MinneResult
 import jp.co.alvelor.minne.core.model.extension.toEvent
 import jp.co.alvelor.minne.usecase.login.LoginDispatcherUseCase
 import jp.co.alvelor.minne.usecase.login.data.CustomerStatus

@@ -11,7 +11,7 @@ import jp.co.alvelor.minne.core.logger.MinneLogger
 import jp.co.alvelor.minne.core.logger.log.CustomLog
 import jp.co.alvelor.minne.core.model.entity.OAuth
 import jp.co.alvelor.minne.core.model.entity.User
-import jp.co.alvelor.minne.core.model.entity.presentation.MinneResult
+import jp.co.alvelor.minne.core.entity.datasource.MinneResult
 import jp.co.alvelor.minne.feature.login.R
 import jp.co.alvelor.minne.usecase.login.SignUpUseCase
 import jp.co.alvelor.minne.usecase.login.error.IdValidationError

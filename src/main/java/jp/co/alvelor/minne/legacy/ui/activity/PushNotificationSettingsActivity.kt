@@ -12,7 +12,7 @@ import jp.co.alvelor.minne.core.extension.showSnackbar
 import jp.co.alvelor.minne.core.logger.pureelog.EventLog
 import jp.co.alvelor.minne.core.model.ApiErrorResolver
 import jp.co.alvelor.minne.core.model.entity.DeviceSetting
-import jp.co.alvelor.minne.core.model.entity.presentation.MinneResult
+import jp.co.alvelor.minne.core.entity.datasource.MinneResult
 import jp.co.alvelor.minne.core.model.lifecycle.AndroidLifecycle
 import jp.co.alvelor.minne.core.push.FirebaseNotificationIdService
 import jp.co.alvelor.minne.core.ui.activity.BaseActivity

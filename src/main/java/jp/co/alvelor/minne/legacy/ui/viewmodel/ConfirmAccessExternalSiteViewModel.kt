@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import jp.co.alvelor.minne.core.model.entity.presentation.Event
-import jp.co.alvelor.minne.core.model.entity.presentation.MinneResult
+import jp.co.alvelor.minne.core.entity.datasource.MinneResult
 import jp.co.alvelor.minne.core.model.extension.toEvent
 import jp.co.alvelor.minne.datasource.repository.user.UserRepository
 import kotlinx.coroutines.launch

@@ -6,7 +6,7 @@ import jp.co.alvelor.minne.core.entity.EmailNotificationSetting
 import jp.co.alvelor.minne.core.entity.EmailNotificationSettingName
 import jp.co.alvelor.minne.core.entity.PushNotificationSetting
 import jp.co.alvelor.minne.core.entity.PushNotificationSettingName
-import jp.co.alvelor.minne.core.model.entity.presentation.MinneResult
+import jp.co.alvelor.minne.core.entity.datasource.MinneResult
 import jp.co.alvelor.minne.datasource.api.DisableEmailNotificationSettingMutation
 import jp.co.alvelor.minne.datasource.api.EmailNotificationSettingQuery
 import jp.co.alvelor.minne.datasource.api.EnableEmailNotificationSettingMutation

@@ -4,7 +4,7 @@ import io.reactivex.Single
 
 import jp.co.alvelor.minne.core.model.datasource.api.Retrofit2Client
 import jp.co.alvelor.minne.core.model.entity.Letter
-import jp.co.alvelor.minne.core.model.entity.presentation.MinneResult
+import jp.co.alvelor.minne.core.entity.datasource.MinneResult
 import jp.co.alvelor.minne.legacy.model.datasource.api.service.UsersLettersService
 
 import retrofit2.HttpException

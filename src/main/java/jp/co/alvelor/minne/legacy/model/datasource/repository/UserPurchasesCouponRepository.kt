@@ -3,7 +3,7 @@ package jp.co.alvelor.minne.legacy.model.datasource.repository
 import io.reactivex.Single
 import jp.co.alvelor.minne.core.model.datasource.api.Retrofit2Client
 import jp.co.alvelor.minne.core.model.entity.Coupon
-import jp.co.alvelor.minne.core.model.entity.presentation.MinneResult
+import jp.co.alvelor.minne.core.entity.datasource.MinneResult
 import jp.co.alvelor.minne.legacy.model.datasource.api.service.UserPurchasesCouponService
 import util.Outlines
 

@@ -1,4 +1,4 @@
-package jp.co.alvelor.minne.app.model.datasource.api;
+package jp.co.alvelor.minne.core.model.datasource.api;
 
 import android.content.Context;
 import android.content.SharedPreferences;

@@ -1,4 +1,4 @@
-package jp.co.alvelor.minne.app.model.entity
+package jp.co.alvelor.minne.core.model.entity
 
 /**
  * Unlike Device, this has no SerializedName annotations, so Gson uses the property names.
