@@ -1,0 +1,20 @@
+package jp.co.alvelor.minne.legacy.ui.widget
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import android.widget.FrameLayout
+import jp.co.alvelor.minne.legacy.databinding.ModelSearchByCategoryBinding
+
+class ModelSearchByCategory @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = 0
+) : FrameLayout(context, attrs, defStyleAttr) {
+
+    private val binding = ModelSearchByCategoryBinding.inflate(LayoutInflater.from(context), this, true)
+
+    fun setOnClickedSearchByCategory(onClickedSearchByCategory: OnClickListener?) {
+        binding.setOnClickedSearchByCategory(onClickedSearchByCategory)
+    }
+}

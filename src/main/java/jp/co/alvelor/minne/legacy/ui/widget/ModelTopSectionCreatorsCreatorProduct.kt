@@ -1,0 +1,25 @@
+package jp.co.alvelor.minne.legacy.ui.widget
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import android.view.View
+import android.widget.FrameLayout
+import jp.co.alvelor.minne.legacy.databinding.ModelTopSectionCreatorsCreatorProductBinding
+
+class ModelTopSectionCreatorsCreatorProduct @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = 0
+) : FrameLayout(context, attrs, defStyleAttr) {
+
+    private val binding = ModelTopSectionCreatorsCreatorProductBinding.inflate(LayoutInflater.from(context), this, true)
+
+    fun setProductImageUrl(productImageUrl: String?) {
+        binding.setProductImageUrl(productImageUrl)
+    }
+
+    fun setProductLinkClickListener(productLinkClickListener: View.OnClickListener?) {
+        binding.setProductLinkClickListener(productLinkClickListener)
+    }
+}

@@ -1,0 +1,30 @@
+package jp.co.alvelor.minne.legacy.ui.widget
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import android.view.View
+import android.widget.FrameLayout
+import jp.co.alvelor.minne.core.model.entity.Item
+import jp.co.alvelor.minne.legacy.databinding.ModelTopSectionRankingProductBinding
+
+class ModelTopSectionRankingProduct @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = 0
+) : FrameLayout(context, attrs, defStyleAttr) {
+
+    private val binding = ModelTopSectionRankingProductBinding.inflate(LayoutInflater.from(context), this, true)
+
+    fun setItem(item: Item?) {
+        binding.setItem(item)
+    }
+
+    fun setOnProductClickListener(onProductClickListener: View.OnClickListener?) {
+        binding.setProductClickListener(onProductClickListener)
+    }
+
+    fun setRank(rank: Int) {
+        binding.setRank(rank)
+    }
+}
