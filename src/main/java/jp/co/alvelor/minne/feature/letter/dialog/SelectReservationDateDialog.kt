@@ -13,6 +13,7 @@ import java.util.Calendar
 import java.util.Date
 import java.util.TimeZone
 import jp.co.alvelor.minne.core.ui.style.LocalColorPalette
+import jp.co.alvelor.minne.core.ui.style.accent
 import jp.co.alvelor.minne.feature.core.R
 import jp.co.alvelor.minne.feature.letter.organisms.SelectReservationDateDialogMainSection
 

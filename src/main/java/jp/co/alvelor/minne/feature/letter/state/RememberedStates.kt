@@ -107,6 +107,7 @@ fun rememberEditLetterScreenState(
     deleteDialogController,
     currentComposer,
     0,
+    0,
     defaultMask(context, viewModel, router, focusManager, coroutineScope, lifecycle, scaffoldState, activityResultRegistryOwner, askMediaPermissionDialogController, confirmExitAfterEditDialogController, deleteDialogController),
 )
 

@@ -16,13 +16,13 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import helper.ComposeNodeHelper
 import jp.co.alvelor.minne.core.entity.AllergenLabel
 import jp.co.alvelor.minne.core.ui.style.LocalColorPalette
 import jp.co.alvelor.minne.core.ui.style.LocalTypography
 import jp.co.alvelor.minne.core.ui.style.gray100New
 import jp.co.alvelor.minne.core.ui.style.gray300
 import jp.co.alvelor.minne.core.ui.style.small
+import jp.co.alvelor.minne.core.ui.style.white
 import jp.co.alvelor.minne.feature.product.R
 
 /**
@@ -174,20 +174,14 @@ fun ProductAllergy(
             verticalAlignment = Alignment.Top,
         ) {
             // Value row. Its top padding of 1.dp draws the horizontal line between the two rows.
-            // Its intrinsic height works the same way as in the header row. The weight and
-            // fillMaxHeight calls are placed on the modifier passed into the helper. This keeps
-            // each value cell the same width as the header cell above it.
+            // Its intrinsic height works the same way as in the header row. The weight keeps each
+            // value cell the same width as the header cell above it.
             Box(
                 modifier =
-                ComposeNodeHelper.paletteBackground(
-                    LocalColorPalette.current,
-                    Modifier
-                        .weight(1f)
-                        .fillMaxHeight(),
-                    null,
-                    2,
-                    null,
-                ),
+                Modifier
+                    .weight(1f)
+                    .fillMaxHeight()
+                    .background(LocalColorPalette.current.fill.white),
                 contentAlignment = Alignment.TopStart,
             ) {
                 // The value cells must follow the header order: egg, milk, wheat, shrimp, crab,
@@ -202,15 +196,10 @@ fun ProductAllergy(
             }
             Box(
                 modifier =
-                ComposeNodeHelper.paletteBackground(
-                    LocalColorPalette.current,
-                    Modifier
-                        .weight(1f)
-                        .fillMaxHeight(),
-                    null,
-                    2,
-                    null,
-                ),
+                Modifier
+                    .weight(1f)
+                    .fillMaxHeight()
+                    .background(LocalColorPalette.current.fill.white),
                 contentAlignment = Alignment.TopStart,
             ) {
                 Text(
@@ -222,15 +211,10 @@ fun ProductAllergy(
             }
             Box(
                 modifier =
-                ComposeNodeHelper.paletteBackground(
-                    LocalColorPalette.current,
-                    Modifier
-                        .weight(1f)
-                        .fillMaxHeight(),
-                    null,
-                    2,
-                    null,
-                ),
+                Modifier
+                    .weight(1f)
+                    .fillMaxHeight()
+                    .background(LocalColorPalette.current.fill.white),
                 contentAlignment = Alignment.TopStart,
             ) {
                 Text(
@@ -242,15 +226,10 @@ fun ProductAllergy(
             }
             Box(
                 modifier =
-                ComposeNodeHelper.paletteBackground(
-                    LocalColorPalette.current,
-                    Modifier
-                        .weight(1f)
-                        .fillMaxHeight(),
-                    null,
-                    2,
-                    null,
-                ),
+                Modifier
+                    .weight(1f)
+                    .fillMaxHeight()
+                    .background(LocalColorPalette.current.fill.white),
                 contentAlignment = Alignment.TopStart,
             ) {
                 Text(
@@ -262,15 +241,10 @@ fun ProductAllergy(
             }
             Box(
                 modifier =
-                ComposeNodeHelper.paletteBackground(
-                    LocalColorPalette.current,
-                    Modifier
-                        .weight(1f)
-                        .fillMaxHeight(),
-                    null,
-                    2,
-                    null,
-                ),
+                Modifier
+                    .weight(1f)
+                    .fillMaxHeight()
+                    .background(LocalColorPalette.current.fill.white),
                 contentAlignment = Alignment.TopStart,
             ) {
                 Text(
@@ -282,15 +256,10 @@ fun ProductAllergy(
             }
             Box(
                 modifier =
-                ComposeNodeHelper.paletteBackground(
-                    LocalColorPalette.current,
-                    Modifier
-                        .weight(1f)
-                        .fillMaxHeight(),
-                    null,
-                    2,
-                    null,
-                ),
+                Modifier
+                    .weight(1f)
+                    .fillMaxHeight()
+                    .background(LocalColorPalette.current.fill.white),
                 contentAlignment = Alignment.TopStart,
             ) {
                 Text(
@@ -302,15 +271,10 @@ fun ProductAllergy(
             }
             Box(
                 modifier =
-                ComposeNodeHelper.paletteBackground(
-                    LocalColorPalette.current,
-                    Modifier
-                        .weight(1f)
-                        .fillMaxHeight(),
-                    null,
-                    2,
-                    null,
-                ),
+                Modifier
+                    .weight(1f)
+                    .fillMaxHeight()
+                    .background(LocalColorPalette.current.fill.white),
                 contentAlignment = Alignment.TopStart,
             ) {
                 Text(

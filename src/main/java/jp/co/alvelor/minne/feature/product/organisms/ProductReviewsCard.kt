@@ -128,7 +128,7 @@ fun ProductReviewsCard(
                         color = LocalColorPalette.current.fill.gray100New
                     )
                     ProductViewMoreReviewsRow(
-                        onClick = onShowMoreReviewsClick,
+                        onShowMoreReviewsClick = onShowMoreReviewsClick,
                         modifier = Modifier
                             .fillMaxWidth()
                     )

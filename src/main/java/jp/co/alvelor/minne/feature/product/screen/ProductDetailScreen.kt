@@ -33,6 +33,9 @@ import jp.co.alvelor.minne.core.ui.organisms.MinneAlertDialog
 import jp.co.alvelor.minne.core.ui.organisms.MinneAppBar
 import jp.co.alvelor.minne.core.ui.style.LocalColorPalette
 import jp.co.alvelor.minne.core.ui.style.LocalTypography
+import jp.co.alvelor.minne.core.ui.style.gray10
+import jp.co.alvelor.minne.core.ui.style.header
+import jp.co.alvelor.minne.core.ui.style.indicatorScrim
 import jp.co.alvelor.minne.feature.product.R
 import jp.co.alvelor.minne.feature.product.dialog.AddToCartDoneDialog
 import jp.co.alvelor.minne.feature.product.organisms.ProductAlerts

@@ -4,7 +4,6 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import dagger.hilt.android.lifecycle.HiltViewModel
-import helper.ComposeNodeHelper
 import javax.inject.Inject
 import jp.co.alvelor.minne.core.entity.AigentRecommenderProduct
 import jp.co.alvelor.minne.core.entity.Campaign
@@ -21,6 +20,7 @@ import jp.co.alvelor.minne.core.entity.product.Product
 import jp.co.alvelor.minne.core.entity.response.ProductDetailAfterReturningFromShop
 import jp.co.alvelor.minne.core.entity.response.ProductDetailResponse
 import jp.co.alvelor.minne.core.logger.MinneLogger
+import jp.co.alvelor.minne.core.logger.log.CustomLog
 import jp.co.alvelor.minne.core.logger.log.AddToCartLog
 import jp.co.alvelor.minne.core.logger.log.FavoriteLog
 import jp.co.alvelor.minne.core.logger.log.VideoPlayLog
@@ -191,10 +191,7 @@ internal class ProductDetailViewModel @Inject constructor(
 
     private fun trackAddToCart() {
         minneLogger.send(AddToCartLog(product = _uiState.value.product))
-        ComposeNodeHelper.sendEvent(
-                "\u3010\u4f5c\u54c1\u8a73\u7d30\u3011\u30ab\u30fc\u30c8\u306b\u5165\u308c\u308b",
-                null, 2, null, minneLogger,
-        )
+        minneLogger.send(CustomLog("\u3010\u4f5c\u54c1\u8a73\u7d30\u3011\u30ab\u30fc\u30c8\u306b\u5165\u308c\u308b"))
 
         // 広告経由で表示された作品の場合のみカート投入イベントを送る
         viewModelScope.launch {
@@ -221,10 +218,7 @@ internal class ProductDetailViewModel @Inject constructor(
     private fun trackViewProduct(product: Product) {
         minneLogger.send(ViewProductLog(product = product))
         if (product is DigitalProduct) {
-            ComposeNodeHelper.sendEvent(
-                    "\u3010\u4f5c\u54c1\u8a73\u7d30\u3011DL\u8ca9\u58f2\u4f5c\u54c1_\u8868\u793a",
-                    null, 2, null, minneLogger,
-            )
+            minneLogger.send(CustomLog("\u3010\u4f5c\u54c1\u8a73\u7d30\u3011DL\u8ca9\u58f2\u4f5c\u54c1_\u8868\u793a"))
         }
 
         viewModelScope.launch {
@@ -444,31 +438,19 @@ internal class ProductDetailViewModel @Inject constructor(
     }
 
     fun trackShopProduct() {
-        ComposeNodeHelper.sendEvent(
-                "\u3010\u4f5c\u54c1\u8a73\u7d30\u3011\u540c\u3058\u4f5c\u5bb6\u30fb\u30d6\u30e9\u30f3\u30c9\u306e\u4f5c\u54c1_\u30bf\u30c3\u30d7",
-                null, 2, null, minneLogger,
-        )
+        minneLogger.send(CustomLog("\u3010\u4f5c\u54c1\u8a73\u7d30\u3011\u540c\u3058\u4f5c\u5bb6\u30fb\u30d6\u30e9\u30f3\u30c9\u306e\u4f5c\u54c1_\u30bf\u30c3\u30d7"))
     }
 
     fun trackRecommendProduct() {
-        ComposeNodeHelper.sendEvent(
-                "\u3010\u4f5c\u54c1\u8a73\u7d30\u3011\u304a\u3059\u3059\u3081\u4f5c\u54c1_\u30bf\u30c3\u30d7",
-                null, 2, null, minneLogger,
-        )
+        minneLogger.send(CustomLog("\u3010\u4f5c\u54c1\u8a73\u7d30\u3011\u304a\u3059\u3059\u3081\u4f5c\u54c1_\u30bf\u30c3\u30d7"))
     }
 
     fun trackReview() {
-        ComposeNodeHelper.sendEvent(
-                "\u3010\u4f5c\u54c1\u8a73\u7d30\u3011\u30ec\u30d3\u30e5\u30fc_\u30bf\u30c3\u30d7",
-                null, 2, null, minneLogger,
-        )
+        minneLogger.send(CustomLog("\u3010\u4f5c\u54c1\u8a73\u7d30\u3011\u30ec\u30d3\u30e5\u30fc_\u30bf\u30c3\u30d7"))
     }
 
     fun trackShop() {
-        ComposeNodeHelper.sendEvent(
-                "\u3010\u4f5c\u54c1\u8a73\u7d30\u3011\u30b7\u30e7\u30c3\u30d7_\u30bf\u30c3\u30d7",
-                null, 2, null, minneLogger,
-        )
+        minneLogger.send(CustomLog("\u3010\u4f5c\u54c1\u8a73\u7d30\u3011\u30b7\u30e7\u30c3\u30d7_\u30bf\u30c3\u30d7"))
     }
 
     fun postToCart() {
@@ -571,17 +553,11 @@ internal class ProductDetailViewModel @Inject constructor(
     }
 
     fun trackShare() {
-        ComposeNodeHelper.sendEvent(
-                "\u3010\u4f5c\u54c1\u8a73\u7d30\u3011\u30b7\u30a7\u30a2_\u30bf\u30c3\u30d7",
-                null, 2, null, minneLogger,
-        )
+        minneLogger.send(CustomLog("\u3010\u4f5c\u54c1\u8a73\u7d30\u3011\u30b7\u30a7\u30a2_\u30bf\u30c3\u30d7"))
     }
 
     fun trackSendMessage() {
-        ComposeNodeHelper.sendEvent(
-                "\u3010\u4f5c\u54c1\u8a73\u7d30\u3011\u8cea\u554f\u3059\u308b_\u30bf\u30c3\u30d7",
-                null, 2, null, minneLogger,
-        )
+        minneLogger.send(CustomLog("\u3010\u4f5c\u54c1\u8a73\u7d30\u3011\u8cea\u554f\u3059\u308b_\u30bf\u30c3\u30d7"))
     }
 
     /**

@@ -19,6 +19,7 @@ import jp.co.alvelor.minne.core.entity.datasource.NetworkError
 import jp.co.alvelor.minne.core.entity.product.Product
 import jp.co.alvelor.minne.core.entity.product.applyFavorite
 import jp.co.alvelor.minne.core.logger.MinneLogger
+import jp.co.alvelor.minne.core.logger.log.CustomLog
 import jp.co.alvelor.minne.usecase.error.FavoriteValidationError
 import jp.co.alvelor.minne.usecase.error.NotLoggedInError
 import jp.co.alvelor.minne.usecase.shop.ShopUseCase
@@ -32,7 +33,6 @@ import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import logging.LogHelper
 
 class ShopViewModel(
     private val useCase: ShopUseCase,
@@ -232,13 +232,13 @@ class ShopViewModel(
             val shopUser = _uiState.value.shopUser
             val result =
                 if (!shopUser.isFollowed) {
-                    LogHelper.sendLog("【ショップ】アンフォロー_タップ", null, 2, null, minneLogger)
+                    minneLogger.send(CustomLog("【ショップ】アンフォロー_タップ"))
                     useCase.follow(
                         _uiState.value.shopUser.id,
                         _uiState.value.isLoggedIn,
                     )
                 } else {
-                    LogHelper.sendLog("【ショップ】フォロー_タップ", null, 2, null, minneLogger)
+                    minneLogger.send(CustomLog("【ショップ】フォロー_タップ"))
                     useCase.unfollow(_uiState.value.shopUser.id)
                 }
             if (result is MinneResult.Success) {
@@ -269,15 +269,15 @@ class ShopViewModel(
         }
 
     fun trackMessageSentLog() {
-        LogHelper.sendLog("【ショップ】メッセージを送る_タップ", null, 2, null, minneLogger)
+        minneLogger.send(CustomLog("【ショップ】メッセージを送る_タップ"))
     }
 
     fun trackProductTapLog() {
-        LogHelper.sendLog("【ショップ】作品_タップ", null, 2, null, minneLogger)
+        minneLogger.send(CustomLog("【ショップ】作品_タップ"))
     }
 
     fun trackShareLog() {
-        LogHelper.sendLog("【ショップ】シェア_タップ", null, 2, null, minneLogger)
+        minneLogger.send(CustomLog("【ショップ】シェア_タップ"))
     }
 
     private fun fetchCartProductCount() {
