@@ -1,8 +1,0 @@
-package jp.co.alvelor.minne.feature.login;
-
-/**
- * Hilt_LoginDispatcherActivity.inject casts its activity component to this type before injecting.
- */
-public interface LoginDispatcherActivity_GeneratedInjector {
-  void injectLoginDispatcherActivity(LoginDispatcherActivity loginDispatcherActivity);
-}
