@@ -10,6 +10,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import jp.co.alvelor.minne.core.entity.LetterStatus
 import jp.co.alvelor.minne.core.ui.style.LocalColorPalette
+import jp.co.alvelor.minne.core.ui.style.white
 import jp.co.alvelor.minne.feature.core.R
 import jp.co.alvelor.minne.feature.letter.molecules.LetterPublishStatusBottomSheetItem
 import jp.co.alvelor.minne.feature.letter.molecules.LetterPublishStatusBottomSheetNonActiveFollowerOnlyItem
@@ -37,7 +38,7 @@ fun LetterPublishStatusBottomSheetSection(
     ) {
         LetterPublishStatusBottomSheetItem(
             text = stringResource(id = R.string.label_display_on),
-            isChecked = letterStatus == LetterStatus.DISPLAYED,
+            selected = letterStatus == LetterStatus.DISPLAYED,
             onClick = onDisplayClick,
             modifier = modifier.fillMaxWidth(),
         )
@@ -47,7 +48,7 @@ fun LetterPublishStatusBottomSheetSection(
         if (isFollowerOnlyEnabled) {
             LetterPublishStatusBottomSheetItem(
                 text = stringResource(id = R.string.label_display_followers_only),
-                isChecked = letterStatus == LetterStatus.FOLLOWERS_ONLY,
+                selected = letterStatus == LetterStatus.FOLLOWERS_ONLY,
                 onClick = onFollowerOnlyClick,
                 modifier = modifier.fillMaxWidth(),
             )
@@ -58,7 +59,7 @@ fun LetterPublishStatusBottomSheetSection(
         // The hidden option stays last whichever variant fills the middle slot.
         LetterPublishStatusBottomSheetItem(
             text = stringResource(id = R.string.label_display_off),
-            isChecked = letterStatus == LetterStatus.HIDDEN,
+            selected = letterStatus == LetterStatus.HIDDEN,
             onClick = onHideClick,
             modifier = modifier.fillMaxWidth(),
         )

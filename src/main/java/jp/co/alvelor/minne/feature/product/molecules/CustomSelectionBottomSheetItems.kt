@@ -34,11 +34,11 @@ fun CustomSelectionBottomSheetItems(
         // This first row always stands for no selection. Tapping it passes null to onSelectCustom,
         // and it shows a price of 0.
         CustomSelectionBottomSheetItem(
-            customId = null,
-            itemName = itemName,
-            itemPrice = 0,
+            itemId = null,
+            customItemName = itemName,
+            price = 0,
             selectedId = selectedId,
-            onClick = onSelectCustom,
+            onSelectCustom = onSelectCustom,
             modifier = Modifier.fillMaxWidth()
         )
 
@@ -46,11 +46,11 @@ fun CustomSelectionBottomSheetItems(
         // shown.
         customItems.forEach { customItem ->
             CustomSelectionBottomSheetItem(
-                customId = customItem.id,
-                itemName = customItem.name,
-                itemPrice = customItem.price,
+                itemId = customItem.id,
+                customItemName = customItem.name,
+                price = customItem.price,
                 selectedId = selectedId,
-                onClick = onSelectCustom,
+                onSelectCustom = onSelectCustom,
                 modifier = Modifier.fillMaxWidth()
             )
         }

@@ -34,14 +34,14 @@ fun ProductLabels(
     if (introducedInCuration) {
       ProductLabel(
         text = stringResource(R.string.label_introduced_in_curation),
-        backgroundColor = LocalColorPalette.current.fill.blue,
+        color = LocalColorPalette.current.fill.blue,
         onClick = onIntroducedInCurationClick,
       )
     }
     if (introducedInRecommendedProduct) {
       ProductLabel(
         text = stringResource(R.string.label_introduced_in_recommended_product),
-        backgroundColor = LocalColorPalette.current.fill.green,
+        color = LocalColorPalette.current.fill.green,
         onClick = onIntroducedInRecommendedProductClick,
       )
     }

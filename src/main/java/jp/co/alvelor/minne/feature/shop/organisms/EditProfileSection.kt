@@ -34,8 +34,8 @@ fun EditProfileSection(
         // Only the first header takes top padding. The second relies on the 20.dp bottom padding
         // of the text above it for spacing.
         ProfileTitleHeader(
-            title = stringResource(id = R.string.label_about_shop),
-            onEditClick = onEditShopButtonClick,
+            text = stringResource(id = R.string.label_about_shop),
+            onEditButtonClick = onEditShopButtonClick,
             modifier = Modifier.padding(top = 16.dp, bottom = 8.dp)
         )
         Text(
@@ -44,8 +44,8 @@ fun EditProfileSection(
             style = LocalTypography.current.normal.copy(LocalColorPalette.current.text.secondary)
         )
         ProfileTitleHeader(
-            title = stringResource(id = R.string.label_self_introduction),
-            onEditClick = onEditSelfIntroductionButtonClick,
+            text = stringResource(id = R.string.label_self_introduction),
+            onEditButtonClick = onEditSelfIntroductionButtonClick,
             modifier = Modifier.padding(bottom = 8.dp)
         )
         Text(
