@@ -7,6 +7,20 @@ ROOT = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
 MARK = '# -- does not compile yet (written by tools/find_compiling.py) --'
 BEGIN, END = '<!-- exclusions:begin -->', '<!-- exclusions:end -->'
 
+def group(why):
+    """The README groups the lists' reasons by their kind; each list line keeps its full reason."""
+    low = why.lower()
+    if low.startswith('older copy'):
+        return 'older copy: a newer copy of the class is built (the list line names it)'
+    if low.startswith('piece of'):
+        return 'piece of a split class, to be merged into it'
+    if low.startswith('second cop'):
+        return 'second copy: the class stands elsewhere in the build, or is a compiled lambda whose source holds its body inline'
+    if low.startswith('library glue'):
+        return 'library glue that nothing in the program calls: calls members no published jar has (shrinker names) or library internals'
+    return why or 'no reason given'
+
+
 reasons = collections.OrderedDict()
 pending = {}
 for name in sorted(os.listdir(os.path.join(ROOT, 'exclusions'))):
@@ -24,7 +38,7 @@ for name in sorted(os.listdir(os.path.join(ROOT, 'exclusions'))):
         if gen:
             pending.setdefault(part, []).append(path)
         else:
-            reasons.setdefault(why or 'no reason given', []).append(path)
+            reasons.setdefault(group(why), []).append(path)
 
 out = [BEGIN, '']
 for why, paths in reasons.items():
