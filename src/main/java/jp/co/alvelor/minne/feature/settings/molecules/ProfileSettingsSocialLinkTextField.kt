@@ -39,8 +39,8 @@ fun ProfileSettingsSocialLinkTextField(
             socialLink = socialLink,
             socialLinkUrl = socialLinkUrl,
             onSocialLinkUrlChange = onSocialLinkUrlChange,
-            keyboardOptions = KeyboardOptions(imeAction = ImeAction.Done),
-            keyboardActions = KeyboardActions(onDone = { onKeyboardDone() })
+            options = KeyboardOptions(imeAction = ImeAction.Done),
+            actions = KeyboardActions(onDone = { onKeyboardDone() })
         )
     }
 

@@ -23,7 +23,7 @@ import jp.co.alvelor.minne.core.ui.style.LocalColorPalette
  */
 @Composable
 fun QuitUserSurveyCheckbox(
-    text: String,
+    label: String,
     checked: Boolean,
     onCheckedChange: (Boolean) -> Unit,
     modifier: Modifier = Modifier.fillMaxWidth()
@@ -50,7 +50,7 @@ fun QuitUserSurveyCheckbox(
         // the 16dp padding applied after toggleable.
         MinneCheckbox(checked = checked)
         Text(
-            text = text,
+            text = label,
             modifier = Modifier.padding(start = 16.dp)
         )
     }

@@ -69,22 +69,22 @@ fun ProfileSettingsMainSection(
         // settings.
         ProfileSettingsLabeledTextField(
             label = str(R.string.profile_settings_label_nickname),
-            value = nickName,
-            placeholder = str(CR.string.placeholder_necessary),
-            onTextChange = onNickNameChange,
+            entry = nickName,
+            placeHolder = str(CR.string.placeholder_necessary),
+            onInputTextChange = onNickNameChange,
             onKeyboardDone = onKeyboardDone,
-            textFieldModifier = Modifier.background(LocalColorPalette.current.fill.white)
+            modifier = Modifier.background(LocalColorPalette.current.fill.white)
         )
         // The 1dp gap between the two white-backed fields lets whatever is behind this Column show
         // through as a thin divider. Without it, the fields merge into one white block.
         Spacer(modifier = Modifier.height(1.dp))
         ProfileSettingsLabeledTextField(
             label = str(R.string.profile_settings_label_catchphrase),
-            value = catchPhrase,
-            placeholder = str(R.string.profile_settings_placeholder_catchphrase),
-            onTextChange = onCatchPhraseChange,
+            entry = catchPhrase,
+            placeHolder = str(R.string.profile_settings_placeholder_catchphrase),
+            onInputTextChange = onCatchPhraseChange,
             onKeyboardDone = onKeyboardDone,
-            textFieldModifier = Modifier.background(LocalColorPalette.current.fill.white)
+            modifier = Modifier.background(LocalColorPalette.current.fill.white)
         )
     }
 }

@@ -59,48 +59,48 @@ fun ProfileSettingsSocialLinkSection(
             horizontalAlignment = Alignment.Start,
         ) {
             ProfileSettingsSocialLinkTextField(
-                socialLinkName = SocialLink.WEB,
-                socialLinkIdOrUrl = profile.siteUrl,
-                onValueChange = onWebSocialLinkChange,
+                socialLink = SocialLink.WEB,
+                socialLinkUrl = profile.siteUrl,
+                onSocialLinkUrlChange = onWebSocialLinkChange,
                 onKeyboardDone = onKeyboardDone,
             )
             // The first field has no top padding. Each later field adds 24.dp on top, so spacing
             // appears only between fields, while the column's vertical padding frames the top and
             // bottom.
             ProfileSettingsSocialLinkTextField(
-                socialLinkName = SocialLink.BLOG,
-                socialLinkIdOrUrl = profile.blogUrl,
-                onValueChange = onBlogSocialLinkChange,
+                socialLink = SocialLink.BLOG,
+                socialLinkUrl = profile.blogUrl,
+                onSocialLinkUrlChange = onBlogSocialLinkChange,
                 onKeyboardDone = onKeyboardDone,
                 modifier = Modifier.padding(top = 24.dp),
             )
             // Web and blog read URL fields on profile. The remaining four read account IDs from
             // socialMediaAccountIds.
             ProfileSettingsSocialLinkTextField(
-                socialLinkName = SocialLink.INSTAGRAM,
-                socialLinkIdOrUrl = profile.socialMediaAccountIds.instagram,
-                onValueChange = onInstagramIdChange,
+                socialLink = SocialLink.INSTAGRAM,
+                socialLinkUrl = profile.socialMediaAccountIds.instagram,
+                onSocialLinkUrlChange = onInstagramIdChange,
                 onKeyboardDone = onKeyboardDone,
                 modifier = Modifier.padding(top = 24.dp),
             )
             ProfileSettingsSocialLinkTextField(
-                socialLinkName = SocialLink.TWITTER,
-                socialLinkIdOrUrl = profile.socialMediaAccountIds.twitter,
-                onValueChange = onTwitterIdChange,
+                socialLink = SocialLink.TWITTER,
+                socialLinkUrl = profile.socialMediaAccountIds.twitter,
+                onSocialLinkUrlChange = onTwitterIdChange,
                 onKeyboardDone = onKeyboardDone,
                 modifier = Modifier.padding(top = 24.dp),
             )
             ProfileSettingsSocialLinkTextField(
-                socialLinkName = SocialLink.FACEBOOK,
-                socialLinkIdOrUrl = profile.socialMediaAccountIds.facebook,
-                onValueChange = onFacebookIdChange,
+                socialLink = SocialLink.FACEBOOK,
+                socialLinkUrl = profile.socialMediaAccountIds.facebook,
+                onSocialLinkUrlChange = onFacebookIdChange,
                 onKeyboardDone = onKeyboardDone,
                 modifier = Modifier.padding(top = 24.dp),
             )
             ProfileSettingsSocialLinkTextField(
-                socialLinkName = SocialLink.MIXI,
-                socialLinkIdOrUrl = profile.socialMediaAccountIds.mixi,
-                onValueChange = onMixiIdChange,
+                socialLink = SocialLink.MIXI,
+                socialLinkUrl = profile.socialMediaAccountIds.mixi,
+                onSocialLinkUrlChange = onMixiIdChange,
                 onKeyboardDone = onKeyboardDone,
                 modifier = Modifier.padding(top = 24.dp),
             )

@@ -31,43 +31,43 @@ fun SettingsCreatorSection(
         horizontalAlignment = Alignment.Start
     ) {
         SettingsMenuTitle(
-            title = R.string.label_creator_information.str(),
+            label = R.string.label_creator_information.str(),
         )
 
         SettingsMenuItem(
-            title = R.string.label_shop.str(),
+            label = R.string.label_shop.str(),
             onClick = onShopSettingClick,
         )
 
         SettingsMenuItem(
-            title = R.string.label_bank_account.str(),
+            label = R.string.label_bank_account.str(),
             onClick = onBankAccountSettingsClick,
         )
 
         SettingsMenuItem(
-            title = R.string.label_free_shipping.str(),
+            label = R.string.label_free_shipping.str(),
             onClick = onFreeShippingSettingsClick,
         )
 
         SettingsMenuItem(
-            title = R.string.label_custom_item.str(),
+            label = R.string.label_custom_item.str(),
             onClick = onCustomSettingsClick,
         )
 
         // Unlike the other rows, this title comes from the core module's resources, shared beyond
         // settings.
         SettingsMenuItem(
-            title = CoreR.string.label_series.str(),
+            label = CoreR.string.label_series.str(),
             onClick = onCreateSeriesClick,
         )
 
         SettingsMenuItem(
-            title = R.string.label_business_confirmation.str(),
+            label = R.string.label_business_confirmation.str(),
             onClick = onBusinessConfirmationClick,
         )
 
         SettingsMenuItem(
-            title = R.string.label_legal_trading.str(),
+            label = R.string.label_legal_trading.str(),
             onClick = onTransactionsLawSettingClick,
         )
     }

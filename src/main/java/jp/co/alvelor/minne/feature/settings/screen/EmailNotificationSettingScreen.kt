@@ -42,10 +42,10 @@ fun EmailNotificationSettingScreen(
     // both exits take one path instead of the system back skipping the state.
     BackHandler { state.onBackPressed() }
 
-    // The loading state and every switch value come from getUiState() on each read, so the whole
+    // The loading state and every switch value come from uiState on each read, so the whole
     // screen reflects one state holder.
     ScaffoldWithLoading(
-        loadingState = state.getUiState().loadingState,
+        loadingState = state.uiState.loadingState,
         modifier = modifier,
         scaffoldState = state.scaffoldState,
         topBar = {
@@ -69,28 +69,28 @@ fun EmailNotificationSettingScreen(
             // Each click passes only the setting name, never a new value; what the change does is
             // left to the state.
             EmailNotificationSettingMainSection(
-                isPromotionAndNewsEnabled = state.getUiState().isPromotionAndNewsEnabled,
-                isMessageAndReviewEnabled = state.getUiState().isMessageAndReviewEnabled,
-                isMinnePointEnabled = state.getUiState().isMinnePointEnabled,
-                clickOnPromotionAndNews = { state.onEmailNotificationSettingChange(EmailNotificationSettingName.PROMOTION_AND_NEWS) },
-                clickOnMessageAndReview = { state.onEmailNotificationSettingChange(EmailNotificationSettingName.MESSAGE_AND_REVIEW) },
-                clickOnMinnePoint = { state.onEmailNotificationSettingChange(EmailNotificationSettingName.MINNE_POINT) }
+                informationChecked = state.uiState.isPromotionAndNewsEnabled,
+                messageAndReviewChecked = state.uiState.isMessageAndReviewEnabled,
+                pointChecked = state.uiState.isMinnePointEnabled,
+                onInformationChange = { state.onEmailNotificationSettingChange(EmailNotificationSettingName.PROMOTION_AND_NEWS) },
+                onMessageAndReviewChange = { state.onEmailNotificationSettingChange(EmailNotificationSettingName.MESSAGE_AND_REVIEW) },
+                onMinnePointChange = { state.onEmailNotificationSettingChange(EmailNotificationSettingName.MINNE_POINT) }
             )
 
             EmailNotificationSettingFollowingShopSection(
-                isNewArrivalEnabled = state.getUiState().isNewArrivalEnabled,
-                clickOnNewArrival = { state.onEmailNotificationSettingChange(EmailNotificationSettingName.NEW_ARRIVAL) },
+                newProductChecked = state.uiState.isNewArrivalEnabled,
+                onNewProductCheckChange = { state.onEmailNotificationSettingChange(EmailNotificationSettingName.NEW_ARRIVAL) },
                 modifier = Modifier.padding(top = 16.dp),
             )
 
             // isUserCanReactLetter is passed only as a flag and has no click callback here, unlike
             // the two toggles below it.
             EmailNotificationSettingShopOperationSection(
-                isUserCanReactLetter = state.getUiState().isUserCanReactLetter,
-                isFollowAndFavoriteEnabled = state.getUiState().isFollowAndFavoriteEnabled,
-                isLetterMonthlySummaryReportEnabled = state.getUiState().isLetterMonthlySummaryReportEnabled,
-                clickOnFollowAndFavorite = { state.onEmailNotificationSettingChange(EmailNotificationSettingName.FOLLOW_AND_FAVORITE) },
-                clickOnLetterMonthlySummaryReport = { state.onEmailNotificationSettingChange(EmailNotificationSettingName.LETTER_MONTHLY_SUMMARY_REPORT) },
+                visible = state.uiState.isUserCanReactLetter,
+                isFollowAndFavoriteEnabled = state.uiState.isFollowAndFavoriteEnabled,
+                isLetterMonthlySummaryReportEnabled = state.uiState.isLetterMonthlySummaryReportEnabled,
+                onFollowAndFavoriteChange = { state.onEmailNotificationSettingChange(EmailNotificationSettingName.FOLLOW_AND_FAVORITE) },
+                onLetterMonthlySummaryReportChange = { state.onEmailNotificationSettingChange(EmailNotificationSettingName.LETTER_MONTHLY_SUMMARY_REPORT) },
                 modifier = Modifier.padding(top = 16.dp),
             )
 

@@ -155,7 +155,7 @@ fun SettingsScreen(
                 // The extra 24dp of top padding adds to the Column's 16dp spacing, so the logout
                 // section sits 40dp below the security section instead of 16dp.
                 SettingsLogoutSection(
-                    onLogoutMenuClick = {
+                    onLogoutClick = {
                         state.onLogoutMenuClick()
                     },
                     modifier = Modifier.padding(top = 24.dp),
@@ -175,7 +175,7 @@ fun SettingsScreen(
                 // A logged-out user sees only the login entry. Settings, logout and quit stay
                 // hidden until isLoggedIn turns true.
                 SettingsNotLoginSection(
-                    onLoginMenuClick = {
+                    onLoginButtonClick = {
                         state.onLoginMenuClick()
                     },
                 )

@@ -2,7 +2,13 @@ package jp.co.alvelor.minne.feature.settings.state
 
 import android.content.Context
 import androidx.compose.material.ScaffoldState
+import androidx.compose.material.rememberScaffoldState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalLifecycleOwner
+import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.repeatOnLifecycle
@@ -12,6 +18,7 @@ import jp.co.alvelor.minne.feature.settings.R
 import jp.co.alvelor.minne.feature.settings.viewmodel.EmailNotificationSettingViewModel
 import jp.co.alvelor.minne.feature.settings.viewmodel.EmailNotificationSettingViewModel.UiEvent
 import jp.co.alvelor.minne.feature.settings.viewmodel.EmailNotificationSettingViewModel.UiState
+import jp.co.alvelor.minne.navigation.compose.localRouter
 import jp.co.alvelor.minne.navigation.compose.router.Router
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -68,4 +75,21 @@ class RealEmailNotificationSettingScreenState(
     override fun onEmailNotificationSettingChange(emailNotificationSettingName: EmailNotificationSettingName) {
         viewModel.updateEmailNotificationSetting(emailNotificationSettingName)
     }
+}
+
+/**
+ * Builds the e-mail notification settings state once per call site and returns that same instance
+ * on every recomposition. The remembered state has no keys, so arguments that change after the
+ * first composition never reach it.
+ */
+@Composable
+fun rememberEmailNotificationSettingScreenState(
+    context: Context = LocalContext.current,
+    viewModel: EmailNotificationSettingViewModel = hiltViewModel(),
+    coroutineScope: CoroutineScope = rememberCoroutineScope(),
+    router: Router = localRouter.current,
+    lifecycle: Lifecycle = LocalLifecycleOwner.current.lifecycle,
+    scaffoldState: ScaffoldState = rememberScaffoldState(),
+): EmailNotificationSettingScreenState = remember {
+    RealEmailNotificationSettingScreenState(context, viewModel, router, coroutineScope, lifecycle, scaffoldState)
 }

@@ -2,7 +2,13 @@ package jp.co.alvelor.minne.feature.settings.state
 
 import android.content.Context
 import androidx.compose.material.ScaffoldState
+import androidx.compose.material.rememberScaffoldState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalLifecycleOwner
+import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
@@ -12,6 +18,7 @@ import jp.co.alvelor.minne.core.constants.UrlConstants
 import jp.co.alvelor.minne.core.extension.showLongToast
 import jp.co.alvelor.minne.feature.core.R
 import jp.co.alvelor.minne.feature.core.compose.dialog.controller.CommonDialogController
+import jp.co.alvelor.minne.feature.core.compose.dialog.controller.rememberCommonDialogController
 import jp.co.alvelor.minne.feature.core.extensions.showErrorMessage
 import jp.co.alvelor.minne.feature.settings.SettingsActivity
 import jp.co.alvelor.minne.feature.settings.viewmodel.SettingsViewModel
@@ -180,4 +187,32 @@ class RealSettingsScreenState(
             NavigationDestination.TwoFactorAuthSettingsActivity()
         )
     }
+}
+
+/**
+ * Builds the settings menu state once per call site and returns that same instance on every
+ * recomposition. The remembered state has no keys, so arguments that change after the first
+ * composition never reach it.
+ */
+@Composable
+fun rememberSettingsScreenState(
+    context: Context = LocalContext.current,
+    viewModel: SettingsViewModel = hiltViewModel(),
+    coroutineScope: CoroutineScope = rememberCoroutineScope(),
+    lifecycle: Lifecycle = LocalLifecycleOwner.current.lifecycle,
+    scaffoldState: ScaffoldState = rememberScaffoldState(),
+    businessConfirmationDialogController: CommonDialogController = rememberCommonDialogController(),
+    transactionsLawSettingDialogController: CommonDialogController = rememberCommonDialogController(),
+    logoutDialogController: CommonDialogController = rememberCommonDialogController(),
+): SettingsScreenState = remember {
+    RealSettingsScreenState(
+        context,
+        viewModel,
+        coroutineScope,
+        lifecycle,
+        scaffoldState,
+        businessConfirmationDialogController,
+        transactionsLawSettingDialogController,
+        logoutDialogController,
+    )
 }
