@@ -15,15 +15,19 @@ class RealCustomSelectionBottomSheetState(
     /**
      * Both values come from the route's arguments and stay fixed while the sheet is shown.
      */
-    override val custom: Custom = args.custom
-    override val selectedCustomItemId: Int? = args.selectedCustomItemId
+    private val custom: Custom = args.custom
+    private val selectedCustomItemId: Int? = args.selectedCustomItemId
+
+    override fun getCustom(): Custom = custom
+
+    override fun getSelectedCustomItemId(): Int? = selectedCustomItemId
 
     /**
-     * Hands the chosen item id (null when the selection is cleared) back to the screen that opened
-     * the sheet, then closes it.
+     * Hands the chosen item id back to the screen that opened the sheet, then closes it. A cleared
+     * selection is sent as -1, as the sheet's route carries "no item" too.
      */
     override fun onCustomItemSelect(num: Int?) {
-        router.sendResult(CustomSelectionBottomSheet.ResultKey.SELECTED_CUSTOM_ITEM_ID.key, num)
+        router.sendResult(CustomSelectionBottomSheet.ResultKey.SELECTED_CUSTOM_ITEM_ID.key, num ?: -1)
         router.navigateUp()
     }
 }
