@@ -72,6 +72,7 @@ import jp.co.alvelor.minne.core.di.initializers.NotificationTokenSetter;
 import jp.co.alvelor.minne.core.di.initializers.app.AppInitializer;
 import jp.co.alvelor.minne.core.di.process.LaunchProcess;
 import jp.co.alvelor.minne.core.entity.Address;
+import jp.co.alvelor.minne.core.entity.PaymentMethod;
 import jp.co.alvelor.minne.core.logger.MinneLogger;
 import jp.co.alvelor.minne.core.logger.MinneLoggerImpl;
 import jp.co.alvelor.minne.core.logger.di.LoggerModule_ProvideAdjustInstance$logger_productionReleaseFactory;
@@ -107,6 +108,7 @@ import jp.co.alvelor.minne.core.logger.sender.repro.ReproFavoriteSenderImpl;
 import jp.co.alvelor.minne.core.logger.sender.repro.ReproReviewDoneLogSenderImpl;
 import jp.co.alvelor.minne.core.logger.sender.repro.ReproSenderImpl;
 import jp.co.alvelor.minne.core.logger.sender.repro.ReproViewProductLogSenderImpl;
+import jp.co.alvelor.minne.core.model.Crypter;
 import jp.co.alvelor.minne.core.model.MinneUserHolder;
 import jp.co.alvelor.minne.core.model.datasource.okhttp.RefreshTokenAuthenticator;
 import jp.co.alvelor.minne.datasource.api.di.ApolloModule_ProvideApolloClientFactory;
@@ -178,7 +180,9 @@ import jp.co.alvelor.minne.datasource.api.service.ImageService;
 import jp.co.alvelor.minne.datasource.api.service.InfosService;
 import jp.co.alvelor.minne.datasource.api.service.LetterService;
 import jp.co.alvelor.minne.datasource.api.service.LineItemsService;
+import jp.co.alvelor.minne.datasource.api.service.MasterAddressesService;
 import jp.co.alvelor.minne.datasource.api.service.MessagesService;
+import jp.co.alvelor.minne.datasource.api.service.MinneAdEventService;
 import jp.co.alvelor.minne.datasource.api.service.OAuthService;
 import jp.co.alvelor.minne.datasource.api.service.PaymentFeesService;
 import jp.co.alvelor.minne.datasource.api.service.PaymentProviderService;
@@ -187,8 +191,11 @@ import jp.co.alvelor.minne.datasource.api.service.PurchasesService;
 import jp.co.alvelor.minne.datasource.api.service.RankingService;
 import jp.co.alvelor.minne.datasource.api.service.RecommendationCategoriesService;
 import jp.co.alvelor.minne.datasource.api.service.SearchService;
+import jp.co.alvelor.minne.datasource.api.service.UserDevicesService;
 import jp.co.alvelor.minne.datasource.api.service.UserProductsService;
+import jp.co.alvelor.minne.datasource.api.service.UserProfileService;
 import jp.co.alvelor.minne.datasource.api.service.UserService;
+import jp.co.alvelor.minne.datasource.api.service.UsersService;
 import jp.co.alvelor.minne.datasource.api.silveregg.AigentRecommenderResponseHeaderParserImpl;
 import jp.co.alvelor.minne.datasource.cache.internal.AddressesCacheImpl;
 import jp.co.alvelor.minne.datasource.cache.internal.AmazonPayCheckoutSessionCacheImpl;
@@ -577,6 +584,7 @@ import jp.co.alvelor.minne.usecase.top.TopUseCase;
 import jp.co.alvelor.minne.usecase.top.internal.TopUseCaseImpl;
 import jp.co.alvelor.minne.usecase.walkthrough.RecommendationCategoryUseCase;
 import jp.co.alvelor.minne.usecase.walkthrough.internal.RecommendationCategoryUseCaseImpl;
+import kotlinx.serialization.StringFormat;
 import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
 import retrofit2.Converter;
@@ -664,6 +672,42 @@ public final class DaggerApp_HiltComponents_SingletonC {
      * This is dagger.internal.Provider, not javax.inject.Provider. Callers get values from it
      * through get().
      */
+    private Provider<Serializer<PaymentMethod>> provideLastPaymentMethodSerializerProvider;
+
+    private Provider<Crypter> provideLegacyCryptorProvider;
+
+    private Provider<MasterAddressesService> provideMasterAddressesServiceProvider;
+
+    private Provider<Retrofit> provideMinneAdRetrofitProvider;
+
+    private Provider<MinneAdEventService> provideMinneAdEventsServiceProvider;
+
+    private Provider<UserService> provideUserServiceProvider;
+
+    private Provider<UsersService> provideUsersServiceProvider;
+
+    private Provider<UserService.Coupons> providesUserCouponServiceProvider;
+
+    private Provider<UserService.Followings> provideUserServiceFollowingsProvider;
+
+    private Provider<UserProfileService> provideUserProfileServiceProvider;
+
+    private Provider<UserProfileRepositoryImpl> userProfileRepositoryImplProvider;
+
+    private Provider<VintageSettingDataStoreImpl> vintageSettingDataStoreImplProvider;
+
+    private Provider<UserDevicesService> provideUserDevicesServiceProvider;
+
+    private Provider<PurchaseRepositoryImpl> purchaseRepositoryImplProvider;
+
+    private Provider<StringFormat> provideStringFormatProvider;
+
+    private Provider<PurchasesUseCaseImpl> purchasesUseCaseImplProvider;
+
+    private Provider<ShopUseCaseImpl> shopUseCaseImplProvider;
+
+    private Provider<SignUpUseCaseImpl> signUpUseCaseImplProvider;
+
     private Provider<MinneLoggerImpl> minneLoggerImplProvider;
 
     private Provider<DateFormatterImpl> dateFormatterImplProvider;
@@ -970,6 +1014,25 @@ public final class DaggerApp_HiltComponents_SingletonC {
      */
     private final ApplicationContextModule applicationContextModule;
 
+    public SingletonCImpl(ApplicationContextModule module, int i) {
+      this(module);
+    }
+
+    /**
+     * Runs initialize to initialize8 in order: later groups read providers assigned by earlier ones.
+     */
+    private SingletonCImpl(ApplicationContextModule applicationContextModuleParam) {
+      this.applicationContextModule = applicationContextModuleParam;
+      initialize(applicationContextModuleParam);
+      initialize2(applicationContextModuleParam);
+      initialize3(applicationContextModuleParam);
+      initialize4(applicationContextModuleParam);
+      initialize5(applicationContextModuleParam);
+      initialize6(applicationContextModuleParam);
+      initialize7(applicationContextModuleParam);
+      initialize8(applicationContextModuleParam);
+    }
+
     /**
      * The GraphQL endpoint is derived from the REST base URL, which keeps Apollo and Retrofit
      * pointed at the same scheme and host. Nothing is cached, so each call recomputes both
@@ -1096,6 +1159,182 @@ public final class DaggerApp_HiltComponents_SingletonC {
      * returns the field exactly as currently assigned, without calling get(). The raw Provider
      * return type leaves the element type, and any cast, to the caller.
      */
+    public static AdjustNotificationTokenSetter getAdjustNotificationTokenSetter(SingletonCImpl impl) {
+      return impl.adjustNotificationTokenSetter();
+    }
+
+    public static Provider getAdminLettersUseCaseImplProvider(SingletonCImpl impl) {
+      return impl.adminLettersUseCaseImplProvider;
+    }
+
+    public static Provider getAdminSeriesListUseCaseImplProvider(SingletonCImpl impl) {
+      return impl.adminSeriesListUseCaseImplProvider;
+    }
+
+    public static Provider getAdvertisingIdRepositoryImplProvider(SingletonCImpl impl) {
+      return impl.advertisingIdRepositoryImplProvider;
+    }
+
+    public static Provider getAmazonPayCheckoutSessionRepositoryImplProvider(SingletonCImpl impl) {
+      return impl.amazonPayCheckoutSessionRepositoryImplProvider;
+    }
+
+    public static Provider getBannerRepositoryImplProvider(SingletonCImpl impl) {
+      return impl.bannerRepositoryImplProvider;
+    }
+
+    public static Provider getCategoryRepositoryImplProvider(SingletonCImpl impl) {
+      return impl.categoryRepositoryImplProvider;
+    }
+
+    public static Provider getCharacteristicRepositoryImplProvider(SingletonCImpl impl) {
+      return impl.characteristicRepositoryImplProvider;
+    }
+
+    public static ConversationsUseCaseImpl getConversationsUseCaseImpl(SingletonCImpl impl) {
+      return impl.conversationsUseCaseImpl();
+    }
+
+    public static Provider getCouponSelectionUseCaseImplProvider(SingletonCImpl impl) {
+      return impl.couponSelectionUseCaseImplProvider;
+    }
+
+    public static Provider getCurationRepositoryImplProvider(SingletonCImpl impl) {
+      return impl.curationRepositoryImplProvider;
+    }
+
+    public static Provider getCustomSelectorUseCaseImplProvider(SingletonCImpl impl) {
+      return impl.customSelectorUseCaseImplProvider;
+    }
+
+    public static Provider getCustomerEntryUseCaseImplProvider(SingletonCImpl impl) {
+      return impl.customerEntryUseCaseImplProvider;
+    }
+
+    public static Provider getEditCustomUseCaseImplProvider(SingletonCImpl impl) {
+      return impl.editCustomUseCaseImplProvider;
+    }
+
+    public static Provider getEditLetterUseCaseImplProvider(SingletonCImpl impl) {
+      return impl.editLetterUseCaseImplProvider;
+    }
+
+    public static Provider getEditMessageTemplateUseCaseImplProvider(SingletonCImpl impl) {
+      return impl.editMessageTemplateUseCaseImplProvider;
+    }
+
+    public static EmailNotificationSettingUseCaseImpl getEmailNotificationSettingUseCaseImpl(SingletonCImpl impl) {
+      return impl.emailNotificationSettingUseCaseImpl();
+    }
+
+    public static FollowListUseCaseImpl getFollowListUseCaseImpl(SingletonCImpl impl) {
+      return impl.followListUseCaseImpl();
+    }
+
+    public static Provider getGuestEntryUseCaseImplProvider(SingletonCImpl impl) {
+      return impl.guestEntryUseCaseImplProvider;
+    }
+
+    public static Provider getInformationListUseCaseImplProvider(SingletonCImpl impl) {
+      return impl.informationListUseCaseImplProvider;
+    }
+
+    public static Provider getItemRepositoryImplProvider(SingletonCImpl impl) {
+      return impl.itemRepositoryImplProvider;
+    }
+
+    public static Provider getLastPaymentMethodDataStoreImplProvider(SingletonCImpl impl) {
+      return impl.lastPaymentMethodDataStoreImplProvider;
+    }
+
+    public static Provider getLastShippingAddressDataStoreImplProvider(SingletonCImpl impl) {
+      return impl.lastShippingAddressDataStoreImplProvider;
+    }
+
+    public static Provider getLetterDetailUseCaseImplProvider(SingletonCImpl impl) {
+      return impl.letterDetailUseCaseImplProvider;
+    }
+
+    public static Provider getLetterPushNotificationReservationUseCaseImplProvider(SingletonCImpl impl) {
+      return impl.letterPushNotificationReservationUseCaseImplProvider;
+    }
+
+    public static Provider getMessageTemplatesUseCaseImplProvider(SingletonCImpl impl) {
+      return impl.messageTemplatesUseCaseImplProvider;
+    }
+
+    public static MessagesUseCaseImpl getMessagesUseCaseImpl(SingletonCImpl impl) {
+      return impl.messagesUseCaseImpl();
+    }
+
+    public static Provider getMinneAdEventRepositoryImplProvider(SingletonCImpl impl) {
+      return impl.minneAdEventRepositoryImplProvider;
+    }
+
+    public static Provider getMinneLoggerImplProvider(SingletonCImpl impl) {
+      return impl.minneLoggerImplProvider;
+    }
+
+    public static MinneServerNotificationTokenSetter getMinneServerNotificationTokenSetter(SingletonCImpl impl) {
+      return impl.minneServerNotificationTokenSetter();
+    }
+
+    public static Provider getNotificationActivitiesUseCaseImplProvider(SingletonCImpl impl) {
+      return impl.notificationActivitiesUseCaseImplProvider;
+    }
+
+    public static Provider getNotificationActivityRepositoryImplProvider(SingletonCImpl impl) {
+      return impl.notificationActivityRepositoryImplProvider;
+    }
+
+    public static Provider getOrderRepositoryImplProvider(SingletonCImpl impl) {
+      return impl.orderRepositoryImplProvider;
+    }
+
+    public static Provider getOrderUseCaseImplProvider(SingletonCImpl impl) {
+      return impl.orderUseCaseImplProvider;
+    }
+
+    public static Provider getPaymentRepositoryImplProvider(SingletonCImpl impl) {
+      return impl.paymentRepositoryImplProvider;
+    }
+
+    public static Provider getPaymentSelectionUseCaseImplProvider(SingletonCImpl impl) {
+      return impl.paymentSelectionUseCaseImplProvider;
+    }
+
+    public static Provider getPurchasesUseCaseImplProvider(SingletonCImpl impl) {
+      return impl.purchasesUseCaseImplProvider;
+    }
+
+    public static PushNotificationSettingUseCaseImpl getPushNotificationSettingUseCaseImpl(SingletonCImpl impl) {
+      return impl.pushNotificationSettingUseCaseImpl();
+    }
+
+    public static SeriesDetailUseCaseImpl getSeriesDetailUseCaseImpl(SingletonCImpl impl) {
+      return impl.seriesDetailUseCaseImpl();
+    }
+
+    public static SignUpRegistrationUseCaseImpl getSignUpRegistrationUseCaseImpl(SingletonCImpl impl) {
+      return impl.signUpRegistrationUseCaseImpl();
+    }
+
+    public static Provider getUserRepositoryImplProvider(SingletonCImpl impl) {
+      return impl.userRepositoryImplProvider;
+    }
+
+    public static Provider getInformationDetailUseCaseImplProvider(SingletonCImpl impl) {
+      return impl.informationDetailUseCaseImplProvider;
+    }
+
+    public static Provider getAvailablePaymentMethodsUseCaseImplProvider(SingletonCImpl impl) {
+      return impl.availablePaymentMethodsUseCaseImplProvider;
+    }
+
+    public static LoginDispatcherUseCaseImpl getLoginDispatcherUseCaseImpl(SingletonCImpl impl) {
+      return impl.loginDispatcherUseCaseImpl();
+    }
+
     public static Provider getQuitUserCautionUseCaseImplProvider(SingletonCImpl impl) {
       return impl.quitUserCautionUseCaseImplProvider;
     }
@@ -2238,17 +2477,17 @@ public final class DaggerApp_HiltComponents_SingletonC {
           // the Android ID string. Arguments are positional, so their order must follow the
           // constructor.
           case 0: // jp.co.alvelor.minne.datasource.repository.product.internal.ProductRepositoryImpl 
-          return (T) new ProductRepositoryImpl(singletonCImpl.provideApolloClientProvider.get(), singletonCImpl.provideUserProductsServiceProvider.get(), singletonCImpl.productsServiceProvider.get(), singletonCImpl.productViewHistoryDaoProvider.get(), singletonCImpl.dateFormatterImplProvider.get(), singletonCImpl.aigentRecommenderResponseHeaderParserImplProvider.get(), singletonCImpl.getAndroidIdString());
+          return (T) new ProductRepositoryImpl(singletonCImpl.provideApolloClientProvider.get(), singletonCImpl.provideUserProductsServiceProvider.get(), singletonCImpl.provideProductsServiceProvider.get(), singletonCImpl.provideProductViewHistoryDaoProvider.get(), singletonCImpl.dateFormatterImplProvider.get(), singletonCImpl.aigentRecommenderResponseHeaderParserImplProvider.get(), singletonCImpl.androidIdString());
 
           // Built on the GraphQL client from case 2, not the REST client from case 11. It also
           // takes the GraphQL endpoint and the refresh-token interceptor from case 7.
           case 1: // jp.co.alvelor.minne.datasource.api.di.ApolloModule_ProvideApolloClientFactory 
-          return (T) ApolloModule_ProvideApolloClientFactory.provideApolloClient(singletonCImpl.okHttpClientForGraphQLProvider.get(), singletonCImpl.getGraphApiEndpointString(), singletonCImpl.provideGraphQLRefreshTokenAuthInterceptorProvider.get());
+          return (T) ApolloModule_ProvideApolloClientFactory.provideApolloClient(singletonCImpl.provideOkHttpClientForGraphQLProvider.get(), singletonCImpl.graphApiEndpointString(), singletonCImpl.provideGraphQLRefreshTokenAuthInterceptorProvider.get());
 
           // Gets the same interceptor set as the REST client in case 11, but no authenticator. On
           // this path the refresh-token interceptor handed to Apollo in case 1 is its counterpart.
           case 2: // jp.co.alvelor.minne.datasource.api.di.OkHttpModule_ProvideOkHttpClientForGraphQLFactory 
-          return (T) OkHttpModule_ProvideOkHttpClientForGraphQLFactory.provideOkHttpClientForGraphQL(singletonCImpl.getSetOfInterceptor());
+          return (T) OkHttpModule_ProvideOkHttpClientForGraphQLFactory.provideOkHttpClientForGraphQL(singletonCImpl.setOfInterceptor());
 
           case 3: // jp.co.alvelor.minne.datasource.api.di.OkHttpModule_ProvideApiRequestInterceptorFactory 
           return (T) OkHttpModule_ProvideApiRequestInterceptorFactory.provideApiRequestInterceptor();
@@ -2274,20 +2513,20 @@ public final class DaggerApp_HiltComponents_SingletonC {
 
           // Its only dependency is the OAuth service from case 9.
           case 8: // jp.co.alvelor.minne.datasource.api.repository.AuthorizationRepositoryImpl 
-          return (T) new AuthorizationRepositoryImpl(singletonCImpl.oAuthServiceProvider.get());
+          return (T) new AuthorizationRepositoryImpl(singletonCImpl.provideOAuthServiceProvider.get());
 
           case 9: // jp.co.alvelor.minne.datasource.api.di.ServiceModule_ProvideOAuthServiceFactory 
-          return (T) ServiceModule_ProvideOAuthServiceFactory.provideOAuthService(singletonCImpl.retrofitModuleProvider.get());
+          return (T) ServiceModule_ProvideOAuthServiceFactory.provideOAuthService(singletonCImpl.provideRetrofitModuleProvider.get());
 
           // The REST Retrofit. Every ServiceModule case in this method uses it, except the ad
           // events service in case 85.
           case 10: // jp.co.alvelor.minne.datasource.api.di.RetrofitModule_ProvideRetrofitModuleFactory 
-          return (T) RetrofitModule_ProvideRetrofitModuleFactory.provideRetrofitModule(singletonCImpl.okHttpClientProvider.get(), singletonCImpl.getBaseUrlString(), singletonCImpl.providesConverterFactoryProvider.get());
+          return (T) RetrofitModule_ProvideRetrofitModuleFactory.provideRetrofitModule(singletonCImpl.provideOkHttpClientProvider.get(), singletonCImpl.baseUrlString(), singletonCImpl.providesConverterFactoryProvider.get());
 
           // The REST client gets the shared interceptor set plus the refresh-token authenticator
           // from case 12. The ad Retrofit in case 86 reuses it as well.
           case 11: // jp.co.alvelor.minne.datasource.api.di.OkHttpModule_ProvideOkHttpClientFactory 
-          return (T) OkHttpModule_ProvideOkHttpClientFactory.provideOkHttpClient(singletonCImpl.getSetOfInterceptor(), singletonCImpl.refreshTokenAuthenticatorProvider.get());
+          return (T) OkHttpModule_ProvideOkHttpClientFactory.provideOkHttpClient(singletonCImpl.setOfInterceptor(), singletonCImpl.provideRefreshTokenAuthenticatorProvider.get());
 
           case 12: // jp.co.alvelor.minne.datasource.api.di.OkHttpModule_ProvideRefreshTokenAuthenticatorFactory 
           return (T) OkHttpModule_ProvideRefreshTokenAuthenticatorFactory.provideRefreshTokenAuthenticator();
@@ -2297,14 +2536,14 @@ public final class DaggerApp_HiltComponents_SingletonC {
           return (T) RetrofitModule_ProvidesConverterFactoryFactory.providesConverterFactory();
 
           case 14: // jp.co.alvelor.minne.datasource.api.di.ServiceModule_ProvideUserProductsServiceFactory 
-          return (T) ServiceModule_ProvideUserProductsServiceFactory.provideUserProductsService(singletonCImpl.retrofitModuleProvider.get());
+          return (T) ServiceModule_ProvideUserProductsServiceFactory.provideUserProductsService(singletonCImpl.provideRetrofitModuleProvider.get());
 
           case 15: // jp.co.alvelor.minne.datasource.api.di.ServiceModule_ProvideProductsServiceFactory 
-          return (T) ServiceModule_ProvideProductsServiceFactory.provideProductsService(singletonCImpl.retrofitModuleProvider.get());
+          return (T) ServiceModule_ProvideProductsServiceFactory.provideProductsService(singletonCImpl.provideRetrofitModuleProvider.get());
 
           // The DAO comes from the database built in case 17.
           case 16: // jp.co.alvelor.minne.datasource.db.di.RoomModule_ProvideProductViewHistoryDaoFactory 
-          return (T) RoomModule_ProvideProductViewHistoryDaoFactory.provideProductViewHistoryDao(singletonCImpl.minneDatabaseProvider.get());
+          return (T) RoomModule_ProvideProductViewHistoryDaoFactory.provideProductViewHistoryDao(singletonCImpl.provideMinneDatabaseProvider.get());
 
           // Built from the application context, not an activity's, so the database does not depend
           // on any screen's lifetime.
@@ -2373,43 +2612,43 @@ public final class DaggerApp_HiltComponents_SingletonC {
           // Each GA4 sender fetches the analytics instance through getFirebaseAnalytics()
           // separately, rather than through a provider field.
           case 34: // jp.co.alvelor.minne.core.logger.sender.ga4.Ga4TutorialBeginSenderImpl 
-          return (T) new Ga4TutorialBeginSenderImpl(singletonCImpl.getFirebaseAnalytics());
+          return (T) new Ga4TutorialBeginSenderImpl(singletonCImpl.firebaseAnalytics());
 
           case 35: // jp.co.alvelor.minne.core.logger.sender.ga4.Ga4TutorialCompleteSenderImpl 
-          return (T) new Ga4TutorialCompleteSenderImpl(singletonCImpl.getFirebaseAnalytics());
+          return (T) new Ga4TutorialCompleteSenderImpl(singletonCImpl.firebaseAnalytics());
 
           case 36: // jp.co.alvelor.minne.core.logger.sender.ga4.Ga4RemoveFromCartSenderImpl 
-          return (T) new Ga4RemoveFromCartSenderImpl(singletonCImpl.getFirebaseAnalytics());
+          return (T) new Ga4RemoveFromCartSenderImpl(singletonCImpl.firebaseAnalytics());
 
           case 37: // jp.co.alvelor.minne.core.logger.sender.ga4.Ga4AddToCartSenderImpl 
-          return (T) new Ga4AddToCartSenderImpl(singletonCImpl.getFirebaseAnalytics());
+          return (T) new Ga4AddToCartSenderImpl(singletonCImpl.firebaseAnalytics());
 
           case 38: // jp.co.alvelor.minne.core.logger.sender.ga4.Ga4BeginCheckoutSenderImpl 
-          return (T) new Ga4BeginCheckoutSenderImpl(singletonCImpl.getFirebaseAnalytics());
+          return (T) new Ga4BeginCheckoutSenderImpl(singletonCImpl.firebaseAnalytics());
 
           case 39: // jp.co.alvelor.minne.core.logger.sender.ga4.Ga4PurchaseSenderImpl 
-          return (T) new Ga4PurchaseSenderImpl(singletonCImpl.getFirebaseAnalytics());
+          return (T) new Ga4PurchaseSenderImpl(singletonCImpl.firebaseAnalytics());
 
           case 40: // jp.co.alvelor.minne.core.logger.sender.ga4.Ga4ShareSenderImpl 
-          return (T) new Ga4ShareSenderImpl(singletonCImpl.getFirebaseAnalytics());
+          return (T) new Ga4ShareSenderImpl(singletonCImpl.firebaseAnalytics());
 
           case 41: // jp.co.alvelor.minne.core.logger.sender.ga4.Ga4DiscoverSenderImpl 
-          return (T) new Ga4DiscoverSenderImpl(singletonCImpl.getFirebaseAnalytics());
+          return (T) new Ga4DiscoverSenderImpl(singletonCImpl.firebaseAnalytics());
 
           case 42: // jp.co.alvelor.minne.core.logger.sender.ga4.Ga4SelectContentSenderImpl 
-          return (T) new Ga4SelectContentSenderImpl(singletonCImpl.getFirebaseAnalytics());
+          return (T) new Ga4SelectContentSenderImpl(singletonCImpl.firebaseAnalytics());
 
           case 43: // jp.co.alvelor.minne.core.logger.sender.ga4.Ga4ViewItemListSenderImpl 
-          return (T) new Ga4ViewItemListSenderImpl(singletonCImpl.getFirebaseAnalytics());
+          return (T) new Ga4ViewItemListSenderImpl(singletonCImpl.firebaseAnalytics());
 
           case 44: // jp.co.alvelor.minne.core.logger.sender.ga4.Ga4ViewCartSenderImpl 
-          return (T) new Ga4ViewCartSenderImpl(singletonCImpl.getFirebaseAnalytics());
+          return (T) new Ga4ViewCartSenderImpl(singletonCImpl.firebaseAnalytics());
 
           case 45: // jp.co.alvelor.minne.core.logger.sender.ga4.Ga4UserProfileSenderImpl 
-          return (T) new Ga4UserProfileSenderImpl(singletonCImpl.getFirebaseAnalytics());
+          return (T) new Ga4UserProfileSenderImpl(singletonCImpl.firebaseAnalytics());
 
           case 46: // jp.co.alvelor.minne.core.logger.sender.ga4.Ga4VideoPlaySenderImpl 
-          return (T) new Ga4VideoPlaySenderImpl(singletonCImpl.getFirebaseAnalytics());
+          return (T) new Ga4VideoPlaySenderImpl(singletonCImpl.firebaseAnalytics());
 
           // Wraps the single exception sender from case 48.
           case 47: // jp.co.alvelor.minne.core.logger.sender.firebase.FirebaseSenderImpl 
@@ -2429,10 +2668,10 @@ public final class DaggerApp_HiltComponents_SingletonC {
           // Combines the remote payment provider service (case 52), an in-memory session cache
           // (case 53) and a persisted token store (case 54).
           case 51: // jp.co.alvelor.minne.datasource.repository.amazonpay.internal.AmazonPayCheckoutSessionRepositoryImpl 
-          return (T) new AmazonPayCheckoutSessionRepositoryImpl(singletonCImpl.paymentProviderServiceProvider.get(), singletonCImpl.amazonPayCheckoutSessionCacheImplProvider.get(), singletonCImpl.amazonPayTokenDataStoreImplProvider.get());
+          return (T) new AmazonPayCheckoutSessionRepositoryImpl(singletonCImpl.providePaymentProviderServiceProvider.get(), singletonCImpl.amazonPayCheckoutSessionCacheImplProvider.get(), singletonCImpl.amazonPayTokenDataStoreImplProvider.get());
 
           case 52: // jp.co.alvelor.minne.datasource.api.di.ServiceModule_ProvidePaymentProviderServiceFactory 
-          return (T) ServiceModule_ProvidePaymentProviderServiceFactory.providePaymentProviderService(singletonCImpl.retrofitModuleProvider.get());
+          return (T) ServiceModule_ProvidePaymentProviderServiceFactory.providePaymentProviderService(singletonCImpl.provideRetrofitModuleProvider.get());
 
           case 53: // jp.co.alvelor.minne.datasource.cache.internal.AmazonPayCheckoutSessionCacheImpl 
           return (T) new AmazonPayCheckoutSessionCacheImpl();
@@ -2441,10 +2680,10 @@ public final class DaggerApp_HiltComponents_SingletonC {
           return (T) new AmazonPayTokenDataStoreImpl(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
 
           case 55: // jp.co.alvelor.minne.datasource.api.di.ServiceModule_ProvideCreatorServiceFactory 
-          return (T) ServiceModule_ProvideCreatorServiceFactory.provideCreatorService(singletonCImpl.retrofitModuleProvider.get());
+          return (T) ServiceModule_ProvideCreatorServiceFactory.provideCreatorService(singletonCImpl.provideRetrofitModuleProvider.get());
 
           case 56: // jp.co.alvelor.minne.datasource.api.di.ServiceModule_ProvideCustomersServiceFactory 
-          return (T) ServiceModule_ProvideCustomersServiceFactory.provideCustomersService(singletonCImpl.retrofitModuleProvider.get());
+          return (T) ServiceModule_ProvideCustomersServiceFactory.provideCustomersService(singletonCImpl.provideRetrofitModuleProvider.get());
 
           case 57: // jp.co.alvelor.minne.datasource.api.format.BirthFormatterImpl 
           return (T) new BirthFormatterImpl();
@@ -2452,16 +2691,16 @@ public final class DaggerApp_HiltComponents_SingletonC {
           // Shares productsServiceProvider with case 0. It also combines the cart, card and fee
           // services with the last-payment-method store (case 62) and the fee cache (case 64).
           case 58: // jp.co.alvelor.minne.datasource.repository.payment.internal.PaymentRepositoryImpl 
-          return (T) new PaymentRepositoryImpl(singletonCImpl.provideCartServiceProvider.get(), singletonCImpl.provideCreditCardServiceProvider.get(), singletonCImpl.paymentFeesServiceProvider.get(), singletonCImpl.productsServiceProvider.get(), singletonCImpl.lastPaymentMethodDataStoreImplProvider.get(), singletonCImpl.paymentFeesCacheImplProvider.get());
+          return (T) new PaymentRepositoryImpl(singletonCImpl.provideCartServiceProvider.get(), singletonCImpl.provideCreditCardServiceProvider.get(), singletonCImpl.providePaymentFeesServiceProvider.get(), singletonCImpl.provideProductsServiceProvider.get(), singletonCImpl.lastPaymentMethodDataStoreImplProvider.get(), singletonCImpl.paymentFeesCacheImplProvider.get());
 
           case 59: // jp.co.alvelor.minne.datasource.api.di.ServiceModule_ProvideCartServiceFactory 
-          return (T) ServiceModule_ProvideCartServiceFactory.provideCartService(singletonCImpl.retrofitModuleProvider.get());
+          return (T) ServiceModule_ProvideCartServiceFactory.provideCartService(singletonCImpl.provideRetrofitModuleProvider.get());
 
           case 60: // jp.co.alvelor.minne.datasource.api.di.ServiceModule_ProvideCreditCardServiceFactory 
-          return (T) ServiceModule_ProvideCreditCardServiceFactory.provideCreditCardService(singletonCImpl.retrofitModuleProvider.get());
+          return (T) ServiceModule_ProvideCreditCardServiceFactory.provideCreditCardService(singletonCImpl.provideRetrofitModuleProvider.get());
 
           case 61: // jp.co.alvelor.minne.datasource.api.di.ServiceModule_ProvidePaymentFeesServiceFactory 
-          return (T) ServiceModule_ProvidePaymentFeesServiceFactory.providePaymentFeesService(singletonCImpl.retrofitModuleProvider.get());
+          return (T) ServiceModule_ProvidePaymentFeesServiceFactory.providePaymentFeesService(singletonCImpl.provideRetrofitModuleProvider.get());
 
           // The serializer comes from case 63.
           case 62: // jp.co.alvelor.minne.datastore.storage.internal.LastPaymentMethodDataStoreImpl 
@@ -2478,10 +2717,10 @@ public final class DaggerApp_HiltComponents_SingletonC {
           return (T) new AddressRepositoryImpl(singletonCImpl.provideMasterAddressesServiceProvider.get(), singletonCImpl.provideCompletionAddressServiceProvider.get(), singletonCImpl.addressesCacheImplProvider.get());
 
           case 66: // jp.co.alvelor.minne.datasource.api.di.ServiceModule_ProvideMasterAddressesServiceFactory 
-          return (T) ServiceModule_ProvideMasterAddressesServiceFactory.provideMasterAddressesService(singletonCImpl.retrofitModuleProvider.get());
+          return (T) ServiceModule_ProvideMasterAddressesServiceFactory.provideMasterAddressesService(singletonCImpl.provideRetrofitModuleProvider.get());
 
           case 67: // jp.co.alvelor.minne.datasource.api.di.ServiceModule_ProvideCompletionAddressServiceFactory 
-          return (T) ServiceModule_ProvideCompletionAddressServiceFactory.provideCompletionAddressService(singletonCImpl.retrofitModuleProvider.get());
+          return (T) ServiceModule_ProvideCompletionAddressServiceFactory.provideCompletionAddressService(singletonCImpl.provideRetrofitModuleProvider.get());
 
           case 68: // jp.co.alvelor.minne.datasource.cache.internal.AddressesCacheImpl 
           return (T) new AddressesCacheImpl();
@@ -2490,26 +2729,26 @@ public final class DaggerApp_HiltComponents_SingletonC {
           // a method call instead of a provider field. Building this repository pulls in the REST
           // stack, the Apollo stack and three data stores.
           case 69: // jp.co.alvelor.minne.datasource.repository.user.internal.UserRepositoryImpl 
-          return (T) new UserRepositoryImpl(singletonCImpl.provideEmailConfirmationServiceProvider.get(), singletonCImpl.provideUserServiceProvider.get(), singletonCImpl.provideUsersServiceProvider.get(), singletonCImpl.providesUserCouponServiceProvider.get(), singletonCImpl.provideUserServiceFollowingsProvider.get(), singletonCImpl.provideApolloClientProvider.get(), singletonCImpl.userDataStoreImplProvider.get(), singletonCImpl.notShowAgainDataStoreImplProvider.get(), singletonCImpl.taskCompletionStatusDataStoreImplProvider.get(), singletonCImpl.userProfileRepositoryImplProvider.get(), singletonCImpl.getUserImageRepositoryImpl(), singletonCImpl.userFlagRepositoryImplProvider.get());
+          return (T) new UserRepositoryImpl(singletonCImpl.provideEmailConfirmationServiceProvider.get(), singletonCImpl.provideUserServiceProvider.get(), singletonCImpl.provideUsersServiceProvider.get(), singletonCImpl.providesUserCouponServiceProvider.get(), singletonCImpl.provideUserServiceFollowingsProvider.get(), singletonCImpl.provideApolloClientProvider.get(), singletonCImpl.userDataStoreImplProvider.get(), singletonCImpl.notShowAgainDataStoreImplProvider.get(), singletonCImpl.taskCompletionStatusDataStoreImplProvider.get(), singletonCImpl.userProfileRepositoryImplProvider.get(), singletonCImpl.userImageRepositoryImpl(), singletonCImpl.userFlagRepositoryImplProvider.get());
 
           case 70: // jp.co.alvelor.minne.datasource.api.di.ServiceModule_ProvideEmailConfirmationServiceFactory 
-          return (T) ServiceModule_ProvideEmailConfirmationServiceFactory.provideEmailConfirmationService(singletonCImpl.retrofitModuleProvider.get());
+          return (T) ServiceModule_ProvideEmailConfirmationServiceFactory.provideEmailConfirmationService(singletonCImpl.provideRetrofitModuleProvider.get());
 
           case 71: // jp.co.alvelor.minne.datasource.api.di.ServiceModule_ProvideUserServiceFactory 
-          return (T) ServiceModule_ProvideUserServiceFactory.provideUserService(singletonCImpl.retrofitModuleProvider.get());
+          return (T) ServiceModule_ProvideUserServiceFactory.provideUserService(singletonCImpl.provideRetrofitModuleProvider.get());
 
           case 72: // jp.co.alvelor.minne.datasource.api.di.ServiceModule_ProvideUsersServiceFactory 
-          return (T) ServiceModule_ProvideUsersServiceFactory.provideUsersService(singletonCImpl.retrofitModuleProvider.get());
+          return (T) ServiceModule_ProvideUsersServiceFactory.provideUsersService(singletonCImpl.provideRetrofitModuleProvider.get());
 
           case 73: // jp.co.alvelor.minne.datasource.api.di.ServiceModule_ProvidesUserCouponServiceFactory 
-          return (T) ServiceModule_ProvidesUserCouponServiceFactory.providesUserCouponService(singletonCImpl.retrofitModuleProvider.get());
+          return (T) ServiceModule_ProvidesUserCouponServiceFactory.providesUserCouponService(singletonCImpl.provideRetrofitModuleProvider.get());
 
           case 74: // jp.co.alvelor.minne.datasource.api.di.ServiceModule_ProvideUserServiceFollowingsFactory 
-          return (T) ServiceModule_ProvideUserServiceFollowingsFactory.provideUserServiceFollowings(singletonCImpl.retrofitModuleProvider.get());
+          return (T) ServiceModule_ProvideUserServiceFollowingsFactory.provideUserServiceFollowings(singletonCImpl.provideRetrofitModuleProvider.get());
 
           // Also takes the legacy cryptor from case 76 and the user holder from case 77.
           case 75: // jp.co.alvelor.minne.datastore.storage.internal.UserDataStoreImpl 
-          return (T) new UserDataStoreImpl(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.provideLegacyCryptorProvider.get(), singletonCImpl.minneUserHolderProvider.get());
+          return (T) new UserDataStoreImpl(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.provideLegacyCryptorProvider.get(), singletonCImpl.provideMinneUserHolderProvider.get());
 
           case 76: // jp.co.alvelor.minne.datastore.storage.di.StorageModule_ProvideLegacyCryptorFactory 
           return (T) StorageModule_ProvideLegacyCryptorFactory.provideLegacyCryptor();
@@ -2525,10 +2764,10 @@ public final class DaggerApp_HiltComponents_SingletonC {
           return (T) new UserProfileRepositoryImpl(singletonCImpl.provideUserProfileServiceProvider.get(), singletonCImpl.provideApolloClientProvider.get());
 
           case 80: // jp.co.alvelor.minne.datasource.api.di.ServiceModule_ProvideUserProfileServiceFactory 
-          return (T) ServiceModule_ProvideUserProfileServiceFactory.provideUserProfileService(singletonCImpl.retrofitModuleProvider.get());
+          return (T) ServiceModule_ProvideUserProfileServiceFactory.provideUserProfileService(singletonCImpl.provideRetrofitModuleProvider.get());
 
           case 81: // jp.co.alvelor.minne.datasource.api.di.ServiceModule_ProvideImageServiceFactory 
-          return (T) ServiceModule_ProvideImageServiceFactory.provideImageService(singletonCImpl.retrofitModuleProvider.get());
+          return (T) ServiceModule_ProvideImageServiceFactory.provideImageService(singletonCImpl.provideRetrofitModuleProvider.get());
 
           // Reads its flags from the store built in case 83.
           case 82: // jp.co.alvelor.minne.datasource.repository.user.internal.UserFlagRepositoryImpl 
@@ -2540,7 +2779,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
           // Like cases 0 and 97, it receives the Android ID string. Its service comes from the
           // ad-specific Retrofit, not the shared REST one.
           case 84: // jp.co.alvelor.minne.datasource.repository.minnead.internal.MinneAdEventRepositoryImpl 
-          return (T) new MinneAdEventRepositoryImpl(singletonCImpl.provideMinneAdEventsServiceProvider.get(), singletonCImpl.getAndroidIdString());
+          return (T) new MinneAdEventRepositoryImpl(singletonCImpl.provideMinneAdEventsServiceProvider.get(), singletonCImpl.androidIdString());
 
           case 85: // jp.co.alvelor.minne.datasource.api.di.ServiceModule_ProvideMinneAdEventsServiceFactory 
           return (T) ServiceModule_ProvideMinneAdEventsServiceFactory.provideMinneAdEventsService(singletonCImpl.provideMinneAdRetrofitProvider.get());
@@ -2548,7 +2787,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
           // Uses its own base URL but the same OkHttp client as case 10, so ad requests pass
           // through the same interceptors and authenticator. It also shares that case's converter.
           case 86: // jp.co.alvelor.minne.datasource.api.di.RetrofitModule_ProvideMinneAdRetrofitFactory 
-          return (T) RetrofitModule_ProvideMinneAdRetrofitFactory.provideMinneAdRetrofit(singletonCImpl.okHttpClientProvider.get(), singletonCImpl.getMinneAdBaseUrlString(), singletonCImpl.providesConverterFactoryProvider.get());
+          return (T) RetrofitModule_ProvideMinneAdRetrofitFactory.provideMinneAdRetrofit(singletonCImpl.provideOkHttpClientProvider.get(), singletonCImpl.minneAdBaseUrlString(), singletonCImpl.providesConverterFactoryProvider.get());
 
           // Its only dependency is the information repository in case 88.
           case 87: // jp.co.alvelor.minne.usecase.information.internal.InformationDetailUseCaseImpl 
@@ -2559,7 +2798,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
           return (T) new InformationRepositoryImpl(singletonCImpl.provideInfosServiceProvider.get(), singletonCImpl.provideApolloClientProvider.get());
 
           case 89: // jp.co.alvelor.minne.datasource.api.di.ServiceModule_ProvideInfosServiceFactory 
-          return (T) ServiceModule_ProvideInfosServiceFactory.provideInfosService(singletonCImpl.retrofitModuleProvider.get());
+          return (T) ServiceModule_ProvideInfosServiceFactory.provideInfosService(singletonCImpl.provideRetrofitModuleProvider.get());
 
           case 90: // jp.co.alvelor.minne.usecase.item.internal.AvailablePaymentMethodsUseCaseImpl 
           return (T) new AvailablePaymentMethodsUseCaseImpl(singletonCImpl.paymentRepositoryImplProvider.get());
@@ -2588,14 +2827,14 @@ public final class DaggerApp_HiltComponents_SingletonC {
           // Ten positional arguments, the Android ID string first. The minne logger from case 21
           // is passed in here, so building this use case also builds every analytics sender.
           case 97: // jp.co.alvelor.minne.usecase.product.internal.ProductDetailUseCaseImpl 
-          return (T) new ProductDetailUseCaseImpl(singletonCImpl.getAndroidIdString(), singletonCImpl.campaignRepositoryImplProvider.get(), singletonCImpl.itemRepositoryImplProvider.get(), singletonCImpl.productRepositoryImplProvider.get(), singletonCImpl.cartRepositoryImplProvider.get(), singletonCImpl.userRepositoryImplProvider.get(), singletonCImpl.favoriteRepositoryImplProvider.get(), singletonCImpl.followRepositoryImplProvider.get(), singletonCImpl.minneAdEventRepositoryImplProvider.get(), singletonCImpl.minneLoggerImplProvider.get());
+          return (T) new ProductDetailUseCaseImpl(singletonCImpl.androidIdString(), singletonCImpl.campaignRepositoryImplProvider.get(), singletonCImpl.itemRepositoryImplProvider.get(), singletonCImpl.productRepositoryImplProvider.get(), singletonCImpl.cartRepositoryImplProvider.get(), singletonCImpl.userRepositoryImplProvider.get(), singletonCImpl.favoriteRepositoryImplProvider.get(), singletonCImpl.followRepositoryImplProvider.get(), singletonCImpl.minneAdEventRepositoryImplProvider.get(), singletonCImpl.minneLoggerImplProvider.get());
 
           // Its only dependency is the campaigns service from case 99.
           case 98: // jp.co.alvelor.minne.datasource.repository.campaign.internal.CampaignRepositoryImpl 
           return (T) new CampaignRepositoryImpl(singletonCImpl.provideCampaignsServiceProvider.get());
 
           case 99: // jp.co.alvelor.minne.datasource.api.di.ServiceModule_ProvideCampaignsServiceFactory 
-          return (T) ServiceModule_ProvideCampaignsServiceFactory.provideCampaignsService(singletonCImpl.retrofitModuleProvider.get());
+          return (T) ServiceModule_ProvideCampaignsServiceFactory.provideCampaignsService(singletonCImpl.provideRetrofitModuleProvider.get());
 
           // Reached only by an id with no case above. The id is put in the error so the unmatched
           // value can be seen.
@@ -2616,16 +2855,16 @@ public final class DaggerApp_HiltComponents_SingletonC {
           case 100: // jp.co.alvelor.minne.datasource.repository.item.ItemRepository
           // Arguments are matched to the constructor by position. Swapping two dependencies of the
           // same type would still compile and silently exchange them.
-          return (T) new ItemRepositoryImpl(singletonCImpl.provideMinneDirectServiceProductsServiceProvider.get(), singletonCImpl.provideMinneDirectServiceFavoritesServiceProvider.get(), singletonCImpl.provideMinneDirectServiceRankingServiceProvider.get(), singletonCImpl.aigentRecommenderResponseHeaderParserImplProvider.get(), singletonCImpl.discoverViewFirstLaunchDataStoreImplProvider.get(), singletonCImpl.applicationFirstLaunchDataStoreImplProvider.get(), singletonCImpl.notShowAgainDataStoreImplProvider.get(), singletonCImpl.provideProductViewHistoryDaoProvider.get());
+          return (T) new ItemRepositoryImpl(singletonCImpl.provideProductsServiceProvider.get(), singletonCImpl.provideFavoritesServiceProvider.get(), singletonCImpl.provideRankingServiceProvider.get(), singletonCImpl.aigentRecommenderResponseHeaderParserImplProvider.get(), singletonCImpl.discoverViewFirstLaunchDataStoreImplProvider.get(), singletonCImpl.applicationFirstLaunchDataStoreImplProvider.get(), singletonCImpl.notShowAgainDataStoreImplProvider.get(), singletonCImpl.provideProductViewHistoryDaoProvider.get());
 
           case 101: // jp.co.alvelor.minne.datasource.api.service.FavoritesService
           // Every service factory in this switch takes its argument from
           // bindRetrofitModuleProvider. A change to that binding reaches all of the services built
           // here.
-          return (T) ServiceModule_ProvideFavoritesServiceFactory.provideFavoritesService(singletonCImpl.bindRetrofitModuleProvider.get());
+          return (T) ServiceModule_ProvideFavoritesServiceFactory.provideFavoritesService(singletonCImpl.provideRetrofitModuleProvider.get());
 
           case 102: // jp.co.alvelor.minne.datasource.api.service.RankingService
-          return (T) ServiceModule_ProvideRankingServiceFactory.provideRankingService(singletonCImpl.bindRetrofitModuleProvider.get());
+          return (T) ServiceModule_ProvideRankingServiceFactory.provideRankingService(singletonCImpl.provideRetrofitModuleProvider.get());
 
           case 103: // jp.co.alvelor.minne.datastore.storage.DiscoverViewFirstLaunchDataStore
           // The context comes from applicationContextModule directly, with no provider field in
@@ -2638,19 +2877,19 @@ public final class DaggerApp_HiltComponents_SingletonC {
           case 105: // jp.co.alvelor.minne.datasource.repository.cart.CartRepository
           // Receives both user-service providers. The one ending in Provider2 is the same field
           // PurchaseRepositoryImpl receives in case 160.
-          return (T) new CartRepositoryImpl(singletonCImpl.provideMinneDirectServiceCartServiceProvider.get(), singletonCImpl.provideMinneDirectServiceGuestsServiceProvider.get(), singletonCImpl.provideMinneDirectServiceLineItemsServiceProvider.get(), singletonCImpl.provideMinneDirectServicePurchasesServiceProvider.get(), singletonCImpl.provideMinneDirectServiceUserServiceProvider.get(), singletonCImpl.provideMinneDirectServiceUserServiceProvider2.get(), singletonCImpl.lastShippingAddressDataStoreImplProvider.get(), singletonCImpl.dateFormatterImplProvider.get(), singletonCImpl.cartDataStoreImplProvider.get(), singletonCImpl.provideApolloClientProvider.get());
+          return (T) new CartRepositoryImpl(singletonCImpl.provideCartServiceProvider.get(), singletonCImpl.provideGuestsServiceProvider.get(), singletonCImpl.provideLineItemsServiceProvider.get(), singletonCImpl.providePurchasesServiceProvider.get(), singletonCImpl.provideUserServiceProvider.get(), singletonCImpl.provideUserServicePurchaseProvider.get(), singletonCImpl.lastShippingAddressDataStoreImplProvider.get(), singletonCImpl.dateFormatterImplProvider.get(), singletonCImpl.cartDataStoreImplProvider.get(), singletonCImpl.provideApolloClientProvider.get());
 
           case 106: // jp.co.alvelor.minne.datasource.api.service.GuestsService
-          return (T) ServiceModule_ProvideGuestsServiceFactory.provideGuestsService(singletonCImpl.bindRetrofitModuleProvider.get());
+          return (T) ServiceModule_ProvideGuestsServiceFactory.provideGuestsService(singletonCImpl.provideRetrofitModuleProvider.get());
 
           case 107: // jp.co.alvelor.minne.datasource.api.service.LineItemsService
-          return (T) ServiceModule_ProvideLineItemsServiceFactory.provideLineItemsService(singletonCImpl.bindRetrofitModuleProvider.get());
+          return (T) ServiceModule_ProvideLineItemsServiceFactory.provideLineItemsService(singletonCImpl.provideRetrofitModuleProvider.get());
 
           case 108: // jp.co.alvelor.minne.datasource.api.service.PurchasesService
-          return (T) ServiceModule_ProvidePurchasesServiceFactory.providePurchasesService(singletonCImpl.bindRetrofitModuleProvider.get());
+          return (T) ServiceModule_ProvidePurchasesServiceFactory.providePurchasesService(singletonCImpl.provideRetrofitModuleProvider.get());
 
           case 109: // jp.co.alvelor.minne.datasource.api.service.UserService.Purchases
-          return (T) ServiceModule_ProvideUserServicePurchaseFactory.provideUserServicePurchase(singletonCImpl.bindRetrofitModuleProvider.get());
+          return (T) ServiceModule_ProvideUserServicePurchaseFactory.provideUserServicePurchase(singletonCImpl.provideRetrofitModuleProvider.get());
 
           case 110: // jp.co.alvelor.minne.datastore.storage.LastShippingAddressDataStore
           // The serializer built in case 111 arrives here through
@@ -2665,13 +2904,13 @@ public final class DaggerApp_HiltComponents_SingletonC {
           return (T) new CartDataStoreImpl(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
 
           case 113: // jp.co.alvelor.minne.datasource.repository.follow.FollowRepository
-          return (T) new FollowRepositoryImpl(singletonCImpl.provideMinneDirectServiceFolloweesProvider.get(), singletonCImpl.provideMinneDirectServiceFollowersProvider.get(), singletonCImpl.provideApolloClientProvider.get());
+          return (T) new FollowRepositoryImpl(singletonCImpl.provideUserServiceFolloweesProvider.get(), singletonCImpl.provideUserServiceFollowersProvider.get(), singletonCImpl.provideApolloClientProvider.get());
 
           case 114: // jp.co.alvelor.minne.datasource.api.service.UserService.Followees
-          return (T) ServiceModule_ProvideUserServiceFolloweesFactory.provideUserServiceFollowees(singletonCImpl.bindRetrofitModuleProvider.get());
+          return (T) ServiceModule_ProvideUserServiceFolloweesFactory.provideUserServiceFollowees(singletonCImpl.provideRetrofitModuleProvider.get());
 
           case 115: // jp.co.alvelor.minne.datasource.api.service.UserService.Followers
-          return (T) ServiceModule_ProvideUserServiceFollowersFactory.provideUserServiceFollowers(singletonCImpl.bindRetrofitModuleProvider.get());
+          return (T) ServiceModule_ProvideUserServiceFollowersFactory.provideUserServiceFollowers(singletonCImpl.provideRetrofitModuleProvider.get());
 
           case 116: // jp.co.alvelor.minne.datasource.repository.notificationactivity.NotificationActivityRepository
           return (T) new NotificationActivityRepositoryImpl(singletonCImpl.provideApolloClientProvider.get(), singletonCImpl.dateFormatterImplProvider.get(), singletonCImpl.notificationActivityDataStoreImplProvider.get());
@@ -2702,10 +2941,10 @@ public final class DaggerApp_HiltComponents_SingletonC {
           return (T) new SearchUseCaseImpl(singletonCImpl.categoryRepositoryImplProvider.get(), singletonCImpl.curationRepositoryImplProvider.get(), singletonCImpl.productRepositoryImplProvider.get(), singletonCImpl.userRepositoryImplProvider.get(), singletonCImpl.minneAdEventRepositoryImplProvider.get());
 
           case 124: // jp.co.alvelor.minne.datasource.repository.curation.CurationRepository
-          return (T) new CurationRepositoryImpl(singletonCImpl.provideMinneDirectServiceCurationsProvider.get(), singletonCImpl.provideApolloClientProvider.get());
+          return (T) new CurationRepositoryImpl(singletonCImpl.provideSearchServiceCurationsProvider.get(), singletonCImpl.provideApolloClientProvider.get());
 
           case 125: // jp.co.alvelor.minne.datasource.api.service.SearchService.Curations
-          return (T) ServiceModule_ProvideSearchServiceCurationsFactory.provideSearchServiceCurations(singletonCImpl.bindRetrofitModuleProvider.get());
+          return (T) ServiceModule_ProvideSearchServiceCurationsFactory.provideSearchServiceCurations(singletonCImpl.provideRetrofitModuleProvider.get());
 
           case 126:
           return (T) new SaleRepositoryImpl(singletonCImpl.provideApolloClientProvider.get());
@@ -2734,10 +2973,10 @@ public final class DaggerApp_HiltComponents_SingletonC {
           return (T) new AdminLettersUseCaseImpl(singletonCImpl.letterRepositoryImplProvider.get(), singletonCImpl.userRepositoryImplProvider.get());
 
           case 134: // jp.co.alvelor.minne.datasource.repository.shop.LetterRepository
-          return (T) new LetterRepositoryImpl(singletonCImpl.provideApolloClientProvider.get(), singletonCImpl.provideMinneDirectServiceLetterProvider.get(), singletonCImpl.dateFormatterImplProvider.get());
+          return (T) new LetterRepositoryImpl(singletonCImpl.provideApolloClientProvider.get(), singletonCImpl.provideLetterServiceProvider.get(), singletonCImpl.dateFormatterImplProvider.get());
 
           case 135: // jp.co.alvelor.minne.datasource.api.service.LetterService
-          return (T) ServiceModule_ProvideLetterServiceFactory.provideLetterService(singletonCImpl.bindRetrofitModuleProvider.get());
+          return (T) ServiceModule_ProvideLetterServiceFactory.provideLetterService(singletonCImpl.provideRetrofitModuleProvider.get());
 
           case 136:
           return (T) new AdminSeriesListUseCaseImpl(singletonCImpl.seriesRepositoryImplProvider.get(), singletonCImpl.userRepositoryImplProvider.get());
@@ -2746,10 +2985,10 @@ public final class DaggerApp_HiltComponents_SingletonC {
           return (T) new SeriesRepositoryImpl(singletonCImpl.provideApolloClientProvider.get());
 
           case 138:
-          return (T) ServiceModule_ProvideConversationsServiceFactory.provideConversationsService(singletonCImpl.bindRetrofitModuleProvider.get());
+          return (T) ServiceModule_ProvideConversationsServiceFactory.provideConversationsService(singletonCImpl.provideRetrofitModuleProvider.get());
 
           case 139:
-          return (T) ServiceModule_ProvideMessagesServiceFactory.provideMessagesService(singletonCImpl.bindRetrofitModuleProvider.get());
+          return (T) ServiceModule_ProvideMessagesServiceFactory.provideMessagesService(singletonCImpl.provideRetrofitModuleProvider.get());
 
           case 140:
           return (T) new ConversationDataStoreImpl(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
@@ -2761,7 +3000,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
           // The customer repository comes from a getter method on the component, not from a
           // provider field like the other arguments. OrderUseCaseImpl in case 159 receives it the
           // same way.
-          return (T) new CustomerEntryUseCaseImpl(singletonCImpl.amazonPayCheckoutSessionRepositoryImplProvider.get(), singletonCImpl.addressRepositoryImplProvider.get(), singletonCImpl.cartRepositoryImplProvider.get(), singletonCImpl.getCustomerRepositoryImpl(), singletonCImpl.userRepositoryImplProvider.get(), singletonCImpl.addressValidatorImplProvider.get());
+          return (T) new CustomerEntryUseCaseImpl(singletonCImpl.amazonPayCheckoutSessionRepositoryImplProvider.get(), singletonCImpl.addressRepositoryImplProvider.get(), singletonCImpl.cartRepositoryImplProvider.get(), singletonCImpl.customerRepositoryImpl(), singletonCImpl.userRepositoryImplProvider.get(), singletonCImpl.addressValidatorImplProvider.get());
 
           case 143:
           return (T) new EditLetterUseCaseImpl(singletonCImpl.letterRepositoryImplProvider.get(), singletonCImpl.imageRepositoryImplProvider.get());
@@ -2788,7 +3027,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
           return (T) new EditSeriesUseCaseImpl(singletonCImpl.seriesRepositoryImplProvider.get());
 
           case 150:
-          return (T) ServiceModule_ProvideUserDevicesServiceFactory.provideUserDevicesService(singletonCImpl.bindRetrofitModuleProvider.get());
+          return (T) ServiceModule_ProvideUserDevicesServiceFactory.provideUserDevicesService(singletonCImpl.provideRetrofitModuleProvider.get());
 
           case 151:
           return (T) new GuestEntryUseCaseImpl(singletonCImpl.amazonPayCheckoutSessionRepositoryImplProvider.get(), singletonCImpl.addressRepositoryImplProvider.get(), singletonCImpl.cartRepositoryImplProvider.get(), singletonCImpl.addressValidatorImplProvider.get(), singletonCImpl.emailValidatorImplProvider.get());
@@ -2811,7 +3050,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
           return (T) new BigfootEventRepositoryImpl(singletonCImpl.provideBigfootEventsServiceProvider.get());
 
           case 157: // jp.co.alvelor.minne.datasource.api.service.BigfootEventService
-          return (T) ServiceModule_ProvideBigfootEventsServiceFactory.provideBigfootEventsService(singletonCImpl.bindRetrofitModuleProvider.get());
+          return (T) ServiceModule_ProvideBigfootEventsServiceFactory.provideBigfootEventsService(singletonCImpl.provideRetrofitModuleProvider.get());
 
           case 158:
           return (T) new NotificationActivitiesUseCaseImpl(singletonCImpl.userRepositoryImplProvider.get(), singletonCImpl.notificationActivityRepositoryImplProvider.get());
@@ -2819,10 +3058,10 @@ public final class DaggerApp_HiltComponents_SingletonC {
           case 159:
           // Thirteen dependencies. Each get() and the getter call run in argument order before the
           // constructor, so any failure in one of them stops the use case from being built.
-          return (T) new OrderUseCaseImpl(singletonCImpl.addressRepositoryImplProvider.get(), singletonCImpl.amazonPayCheckoutSessionRepositoryImplProvider.get(), singletonCImpl.cartRepositoryImplProvider.get(), singletonCImpl.getCustomerRepositoryImpl(), singletonCImpl.paymentRepositoryImplProvider.get(), singletonCImpl.purchaseRepositoryImplProvider.get(), singletonCImpl.userRepositoryImplProvider.get(), singletonCImpl.followRepositoryImplProvider.get(), singletonCImpl.minneAdEventRepositoryImplProvider.get(), singletonCImpl.confirmErrorHandlerImplProvider.get(), singletonCImpl.minneLoggerImplProvider.get(), singletonCImpl.googlePayRequestJsonEncoderProvider.get(), singletonCImpl.googlePayResponseJsonDecoderProvider.get());
+          return (T) new OrderUseCaseImpl(singletonCImpl.addressRepositoryImplProvider.get(), singletonCImpl.amazonPayCheckoutSessionRepositoryImplProvider.get(), singletonCImpl.cartRepositoryImplProvider.get(), singletonCImpl.customerRepositoryImpl(), singletonCImpl.paymentRepositoryImplProvider.get(), singletonCImpl.purchaseRepositoryImplProvider.get(), singletonCImpl.userRepositoryImplProvider.get(), singletonCImpl.followRepositoryImplProvider.get(), singletonCImpl.minneAdEventRepositoryImplProvider.get(), singletonCImpl.confirmErrorHandlerImplProvider.get(), singletonCImpl.minneLoggerImplProvider.get(), singletonCImpl.googlePayRequestJsonEncoderProvider.get(), singletonCImpl.googlePayResponseJsonDecoderProvider.get());
 
           case 160: // jp.co.alvelor.minne.datasource.repository.purchase.PurchaseRepository
-          return (T) new PurchaseRepositoryImpl(singletonCImpl.provideApolloClientProvider.get(), singletonCImpl.provideMinneDirectServiceUserServiceProvider2.get(), singletonCImpl.dateFormatterImplProvider.get());
+          return (T) new PurchaseRepositoryImpl(singletonCImpl.provideApolloClientProvider.get(), singletonCImpl.provideUserServicePurchaseProvider.get(), singletonCImpl.dateFormatterImplProvider.get());
 
           case 161: // jp.co.alvelor.minne.usecase.cart.error.handler.ConfirmErrorHandler
           return (T) new ConfirmErrorHandlerImpl();
@@ -2864,21 +3103,21 @@ public final class DaggerApp_HiltComponents_SingletonC {
           return (T) new RecommendationCategoryUseCaseImpl(singletonCImpl.recommendationCategoryRepositoryImplProvider.get());
 
           case 173: // jp.co.alvelor.minne.datasource.repository.walkthrough.RecommendationCategoryRepository
-          return (T) new RecommendationCategoryRepositoryImpl(singletonCImpl.recommendationCategoriesServiceProvider.get());
+          return (T) new RecommendationCategoryRepositoryImpl(singletonCImpl.provideRecommendationCategoriesServiceProvider.get());
 
           case 174: // jp.co.alvelor.minne.datasource.api.service.RecommendationCategoriesService
-          return (T) ServiceModule_ProvideRecommendationCategoriesServiceFactory.provideRecommendationCategoriesService(singletonCImpl.bindRetrofitModuleProvider.get());
+          return (T) ServiceModule_ProvideRecommendationCategoriesServiceFactory.provideRecommendationCategoriesService(singletonCImpl.provideRetrofitModuleProvider.get());
 
           case 175:
           return (T) new SettingsUseCaseImpl(singletonCImpl.oAuthRepositoryImplProvider.get(), singletonCImpl.userRepositoryImplProvider.get());
 
           case 176: // jp.co.alvelor.minne.datasource.repository.oauth.OAuthRepository
-          return (T) new OAuthRepositoryImpl(singletonCImpl.provideMinneDirectServiceOAuthServiceProvider.get());
+          return (T) new OAuthRepositoryImpl(singletonCImpl.provideOAuthServiceProvider.get());
 
           case 177:
           // The review repository comes from a getter method, not from a provider field. Every
           // other argument is read from a provider field.
-          return (T) new ShopUseCaseImpl(singletonCImpl.productRepositoryImplProvider.get(), singletonCImpl.letterRepositoryImplProvider.get(), singletonCImpl.getReviewRepositoryImpl(), singletonCImpl.seriesRepositoryImplProvider.get(), singletonCImpl.userRepositoryImplProvider.get(), singletonCImpl.favoriteRepositoryImplProvider.get(), singletonCImpl.cartRepositoryImplProvider.get(), singletonCImpl.followRepositoryImplProvider.get(), singletonCImpl.categoryRepositoryImplProvider.get());
+          return (T) new ShopUseCaseImpl(singletonCImpl.productRepositoryImplProvider.get(), singletonCImpl.letterRepositoryImplProvider.get(), singletonCImpl.reviewRepositoryImpl(), singletonCImpl.seriesRepositoryImplProvider.get(), singletonCImpl.userRepositoryImplProvider.get(), singletonCImpl.favoriteRepositoryImplProvider.get(), singletonCImpl.cartRepositoryImplProvider.get(), singletonCImpl.followRepositoryImplProvider.get(), singletonCImpl.categoryRepositoryImplProvider.get());
 
           case 178:
           return (T) new SignUpUseCaseImpl(singletonCImpl.userRepositoryImplProvider.get(), singletonCImpl.oAuthRepositoryImplProvider.get());
@@ -2886,7 +3125,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
           case 179:
           // The advertising ID data store comes from a getter method, while the context is taken
           // straight from applicationContextModule.
-          return (T) new AdvertisingIdRepositoryImpl(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.getAdvertisingIdDataStoreImpl());
+          return (T) new AdvertisingIdRepositoryImpl(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.advertisingIdDataStoreImpl());
 
           // Any id outside 100 to 179 that reaches this method throws AssertionError carrying the
           // id. A wrongly assigned id therefore fails on its first get() instead of returning
@@ -2943,7 +3182,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
      */
     private MinneFirebaseMessagingService injectMinneFirebaseMessagingService2(
         MinneFirebaseMessagingService instance) {
-      MinneFirebaseMessagingService_MembersInjector.injectAdvertisingIdRepository(instance, (AdvertisingIdRepository) SingletonCImpl.getAdvertisingIdRepositoryProvider(singletonCImpl).get());
+      MinneFirebaseMessagingService_MembersInjector.injectAdvertisingIdRepository(instance, (AdvertisingIdRepository) SingletonCImpl.getAdvertisingIdRepositoryImplProvider(singletonCImpl).get());
       MinneFirebaseMessagingService_MembersInjector.injectNotificationTokenSetters(instance, notificationTokenSetters());
       MinneFirebaseMessagingService_MembersInjector.injectNotificationEmitters(instance, notificationEmitters());
       return instance;
@@ -3178,7 +3417,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
      * constructor-argument order. Only the use case object itself is new each time.
      */
     private CurationUseCaseImpl curationUseCaseImpl() {
-      return new CurationUseCaseImpl((BannerRepository) SingletonCImpl.getBannerRepositoryProvider(singletonCImpl).get(), (CurationRepository) SingletonCImpl.getCurationRepositoryProvider(singletonCImpl).get(), (FavoriteRepository) SingletonCImpl.getFavoriteRepositoryProvider(singletonCImpl).get(), (ProductRepository) SingletonCImpl.getProductRepositoryProvider(singletonCImpl).get());
+      return new CurationUseCaseImpl((BannerRepository) SingletonCImpl.getBannerRepositoryImplProvider(singletonCImpl).get(), (CurationRepository) SingletonCImpl.getCurationRepositoryImplProvider(singletonCImpl).get(), (FavoriteRepository) SingletonCImpl.getFavoriteRepositoryImplProvider(singletonCImpl).get(), (ProductRepository) SingletonCImpl.getProductRepositoryImplProvider(singletonCImpl).get());
     }
 
     @SuppressWarnings("unchecked")
@@ -3851,7 +4090,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
       // The cast checks the accessor's result against MinneLogger at run time. A mismatch throws
       // ClassCastException here, during injection, and not later when the logger is first used.
       FeatureWebViewActivity_MembersInjector.injectMinneLogger(activity,
-          (MinneLogger) SingletonCImpl.minneLoggerProvider(singletonCImpl).get());
+          (MinneLogger) SingletonCImpl.getMinneLoggerImplProvider(singletonCImpl).get());
       return activity;
     }
 
@@ -3868,9 +4107,9 @@ public final class DaggerApp_HiltComponents_SingletonC {
       // Each member comes from its own accessor call, and neither value is passed into the other
       // lookup.
       FollowingUserItemListActivity_MembersInjector.injectUserRepository(activity,
-          (UserRepository) SingletonCImpl.userRepositoryProvider(singletonCImpl).get());
+          (UserRepository) SingletonCImpl.getUserRepositoryImplProvider(singletonCImpl).get());
       FollowingUserItemListActivity_MembersInjector.injectMinneLogger(activity,
-          (MinneLogger) SingletonCImpl.minneLoggerProvider(singletonCImpl).get());
+          (MinneLogger) SingletonCImpl.getMinneLoggerImplProvider(singletonCImpl).get());
       return activity;
     }
 
@@ -3884,7 +4123,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
       // This is the only activity here that receives a use case rather than a repository or
       // factory.
       ItemDetailActivity_MembersInjector.injectUseCase(activity,
-          (ProductDetailUseCase) SingletonCImpl.productDetailUseCaseProvider(singletonCImpl).get());
+          (ProductDetailUseCase) SingletonCImpl.getProductDetailUseCaseImplProvider(singletonCImpl).get());
       return activity;
     }
 
@@ -3909,13 +4148,13 @@ public final class DaggerApp_HiltComponents_SingletonC {
       // This is the widest injector in this class. It sets four members, each fetched by a
       // separate accessor call on every injection.
       MainActivity_MembersInjector.injectItemRepository(activity,
-          (ItemRepository) SingletonCImpl.itemRepositoryProvider(singletonCImpl).get());
+          (ItemRepository) SingletonCImpl.getItemRepositoryImplProvider(singletonCImpl).get());
       MainActivity_MembersInjector.injectUserRepository(activity,
-          (UserRepository) SingletonCImpl.userRepositoryProvider(singletonCImpl).get());
+          (UserRepository) SingletonCImpl.getUserRepositoryImplProvider(singletonCImpl).get());
       MainActivity_MembersInjector.injectNotificationActivityRepository(activity,
-          (NotificationActivityRepository) SingletonCImpl.notificationActivityRepositoryProvider(singletonCImpl).get());
+          (NotificationActivityRepository) SingletonCImpl.getNotificationActivityRepositoryImplProvider(singletonCImpl).get());
       MainActivity_MembersInjector.injectMinneLogger(activity,
-          (MinneLogger) SingletonCImpl.minneLoggerProvider(singletonCImpl).get());
+          (MinneLogger) SingletonCImpl.getMinneLoggerImplProvider(singletonCImpl).get());
       return activity;
     }
 
@@ -3926,7 +4165,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
 
     private MinneMagActivity injectMinneMagActivity2(MinneMagActivity activity) {
       MinneMagActivity_MembersInjector.injectMinneLogger(activity,
-          (MinneLogger) SingletonCImpl.minneLoggerProvider(singletonCImpl).get());
+          (MinneLogger) SingletonCImpl.getMinneLoggerImplProvider(singletonCImpl).get());
       return activity;
     }
 
@@ -3938,9 +4177,9 @@ public final class DaggerApp_HiltComponents_SingletonC {
 
     private OrderDetailActivity injectOrderDetailActivity2(OrderDetailActivity activity) {
       OrderDetailActivity_MembersInjector.injectOrderRepository(activity,
-          (OrderRepository) SingletonCImpl.orderRepositoryProvider(singletonCImpl).get());
+          (OrderRepository) SingletonCImpl.getOrderRepositoryImplProvider(singletonCImpl).get());
       OrderDetailActivity_MembersInjector.injectMinneLogger(activity,
-          (MinneLogger) SingletonCImpl.minneLoggerProvider(singletonCImpl).get());
+          (MinneLogger) SingletonCImpl.getMinneLoggerImplProvider(singletonCImpl).get());
       return activity;
     }
 
@@ -3951,15 +4190,15 @@ public final class DaggerApp_HiltComponents_SingletonC {
 
     private ProductListActivity injectProductListActivity2(ProductListActivity activity) {
       ProductListActivity_MembersInjector.injectUserRepository(activity,
-          (UserRepository) SingletonCImpl.userRepositoryProvider(singletonCImpl).get());
+          (UserRepository) SingletonCImpl.getUserRepositoryImplProvider(singletonCImpl).get());
       ProductListActivity_MembersInjector.injectProductRepository(activity,
-          (ProductRepository) SingletonCImpl.productRepositoryProvider(singletonCImpl).get());
+          (ProductRepository) SingletonCImpl.getProductRepositoryImplProvider(singletonCImpl).get());
       return activity;
     }
 
     private PurchaseDetailActivity injectPurchaseDetailActivity2(PurchaseDetailActivity activity) {
       PurchaseDetailActivity_MembersInjector.injectUserRepository(activity,
-          (UserRepository) SingletonCImpl.userRepositoryProvider(singletonCImpl).get());
+          (UserRepository) SingletonCImpl.getUserRepositoryImplProvider(singletonCImpl).get());
       return activity;
     }
 
@@ -3982,21 +4221,21 @@ public final class DaggerApp_HiltComponents_SingletonC {
     private RecommendItemListActivity injectRecommendItemListActivity2(
         RecommendItemListActivity activity) {
       RecommendItemListActivity_MembersInjector.injectMinneLogger(activity,
-          (MinneLogger) SingletonCImpl.minneLoggerProvider(singletonCImpl).get());
+          (MinneLogger) SingletonCImpl.getMinneLoggerImplProvider(singletonCImpl).get());
       return activity;
     }
 
     private ReviewActivity injectReviewActivity2(ReviewActivity activity) {
       ReviewActivity_MembersInjector.injectMinneLogger(activity,
-          (MinneLogger) SingletonCImpl.minneLoggerProvider(singletonCImpl).get());
+          (MinneLogger) SingletonCImpl.getMinneLoggerImplProvider(singletonCImpl).get());
       ReviewActivity_MembersInjector.injectUserRepository(activity,
-          (UserRepository) SingletonCImpl.userRepositoryProvider(singletonCImpl).get());
+          (UserRepository) SingletonCImpl.getUserRepositoryImplProvider(singletonCImpl).get());
       return activity;
     }
 
     private ReviewReplyActivity injectReviewReplyActivity2(ReviewReplyActivity activity) {
       ReviewReplyActivity_MembersInjector.injectUserRepository(activity,
-          (UserRepository) SingletonCImpl.userRepositoryProvider(singletonCImpl).get());
+          (UserRepository) SingletonCImpl.getUserRepositoryImplProvider(singletonCImpl).get());
       return activity;
     }
 
@@ -4014,7 +4253,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
         ShippingAddressSelectorActivity activity) {
       // The setter name keeps the field's own prefix as declared in the activity.
       ShippingAddressSelectorActivity_MembersInjector.injectMShippingAddressDataStore(activity,
-          (LastShippingAddressDataStore) SingletonCImpl.lastShippingAddressDataStoreProvider(singletonCImpl).get());
+          (LastShippingAddressDataStore) SingletonCImpl.getLastShippingAddressDataStoreImplProvider(singletonCImpl).get());
       return activity;
     }
 
@@ -4032,15 +4271,15 @@ public final class DaggerApp_HiltComponents_SingletonC {
     private TwoFactorAuthCodeInputActivity injectTwoFactorAuthCodeInputActivity2(
         TwoFactorAuthCodeInputActivity activity) {
       TwoFactorAuthCodeInputActivity_MembersInjector.injectUserRepository(activity,
-          (UserRepository) SingletonCImpl.userRepositoryProvider(singletonCImpl).get());
+          (UserRepository) SingletonCImpl.getUserRepositoryImplProvider(singletonCImpl).get());
       TwoFactorAuthCodeInputActivity_MembersInjector.injectMinneLogger(activity,
-          (MinneLogger) SingletonCImpl.minneLoggerProvider(singletonCImpl).get());
+          (MinneLogger) SingletonCImpl.getMinneLoggerImplProvider(singletonCImpl).get());
       return activity;
     }
 
     private WalkThroughActivity injectWalkThroughActivity2(WalkThroughActivity activity) {
       WalkThroughActivity_MembersInjector.injectMinneLogger(activity,
-          (MinneLogger) SingletonCImpl.minneLoggerProvider(singletonCImpl).get());
+          (MinneLogger) SingletonCImpl.getMinneLoggerImplProvider(singletonCImpl).get());
       return activity;
     }
 
@@ -4048,7 +4287,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
         WeeklyProductRankingActivity activity) {
       // The setter is named injectRepository, but the value it receives is a CategoryRepository.
       WeeklyProductRankingActivity_MembersInjector.injectRepository(activity,
-          (CategoryRepository) SingletonCImpl.categoryRepositoryProvider(singletonCImpl).get());
+          (CategoryRepository) SingletonCImpl.getCategoryRepositoryImplProvider(singletonCImpl).get());
       return activity;
     }
 
@@ -4911,39 +5150,39 @@ public final class DaggerApp_HiltComponents_SingletonC {
      * reads those fields. Each helper returns the same instance it received.
      */
     private OrderListFragment injectOrderListFragment2(OrderListFragment instance) {
-      OrderListFragment_MembersInjector.injectSaleRepository(instance, (SaleRepository) SingletonCImpl.saleRepositoryProvider(singletonCImpl).get());
-      OrderListFragment_MembersInjector.injectProductRepository(instance, (ProductRepository) SingletonCImpl.productRepositoryProvider(singletonCImpl).get());
+      OrderListFragment_MembersInjector.injectSaleRepository(instance, (SaleRepository) SingletonCImpl.getSaleRepositoryImplProvider(singletonCImpl).get());
+      OrderListFragment_MembersInjector.injectProductRepository(instance, (ProductRepository) SingletonCImpl.getProductRepositoryImplProvider(singletonCImpl).get());
       return instance;
     }
 
     private TopFragment injectTopFragment2(TopFragment instance) {
-      TopFragment_MembersInjector.injectProductRepository(instance, (ProductRepository) SingletonCImpl.productRepositoryProvider(singletonCImpl).get());
-      TopFragment_MembersInjector.injectTopUseCase(instance, (TopUseCase) SingletonCImpl.topUseCaseProvider(singletonCImpl).get());
+      TopFragment_MembersInjector.injectProductRepository(instance, (ProductRepository) SingletonCImpl.getProductRepositoryImplProvider(singletonCImpl).get());
+      TopFragment_MembersInjector.injectTopUseCase(instance, (TopUseCase) SingletonCImpl.getTopUseCaseImplProvider(singletonCImpl).get());
       return instance;
     }
 
     private SearchResultItemsFragment injectSearchResultItemsFragment2(
         SearchResultItemsFragment instance) {
-      SearchResultItemsFragment_MembersInjector.injectUseCase(instance, (SearchUseCase) SingletonCImpl.searchUseCaseProvider(singletonCImpl).get());
-      SearchResultItemsFragment_MembersInjector.injectCharacteristicRepository(instance, (CharacteristicRepository) SingletonCImpl.characteristicRepositoryProvider(singletonCImpl).get());
-      SearchResultItemsFragment_MembersInjector.injectMinneLogger(instance, (MinneLogger) SingletonCImpl.minneLoggerProvider(singletonCImpl).get());
+      SearchResultItemsFragment_MembersInjector.injectUseCase(instance, (SearchUseCase) SingletonCImpl.getSearchUseCaseImplProvider(singletonCImpl).get());
+      SearchResultItemsFragment_MembersInjector.injectCharacteristicRepository(instance, (CharacteristicRepository) SingletonCImpl.getCharacteristicRepositoryImplProvider(singletonCImpl).get());
+      SearchResultItemsFragment_MembersInjector.injectMinneLogger(instance, (MinneLogger) SingletonCImpl.getMinneLoggerImplProvider(singletonCImpl).get());
       return instance;
     }
 
     private ShareReviewDialogFragment injectShareReviewDialogFragment2(
         ShareReviewDialogFragment instance) {
-      ShareReviewDialogFragment_MembersInjector.injectLogger(instance, (MinneLogger) SingletonCImpl.minneLoggerProvider(singletonCImpl).get());
+      ShareReviewDialogFragment_MembersInjector.injectLogger(instance, (MinneLogger) SingletonCImpl.getMinneLoggerImplProvider(singletonCImpl).get());
       return instance;
     }
 
     private OverallProductRankingFragment injectOverallProductRankingFragment2(
         OverallProductRankingFragment instance) {
-      OverallProductRankingFragment_MembersInjector.injectMinneLogger(instance, (MinneLogger) SingletonCImpl.minneLoggerProvider(singletonCImpl).get());
+      OverallProductRankingFragment_MembersInjector.injectMinneLogger(instance, (MinneLogger) SingletonCImpl.getMinneLoggerImplProvider(singletonCImpl).get());
       return instance;
     }
 
     private WalkthroughFragment injectWalkthroughFragment2(WalkthroughFragment instance) {
-      WalkthroughFragment_MembersInjector.injectMinneLogger(instance, (MinneLogger) SingletonCImpl.minneLoggerProvider(singletonCImpl).get());
+      WalkthroughFragment_MembersInjector.injectMinneLogger(instance, (MinneLogger) SingletonCImpl.getMinneLoggerImplProvider(singletonCImpl).get());
       return instance;
     }
   }
