@@ -212,11 +212,10 @@ abstract class LegacyCacheDatabaseImpl : RoomDatabase(), LegacyCacheDatabase {
         private var database: LegacyCacheDatabase? = null
 
         /**
-         * requireNotNull throws IllegalArgumentException when called before initDatabase.
+         * requireNotNull throws IllegalArgumentException when read before initDatabase.
          */
-        fun getInstance(): LegacyCacheDatabase {
-            return requireNotNull(database)
-        }
+        val instance: LegacyCacheDatabase
+            get() = requireNotNull(database)
 
         /**
          * Each call builds a new instance over "cache.db" and replaces the held reference.

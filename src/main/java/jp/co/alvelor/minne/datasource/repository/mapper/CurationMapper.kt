@@ -7,12 +7,12 @@ import jp.co.alvelor.minne.datasource.repository.data.PageInfo
 
 /**
  * Maps the page-info type into the shared PageInfo. endCursor is passed through unchanged, and
- * hasNextPage becomes hasNext.
+ * hasNextPage keeps its name.
  */
 fun CurationProductsQuery.PageInfo.localize(): PageInfo {
     return PageInfo(
             endCursor = endCursor,
-            hasNext = hasNextPage
+            hasNextPage = hasNextPage
     )
 }
 

@@ -84,8 +84,8 @@ fun ProductViewHistory.toEntity(): CoreEntityProduct =
 private fun ProductViewHistory.digital(): DigitalProduct {
     return DigitalProduct(
         id = productId,
-        name = name,
-        price = price,
+        name = productName,
+        price = productPrice,
         productImages = getPhotos(this),
         draft = unlistedPasscode.isNullOrEmpty().not(),
         unlistedPasscode = unlistedPasscode
@@ -115,8 +115,8 @@ fun AdminSeriesProduct.toEntity(): CoreEntityProduct {
 private fun ProductViewHistory.physical(): PhysicalProduct {
     return PhysicalProduct(
         id = productId,
-        name = name,
-        price = price,
+        name = productName,
+        price = productPrice,
         productImages = getPhotos(this),
         draft = unlistedPasscode.isNullOrEmpty().not(),
         unlistedPasscode = unlistedPasscode
@@ -124,13 +124,13 @@ private fun ProductViewHistory.physical(): PhysicalProduct {
 }
 
 /**
- * One image whose medium and thumbnail URLs are both the stored thumbnailUrl.
+ * One image whose medium and thumbnail URLs are both the stored image URL.
  */
 private fun getPhotos(productViewHistory: ProductViewHistory): List<ProductImage> =
     listOf(
         ProductImage(
-            mediumUrl = ImageUrl(productViewHistory.thumbnailUrl),
-            thumbnailUrl = ImageUrl(productViewHistory.thumbnailUrl)
+            mediumUrl = ImageUrl(productViewHistory.productImageUrl),
+            thumbnailUrl = ImageUrl(productViewHistory.productImageUrl)
         )
     )
 

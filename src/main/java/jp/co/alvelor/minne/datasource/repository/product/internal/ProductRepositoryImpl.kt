@@ -37,6 +37,7 @@ import jp.co.alvelor.minne.datasource.paging.source.AddSeriesProductsPagingSourc
 import jp.co.alvelor.minne.datasource.paging.source.ProductsPagingSource
 import jp.co.alvelor.minne.datasource.repository.data.PageInfo
 import jp.co.alvelor.minne.datasource.repository.product.ProductRepository
+import jp.co.alvelor.minne.datasource.repository.mapper.toEntity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
@@ -149,13 +150,13 @@ class ProductRepositoryImpl(
     override suspend fun recordProductViewHistory(
         product: Product
     ): MinneResult<Unit> = safeApiCallWith(Dispatchers.IO) {
-        // The product is converted to its cache form before insertion into the view-history table.
-        productViewHistoryDao.insert(ProductForCache(product).toProductViewHistory())
+        // The product is stored in the view-history table with the current time.
+        productViewHistoryDao.insertOrUpdate(product)
     }
 
     override suspend fun fetchProductViewHistories(limit: Int): MinneResult<List<Product>> = safeApiCallWith(Dispatchers.IO) {
         // At most limit rows are read, and each one is converted back to a Product.
-        productViewHistoryDao.findAll(limit).map { product -> product.toProduct() }
+        productViewHistoryDao.selectByCreatedAtDescending(limit).map { it.toEntity() }
     }
 
     override suspend fun fetchProductsById(ids: List<Int>): MinneResult<List<Product>> = safeApiCallWith(Dispatchers.IO) {
