@@ -11,12 +11,12 @@ import java.util.List;
 
 import jp.co.alvelor.minne.app.R;
 import jp.co.alvelor.minne.app.model.BaseUserList;
-import jp.co.alvelor.minne.app.model.datasource.api.Retrofit2Client;
+import jp.co.alvelor.minne.core.model.datasource.api.Retrofit2Client;
 import jp.co.alvelor.minne.app.model.datasource.api.service.CampaignsAnnouncementService;
 import jp.co.alvelor.minne.app.model.datasource.api.service.CartAmountsService;
 import jp.co.alvelor.minne.app.model.datasource.api.service.LineItemsService;
 import jp.co.alvelor.minne.app.model.entity.BaseUser;
-import jp.co.alvelor.minne.app.model.entity.CampaignsAnnouncement;
+import jp.co.alvelor.minne.core.model.entity.CampaignsAnnouncement;
 import jp.co.alvelor.minne.app.model.entity.CartAmount;
 import jp.co.alvelor.minne.app.model.entity.LineItem;
 import jp.co.alvelor.minne.app.model.entity.LineItemQuantitiesRequestBody;

@@ -8,14 +8,14 @@ import androidx.annotation.NonNull;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import jp.co.alvelor.minne.app.model.datasource.api.Retrofit2Client;
+import jp.co.alvelor.minne.core.model.datasource.api.Retrofit2Client;
 import jp.co.alvelor.minne.app.model.datasource.api.service.CreditCardsService;
 import jp.co.alvelor.minne.app.model.datasource.api.service.CustomersService;
 import jp.co.alvelor.minne.app.model.datasource.pg.PGApiClient;
 import jp.co.alvelor.minne.app.model.datasource.pg.service.CreditCardService;
-import jp.co.alvelor.minne.app.model.entity.CreditCard;
+import jp.co.alvelor.minne.core.model.entity.CreditCard;
 import jp.co.alvelor.minne.app.model.entity.CreditCardApiResponse;
-import jp.co.alvelor.minne.app.model.entity.Customer;
+import jp.co.alvelor.minne.core.model.entity.Customer;
 import jp.co.alvelor.minne.app.model.entity.MinneUser;
 import jp.co.alvelor.minne.app.model.entity.PGCreditCardApiRequestBody;
 import jp.co.alvelor.minne.app.model.entity.PGCreditCardApiResponse;

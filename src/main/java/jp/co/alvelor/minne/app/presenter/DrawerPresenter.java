@@ -4,12 +4,12 @@ import static androidx.lifecycle.Lifecycle.Event.ON_DESTROY;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import jp.co.alvelor.minne.app.model.datasource.api.Retrofit2Client;
+import jp.co.alvelor.minne.core.model.datasource.api.Retrofit2Client;
 import jp.co.alvelor.minne.app.model.datasource.api.service.CreatorsService;
 import jp.co.alvelor.minne.app.model.datasource.api.service.CustomersService;
 import jp.co.alvelor.minne.app.model.datasource.api.service.OAuthService;
 import jp.co.alvelor.minne.app.model.datasource.api.service.UserReconfirmationsService;
-import jp.co.alvelor.minne.app.model.entity.Customer;
+import jp.co.alvelor.minne.core.model.entity.Customer;
 import jp.co.alvelor.minne.app.model.entity.CustomerApiResponse;
 import jp.co.alvelor.minne.app.model.lifecycle.LifecycleProvider;
 import jp.co.alvelor.minne.app.model.validator.AddressValidator;

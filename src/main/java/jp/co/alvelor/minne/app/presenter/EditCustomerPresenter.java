@@ -11,14 +11,14 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.List;
 
-import jp.co.alvelor.minne.app.model.datasource.api.Retrofit2Client;
+import jp.co.alvelor.minne.core.model.datasource.api.Retrofit2Client;
 import jp.co.alvelor.minne.app.model.datasource.api.service.CompletionAddressService;
 import jp.co.alvelor.minne.app.model.datasource.api.service.CustomersService;
 import jp.co.alvelor.minne.app.model.datasource.api.service.MasterAddressesService;
 import jp.co.alvelor.minne.app.model.entity.Address;
 import jp.co.alvelor.minne.app.model.entity.Addresses;
 import jp.co.alvelor.minne.app.model.entity.CompletionAddress;
-import jp.co.alvelor.minne.app.model.entity.Customer;
+import jp.co.alvelor.minne.core.model.entity.Customer;
 import jp.co.alvelor.minne.app.model.entity.CustomerApiResponse;
 import jp.co.alvelor.minne.app.model.entity.MasterAddressesApiResponse;
 import jp.co.alvelor.minne.app.model.entity.MinneUser;

@@ -24,14 +24,14 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import jp.co.alvelor.minne.app.R;
-import jp.co.alvelor.minne.app.model.datasource.api.Retrofit2Client;
+import jp.co.alvelor.minne.core.model.datasource.api.Retrofit2Client;
 import jp.co.alvelor.minne.app.model.datasource.api.service.SuggestionKeywordsService;
 import jp.co.alvelor.minne.app.model.datasource.api.service.UserCouponsService;
 import jp.co.alvelor.minne.app.model.datasource.api.service.UserMemorialMessageService;
 import jp.co.alvelor.minne.app.model.datasource.konohana.KonohanaClient;
 import jp.co.alvelor.minne.app.model.datasource.konohana.store.CouponPopup_Store;
 import jp.co.alvelor.minne.app.model.entity.Categories;
-import jp.co.alvelor.minne.app.model.entity.Category;
+import jp.co.alvelor.minne.core.model.entity.Category;
 import jp.co.alvelor.minne.app.model.entity.Coupon;
 import jp.co.alvelor.minne.app.model.entity.CouponListApiResponse;
 import jp.co.alvelor.minne.app.model.entity.ExceptionLog;

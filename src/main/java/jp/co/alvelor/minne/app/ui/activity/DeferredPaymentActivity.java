@@ -17,10 +17,10 @@ import androidx.databinding.DataBindingUtil;
 
 import jp.co.alvelor.minne.app.R;
 import jp.co.alvelor.minne.app.databinding.ActivityDeferredPaymentBinding;
-import jp.co.alvelor.minne.app.model.AbstractIntentBuilder;
+import jp.co.alvelor.minne.core.model.AbstractIntentBuilder;
 import jp.co.alvelor.minne.app.model.DeferredPaymentIntentBuilder;
-import jp.co.alvelor.minne.app.model.MinneUrlBuilder;
-import jp.co.alvelor.minne.app.model.MinneUserHolder;
+import jp.co.alvelor.minne.core.model.MinneUrlBuilder;
+import jp.co.alvelor.minne.core.model.MinneUserHolder;
 import jp.co.alvelor.minne.app.model.datasource.api.FoundationSessionHolder;
 import jp.co.alvelor.minne.app.presenter.DeferredPaymentPresenter;
 import jp.co.alvelor.minne.app.ui.view.DeferredPaymentViewCallback;

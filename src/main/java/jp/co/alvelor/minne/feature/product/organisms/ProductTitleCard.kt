@@ -15,6 +15,8 @@ import androidx.compose.ui.unit.dp
 import jp.co.alvelor.minne.core.entity.Custom
 import jp.co.alvelor.minne.core.ui.style.LocalColorPalette
 import jp.co.alvelor.minne.core.ui.style.LocalTypography
+import jp.co.alvelor.minne.core.ui.style.subHeader
+import jp.co.alvelor.minne.core.ui.style.white
 import jp.co.alvelor.minne.feature.product.molecules.ProductCustoms
 import jp.co.alvelor.minne.feature.product.molecules.ProductFreeShippingMessage
 import jp.co.alvelor.minne.feature.product.molecules.ProductLabels
@@ -32,7 +34,7 @@ fun ProductTitleCard(
     stockUnit: String,
     isSelling: Boolean,
     productCustoms: List<Custom>,
-    selectedCustomIds: Map<Int, Int?>,
+    selectedCustomIds: Map<Int, Int>,
     errorCustomIds: List<Int>,
     isFreeShippingApplied: Boolean,
     freeShippingMessage: String,
@@ -42,7 +44,7 @@ fun ProductTitleCard(
     onIntroducedInCurationClick: () -> Unit,
     onIntroducedInRecommendedProductClick: () -> Unit,
     onCustomMenuClick: (position: Int) -> Unit,
-    onCustomViewPositionFixed: (position: Int, selectedId: Int?) -> Unit,
+    onCustomViewPositionFixed: (customId: Int, viewPosition: Int) -> Unit,
     modifier: Modifier = Modifier
 ) {
     // The caller's modifier applies to the card only; the 16dp inner padding is fixed.

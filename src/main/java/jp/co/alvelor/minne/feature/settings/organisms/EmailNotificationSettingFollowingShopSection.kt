@@ -12,6 +12,8 @@ import androidx.compose.ui.unit.dp
 
 import jp.co.alvelor.minne.core.ui.style.LocalColorPalette
 import jp.co.alvelor.minne.core.ui.style.LocalTypography
+import jp.co.alvelor.minne.core.ui.style.secondary
+import jp.co.alvelor.minne.core.ui.style.subHeader
 import jp.co.alvelor.minne.feature.settings.R
 import jp.co.alvelor.minne.feature.settings.molecules.NotificationSettingRow
 
@@ -39,7 +41,7 @@ fun EmailNotificationSettingFollowingShopSection(
         // The callback gets no value, so the caller must flip its own state; the 12.dp top padding
         // separates the row from the header.
         NotificationSettingRow(
-            title = stringResource(id = R.string.notification_settings_common_row_label_new_product),
+            label = stringResource(id = R.string.notification_settings_common_row_label_new_product),
             isChecked = newProductChecked,
             onCheckedChange = onNewProductCheckChange,
             modifier = Modifier.padding(top = 12.dp),

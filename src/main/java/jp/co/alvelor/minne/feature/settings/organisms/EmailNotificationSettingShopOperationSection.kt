@@ -15,6 +15,9 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import jp.co.alvelor.minne.core.ui.style.localColorPalette
 import jp.co.alvelor.minne.core.ui.style.localTypography
+import jp.co.alvelor.minne.core.ui.style.gray100
+import jp.co.alvelor.minne.core.ui.style.secondary
+import jp.co.alvelor.minne.core.ui.style.subHeader
 import jp.co.alvelor.minne.feature.settings.R
 import jp.co.alvelor.minne.feature.settings.molecules.NotificationSettingRow
 
@@ -46,8 +49,8 @@ internal fun EmailNotificationSettingShopOperationSection(
         // Only this first row gets top padding, which spaces it from the section header.
         NotificationSettingRow(
             label = stringResource(R.string.email_notification_settings_row_follow_and_favorite),
-            state = isFollowAndFavoriteEnabled,
-            onCheckChange = onFollowAndFavoriteChange,
+            isChecked = isFollowAndFavoriteEnabled,
+            onCheckedChange = onFollowAndFavoriteChange,
             modifier = Modifier.padding(top = 12.dp),
         )
         // The divider sits inside this block so it expands and collapses with the monthly summary
@@ -68,8 +71,8 @@ internal fun EmailNotificationSettingShopOperationSection(
                 )
                 NotificationSettingRow(
                     label = stringResource(R.string.email_notification_settings_row_letter_monthly_summary_report),
-                    state = isLetterMonthlySummaryReportEnabled,
-                    onCheckChange = onLetterMonthlySummaryReportChange,
+                    isChecked = isLetterMonthlySummaryReportEnabled,
+                    onCheckedChange = onLetterMonthlySummaryReportChange,
                 )
             }
         }

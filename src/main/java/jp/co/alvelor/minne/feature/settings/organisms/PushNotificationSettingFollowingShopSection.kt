@@ -12,6 +12,9 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import jp.co.alvelor.minne.core.ui.style.localColorPalette
 import jp.co.alvelor.minne.core.ui.style.localTypography
+import jp.co.alvelor.minne.core.ui.style.gray100
+import jp.co.alvelor.minne.core.ui.style.secondary
+import jp.co.alvelor.minne.core.ui.style.subHeader
 import jp.co.alvelor.minne.feature.settings.R
 import jp.co.alvelor.minne.feature.settings.molecules.NotificationSettingRow
 
@@ -43,8 +46,8 @@ internal fun PushNotificationSettingFollowingShopSection(
         // relies on the divider instead.
         NotificationSettingRow(
             label = stringResource(R.string.notification_settings_common_row_label_new_product),
-            state = newProductChecked,
-            onCheckChange = onNewProductCheckChange,
+            isChecked = newProductChecked,
+            onCheckedChange = onNewProductCheckChange,
             modifier = Modifier.padding(top = 12.dp),
         )
         // The divider sits only between the two rows; no line follows the last row.
@@ -54,8 +57,8 @@ internal fun PushNotificationSettingFollowingShopSection(
         )
         NotificationSettingRow(
             label = stringResource(R.string.push_notification_settings_row_label_letter),
-            state = letterChecked,
-            onCheckChange = onLetterCheckChange,
+            isChecked = letterChecked,
+            onCheckedChange = onLetterCheckChange,
         )
     }
 }

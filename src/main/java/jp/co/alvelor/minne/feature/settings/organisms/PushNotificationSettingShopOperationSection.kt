@@ -12,6 +12,9 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import jp.co.alvelor.minne.core.ui.style.LocalColorPalette
 import jp.co.alvelor.minne.core.ui.style.LocalTypography
+import jp.co.alvelor.minne.core.ui.style.gray100
+import jp.co.alvelor.minne.core.ui.style.secondary
+import jp.co.alvelor.minne.core.ui.style.subHeader
 import jp.co.alvelor.minne.feature.settings.R
 import jp.co.alvelor.minne.feature.settings.molecules.NotificationSettingRow
 
@@ -47,8 +50,8 @@ fun PushNotificationSettingShopOperationSection(
         // spaced by dividers alone.
         NotificationSettingRow(
             label = stringResource(id = R.string.push_notification_settings_row_label_order),
-            checked = orderChecked,
-            onCheckChanged = onOrderCheckChanged,
+            isChecked = orderChecked,
+            onCheckedChange = onOrderCheckChanged,
             modifier = Modifier.padding(top = 12.dp),
         )
         // Each divider is 1 dp in gray100 and sits only between rows, so four rows get three
@@ -59,8 +62,8 @@ fun PushNotificationSettingShopOperationSection(
         )
         NotificationSettingRow(
             label = stringResource(id = R.string.push_notification_settings_row_label_favorite),
-            checked = favoriteChecked,
-            onCheckChanged = onFavoriteCheckChanged,
+            isChecked = favoriteChecked,
+            onCheckedChange = onFavoriteCheckChanged,
         )
         Divider(
             color = LocalColorPalette.current.fill.gray100,
@@ -68,8 +71,8 @@ fun PushNotificationSettingShopOperationSection(
         )
         NotificationSettingRow(
             label = stringResource(id = R.string.push_notification_settings_row_label_follow),
-            checked = followChecked,
-            onCheckChanged = onFollowCheckChanged,
+            isChecked = followChecked,
+            onCheckedChange = onFollowCheckChanged,
         )
         Divider(
             color = LocalColorPalette.current.fill.gray100,
@@ -77,8 +80,8 @@ fun PushNotificationSettingShopOperationSection(
         )
         NotificationSettingRow(
             label = stringResource(id = R.string.push_notification_settings_row_label_review),
-            checked = reviewChecked,
-            onCheckChanged = onReviewCheckChanged,
+            isChecked = reviewChecked,
+            onCheckedChange = onReviewCheckChanged,
         )
     }
 }

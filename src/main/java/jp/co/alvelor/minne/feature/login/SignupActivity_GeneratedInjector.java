@@ -1,8 +1,0 @@
-package jp.co.alvelor.minne.feature.login;
-
-/**
- * Hilt_SignupActivity.inject casts its activity component to this type before injecting.
- */
-public interface SignupActivity_GeneratedInjector {
-  void injectSignupActivity(SignupActivity signupActivity);
-}
