@@ -15,7 +15,6 @@ import java.util.BitSet;
 import java.util.List;
 
 import jp.co.alvelor.minne.core.model.entity.Item;
-import jp.co.alvelor.minne.legacy.presenter.ProductListCallbackAdapter;
 
 /**
  * Epoxy model for a CartRecommendationProductsView built in code rather than from a layout
@@ -166,10 +165,8 @@ public class CartRecommendationProductsViewModel_ extends EpoxyModel<CartRecomme
   @Override
   public void onVisibilityStateChanged(int visibilityState,
       CartRecommendationProductsView view) {
-    // A listener set through onVisibilityStateChanged must be a ProductListCallbackAdapter,
-    // because it is cast to that type. It runs before the base class handles the state.
     if (onModelVisibilityStateChangedListener != null) {
-      ((ProductListCallbackAdapter) onModelVisibilityStateChangedListener).onModelVisibilityStateChanged(this, view, visibilityState);
+      onModelVisibilityStateChangedListener.onVisibilityStateChanged(this, view, visibilityState);
     }
     super.onVisibilityStateChanged(visibilityState, view);
   }

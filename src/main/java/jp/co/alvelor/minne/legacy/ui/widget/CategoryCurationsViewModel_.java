@@ -14,7 +14,6 @@ import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 import java.util.BitSet;
 
 import jp.co.alvelor.minne.core.model.entity.Category;
-import jp.co.alvelor.minne.legacy.presenter.ProductListCallbackAdapter;
 
 /**
  * Epoxy model for a CategoryCurationsView built in code. category is its only data attribute and
@@ -151,10 +150,8 @@ public class CategoryCurationsViewModel_ extends EpoxyModel<CategoryCurationsVie
 
   @Override
   public void onVisibilityStateChanged(int visibilityState, CategoryCurationsView view) {
-    // A listener set through onVisibilityStateChanged must be a ProductListCallbackAdapter,
-    // because it is cast to that type. It runs before the base class handles the state.
     if (onModelVisibilityStateChangedListener != null) {
-      ((ProductListCallbackAdapter) onModelVisibilityStateChangedListener).onModelVisibilityStateChanged(this, view, visibilityState);
+      onModelVisibilityStateChangedListener.onVisibilityStateChanged(this, view, visibilityState);
     }
     super.onVisibilityStateChanged(visibilityState, view);
   }

@@ -13,7 +13,6 @@ import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
 import java.util.BitSet;
 
-import jp.co.alvelor.minne.legacy.presenter.ProductListCallbackAdapter;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -89,7 +88,7 @@ public class CategorySelectionModelModel_ extends EpoxyModel<CategorySelectionMo
   public void onVisibilityStateChanged(int visibilityState,
       CategorySelectionModel object) {
     if (onModelVisibilityStateChangedListener_Epoxy_jp_co_alvelor_minne_legacy_ui_widget_CategorySelectionModelModel != null) {
-      ((ProductListCallbackAdapter) onModelVisibilityStateChangedListener_Epoxy_jp_co_alvelor_minne_legacy_ui_widget_CategorySelectionModelModel).onModelVisibilityStateChanged(this, object, visibilityState);
+      onModelVisibilityStateChangedListener_Epoxy_jp_co_alvelor_minne_legacy_ui_widget_CategorySelectionModelModel.onVisibilityStateChanged(this, object, visibilityState);
     }
     // A listener, if present, runs before the base class handles the new state.
     super.onVisibilityStateChanged(visibilityState, object);

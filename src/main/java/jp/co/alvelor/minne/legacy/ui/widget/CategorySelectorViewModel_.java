@@ -13,7 +13,6 @@ import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
 import java.util.BitSet;
 
-import jp.co.alvelor.minne.legacy.presenter.ProductListCallbackAdapter;
 
 /**
  * Epoxy model for a {@link CategorySelectorView}.
@@ -81,7 +80,7 @@ public class CategorySelectorViewModel_ extends EpoxyModel<CategorySelectorView>
       CategorySelectorView object) {
     // A listener, if present, runs before the base class handles the new state.
     if (onModelVisibilityStateChangedListener_Epoxy_jp_co_alvelor_minne_legacy_ui_widget_CategorySelectorViewModel != null) {
-      ((ProductListCallbackAdapter) onModelVisibilityStateChangedListener_Epoxy_jp_co_alvelor_minne_legacy_ui_widget_CategorySelectorViewModel).onModelVisibilityStateChanged(this, object, visibilityState);
+      onModelVisibilityStateChangedListener_Epoxy_jp_co_alvelor_minne_legacy_ui_widget_CategorySelectorViewModel.onVisibilityStateChanged(this, object, visibilityState);
     }
     super.onVisibilityStateChanged(visibilityState, object);
   }

@@ -14,7 +14,6 @@ import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 import java.util.BitSet;
 
 import jp.co.alvelor.minne.core.entity.Characteristic;
-import jp.co.alvelor.minne.legacy.presenter.ProductListCallbackAdapter;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -131,8 +130,7 @@ public class CharacteristicsSelectionForProductModelModel_
     public void onVisibilityStateChanged(int visibilityState,
             CharacteristicsSelectionForProductModel object) {
         if (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null) {
-            ((ProductListCallbackAdapter) onModelVisibilityStateChangedListener_epoxyGeneratedModel)
-                    .bindHeader(this, object, visibilityState);
+            onModelVisibilityStateChangedListener_epoxyGeneratedModel.onVisibilityStateChanged(this, object, visibilityState);
         }
         super.onVisibilityStateChanged(visibilityState, object);
     }

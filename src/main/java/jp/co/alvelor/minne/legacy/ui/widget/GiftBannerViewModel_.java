@@ -16,7 +16,6 @@ import com.airbnb.epoxy.WrappedEpoxyModelClickListener;
 
 import java.util.BitSet;
 
-import jp.co.alvelor.minne.legacy.presenter.ProductListCallbackAdapter;
 
 /**
  * Epoxy model that creates GiftBannerView in code instead of from a layout resource. It always
@@ -60,7 +59,7 @@ public class GiftBannerViewModel_ extends EpoxyModel<GiftBannerView>
   @Override
   public void onVisibilityStateChanged(int visibilityState, GiftBannerView view) {
     if (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null) {
-      ((ProductListCallbackAdapter) onModelVisibilityStateChangedListener_epoxyGeneratedModel).bindHeader(this, view, visibilityState);
+      onModelVisibilityStateChangedListener_epoxyGeneratedModel.onVisibilityStateChanged(this, view, visibilityState);
     }
     super.onVisibilityStateChanged(visibilityState, view);
   }

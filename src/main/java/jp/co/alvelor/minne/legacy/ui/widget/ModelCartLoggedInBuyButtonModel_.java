@@ -16,7 +16,6 @@ import com.airbnb.epoxy.WrappedEpoxyModelClickListener;
 
 import java.util.BitSet;
 
-import jp.co.alvelor.minne.legacy.presenter.ProductListCallbackAdapter;
 
 /**
  * Epoxy model for the logged-in cart buy button. The view is built in code, not from a layout
@@ -127,7 +126,7 @@ public class ModelCartLoggedInBuyButtonModel_ extends EpoxyModel<ModelCartLogged
   public void onVisibilityStateChanged(int visibilityState,
       final ModelCartLoggedInBuyButton object) {
     if (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null) {
-      ((ProductListCallbackAdapter) onModelVisibilityStateChangedListener_epoxyGeneratedModel).bindHeader(this, object, visibilityState);
+      onModelVisibilityStateChangedListener_epoxyGeneratedModel.onVisibilityStateChanged(this, object, visibilityState);
     }
     super.onVisibilityStateChanged(visibilityState, object);
   }

@@ -13,7 +13,6 @@ import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
 import java.util.BitSet;
 
-import jp.co.alvelor.minne.legacy.presenter.ProductListCallbackAdapter;
 
 /**
  * Model for a ModelCartTotalPoint with two attributes, totalPoint and isLogin. Both take part in
@@ -144,7 +143,7 @@ public class ModelCartTotalPointModel_ extends EpoxyModel<ModelCartTotalPoint> i
   @Override
   public void onVisibilityStateChanged(int visibilityState, ModelCartTotalPoint object) {
     if (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null) {
-      ((ProductListCallbackAdapter) onModelVisibilityStateChangedListener_epoxyGeneratedModel).handleVisibilityStateChanged(this, object, visibilityState);
+      onModelVisibilityStateChangedListener_epoxyGeneratedModel.onVisibilityStateChanged(this, object, visibilityState);
     }
     super.onVisibilityStateChanged(visibilityState, object);
   }

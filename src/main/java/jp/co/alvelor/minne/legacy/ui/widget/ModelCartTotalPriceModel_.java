@@ -13,7 +13,6 @@ import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
 import java.util.BitSet;
 
-import jp.co.alvelor.minne.legacy.presenter.ProductListCallbackAdapter;
 
 /**
  * Epoxy model for a ModelCartTotalPrice view that is built in code rather than inflated from a
@@ -173,7 +172,7 @@ public class ModelCartTotalPriceModel_ extends EpoxyModel<ModelCartTotalPrice> i
     public void onVisibilityStateChanged(int visibilityState, ModelCartTotalPrice modelCartTotalPrice) {
         OnModelVisibilityStateChangedListener<ModelCartTotalPriceModel_, ModelCartTotalPrice> onModelVisibilityStateChangedListener_epoxyGeneratedModel = this.onModelVisibilityStateChangedListener_epoxyGeneratedModel;
         if (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null) {
-            ((ProductListCallbackAdapter.VisibilityStateListener) onModelVisibilityStateChangedListener_epoxyGeneratedModel).bindHeader(this, modelCartTotalPrice, visibilityState);
+            onModelVisibilityStateChangedListener_epoxyGeneratedModel.onVisibilityStateChanged(this, modelCartTotalPrice, visibilityState);
         }
         super.onVisibilityStateChanged(visibilityState, modelCartTotalPrice);
     }

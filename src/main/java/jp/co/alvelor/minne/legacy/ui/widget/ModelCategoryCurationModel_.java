@@ -16,7 +16,6 @@ import com.airbnb.epoxy.WrappedEpoxyModelClickListener;
 
 import java.util.BitSet;
 
-import jp.co.alvelor.minne.legacy.presenter.ProductListCallbackAdapter;
 
 /**
  * Model for a full-width curation image row. A URL and a click listener are required before the
@@ -172,7 +171,7 @@ public class ModelCategoryCurationModel_ extends EpoxyModel<ModelCategoryCuratio
   @Override
   public void onVisibilityStateChanged(int visibilityState, final ModelCategoryCuration view) {
     if (onModelVisibilityStateChangedListener != null) {
-      ((ProductListCallbackAdapter) onModelVisibilityStateChangedListener).bindHeader(this, view, visibilityState);
+      onModelVisibilityStateChangedListener.onVisibilityStateChanged(this, view, visibilityState);
     }
     super.onVisibilityStateChanged(visibilityState, view);
   }

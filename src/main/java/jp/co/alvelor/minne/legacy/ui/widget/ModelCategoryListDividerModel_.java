@@ -13,7 +13,6 @@ import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
 import java.util.BitSet;
 
-import jp.co.alvelor.minne.legacy.presenter.ProductListCallbackAdapter;
 
 /**
  * Model for a full-width divider row with no bindable attributes. Equality depends only on the
@@ -136,7 +135,7 @@ public class ModelCategoryListDividerModel_ extends EpoxyModel<ModelCategoryList
   @Override
   public void onVisibilityStateChanged(int visibilityState, final ModelCategoryListDivider view) {
     if (onModelVisibilityStateChangedListener != null) {
-      ((ProductListCallbackAdapter) onModelVisibilityStateChangedListener).bindHeader(this, view, visibilityState);
+      onModelVisibilityStateChangedListener.onVisibilityStateChanged(this, view, visibilityState);
     }
     super.onVisibilityStateChanged(visibilityState, view);
   }

@@ -16,7 +16,6 @@ import com.airbnb.epoxy.WrappedEpoxyModelClickListener;
 
 import java.util.BitSet;
 
-import jp.co.alvelor.minne.legacy.presenter.ProductListCallbackAdapter;
 
 /**
  * Epoxy model for a ModelConvenienceStoreManual view that is built in code rather than inflated
@@ -158,7 +157,7 @@ public class ModelConvenienceStoreManualModel_ extends EpoxyModel<ModelConvenien
   @Override
   public void onVisibilityStateChanged(int visibilityState, ModelConvenienceStoreManual object) {
     if (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null) {
-      ((ProductListCallbackAdapter) onModelVisibilityStateChangedListener_epoxyGeneratedModel).onVisibilityStateChanged(this, object, visibilityState);
+      onModelVisibilityStateChangedListener_epoxyGeneratedModel.onVisibilityStateChanged(this, object, visibilityState);
     }
     super.onVisibilityStateChanged(visibilityState, object);
   }

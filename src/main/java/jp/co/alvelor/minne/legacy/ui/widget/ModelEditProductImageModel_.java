@@ -16,7 +16,6 @@ import com.airbnb.epoxy.WrappedEpoxyModelClickListener;
 
 import java.util.BitSet;
 
-import jp.co.alvelor.minne.legacy.presenter.ProductListCallbackAdapter;
 
 public class ModelEditProductImageModel_ extends EpoxyModel<ModelEditProductImage>
     implements GeneratedModel<ModelEditProductImage>, ModelEditProductImageModelBuilder {
@@ -190,14 +189,10 @@ public class ModelEditProductImageModel_ extends EpoxyModel<ModelEditProductImag
     super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, object);
   }
 
-  /**
-   * The stored listener must be a ProductListCallbackAdapter, because it is cast to that type and
-   * its bindHeader gets the new state.
-   */
   @Override
   public void onVisibilityStateChanged(int visibilityState, ModelEditProductImage object) {
     if(onModelVisibilityStateChangedListener != null) {
-      ((ProductListCallbackAdapter) onModelVisibilityStateChangedListener).bindHeader(this, object, visibilityState);
+      onModelVisibilityStateChangedListener.onVisibilityStateChanged(this, object, visibilityState);
     }
     super.onVisibilityStateChanged(visibilityState, object);
   }

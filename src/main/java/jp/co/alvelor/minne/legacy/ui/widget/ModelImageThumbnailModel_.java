@@ -16,7 +16,6 @@ import com.airbnb.epoxy.WrappedEpoxyModelClickListener;
 
 import java.util.BitSet;
 
-import jp.co.alvelor.minne.legacy.presenter.ProductListCallbackAdapter;
 
 /**
  * Epoxy model for a programmatically built ModelImageThumbnail. Bits in assignedAttributes: 0
@@ -375,10 +374,8 @@ public class ModelImageThumbnailModel_ extends EpoxyModel<ModelImageThumbnail> i
 
   @Override
   public void onVisibilityStateChanged(int visibilityState, ModelImageThumbnail view) {
-    // The stored listener must be a ProductListCallbackAdapter; any other listener type fails with
-    // ClassCastException here.
     if (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null) {
-      ((ProductListCallbackAdapter) onModelVisibilityStateChangedListener_epoxyGeneratedModel).handleVisibilityStateChanged(this, view, visibilityState);
+      onModelVisibilityStateChangedListener_epoxyGeneratedModel.onVisibilityStateChanged(this, view, visibilityState);
     }
     super.onVisibilityStateChanged(visibilityState, view);
   }

@@ -15,7 +15,6 @@ import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
 import java.util.BitSet;
 
-import jp.co.alvelor.minne.legacy.presenter.ProductListCallbackAdapter;
 
 /**
  * Model for ModelItemDetailUnlistedLabel
@@ -123,7 +122,7 @@ public class ModelItemDetailUnlistedLabelModel_ extends EpoxyModel<ModelItemDeta
   @Override
   public void onVisibilityStateChanged(int visibilityState, ModelItemDetailUnlistedLabel object) {
     if (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null) {
-      ((ProductListCallbackAdapter) onModelVisibilityStateChangedListener_epoxyGeneratedModel).onModelVisibilityStateChanged(this, object, visibilityState);
+      onModelVisibilityStateChangedListener_epoxyGeneratedModel.onVisibilityStateChanged(this, object, visibilityState);
 
     }
     super.onVisibilityStateChanged(visibilityState, object);

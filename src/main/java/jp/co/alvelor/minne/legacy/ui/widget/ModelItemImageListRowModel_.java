@@ -18,7 +18,6 @@ import com.airbnb.epoxy.WrappedEpoxyModelClickListener;
 
 import java.util.BitSet;
 
-import jp.co.alvelor.minne.legacy.presenter.ProductListCallbackAdapter;
 
 /**
  * Model for ModelItemImageListRow
@@ -128,7 +127,7 @@ public class ModelItemImageListRowModel_ extends EpoxyModel<ModelItemImageListRo
   @Override
   public void onVisibilityStateChanged(int visibilityState, ModelItemImageListRow object) {
     if (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null) {
-      ((ProductListCallbackAdapter) onModelVisibilityStateChangedListener_epoxyGeneratedModel).onModelVisibilityStateChanged(this, object, visibilityState);
+      onModelVisibilityStateChangedListener_epoxyGeneratedModel.onVisibilityStateChanged(this, object, visibilityState);
 
     }
     super.onVisibilityStateChanged(visibilityState, object);

@@ -13,7 +13,6 @@ import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
 import java.util.BitSet;
 
-import jp.co.alvelor.minne.legacy.presenter.ProductListCallbackAdapter;
 
 /**
  * Header row whose view is built in code, not inflated. It has no attributes of its own, so
@@ -117,11 +116,8 @@ public class ModelItemSearchSuggestionCategoryHeaderModel_ extends EpoxyModel<Mo
   @Override
   public void onVisibilityStateChanged(int visibilityState,
       ModelItemSearchSuggestionCategoryHeader object) {
-    // The stored listener is cast to ProductListCallbackAdapter and its bindHeader is called
-    // instead of the listener's own callback. Only that type may be passed to
-    // onVisibilityStateChanged; any other fails the cast.
     if(onModelVisibilityStateChangedListener_epoxyGeneratedModel != null) {
-      ((ProductListCallbackAdapter) onModelVisibilityStateChangedListener_epoxyGeneratedModel).bindHeader(this, object, visibilityState);
+      onModelVisibilityStateChangedListener_epoxyGeneratedModel.onVisibilityStateChanged(this, object, visibilityState);
     }
     super.onVisibilityStateChanged(visibilityState, object);
   }

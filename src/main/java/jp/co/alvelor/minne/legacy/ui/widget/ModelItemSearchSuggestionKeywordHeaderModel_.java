@@ -13,7 +13,6 @@ import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
 import java.util.BitSet;
 
-import jp.co.alvelor.minne.legacy.presenter.ProductListCallbackAdapter;
 
 /**
  * Full-width header row built in code. It has no attributes, so only the base model and listener
@@ -116,10 +115,8 @@ public class ModelItemSearchSuggestionKeywordHeaderModel_ extends EpoxyModel<Mod
   @Override
   public void onVisibilityStateChanged(int visibilityState,
       ModelItemSearchSuggestionKeywordHeader object) {
-    // The listener must be a ProductListCallbackAdapter. Its bindHeader is called in place of the
-    // listener's own callback, and any other type fails the cast.
     if(onModelVisibilityStateChangedListener_epoxyGeneratedModel != null) {
-      ((ProductListCallbackAdapter) onModelVisibilityStateChangedListener_epoxyGeneratedModel).bindHeader(this, object, visibilityState);
+      onModelVisibilityStateChangedListener_epoxyGeneratedModel.onVisibilityStateChanged(this, object, visibilityState);
     }
     super.onVisibilityStateChanged(visibilityState, object);
   }

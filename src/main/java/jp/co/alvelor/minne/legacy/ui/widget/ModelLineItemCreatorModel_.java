@@ -15,7 +15,6 @@ import java.util.BitSet;
 
 import jp.co.alvelor.minne.core.model.entity.BaseUser;
 import jp.co.alvelor.minne.core.model.entity.FreeShipping;
-import jp.co.alvelor.minne.legacy.presenter.ProductListCallbackAdapter;
 
 /**
  * Model for a ModelLineItemCreator row that is built in code rather than from a layout and always
@@ -228,10 +227,8 @@ public class ModelLineItemCreatorModel_ extends EpoxyModel<ModelLineItemCreator>
 
   @Override
   public void onVisibilityStateChanged(int visibilityState, ModelLineItemCreator object) {
-    // A listener given here must be a ProductListCallbackAdapter, otherwise this cast throws
-    // ClassCastException.
     if (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null) {
-      ((ProductListCallbackAdapter) onModelVisibilityStateChangedListener_epoxyGeneratedModel).handleVisibilityStateChanged(this, object, visibilityState);
+      onModelVisibilityStateChangedListener_epoxyGeneratedModel.onVisibilityStateChanged(this, object, visibilityState);
     }
     super.onVisibilityStateChanged(visibilityState, object);
   }

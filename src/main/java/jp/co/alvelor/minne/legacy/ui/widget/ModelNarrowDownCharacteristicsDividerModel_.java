@@ -13,7 +13,6 @@ import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
 import java.util.BitSet;
 
-import jp.co.alvelor.minne.legacy.presenter.ProductListCallbackAdapter;
 
 /**
  * Model for a divider row that is built in code and always spans the full width. It has no
@@ -172,10 +171,8 @@ public class ModelNarrowDownCharacteristicsDividerModel_ extends EpoxyModel<Mode
 
   @Override
   public void onVisibilityStateChanged(int visibilityState, ModelNarrowDownCharacteristicsDivider object) {
-    // A listener given here must be a ProductListCallbackAdapter, otherwise this cast throws
-    // ClassCastException.
     if (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null) {
-      ((ProductListCallbackAdapter) onModelVisibilityStateChangedListener_epoxyGeneratedModel).handleVisibilityStateChanged(this, object, visibilityState);
+      onModelVisibilityStateChangedListener_epoxyGeneratedModel.onVisibilityStateChanged(this, object, visibilityState);
     }
     super.onVisibilityStateChanged(visibilityState, object);
   }

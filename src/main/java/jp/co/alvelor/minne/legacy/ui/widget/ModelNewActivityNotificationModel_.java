@@ -13,7 +13,6 @@ import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
 import java.util.BitSet;
 
-import jp.co.alvelor.minne.legacy.presenter.ProductListCallbackAdapter;
 
 /**
  * Epoxy model for {@link ModelNewActivityNotification}, whose view is built programmatically.
@@ -80,7 +79,7 @@ public class ModelNewActivityNotificationModel_ extends EpoxyModel<ModelNewActiv
     @Override
     public void onVisibilityStateChanged(int visibilityState, ModelNewActivityNotification object) {
         OnModelVisibilityStateChangedListener<ModelNewActivityNotificationModel_, ModelNewActivityNotification> listener = onModelVisibilityStateChangedListener_epoxyGeneratedModel;
-        if (listener != null) { ((ProductListCallbackAdapter) listener).bindHeader(this, object, visibilityState); }
+        if (listener != null) { listener.onVisibilityStateChanged(this, object, visibilityState); }
         super.onVisibilityStateChanged(visibilityState, object);
     }
 

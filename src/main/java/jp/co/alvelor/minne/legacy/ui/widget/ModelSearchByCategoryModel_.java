@@ -16,7 +16,6 @@ import com.airbnb.epoxy.WrappedEpoxyModelClickListener;
 
 import java.util.BitSet;
 
-import jp.co.alvelor.minne.legacy.presenter.ProductListCallbackAdapter;
 
 /**
  * Epoxy model for a ModelSearchByCategory view built in code, not from a layout. Its only
@@ -100,7 +99,7 @@ public class ModelSearchByCategoryModel_ extends EpoxyModel<ModelSearchByCategor
   @Override
   public void onVisibilityStateChanged(int visibilityState, ModelSearchByCategory view) {
     if (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null) {
-      ((ProductListCallbackAdapter) onModelVisibilityStateChangedListener_epoxyGeneratedModel).handleVisibilityStateChanged(this, view, visibilityState);
+      onModelVisibilityStateChangedListener_epoxyGeneratedModel.onVisibilityStateChanged(this, view, visibilityState);
     }
     super.onVisibilityStateChanged(visibilityState, view);
   }

@@ -14,7 +14,6 @@ import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 import java.util.BitSet;
 
 import jp.co.alvelor.minne.core.entity.Search;
-import jp.co.alvelor.minne.legacy.presenter.ProductListCallbackAdapter;
 import jp.co.alvelor.minne.legacy.ui.fragment.SearchResultItemsFragment;
 
 /**
@@ -284,7 +283,7 @@ public class ModelSearchResultItemsHeaderModel_ extends EpoxyModel<ModelSearchRe
     // The listener is invoked only when one was set, and before the base class handles the state
     // change.
     if (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null) {
-      ((ProductListCallbackAdapter) onModelVisibilityStateChangedListener_epoxyGeneratedModel).onVisibilityStateChanged(this, object, visibilityState);
+      onModelVisibilityStateChangedListener_epoxyGeneratedModel.onVisibilityStateChanged(this, object, visibilityState);
     }
     super.onVisibilityStateChanged(visibilityState, object);
   }

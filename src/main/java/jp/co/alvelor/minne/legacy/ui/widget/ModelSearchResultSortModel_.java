@@ -21,7 +21,6 @@ import com.airbnb.epoxy.WrappedEpoxyModelClickListener;
 
 import java.util.BitSet;
 
-import jp.co.alvelor.minne.legacy.presenter.ProductListCallbackAdapter;
 
 /**
  * Epoxy model for a ModelSearchResultSort view built in code rather than from a layout. Each
@@ -249,7 +248,7 @@ public class ModelSearchResultSortModel_ extends EpoxyModel<ModelSearchResultSor
   @Override
   public void onVisibilityStateChanged(int visibilityState, ModelSearchResultSort view) {
     if (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null) {
-      ((ProductListCallbackAdapter) onModelVisibilityStateChangedListener_epoxyGeneratedModel).onVisibilityStateChanged(this, view, visibilityState);
+      onModelVisibilityStateChangedListener_epoxyGeneratedModel.onVisibilityStateChanged(this, view, visibilityState);
     }
     super.onVisibilityStateChanged(visibilityState, view);
   }

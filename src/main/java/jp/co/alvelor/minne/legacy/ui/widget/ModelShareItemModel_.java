@@ -13,7 +13,6 @@ import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
 import java.util.BitSet;
 
-import jp.co.alvelor.minne.legacy.presenter.ProductListCallbackAdapter;
 
 /**
  * Model for a ModelShareItem view that is built in code rather than inflated. Image URL, nickname
@@ -88,7 +87,7 @@ public class ModelShareItemModel_ extends EpoxyModel<ModelShareItem> implements 
     @Override
     public void onVisibilityStateChanged(int visibilityState, ModelShareItem object) {
         if (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null) {
-            ((ProductListCallbackAdapter) onModelVisibilityStateChangedListener_epoxyGeneratedModel).onModelVisibilityStateChanged(this, object, visibilityState);
+            onModelVisibilityStateChangedListener_epoxyGeneratedModel.onVisibilityStateChanged(this, object, visibilityState);
         }
         super.onVisibilityStateChanged(visibilityState, object);
     }

@@ -16,7 +16,6 @@ import com.airbnb.epoxy.WrappedEpoxyModelClickListener;
 
 import java.util.BitSet;
 
-import jp.co.alvelor.minne.legacy.presenter.ProductListCallbackAdapter;
 
 /**
  * Bits in the BitSet: 0 imageUrl, 1 imageWidth, 2 imageHeight, 3 the click listener. Only 0 and 3
@@ -225,7 +224,7 @@ public class ModelTopSectionBannersImageModel_ extends EpoxyModel<ModelTopSectio
   @Override
   public void onVisibilityStateChanged(int visibilityState, ModelTopSectionBannersImage object) {
     if (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null) {
-      ((ProductListCallbackAdapter) onModelVisibilityStateChangedListener_epoxyGeneratedModel).onVisibilityStateChanged(this, object, visibilityState);
+      onModelVisibilityStateChangedListener_epoxyGeneratedModel.onVisibilityStateChanged(this, object, visibilityState);
     }
     super.onVisibilityStateChanged(visibilityState, object);
   }

@@ -17,7 +17,6 @@ import com.airbnb.epoxy.WrappedEpoxyModelClickListener;
 import java.util.BitSet;
 
 import jp.co.alvelor.minne.core.model.entity.RecommendedPost;
-import jp.co.alvelor.minne.legacy.presenter.ProductListCallbackAdapter;
 
 /**
  * Epoxy model for a ModelTopSectionPost view that is built in code, not inflated from a layout
@@ -123,7 +122,7 @@ public class ModelTopSectionPostModel_ extends EpoxyModel<ModelTopSectionPost> i
   public void onVisibilityStateChanged(int visibilityState, ModelTopSectionPost object) {
     OnModelVisibilityStateChangedListener<ModelTopSectionPostModel_, ModelTopSectionPost> listener = onModelVisibilityStateChangedListener_epoxyGeneratedModel;
     if (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null) {
-      ((ProductListCallbackAdapter) listener).onVisibilityStateChanged(this, object, visibilityState);
+      listener.onVisibilityStateChanged(this, object, visibilityState);
     }
     super.onVisibilityStateChanged(visibilityState, object);
   }

@@ -16,7 +16,6 @@ import com.airbnb.epoxy.WrappedEpoxyModelClickListener;
 
 import java.util.BitSet;
 
-import jp.co.alvelor.minne.legacy.presenter.ProductListCallbackAdapter;
 
 /**
  * Epoxy model for a ModelTopSectionRankingProductMoreLink view that is built in code rather than
@@ -183,7 +182,7 @@ public class ModelTopSectionRankingProductMoreLinkModel_
     public void onVisibilityStateChanged(int visibilityState,
                                          ModelTopSectionRankingProductMoreLink object) {
         if (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null) {
-            ((ProductListCallbackAdapter) onModelVisibilityStateChangedListener_epoxyGeneratedModel).bindHeader(this, object, visibilityState);
+            onModelVisibilityStateChangedListener_epoxyGeneratedModel.onVisibilityStateChanged(this, object, visibilityState);
         }
         super.onVisibilityStateChanged(visibilityState, object);
     }

@@ -16,7 +16,6 @@ import com.airbnb.epoxy.WrappedEpoxyModelClickListener;
 
 import java.util.BitSet;
 
-import jp.co.alvelor.minne.legacy.presenter.ProductListCallbackAdapter;
 
 public class NarrowDownCharacteristicsChipsViewModel_ extends EpoxyModel<NarrowDownCharacteristicsChipsView>
         implements GeneratedModel<NarrowDownCharacteristicsChipsView>, NarrowDownCharacteristicsChipsViewModelBuilder {
@@ -176,7 +175,7 @@ public class NarrowDownCharacteristicsChipsViewModel_ extends EpoxyModel<NarrowD
     @Override
     public void onVisibilityStateChanged(int visibilityState, NarrowDownCharacteristicsChipsView object) {
         if (onModelVisibilityStateChangedListener != null) {
-            ((ProductListCallbackAdapter) onModelVisibilityStateChangedListener).bindHeader(this, object, visibilityState);
+            onModelVisibilityStateChangedListener.onVisibilityStateChanged(this, object, visibilityState);
         }
         super.onVisibilityStateChanged(visibilityState, object);
     }

@@ -13,7 +13,6 @@ import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
 import java.util.BitSet;
 
-import jp.co.alvelor.minne.legacy.presenter.ProductListCallbackAdapter;
 
 /**
  * Epoxy model that builds ProductReviewsView in code instead of from a layout. Its one attribute
@@ -118,10 +117,8 @@ public class ProductReviewsViewModel_ extends EpoxyModel<ProductReviewsView> imp
 
   @Override
   public void onVisibilityStateChanged(int visibilityState, ProductReviewsView view) {
-    // Only a ProductListCallbackAdapter can be registered here. Any other listener type fails this
-    // cast.
     if (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null) {
-      ((ProductListCallbackAdapter) onModelVisibilityStateChangedListener_epoxyGeneratedModel).bindHeader(this, view, visibilityState);
+      onModelVisibilityStateChangedListener_epoxyGeneratedModel.onVisibilityStateChanged(this, view, visibilityState);
     }
     super.onVisibilityStateChanged(visibilityState, view);
   }

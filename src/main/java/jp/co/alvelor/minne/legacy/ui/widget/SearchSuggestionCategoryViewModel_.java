@@ -17,7 +17,6 @@ import com.airbnb.epoxy.WrappedEpoxyModelClickListener;
 import java.util.BitSet;
 
 import jp.co.alvelor.minne.core.model.entity.SuggestionCategoryKeyword;
-import jp.co.alvelor.minne.legacy.presenter.ProductListCallbackAdapter;
 
 /**
  * Generated file. Do not modify! */
@@ -245,10 +244,8 @@ public class SearchSuggestionCategoryViewModel_ extends EpoxyModel<SearchSuggest
   @Override
   public void onVisibilityStateChanged(int visibilityState,
       SearchSuggestionCategoryView object) {
-    // Only the visibility-state listener is forwarded, and it is cast to
-    // ProductListCallbackAdapter before use.
     if (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null) {
-      ((ProductListCallbackAdapter) onModelVisibilityStateChangedListener_epoxyGeneratedModel).notifyVisibilityStateChanged(this, object, visibilityState);
+      onModelVisibilityStateChangedListener_epoxyGeneratedModel.onVisibilityStateChanged(this, object, visibilityState);
     }
     super.onVisibilityStateChanged(visibilityState, object);
   }

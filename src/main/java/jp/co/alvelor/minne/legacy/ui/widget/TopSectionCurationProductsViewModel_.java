@@ -13,7 +13,6 @@ import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
 import java.util.BitSet;
 
-import jp.co.alvelor.minne.legacy.presenter.ProductListCallbackAdapter;
 
 /**
  * Epoxy model that builds TopSectionCurationProductsView in code, not from a layout, and binds
@@ -131,7 +130,7 @@ public class TopSectionCurationProductsViewModel_ extends EpoxyModel<TopSectionC
   public void onVisibilityStateChanged(int visibilityState, TopSectionCurationProductsView object) {
     // The stored listener is called before the base handler.
     if (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null) {
-      ((ProductListCallbackAdapter) onModelVisibilityStateChangedListener_epoxyGeneratedModel).onVisibilityStateChanged(this, object, visibilityState);
+      onModelVisibilityStateChangedListener_epoxyGeneratedModel.onVisibilityStateChanged(this, object, visibilityState);
     }
     super.onVisibilityStateChanged(visibilityState, object);
   }

@@ -17,7 +17,6 @@ import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
 import java.util.BitSet;
 
-import jp.co.alvelor.minne.legacy.presenter.ProductListCallbackAdapter;
 
 /**
  * Generated file. Do not modify! See annotation processor.
@@ -169,10 +168,8 @@ public class TopSectionFavoriteProductsViewModel_ extends EpoxyModel<TopSectionF
   })
   public void onVisibilityStateChanged(final int visibilityState,
       final TopSectionFavoriteProductsView object) {
-    // The stored listener is called as a ProductListCallbackAdapter, so it must be one or the cast
-    // throws. It runs before the superclass handler.
     if (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null) {
-      ((ProductListCallbackAdapter) onModelVisibilityStateChangedListener_epoxyGeneratedModel).onVisibilityStateChanged(this, object, visibilityState);
+      onModelVisibilityStateChangedListener_epoxyGeneratedModel.onVisibilityStateChanged(this, object, visibilityState);
     }
     super.onVisibilityStateChanged(visibilityState, object);
   }

@@ -17,7 +17,6 @@ import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
 import java.util.BitSet;
 
-import jp.co.alvelor.minne.legacy.presenter.ProductListCallbackAdapter;
 
 /**
  * Generated file. Do not modify! See annotation processor.
@@ -167,10 +166,8 @@ public class TopSectionFollowingProductsViewModel_ extends EpoxyModel<TopSection
   })
   public void onVisibilityStateChanged(final int visibilityState,
       final TopSectionFollowingProductsView object) {
-    // The listener is invoked as a ProductListCallbackAdapter, so anything else stored here makes
-    // the cast throw. It runs before the superclass handler.
     if (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null) {
-      ((ProductListCallbackAdapter) onModelVisibilityStateChangedListener_epoxyGeneratedModel).onVisibilityStateChanged(this, object, visibilityState);
+      onModelVisibilityStateChangedListener_epoxyGeneratedModel.onVisibilityStateChanged(this, object, visibilityState);
     }
     super.onVisibilityStateChanged(visibilityState, object);
   }

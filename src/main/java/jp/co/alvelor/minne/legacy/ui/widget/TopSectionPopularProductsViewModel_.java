@@ -16,7 +16,6 @@ import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
 import java.util.BitSet;
 
-import jp.co.alvelor.minne.legacy.presenter.ProductListCallbackAdapter;
 
 public class TopSectionPopularProductsViewModel_ extends EpoxyModel<TopSectionPopularProductsView> implements GeneratedModel<TopSectionPopularProductsView>, TopSectionPopularProductsViewModelBuilder {
   private OnModelBoundListener<TopSectionPopularProductsViewModel_, TopSectionPopularProductsView> onModelBoundListener_epoxyGeneratedModel;
@@ -88,7 +87,7 @@ public class TopSectionPopularProductsViewModel_ extends EpoxyModel<TopSectionPo
   @Override
   public void onVisibilityStateChanged(int visibilityState, TopSectionPopularProductsView object) {
     if (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null)
-    ((ProductListCallbackAdapter) onModelVisibilityStateChangedListener_epoxyGeneratedModel).onVisibilityStateChanged(this, object, visibilityState);
+    onModelVisibilityStateChangedListener_epoxyGeneratedModel.onVisibilityStateChanged(this, object, visibilityState);
     super.onVisibilityStateChanged(visibilityState, object);
   }
 

@@ -18,7 +18,6 @@ import java.util.BitSet;
 import java.util.List;
 
 import jp.co.alvelor.minne.core.model.entity.Category;
-import jp.co.alvelor.minne.legacy.presenter.ProductListCallbackAdapter;
 
 public class TopSectionProductRankingViewModel_ extends EpoxyModel<TopSectionProductRankingView> implements GeneratedModel<TopSectionProductRankingView>, TopSectionProductRankingViewModelBuilder {
   private OnModelBoundListener<TopSectionProductRankingViewModel_, TopSectionProductRankingView> onModelBoundListener_epoxyGeneratedModel;
@@ -84,7 +83,7 @@ public class TopSectionProductRankingViewModel_ extends EpoxyModel<TopSectionPro
   @Override
   public void onVisibilityStateChanged(int visibilityState, TopSectionProductRankingView object) {
     if (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null)
-    ((ProductListCallbackAdapter) onModelVisibilityStateChangedListener_epoxyGeneratedModel).onVisibilityStateChanged(this, object, visibilityState);
+    onModelVisibilityStateChangedListener_epoxyGeneratedModel.onVisibilityStateChanged(this, object, visibilityState);
     super.onVisibilityStateChanged(visibilityState, object);
   }
 

@@ -13,7 +13,6 @@ import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
 import java.util.BitSet;
 
-import jp.co.alvelor.minne.legacy.presenter.ProductListCallbackAdapter;
 
 /**
  * A {@link EpoxyModel} which renders a {@link TopSectionPromotionProductsView}.
@@ -155,7 +154,7 @@ public class TopSectionPromotionProductsViewModel_ extends EpoxyModel<TopSection
   @Override
   public void onVisibilityStateChanged(int visibilityState, TopSectionPromotionProductsView object) {
     if (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null) {
-      ((ProductListCallbackAdapter) onModelVisibilityStateChangedListener_epoxyGeneratedModel).handleVisibilityStateChanged(this, object, visibilityState);
+      onModelVisibilityStateChangedListener_epoxyGeneratedModel.onVisibilityStateChanged(this, object, visibilityState);
     }
     super.onVisibilityStateChanged(visibilityState, object);
   }

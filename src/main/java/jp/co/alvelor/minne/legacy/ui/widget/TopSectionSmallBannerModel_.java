@@ -20,7 +20,6 @@ import com.airbnb.epoxy.WrappedEpoxyModelClickListener;
 
 import java.util.BitSet;
 
-import jp.co.alvelor.minne.legacy.presenter.ProductListCallbackAdapter;
 
 /**
  * Epoxy model for a TopSectionSmallBanner built in code. Both the image and a click listener must
@@ -279,7 +278,7 @@ public class TopSectionSmallBannerModel_ extends EpoxyModel<TopSectionSmallBanne
   public void onVisibilityStateChanged(@VisibilityState int visibilityState,
       TopSectionSmallBanner object) {
     if (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null) {
-      ((ProductListCallbackAdapter) onModelVisibilityStateChangedListener_epoxyGeneratedModel).bindHeader(this, object,  visibilityState);
+      onModelVisibilityStateChangedListener_epoxyGeneratedModel.onVisibilityStateChanged(this, object, visibilityState);
     }
     super.onVisibilityStateChanged(visibilityState, object);
   }

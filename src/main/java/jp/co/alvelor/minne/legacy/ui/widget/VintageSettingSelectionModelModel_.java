@@ -13,7 +13,6 @@ import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
 import java.util.BitSet;
 
-import jp.co.alvelor.minne.legacy.presenter.ProductListCallbackAdapter;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -201,11 +200,8 @@ public class VintageSettingSelectionModelModel_ extends EpoxyModel<VintageSettin
 
   @Override
   public void onVisibilityStateChanged(int visibilityState, VintageSettingSelectionModel object) {
-    // The listener must be a ProductListCallbackAdapter, because any other implementation fails
-    // this cast with ClassCastException. It is notified before the superclass handles the state
-    // change.
     if (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null) {
-      ((ProductListCallbackAdapter) onModelVisibilityStateChangedListener_epoxyGeneratedModel).onVisibilityStateChanged(this, object, visibilityState);
+      onModelVisibilityStateChangedListener_epoxyGeneratedModel.onVisibilityStateChanged(this, object, visibilityState);
     }
     super.onVisibilityStateChanged(visibilityState, object);
   }

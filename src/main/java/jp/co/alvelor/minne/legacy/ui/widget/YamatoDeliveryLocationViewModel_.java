@@ -14,7 +14,6 @@ import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 import java.util.BitSet;
 
 import jp.co.alvelor.minne.core.entity.YamatoDeliveryLocation;
-import jp.co.alvelor.minne.legacy.presenter.ProductListCallbackAdapter;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -146,10 +145,8 @@ public class YamatoDeliveryLocationViewModel_ extends EpoxyModel<YamatoDeliveryL
 
   @Override
   public void onVisibilityStateChanged(int visibilityState, YamatoDeliveryLocationView view) {
-    // The listener is cast to ProductListCallbackAdapter, so any other listener type throws
-    // ClassCastException here rather than being called.
     if (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null) {
-      ((ProductListCallbackAdapter)(Object) onModelVisibilityStateChangedListener_epoxyGeneratedModel).bindHeader(this, view, visibilityState);
+      onModelVisibilityStateChangedListener_epoxyGeneratedModel.onVisibilityStateChanged(this, view, visibilityState);
     }
     super.onVisibilityStateChanged(visibilityState, view);
   }
