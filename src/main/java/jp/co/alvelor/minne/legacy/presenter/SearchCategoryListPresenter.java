@@ -89,7 +89,7 @@ public class SearchCategoryListPresenter {
         observable
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doFinally(searchCategoryListViewCallback::closeLoading)
+                .doFinally(searchCategoryListViewCallback::hideProgressBar)
                 .subscribe(
                         this::onCategoriesLoaded,
                         this::onFetchError
