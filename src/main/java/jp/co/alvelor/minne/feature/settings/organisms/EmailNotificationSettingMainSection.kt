@@ -34,7 +34,7 @@ fun EmailNotificationSettingMainSection(
         horizontalAlignment = Alignment.Start,
     ) {
         NotificationSettingRow(
-            title = stringResource(id = R.string.notification_settings_common_row_label_information),
+            label = stringResource(id = R.string.notification_settings_common_row_label_information),
             isChecked = informationChecked,
             onCheckedChange = onInformationChange,
         )
@@ -45,7 +45,7 @@ fun EmailNotificationSettingMainSection(
             thickness = 1.dp,
         )
         NotificationSettingRow(
-            title = stringResource(id = R.string.email_notification_settings_row_message_and_review),
+            label = stringResource(id = R.string.email_notification_settings_row_message_and_review),
             isChecked = messageAndReviewChecked,
             onCheckedChange = onMessageAndReviewChange,
         )
@@ -54,7 +54,7 @@ fun EmailNotificationSettingMainSection(
             thickness = 1.dp,
         )
         NotificationSettingRow(
-            title = stringResource(id = R.string.notification_settings_common_row_label_point),
+            label = stringResource(id = R.string.notification_settings_common_row_label_point),
             isChecked = pointChecked,
             onCheckedChange = onMinnePointChange,
         )
