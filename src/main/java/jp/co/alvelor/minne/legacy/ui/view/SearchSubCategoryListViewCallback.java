@@ -1,0 +1,33 @@
+package jp.co.alvelor.minne.legacy.ui.view;
+
+import java.util.List;
+
+import jp.co.alvelor.minne.core.model.entity.Category;
+import jp.co.alvelor.minne.core.model.entity.SuggestionCategoryKeyword;
+
+/**
+ * Callback of the sub-category search screen, which SearchSubCategoryListPresenter reports to.
+ */
+public interface SearchSubCategoryListViewCallback {
+
+    void showToast(int resId);
+
+    void showProgressBar();
+
+    void hideProgressBar();
+
+    /**
+     * Shows the search history in place of suggestions (the search box is empty).
+     */
+    void showSearchHistoryView();
+
+    /**
+     * Shows the suggested keywords for the typed word; an empty list clears them.
+     */
+    void showSuggestionKeywordsView(List<SuggestionCategoryKeyword> keywords);
+
+    /**
+     * Adds the fetched sub-categories to the list.
+     */
+    void addSubCategories(List<Category> subCategories);
+}
