@@ -3,7 +3,7 @@ package jp.co.alvelor.minne.legacy.presenter;
 import android.text.TextUtils;
 
 import jp.co.alvelor.minne.core.model.entity.Review;
-import jp.co.alvelor.minne.legacy.ui.view.CreatorReviewsViewHolderViewCallback;
+import jp.co.alvelor.minne.app.ui.view.CreatorReviewsViewHolderViewCallback;
 
 public class CreatorReviewsViewHolderPresenter {
 

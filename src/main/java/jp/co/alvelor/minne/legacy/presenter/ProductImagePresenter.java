@@ -2,7 +2,7 @@ package jp.co.alvelor.minne.legacy.presenter;
 
 import android.text.TextUtils;
 
-import jp.co.alvelor.minne.legacy.ui.view.ProductImageViewCallback;
+import jp.co.alvelor.minne.app.ui.view.ProductImageViewCallback;
 
 public class ProductImagePresenter {
     private ProductImageViewCallback viewCallback;

@@ -46,7 +46,7 @@ import jp.co.alvelor.minne.legacy.ui.activity.GalleryActivity;
 import jp.co.alvelor.minne.legacy.ui.activity.ImagePreviewActivity;
 import jp.co.alvelor.minne.legacy.ui.activity.ItemDetailActivity;
 import jp.co.alvelor.minne.legacy.ui.view.CreatorReviewsDisplayableView;
-import jp.co.alvelor.minne.legacy.ui.view.CreatorReviewsViewHolderViewCallback;
+import jp.co.alvelor.minne.app.ui.view.CreatorReviewsViewHolderViewCallback;
 import jp.co.alvelor.minne.legacy.ui.widget.adapter.HeaderFooterAdapter;
 
 /**

@@ -21,7 +21,7 @@ import jp.co.alvelor.minne.core.model.datasource.glide.GlideApp;
 import jp.co.alvelor.minne.legacy.R;
 import jp.co.alvelor.minne.legacy.databinding.ViewProductImageBinding;
 import jp.co.alvelor.minne.legacy.presenter.ProductImagePresenter;
-import jp.co.alvelor.minne.legacy.ui.view.ProductImageViewCallback;
+import jp.co.alvelor.minne.app.ui.view.ProductImageViewCallback;
 
 /**
  * Product image with an optional caption. ProductImagePresenter chooses between showCaption and

@@ -38,7 +38,7 @@ import jp.co.alvelor.minne.legacy.presenter.ProductReviewsPresenter;
 import jp.co.alvelor.minne.legacy.presenter.ProductReviewsViewHolderPresenter;
 import jp.co.alvelor.minne.legacy.ui.activity.ImagePreviewActivity;
 import jp.co.alvelor.minne.legacy.ui.view.ProductReviewsViewCallback;
-import jp.co.alvelor.minne.legacy.ui.view.ProductReviewsViewHolderViewCallback;
+import jp.co.alvelor.minne.app.ui.view.ProductReviewsViewHolderViewCallback;
 import jp.co.alvelor.minne.legacy.ui.widget.adapter.HeaderFooterAdapter;
 import jp.co.alvelor.minne.legacy.ui.widget.decoration.ProductReviewsViewDecoration;
 import jp.co.alvelor.minne.navigation.NavigationDestination;
