@@ -1,0 +1,13 @@
+package jp.co.alvelor.minne.legacy.ui.view;
+
+import java.util.List;
+
+import jp.co.alvelor.minne.core.model.entity.Item;
+
+/**
+ * Callback of the top tab's section of the user's favourites.
+ */
+public interface TopSectionFavoriteProductsViewCallback {
+
+    void showItems(List<Item> items);
+}

@@ -1,0 +1,13 @@
+package jp.co.alvelor.minne.legacy.ui.view;
+
+import java.util.List;
+
+import jp.co.alvelor.minne.core.model.entity.Item;
+
+/**
+ * Callback of the top tab's section of new products of followed creators.
+ */
+public interface TopSectionFollowingProductsViewCallback {
+
+    void showItems(List<Item> items);
+}
