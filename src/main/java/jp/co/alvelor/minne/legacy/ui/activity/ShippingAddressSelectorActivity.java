@@ -360,6 +360,14 @@ public class ShippingAddressSelectorActivity extends Hilt_ShippingAddressSelecto
         }
     }
 
+    /**
+     * With no address registered yet, the list opens in edit mode, so the first tap edits.
+     */
+    @Override
+    public void changeToSelectEditMode() {
+        mEditMode = EditMode.SELECT_EDIT_SHIPPING_ADDRESS;
+    }
+
     @Override
     public void clearShippingAddresses() {
         ((ShippingAddressAdapter)binding.activityShippingAddressSelectorList.getAdapter()).clearAll();
