@@ -1,9 +1,0 @@
-package jp.co.alvelor.minne.app.logger.pureelog;
-
-import com.cookpad.puree.PureeLog;
-
-/**
- * Carries no fields, so its serialized form holds no data of its own.
- */
-public class LoggedInCompleteLog implements PureeLog {
-}
