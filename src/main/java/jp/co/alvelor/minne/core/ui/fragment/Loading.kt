@@ -10,7 +10,7 @@ private const val LOADING_TAG = "loading"
 fun showLoading(activity: FragmentActivity) {
     val fragmentManager = activity.supportFragmentManager
     if (fragmentManager.isDestroyed || fragmentManager.findFragmentByTag(LOADING_TAG) != null) return
-    fragmentManager.beginTransaction().add(MinneLoadingFragment(), LOADING_TAG).commitAllowingStateLoss()
+    fragmentManager.beginTransaction().add(MinneLoadingFragment(), LOADING_TAG).commitNowAllowingStateLoss()
 }
 
 /**
