@@ -6,6 +6,7 @@ package jp.co.alvelor.minne.core.entity
 import androidx.compose.foundation.text.selection.BaseTextPreparedSelection
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.text.TextStyle
 import androidx.constraintlayout.compose.ConstrainScope
 import androidx.constraintlayout.compose.ConstraintLayoutScope
@@ -48,7 +49,7 @@ object ToStringFormatter {
 
     fun hashTextStyle(a: Int, b: Int, style: TextStyle): Int = (style.hashCode() + a) * b
 
-    fun resetCachedXAndGetTextLength(selection: BaseTextPreparedSelection<*>): Int =
+    internal fun resetCachedXAndGetTextLength(selection: BaseTextPreparedSelection<*>): Int =
         selection.state.resetCachedX().run { selection.text.length }
 
     fun hashString(text: String, a: Int, b: Int): Int = (text.hashCode() + a) * b
@@ -65,7 +66,12 @@ object ToStringFormatter {
     fun fillWidthAndGetTop(companion: Dimension.Companion, context: ConstrainScope): HorizontalAnchorable =
         context.apply { width = companion.fillToConstraints }.top
 
-    fun rememberMeasurer(composer: Composer): Measurer = Measurer().also { composer.updateRememberedValue(it) }
+    /**
+     * The measurer works at the density of the composition it is remembered in.
+     */
+    @OptIn(InternalComposeApi::class)
+    internal fun rememberMeasurer(composer: Composer): Measurer =
+        Measurer(composer.consume(LocalDensity)).also { composer.updateRememberedValue(it) }
 
     fun withProtobufTag(tag: Int, builder: FieldDescriptor.Builder): FieldDescriptor =
         builder.withProperty(AtProtobuf.builder().tag(tag).build()).build()
@@ -203,7 +209,7 @@ object ToStringFormatter {
     /**
      * HttpException is built from the response, and its message carries the HTTP status code.
      */
-    fun httpFailure(target: Response<*>, error: MinneResult.Companion): MinneResult {
+    fun httpFailure(target: Response<*>, error: MinneResult.Companion): MinneResult<Nothing> {
         val httpException = HttpException(target)
         return error.failure(httpException)
     }
@@ -216,7 +222,16 @@ object ToStringFormatter {
         Log.w(separator, messageStr)
     }
 
-    fun appendIntWithProperty(target: StringBuffer, value: Int, key: String, suffix: String) {
+    /**
+     * Appends the value, the system property named key (such as the line separator) and suffix.
+     */
+    @JvmStatic
+    fun appendInt(target: StringBuffer, value: Int, key: String, suffix: String) {
+        target.append(value).append(System.getProperty(key)).append(suffix)
+    }
+
+    @JvmStatic
+    fun appendString(target: StringBuffer, value: String?, key: String, suffix: String) {
         target.append(value).append(System.getProperty(key)).append(suffix)
     }
 }

@@ -31,18 +31,18 @@ fun View.showSnackbar(@StringRes id: Int) {
 
 fun Activity.showSnackbar(message: String) {
     // Anchored to the activity's content root so it spans the whole screen.
-    Snackbar.make(findViewById(android.R.id.content), message, Snackbar.LENGTH_LONG).show()
+    Snackbar.make(findViewById<View>(android.R.id.content)!!, message, Snackbar.LENGTH_LONG).show()
 }
 
 fun Activity.showSnackbar(@StringRes id: Int) {
-    Snackbar.make(findViewById(android.R.id.content), id, Snackbar.LENGTH_LONG).show()
+    Snackbar.make(findViewById<View>(android.R.id.content)!!, id, Snackbar.LENGTH_LONG).show()
 }
 
 fun Fragment.showSnackbar(message: String) {
     // requireActivity throws IllegalStateException if the fragment is not attached.
-    Snackbar.make(requireActivity().findViewById(android.R.id.content), message, Snackbar.LENGTH_LONG).show()
+    Snackbar.make(requireActivity().findViewById<View>(android.R.id.content)!!, message, Snackbar.LENGTH_LONG).show()
 }
 
 fun Fragment.showSnackbar(@StringRes id: Int) {
-    Snackbar.make(requireActivity().findViewById(android.R.id.content), id, Snackbar.LENGTH_LONG).show()
+    Snackbar.make(requireActivity().findViewById<View>(android.R.id.content)!!, id, Snackbar.LENGTH_LONG).show()
 }

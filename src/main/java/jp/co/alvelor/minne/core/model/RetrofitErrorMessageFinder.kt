@@ -25,6 +25,6 @@ class RetrofitErrorMessageFinder(val retrofitError: RetrofitError?) : ErrorMessa
                 throw e
             }
 
-            return apiErrorResponse?.firstError
+            return apiErrorResponse?.getFirstError()?.first
         }
 }

@@ -126,7 +126,7 @@ object MinneUserManager {
         // the remaining cleanup still runs.
         runBlocking {
             kotlin.runCatching {
-                LegacyCacheDatabaseImpl.getInstance().deleteAllActivities()
+                LegacyCacheDatabaseImpl.instance.deleteAllActivities()
             }
         }
         DataStoreClient.instance.profileDataStore.removeAll()

@@ -11,5 +11,6 @@ data class ApiErrorResponse(
     /**
      * Either half is null when its list is missing or empty.
      */
-    fun getFirstError(): Pair<String?, String?> = errors?.firstOrNull() to errorCodes?.firstOrNull()
+    val firstError: Pair<String?, String?>
+        get() = errors?.firstOrNull() to errorCodes?.firstOrNull()
 }

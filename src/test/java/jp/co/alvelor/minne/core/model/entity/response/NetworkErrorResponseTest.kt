@@ -17,7 +17,7 @@ class NetworkErrorResponseTest {
         val body = """{"errors":["Email is taken"],"error_codes":["taken"]}""".toResponseBody(json)
         val error = Response.error<Any>(422, body).toNetworkError()
         assertEquals(422, error.responseCode)
-        assertEquals("Email is taken" to "taken", error.errorResponse.getFirstError())
+        assertEquals("Email is taken" to "taken", error.errorResponse.firstError)
     }
 
     @Test
