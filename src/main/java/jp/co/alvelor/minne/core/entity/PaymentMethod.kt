@@ -2,6 +2,7 @@ package jp.co.alvelor.minne.core.entity
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 import kotlinx.serialization.Serializable
 
 /**
@@ -70,9 +71,9 @@ sealed class PaymentMethod(
             val CREATOR = object : Parcelable.Creator<Convenience> {
                 override fun createFromParcel(parcel: Parcel): Convenience {
                     return Convenience(
-                        fee = PaymentFee.CREATOR.createFromParcel(parcel),
+                        fee = parcelableCreator<PaymentFee>().createFromParcel(parcel),
                         store = if (parcel.readInt() == 0) null else {
-                            ConvenienceStore.CREATOR.createFromParcel(parcel)
+                            parcelableCreator<ConvenienceStore>().createFromParcel(parcel)
                         }
                     )
                 }
