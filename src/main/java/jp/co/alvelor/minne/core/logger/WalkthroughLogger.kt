@@ -2,7 +2,7 @@ package jp.co.alvelor.minne.core.logger
 
 import analytics.AnalyticsLogger
 import com.cookpad.puree.Puree
-import jp.co.alvelor.minne.core.logger.pureelog.EventLog
+import jp.co.alvelor.minne.app.model.entity.EventLog
 
 /**
  * ウォークスルー画面(ポップ)での分析情報

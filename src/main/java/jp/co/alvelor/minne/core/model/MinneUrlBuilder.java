@@ -33,6 +33,20 @@ public class MinneUrlBuilder {
     }
 
     /**
+     * Image of a category, kept under the web address by slug.
+     */
+    public static String buildCategoryImageUrl(String slug) {
+        return getWebUrl() + "/images/categories/" + slug + ".jpg";
+    }
+
+    /**
+     * Image of a sub-category, kept under its parent category's slug.
+     */
+    public static String buildSubCategoryImageUrl(String parentSlug, String slug) {
+        return getWebUrl() + "/images/categories/" + parentSlug + "/" + slug + ".jpg";
+    }
+
+    /**
      * Protocol-relative URLs such as "//host/a.jpg" get "https:" prepended. URLs that already
      * start with http: or https: are returned as is.
      */

@@ -12,7 +12,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import jp.co.alvelor.minne.core.R as CoreResources
 import jp.co.alvelor.minne.core.constants.UrlConstants
 import jp.co.alvelor.minne.core.extension.showLongToast
-import jp.co.alvelor.minne.core.logger.pureelog.EventLog
+import jp.co.alvelor.minne.app.model.entity.EventLog
 import jp.co.alvelor.minne.core.logger.pureelog.RegistrationCompleteLog
 import jp.co.alvelor.minne.core.model.ApiErrorResolver
 import jp.co.alvelor.minne.core.model.InformationUnreadManager

@@ -3,7 +3,7 @@ package jp.co.alvelor.minne.legacy.logger
 import com.cookpad.puree.Puree
 
 import jp.co.alvelor.minne.core.entity.Search
-import jp.co.alvelor.minne.core.logger.pureelog.EventLog
+import jp.co.alvelor.minne.app.model.entity.EventLog
 import jp.co.alvelor.minne.core.model.entity.Category
 
 class SearchLogger {

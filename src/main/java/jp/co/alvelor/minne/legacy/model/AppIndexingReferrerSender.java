@@ -7,7 +7,7 @@ import android.text.TextUtils;
 import com.cookpad.puree.Puree;
 import com.google.firebase.appindexing.AndroidAppUri;
 
-import jp.co.alvelor.minne.core.logger.pureelog.EventLog;
+import jp.co.alvelor.minne.app.model.entity.EventLog;
 
 /**
  * Logs an App Indexing tap event when the activity was opened from a browser, the Google app or

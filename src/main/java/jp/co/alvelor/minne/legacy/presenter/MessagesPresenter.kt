@@ -13,7 +13,7 @@ import java.io.FileInputStream
 import java.io.IOException
 import java.io.InputStream
 
-import jp.co.alvelor.minne.core.logger.pureelog.ExceptionLog
+import jp.co.alvelor.minne.app.model.entity.ExceptionLog
 import jp.co.alvelor.minne.core.model.datasource.api.Retrofit2Client
 import jp.co.alvelor.minne.core.model.entity.Message
 import jp.co.alvelor.minne.core.model.entity.MessageApiResponse

@@ -10,7 +10,7 @@ import io.reactivex.schedulers.Schedulers;
 import java.util.Map;
 
 import jp.co.alvelor.minne.app.repository.AdvertisingIdRepository;
-import jp.co.alvelor.minne.core.logger.pureelog.ExceptionLog;
+import jp.co.alvelor.minne.app.model.entity.ExceptionLog;
 
 public class MessageReceiverService extends FirebaseMessagingService {
 

@@ -6,7 +6,7 @@ import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
 import dagger.hilt.android.AndroidEntryPoint
 import io.repro.android.Repro
-import jp.co.alvelor.minne.core.logger.pureelog.ExceptionLog
+import jp.co.alvelor.minne.app.model.entity.ExceptionLog
 import jp.co.alvelor.minne.core.entity.datasource.MinneResult
 import jp.co.alvelor.minne.datasource.repository.app.AdvertisingIdRepository
 import javax.inject.Inject

@@ -7,8 +7,8 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import jp.co.alvelor.minne.core.model.MinneUrlBuilder;
-import jp.co.alvelor.minne.app.model.OkaraType;
-import jp.co.alvelor.minne.app.model.OkaraUrl;
+import jp.co.alvelor.minne.core.entity.OkaraType;
+import jp.co.alvelor.minne.core.model.OkaraUrl;
 
 /**
  * JSON image with four sizes. The URL getters return stored values as they are when they start

@@ -1,10 +1,11 @@
 package jp.co.alvelor.minne.core.logger.pureelog
 
 import android.util.ArrayMap
+import com.cookpad.puree.PureeLog
 
 class ReproCustomLog(
     val label: String
-) {
+) : PureeLog {
 
     val params = ArrayMap<String, Any>()
 

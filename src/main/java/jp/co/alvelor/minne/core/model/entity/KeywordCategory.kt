@@ -34,6 +34,6 @@ data class KeywordCategory(
             .build().toUrlString()
 
     companion object {
-        private val SCHEME_WITH_COLON = MinneUrlBuilder.schemeWithColon
+        private val SCHEME_WITH_COLON = MinneUrlBuilder.getSchemeWithColon()
     }
 }

@@ -9,7 +9,7 @@ import androidx.appcompat.app.AppCompatActivity
 import com.cookpad.puree.Puree
 import jp.co.alvelor.minne.core.logger.ReproScreenLogger
 import jp.co.alvelor.minne.core.logger.pureelog.AnalyticsEventLog
-import jp.co.alvelor.minne.core.ui.fragment.MinneDialogFragment
+import jp.co.alvelor.minne.app.ui.fragment.MinneDialogFragment
 import jp.co.alvelor.minne.core.ui.fragment.dismissLoading
 
 /**

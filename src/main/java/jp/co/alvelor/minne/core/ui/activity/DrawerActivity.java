@@ -41,7 +41,7 @@ import jp.co.alvelor.minne.core.model.store.RemoveCreatorRegistrationPathStore;
 import jp.co.alvelor.minne.core.model.store.SignupReferrerStore;
 import jp.co.alvelor.minne.core.model.validator.CustomerValidator;
 import jp.co.alvelor.minne.core.presenter.DrawerPresenter;
-import jp.co.alvelor.minne.core.ui.fragment.MinneDialogFragment;
+import jp.co.alvelor.minne.app.ui.fragment.MinneDialogFragment;
 import jp.co.alvelor.minne.core.ui.fragment.MinneLoadingDialogFragmentKt;
 import jp.co.alvelor.minne.core.ui.view.DrawerViewCallback;
 import jp.co.alvelor.minne.core.ui.widget.controller.DrawerMenu;

@@ -10,7 +10,7 @@ import com.cookpad.puree.Puree
 
 import java.net.HttpURLConnection
 
-import jp.co.alvelor.minne.core.logger.pureelog.ExceptionLog
+import jp.co.alvelor.minne.app.model.entity.ExceptionLog
 import jp.co.alvelor.minne.core.model.MinneUserHolder
 import jp.co.alvelor.minne.core.model.entity.presentation.NetworkError
 import jp.co.alvelor.minne.core.ui.R

@@ -15,7 +15,7 @@ import jp.co.alvelor.minne.core.model.MinneUserHolder;
 import jp.co.alvelor.minne.core.model.entity.User;
 import jp.co.alvelor.minne.core.model.lifecycle.AndroidLifecycle;
 import jp.co.alvelor.minne.core.model.lifecycle.LifecycleProvider;
-import jp.co.alvelor.minne.core.ui.fragment.MinneDialogFragment;
+import jp.co.alvelor.minne.app.ui.fragment.MinneDialogFragment;
 import jp.co.alvelor.minne.core.util.MinneProfileManager;
 import jp.co.alvelor.minne.core.util.MinneUserManager;
 import jp.co.alvelor.minne.datasource.repository.user.UserRepository;

@@ -49,7 +49,7 @@ import jp.co.alvelor.minne.core.model.entity.Sale;
 import jp.co.alvelor.minne.core.model.entity.YamatoDelivery;
 import jp.co.alvelor.minne.core.model.lifecycle.AndroidLifecycle;
 import jp.co.alvelor.minne.core.model.lifecycle.LifecycleProvider;
-import jp.co.alvelor.minne.core.ui.fragment.MinneDialogFragment;
+import jp.co.alvelor.minne.app.ui.fragment.MinneDialogFragment;
 import jp.co.alvelor.minne.core.ui.widget.ActionViewIntentBuilder;
 import jp.co.alvelor.minne.core.ui.widget.controller.DrawerMenu;
 import jp.co.alvelor.minne.datasource.repository.user.UserRepository;

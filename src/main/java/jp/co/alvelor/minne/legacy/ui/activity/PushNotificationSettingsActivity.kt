@@ -9,7 +9,7 @@ import io.repro.android.Repro
 import jp.co.alvelor.minne.core.R as CoreR
 import jp.co.alvelor.minne.core.extension.showLongToast
 import jp.co.alvelor.minne.core.extension.showSnackbar
-import jp.co.alvelor.minne.core.logger.pureelog.EventLog
+import jp.co.alvelor.minne.app.model.entity.EventLog
 import jp.co.alvelor.minne.core.model.ApiErrorResolver
 import jp.co.alvelor.minne.core.model.entity.DeviceSetting
 import jp.co.alvelor.minne.core.entity.datasource.MinneResult

@@ -33,7 +33,7 @@ import jp.co.alvelor.minne.core.model.entity.HideAttachedImageEvent;
 import jp.co.alvelor.minne.core.model.entity.Review;
 import jp.co.alvelor.minne.core.model.lifecycle.AndroidLifecycle;
 import jp.co.alvelor.minne.core.model.lifecycle.LifecycleProvider;
-import jp.co.alvelor.minne.core.ui.fragment.MinneDialogFragment;
+import jp.co.alvelor.minne.app.ui.fragment.MinneDialogFragment;
 import jp.co.alvelor.minne.core.util.ActivityList;
 import jp.co.alvelor.minne.datasource.repository.user.UserRepository;
 import jp.co.alvelor.minne.feature.core.permission.ManifestPermissionWrapperKt;

@@ -47,7 +47,7 @@ import jp.co.alvelor.minne.core.model.entity.OrderListRefreshEvent;
 import jp.co.alvelor.minne.core.model.entity.Review;
 import jp.co.alvelor.minne.core.model.lifecycle.AndroidLifecycle;
 import jp.co.alvelor.minne.core.model.lifecycle.LifecycleProvider;
-import jp.co.alvelor.minne.core.ui.fragment.MinneDialogFragment;
+import jp.co.alvelor.minne.app.ui.fragment.MinneDialogFragment;
 import jp.co.alvelor.minne.datasource.repository.user.UserRepository;
 import jp.co.alvelor.minne.legacy.databinding.ActivityReviewReplyBinding;
 import jp.co.alvelor.minne.legacy.presenter.ReviewReplyPresenter;

@@ -30,7 +30,7 @@ import jp.co.alvelor.minne.core.model.entity.Shipping;
 import jp.co.alvelor.minne.core.model.entity.ShippingMethod;
 import jp.co.alvelor.minne.core.model.entity.ShippingMethods;
 import jp.co.alvelor.minne.core.model.lifecycle.AndroidLifecycle;
-import jp.co.alvelor.minne.core.ui.fragment.MinneDialogFragment;
+import jp.co.alvelor.minne.app.ui.fragment.MinneDialogFragment;
 import jp.co.alvelor.minne.core.ui.fragment.MinneLoadingDialogFragmentKt;
 import jp.co.alvelor.minne.core.ui.widget.ActionViewIntentBuilder;
 import jp.co.alvelor.minne.legacy.R;

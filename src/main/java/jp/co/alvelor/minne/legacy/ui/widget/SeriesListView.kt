@@ -9,7 +9,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.paging.cachedIn
 import dagger.hilt.android.AndroidEntryPoint
 import jp.co.alvelor.minne.core.constants.UrlConstants
-import jp.co.alvelor.minne.core.logger.pureelog.EventLog
+import jp.co.alvelor.minne.app.model.entity.EventLog
 import jp.co.alvelor.minne.core.model.entity.presentation.LoadingState
 import jp.co.alvelor.minne.core.ui.style.MinneTheme
 import jp.co.alvelor.minne.feature.shop.screen.SeriesListScreenForLegacy

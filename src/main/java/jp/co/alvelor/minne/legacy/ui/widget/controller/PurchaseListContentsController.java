@@ -24,7 +24,7 @@ import jp.co.alvelor.minne.core.model.entity.Detail;
 import jp.co.alvelor.minne.core.model.entity.PaymentType;
 import jp.co.alvelor.minne.core.model.entity.Purchase;
 import jp.co.alvelor.minne.core.model.entity.Sale;
-import jp.co.alvelor.minne.core.ui.fragment.MinneDialogFragment;
+import jp.co.alvelor.minne.app.ui.fragment.MinneDialogFragment;
 import jp.co.alvelor.minne.core.util.DateFormatUtil;
 import jp.co.alvelor.minne.legacy.model.PurchaseOrderStatusLabel;
 import jp.co.alvelor.minne.legacy.ui.activity.PurchaseDetailActivity;

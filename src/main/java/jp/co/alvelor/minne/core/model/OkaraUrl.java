@@ -1,4 +1,4 @@
-package jp.co.alvelor.minne.app.model;
+package jp.co.alvelor.minne.core.model;
 
 import android.text.TextUtils;
 
@@ -13,6 +13,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import jp.co.alvelor.minne.app.model.entity.ExceptionLog;
+import jp.co.alvelor.minne.core.entity.OkaraType;
 import lombok.Builder;
 
 /**
