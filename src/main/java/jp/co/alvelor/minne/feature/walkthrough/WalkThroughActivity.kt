@@ -8,7 +8,7 @@ import javax.inject.Inject
 import jp.co.alvelor.minne.core.logger.MinneLogger
 import jp.co.alvelor.minne.core.logger.log.TutorialBeginLog
 import jp.co.alvelor.minne.core.model.CustomTabsStarter
-import jp.co.alvelor.minne.core.model.ShowDrawerFirstTimeHolder
+import jp.co.alvelor.minne.app.model.ShowDrawerFirstTimeHolder
 import jp.co.alvelor.minne.core.model.WalkThroughFinishedHolder
 import jp.co.alvelor.minne.core.model.entity.RecommendationCategoriesSelectedEvent
 import jp.co.alvelor.minne.core.model.entity.WalkThroughFinishedEvent

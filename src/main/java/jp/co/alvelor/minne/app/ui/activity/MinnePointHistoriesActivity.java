@@ -24,7 +24,7 @@ import jp.co.alvelor.minne.app.R;
 import jp.co.alvelor.minne.core.model.AbstractIntentBuilder;
 import jp.co.alvelor.minne.core.model.ActivityStarter;
 import jp.co.alvelor.minne.app.model.CustomLog;
-import jp.co.alvelor.minne.app.model.CustomTabsStarter;
+import jp.co.alvelor.minne.core.model.CustomTabsStarter;
 import jp.co.alvelor.minne.core.model.MinneUrlBuilder;
 import jp.co.alvelor.minne.core.model.MinneUserHolder;
 import jp.co.alvelor.minne.app.model.entity.MinneUser;

@@ -13,7 +13,7 @@ import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.OnLifecycleEvent
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 import dagger.hilt.android.AndroidEntryPoint
-import jp.co.alvelor.minne.core.model.SelectedRecommendationCategoriesHolder
+import jp.co.alvelor.minne.legacy.model.SelectedRecommendationCategoriesHolder
 import jp.co.alvelor.minne.core.model.datasource.glide.GlideApp
 import jp.co.alvelor.minne.core.model.entity.RecommendationCategoriesSelectedEvent
 import jp.co.alvelor.minne.core.model.entity.RecommendationCategory

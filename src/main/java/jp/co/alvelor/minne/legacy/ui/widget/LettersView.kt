@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import jp.co.alvelor.minne.app.R
-import jp.co.alvelor.minne.app.model.CustomTabsStarter
+import jp.co.alvelor.minne.core.model.CustomTabsStarter
 import jp.co.alvelor.minne.core.extension.showSnackbar
 import jp.co.alvelor.minne.core.model.entity.Letter
 import jp.co.alvelor.minne.core.model.lifecycle.AndroidLifecycle

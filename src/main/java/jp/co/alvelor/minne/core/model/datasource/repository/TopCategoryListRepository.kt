@@ -17,7 +17,7 @@ class TopCategoryListRepository(
      * their input order. E.g. map {10→0, 20→1} with ids [30, 20, 10] gives [10, 30, 20].
      */
     internal fun sortCategoryByPriorityOrder(list: List<Category>): List<Category> {
-        val categoryIdMap = TopTabCategoryStore.getCategoryIdMap()
+        val categoryIdMap = TopTabCategoryStore.categoryIdMap.orEmpty()
         // An empty map means no priorities, so the list is returned in its original order.
         val maxIndex = categoryIdMap.values.maxOrNull() ?: return list
 

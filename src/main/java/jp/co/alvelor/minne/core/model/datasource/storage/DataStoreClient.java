@@ -2,6 +2,8 @@ package jp.co.alvelor.minne.core.model.datasource.storage;
 
 import android.content.Context;
 
+import jp.co.alvelor.minne.app.model.datasource.konohana.store.WalkThroughFinished_Store;
+
 import jp.co.alvelor.minne.core.model.datasource.storage.store.ABTestPatternsDataStore;
 import jp.co.alvelor.minne.core.model.datasource.storage.store.AdvertisingIdDataStore;
 import jp.co.alvelor.minne.core.model.datasource.storage.store.BannerTextDataStore;
@@ -44,6 +46,7 @@ public final class DataStoreClient {
     private final TopTabSettingsDataStore topTabSettingsDataStore;
     private final UnreadMessageCountDataStore unreadMessageCountDataStore;
     private final UserActivityStateDataStore userActivityStateDataStore;
+    private final WalkThroughFinished_Store walkThroughFinishedStore;
 
     public DataStoreClient(Context context) {
         Context applicationContext = context.getApplicationContext();
@@ -63,6 +66,7 @@ public final class DataStoreClient {
         topTabSettingsDataStore = new TopTabSettingsDataStore(applicationContext);
         unreadMessageCountDataStore = new UnreadMessageCountDataStore(applicationContext);
         userActivityStateDataStore = new UserActivityStateDataStore(applicationContext);
+        walkThroughFinishedStore = new WalkThroughFinished_Store(applicationContext);
         instance = this;
     }
 
@@ -132,6 +136,10 @@ public final class DataStoreClient {
 
     public UserActivityStateDataStore getUserActivityStateDataStore() {
         return userActivityStateDataStore;
+    }
+
+    public WalkThroughFinished_Store getWalkThroughFinishedStore() {
+        return walkThroughFinishedStore;
     }
 
     /**

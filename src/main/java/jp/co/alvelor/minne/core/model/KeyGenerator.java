@@ -1,4 +1,4 @@
-package jp.co.alvelor.minne.app.model;
+package jp.co.alvelor.minne.core.model;
 
 import android.content.Context;
 import android.security.KeyPairGeneratorSpec;
