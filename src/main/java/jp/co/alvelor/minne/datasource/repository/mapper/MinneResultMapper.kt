@@ -12,14 +12,14 @@ import jp.co.alvelor.minne.datastore.storage.response.Response as StorageRespons
 fun <T> Response<T>.toEmptyResult(): MinneResult<Nothing> {
     // Only the status is checked; any body is dropped, so this suits calls whose payload is not
     // needed.
-    if (isSuccessful) return MinneResult.emptySuccess()
-    return MinneResult.failure(error = toNetworkError())
+    if (isSuccessful) return emptySuccess()
+    return MinneResult.failure(toNetworkError())
 }
 
 fun <T> Response<T>.toResult(): MinneResult<T> {
     // A successful response with a null body is also turned into a failure through toNetworkError.
     val value = takeIf { isSuccessful }?.body()
-        ?: return MinneResult.failure(error = toNetworkError())
+        ?: return MinneResult.failure(toNetworkError())
     return MinneResult.success(value)
 }
 
@@ -34,8 +34,8 @@ suspend fun <T : Operation.Data> ApolloCall<T>.toEmptyResult(): MinneResult<Noth
     val error = errors?.firstOrNull()
     // Success means no GraphQL errors; null data is accepted here, and only the first error is
     // looked at.
-    if (error == null) return MinneResult.emptySuccess()
-    return MinneResult.failure(error = response.toApolloError())
+    if (error == null) return emptySuccess()
+    return MinneResult.failure(response.toApolloError())
 }
 
 suspend fun <T : Operation.Data> ApolloCall<T>.toUnitResult(): MinneResult<Unit> {
@@ -43,30 +43,30 @@ suspend fun <T : Operation.Data> ApolloCall<T>.toUnitResult(): MinneResult<Unit>
     val errors = response.errors
     val error = errors?.firstOrNull()
     if (error == null) return MinneResult.success(Unit)
-    return MinneResult.failure(error = response.toApolloError())
+    return MinneResult.failure(response.toApolloError())
 }
 
 fun <T : Operation.Data> ApolloResponse<T>.toResult(): MinneResult<T> {
     // Errors are checked before data, so a response that carries both partial data and errors is a
     // failure.
-    if (hasErrors()) return MinneResult.failure(error = toApolloError())
+    if (hasErrors()) return MinneResult.failure(toApolloError())
     // Null data with no errors still fails, with an ApolloError whose code and messages come from
     // empty strings.
-    val value = data ?: return MinneResult.failure(error = toApolloError())
+    val value = data ?: return MinneResult.failure(toApolloError())
     return MinneResult.success(value)
 }
 
 suspend fun <T : Operation.Data> ApolloCall<T>.toResult(): MinneResult<T> {
     val response = execute()
-    if (response.hasErrors()) return MinneResult.failure(error = response.toApolloError())
-    val value = response.data ?: return MinneResult.failure(error = response.toApolloError())
+    if (response.hasErrors()) return MinneResult.failure(response.toApolloError())
+    val value = response.data ?: return MinneResult.failure(response.toApolloError())
     return MinneResult.success(value)
 }
 
 fun <T> StorageResponse<T>.toEmptyResult(): MinneResult<Nothing> {
     // Every response that is not an Error counts as success.
-    val e = (this as? StorageResponse.Error)?.e ?: return MinneResult.emptySuccess()
-    return MinneResult.failure(error = e)
+    val e = (this as? StorageResponse.Error)?.e ?: return emptySuccess()
+    return MinneResult.failure(e)
 }
 
 fun <T> StorageResponse<T>.toResult(): MinneResult<T> {
@@ -87,3 +87,10 @@ private fun <T : Operation.Data> ApolloResponse<T>.toApolloError(): ApolloError 
         userMessage = e?.extensions?.get("user_message") as? String ?: ""
     )
 }
+
+/**
+ * The empty success typed for any result: it holds no data, so getOrNull gives null whatever the
+ * caller's type.
+ */
+@Suppress("UNCHECKED_CAST")
+private fun emptySuccess(): MinneResult<Nothing> = MinneResult.emptySuccess() as MinneResult<Nothing>

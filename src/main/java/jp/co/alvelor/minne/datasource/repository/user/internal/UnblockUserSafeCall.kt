@@ -8,7 +8,7 @@ import jp.co.alvelor.minne.datasource.repository.mapper.toResult
 internal suspend fun UserRepositoryImpl.unblockUserSafeCall(userId: Int): MinneResult<Boolean> {
     return try {
         val result = apolloClient
-            .mutation(DeleteUserBlockMutation(input = DeleteUserBlockInput(blockedUserId = userId)))
+            .mutation(DeleteUserBlockMutation(input = DeleteUserBlockInput(targetUserId = userId)))
             .toResult()
 
         // With no payload, the mutation's own exception is returned, or a NullPointerException if

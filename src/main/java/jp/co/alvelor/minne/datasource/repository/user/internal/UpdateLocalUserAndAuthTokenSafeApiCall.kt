@@ -14,7 +14,7 @@ internal suspend fun UserRepositoryImpl.updateLocalUserAndAuthTokenSafeApiCall(
     return try {
         // Every write runs even if an earlier one fails, and failures are checked only after all
         // of them are done.
-        val result = mutableListOf<Response>()
+        val result = mutableListOf<Response<Unit>>()
         result.add(userDataStore.setId(user.id))
         result.add(userDataStore.setEmail(user.email))
         result.add(userDataStore.setName(user.name))
@@ -31,10 +31,10 @@ internal suspend fun UserRepositoryImpl.updateLocalUserAndAuthTokenSafeApiCall(
             // Clear the stored user data when any write failed
             userDataStore.clear()
             // Reports the first failed response, in write order.
-            toResult(error)
+            error.toResult()
         } else {
             // The crypted flag is written only after every other write has succeeded.
-            toResult(userDataStore.setCrypted(true))
+            userDataStore.setCrypted(true).toResult()
         }
     } catch (e: Throwable) {
         MinneResult.failure(e)

@@ -8,7 +8,7 @@ import jp.co.alvelor.minne.datastore.storage.response.Response
 
 internal suspend fun UserRepositoryImpl.updateLocalUserSafeCall(user: User): MinneResult<Unit> {
     return try {
-        val responses = mutableListOf<Response>().apply {
+        val responses = mutableListOf<Response<Unit>>().apply {
             add(userDataStore.setId(user.id))
             add(userDataStore.setEmail(user.email))
             add(userDataStore.setName(user.name))

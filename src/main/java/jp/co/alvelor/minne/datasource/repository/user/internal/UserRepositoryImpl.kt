@@ -1,6 +1,7 @@
 package jp.co.alvelor.minne.datasource.repository.user.internal
 
 import com.apollographql.apollo3.ApolloClient
+import com.apollographql.apollo3.api.Optional
 import jp.co.alvelor.minne.core.entity.MinnePlusContractStatus
 import jp.co.alvelor.minne.core.entity.TotalPoint
 import jp.co.alvelor.minne.core.entity.UserBlock
@@ -13,12 +14,17 @@ import jp.co.alvelor.minne.core.model.entity.MinneUser
 import jp.co.alvelor.minne.core.model.entity.OAuth
 import jp.co.alvelor.minne.core.model.entity.User
 import jp.co.alvelor.minne.core.model.entity.UserType
+import jp.co.alvelor.minne.core.util.MinneUserManager
 import jp.co.alvelor.minne.datasource.api.CreateUserBlockMutation
+import jp.co.alvelor.minne.datasource.api.DeleteAccountMutation
+import jp.co.alvelor.minne.datasource.api.DowngradeAccountMutation
 import jp.co.alvelor.minne.datasource.api.MinnePlusContractQuery
 import jp.co.alvelor.minne.datasource.api.service.EmailConfirmationService
 import jp.co.alvelor.minne.datasource.api.service.UserService
 import jp.co.alvelor.minne.datasource.api.service.UsersService
 import jp.co.alvelor.minne.datasource.api.type.CreateUserBlockInput
+import jp.co.alvelor.minne.datasource.api.type.DeleteAccountInput
+import jp.co.alvelor.minne.datasource.api.type.DowngradeAccountInput
 import jp.co.alvelor.minne.datasource.repository.mapper.toEntity
 import jp.co.alvelor.minne.datasource.repository.mapper.toResult
 import jp.co.alvelor.minne.datasource.repository.user.UserFlagRepository
@@ -37,13 +43,13 @@ import kotlinx.coroutines.withContext
  */
 class UserRepositoryImpl(
     private val emailConfirmationService: EmailConfirmationService,
-    private val userService: UserService,
-    private val usersService: UsersService,
+    internal val userService: UserService,
+    internal val usersService: UsersService,
     private val userCouponService: UserService.Coupons,
     private val userFollowingsService: UserService.Followings,
-    private val apolloClient: ApolloClient,
-    private val userDataStore: UserDataStore,
-    private val notShowAgainDataStore: NotShowAgainDataStore,
+    internal val apolloClient: ApolloClient,
+    internal val userDataStore: UserDataStore,
+    internal val notShowAgainDataStore: NotShowAgainDataStore,
     private val taskCompletionStatusDataStore: TaskCompletionStatusDataStore,
     userProfileRepository: UserProfileRepository,
     userImageRepository: UserImageRepository,
@@ -62,7 +68,7 @@ class UserRepositoryImpl(
             // Any error, including a missing response, ends up as a failed result
             try {
                 val result = apolloClient.mutation(
-                    CreateUserBlockMutation(CreateUserBlockInput(userId = userId))
+                    CreateUserBlockMutation(CreateUserBlockInput(targetUserId = userId))
                 ).toResult()
                 // A missing payload is reported with the underlying exception if there is one,
                 // otherwise with a NullPointerException so the failure always carries a cause.
@@ -87,19 +93,34 @@ class UserRepositoryImpl(
         }
     }
 
+    /**
+     * Wraps every outcome in MinneResult, so callers get a failure instead of an exception.
+     */
     override suspend fun confirmEmailToken(token: String): MinneResult<String> {
         return withContext(Dispatchers.IO) {
-            // Only the access token is kept from the confirmation response.
-            emailConfirmationService.confirmEmailToken(token).map {
-                it.accessToken
-            }
+            val response = runCatching { emailConfirmationService.getEmailConfirmation(token) }
+                .getOrElse { return@withContext MinneResult.failure(it) }
+            runCatching {
+                val result = response.toResult()
+                // A missing value becomes a failure, with a NullPointerException when the result
+                // carries no exception, so success always holds the email.
+                val emailApiResponse = result.getOrNull() ?: return@withContext MinneResult.failure(
+                    result.exceptionOrNull() ?: NullPointerException("Exception not found.")
+                )
+                MinneResult.success(emailApiResponse.email)
+            }.getOrElse { MinneResult.failure(it) }
         }
     }
 
+    /**
+     * Request and mapping errors are both returned as failures and are never rethrown.
+     */
     override suspend fun createCoupon(code: String): MinneResult<Coupon> {
         return withContext(Dispatchers.IO) {
-            // The coupon is built from the response body.
-            userCouponService.createCoupon(code).map { it.body.toEntity() }
+            val response = runCatching { userCouponService.createCoupon(code) }
+                .getOrElse { return@withContext MinneResult.failure(it) }
+            runCatching { response.toResult() }
+                .getOrElse { MinneResult.failure(it) }
         }
     }
 
@@ -113,17 +134,43 @@ class UserRepositoryImpl(
         reason: String,
     ): MinneResult<Unit> {
         return withContext(Dispatchers.IO) {
-            // Options are passed by position, so their order must match the service signature; the
-            // response is reduced to Unit.
-            userService.deleteAccount(
-                option1,option2,option3,option4,option5,
-                option6,reason).map { }
+            // The six options are the mutation's factors in order; the reason is sent as other.
+            val response = runCatching {
+                val input = DeleteAccountInput(
+                    factor1 = option1,
+                    factor2 = option2,
+                    factor3 = option3,
+                    factor4 = option4,
+                    factor5 = option5,
+                    factor6 = option6,
+                    other = Optional.presentIfNotNull(reason)
+                )
+                // Mapping runs inside this runCatching, so an exception from toResult also returns
+                // a failure early.
+                apolloClient.mutation(
+                    DeleteAccountMutation(input)
+                ).toResult()
+            }.getOrElse { return@withContext MinneResult.failure(it) }
+            runCatching {
+                // A null value is reported as failure, using the result's own exception or a
+                // NullPointerException when none exists.
+                response.getOrNull() ?: return@withContext MinneResult.failure(
+                    response.exceptionOrNull() ?: NullPointerException("Exception not found.")
+                )
+                MinneResult.success(Unit)
+            }.getOrElse { MinneResult.failure(it) }
         }
     }
 
+    /**
+     * Only clears local data with no server call, and any thrown error is returned as failure.
+     */
     override suspend fun deleteUser(): MinneResult<Unit> {
         return withContext(Dispatchers.IO) {
-            MinneResult.success(Unit)
+            runCatching {
+                MinneUserManager.deleteLocalData()
+                MinneResult.success(Unit)
+            }.getOrElse { MinneResult.failure(it) }
         }
     }
 
@@ -137,18 +184,41 @@ class UserRepositoryImpl(
         reason: String,
     ): MinneResult<Unit> {
         return withContext(Dispatchers.IO) {
-            // Same positional contract as deleteAccount; the response is reduced to Unit.
-            userService.downgradeAccount(
-                option1,option2,option3,option4,option5,
-                option6,reason).map { }
+            // Building the input, sending the mutation and mapping share one runCatching, so an
+            // error at any step becomes a failure.
+            val response = runCatching {
+                val input = DowngradeAccountInput(
+                    factor1 = option1,
+                    factor2 = option2,
+                    factor3 = option3,
+                    factor4 = option4,
+                    factor5 = option5,
+                    factor6 = option6,
+                    other = Optional.presentIfNotNull(reason)
+                )
+                apolloClient.mutation(
+                    DowngradeAccountMutation(input)
+                ).toResult()
+            }.getOrElse { return@withContext MinneResult.failure(it) }
+            runCatching {
+                // An empty value also fails, falling back to a NullPointerException when the
+                // result holds no exception.
+                response.getOrNull() ?: return@withContext MinneResult.failure(
+                    response.exceptionOrNull() ?: NullPointerException("Exception not found.")
+                )
+                MinneResult.success(Unit)
+            }.getOrElse { MinneResult.failure(it) }
         }
     }
 
     override suspend fun fetchCurrentUser(): MinneResult<User> {
         return withContext(Dispatchers.IO) {
-            userService.fetchCurrentUser().map {
-                it.user.toEntity()
-            }
+            // Errors from the request and from toResult are both caught and turned into a failure
+            // result.
+            val response = runCatching { userService.getUser() }
+                .getOrElse { return@withContext MinneResult.failure(it) }
+            runCatching { response.toResult() }
+                .getOrElse { MinneResult.failure(it) }
         }
     }
 
@@ -256,45 +326,40 @@ class UserRepositoryImpl(
 
     override suspend fun fetchUserForShop(
         userId: Int?,
-        shopName: String
+        shopName: String?
     ): MinneResult<jp.co.alvelor.minne.core.entity.User> {
         return withContext(Dispatchers.IO) {
-            usersService.fetchUserForShop(
-                userId = userId,
-                shopName = shopName
-            ).map {
-                it.user.toEntity()
-            }
+            fetchUserForShopSafeApiCall(userId = userId, name = shopName)
         }
     }
 
     override suspend fun getAccessToken(): MinneResult<String> {
         return withContext(Dispatchers.IO) {
-            userService.getAccessToken()
+            getAccessTokenSafeApiCall()
         }
     }
 
     override suspend fun getAuthTokens(): MinneResult<UserTokenResponse> {
         return withContext(Dispatchers.IO) {
-            userService.getAuthTokens()
+            getAuthTokensSafeApiCall()
         }
     }
 
     override suspend fun getEmail(): MinneResult<String> {
         return withContext(Dispatchers.IO) {
-            userService.getEmail()
+            getEmailSafeApiCall()
         }
     }
 
     override suspend fun getName(): MinneResult<String> {
         return withContext(Dispatchers.IO) {
-            userService.getName()
+            getNameSafeApiCall()
         }
     }
 
     override suspend fun getUserId(): MinneResult<Int> {
         return withContext(Dispatchers.IO) {
-            userService.getUserId()
+            getUserIdSafeApiCall()
         }
     }
 
@@ -303,58 +368,50 @@ class UserRepositoryImpl(
         return withContext(Dispatchers.IO) {
             // The stored flag is passed through unchanged; a storage error becomes a failed
             // result.
-            notShowAgainDataStore.getIsNotShowAccessExternalSiteAgain()
-                .toResult {
-                    it
-                }
+            isConfirmAccessExternalSiteDialogNotShownSafeApiCall()
         }
     }
 
     override suspend fun isConfirmReviewReplyDialogNotShown(): MinneResult<Boolean> {
         return withContext(Dispatchers.IO) {
-            notShowAgainDataStore.getIsNotShowReviewReplyAgain()
-                .toResult {
-                    it
-                }
+            isConfirmReviewReplyDialogNotShownSafeApiCall()
         }
     }
 
     override suspend fun isConfirmReviewWriteDialogNotShown(): MinneResult<Boolean> {
         return withContext(Dispatchers.IO) {
-            notShowAgainDataStore.getIsNotShowCheckReviewAgain()
-                .toResult {
-                    it
-                }
+            isConfirmReviewWriteDialogNotShownSafeApiCall()
         }
     }
 
     override suspend fun isCreator(): MinneResult<Boolean> {
         return withContext(Dispatchers.IO) {
-            userService.isCreator()
+            isCreatorSafeApiCall()
         }
     }
 
     override suspend fun isLogin(): MinneResult<Boolean> {
         return withContext(Dispatchers.IO) {
-            userService.isLogin()
+            isLoginSafeApiCall()
         }
     }
 
     override suspend fun reconfirmMailAddress(): MinneResult<Void> {
         return withContext(Dispatchers.IO) {
-            userService.reconfirmMailAddress()
+            reconfirmMailAddressSafeApiCall()
         }
     }
 
+    /**
+     * Sign-up hands in the email confirmation token, the minne ID and the password, in this order.
+     */
     override suspend fun register(
-        email: String,
-        password: String,
-        userName: String
+        token: String,
+        minneId: String,
+        password: String
     ): MinneResult<User> {
         return withContext(Dispatchers.IO) {
-            userService.register(email, password, userName).map {
-                it.user.toEntity()
-            }
+            registerSafeApiCall(password, minneId, token)
         }
     }
 
@@ -363,16 +420,14 @@ class UserRepositoryImpl(
         return withContext(Dispatchers.IO) {
             // Unlike the review dialogs, the caller chooses the stored value, so this flag can
             // also be cleared.
-            notShowAgainDataStore.setIsNotShowAccessExternalSiteAgain(notShown)
-                .toResult {}
+            setConfirmAccessExternalSiteDialogNotShownSafeApiCall(notShown)
         }
     }
 
     override suspend fun setConfirmReviewReplyDialogNotShown(): MinneResult<Unit> {
         return withContext(Dispatchers.IO) {
             // Always stores true; this repository offers no way to reset the flag.
-            notShowAgainDataStore.setIsNotShowReviewReplyAgain(true)
-                .toResult {}
+            setConfirmReviewReplyDialogNotShownSafeCall()
         }
     }
 
@@ -380,22 +435,20 @@ class UserRepositoryImpl(
             MinneResult<Unit> {
         return withContext(Dispatchers.IO) {
             // Always stores true; this repository offers no way to reset the flag.
-            notShowAgainDataStore.setIsNotShowCheckReviewAgain(true)
-                .toResult {}
+            setConfirmReviewWriteDialogNotShownSafeCall()
         }
     }
 
     override suspend fun unblockUser(userId: Int): MinneResult<Boolean> {
         return withContext(Dispatchers.IO) {
-            userService.unblockUser(userId)
+            unblockUserSafeCall(userId)
         }
     }
 
     override suspend fun updateLocalUser(user: User): MinneResult<Unit> {
         return withContext(Dispatchers.IO) {
             // Only local storage is updated; nothing is sent to the server.
-            userDataStore.setUser(user)
-                .toResult {}
+            updateLocalUserSafeCall(user)
         }
     }
 
@@ -404,25 +457,21 @@ class UserRepositoryImpl(
         auth: OAuth
     ): MinneResult<Unit> {
         return withContext(Dispatchers.IO) {
-            // The user is written before the auth token. The returned result reflects only the
-            // setAuth call, because the result of setUser is not checked.
-            userDataStore.setUser(user)
-            userDataStore.setAuth(auth)
-                .toResult {}
+            // The user is written before the auth tokens.
+            updateLocalUserAndAuthTokenSafeApiCall(user, auth)
         }
     }
 
     override suspend fun updateUserType(type: UserType): MinneResult<Unit> {
         return withContext(Dispatchers.IO) {
             // Stores the type locally only; the server is not notified.
-            userDataStore.setUserType(type)
-                .toResult {}
+            updateUserTypeSafeApiCall(type)
         }
     }
 
     override suspend fun validateMinneId(minneId: String): MinneResult<Void> {
         return withContext(Dispatchers.IO) {
-            userService.validateMinneId(minneId)
+            validateMinneIdSafeApiCall(minneId)
         }
     }
 }

@@ -8,7 +8,7 @@ internal suspend fun UserRepositoryImpl.validateMinneIdSafeApiCall(
 ): MinneResult<Void> {
     // An exception from the network call is returned as a failure instead of thrown.
     return try {
-        toEmptyResult(usersService.getToValidateName(minneId))
+        usersService.getToValidateName(minneId).toEmptyResult()
     } catch (e: Throwable) {
         MinneResult.failure(e)
     }
