@@ -62,7 +62,7 @@ class FavoritesPagingSource constructor(
             null
         }
         return LoadResult.Page(
-            data = favorites.nodes,
+            data = favorites.nodes.filterNotNull(),
             prevKey = null,
             nextKey = nextKey,
         )
