@@ -1,0 +1,305 @@
+// Stand-in for the app's API server (REST under /v4, GraphQL at /v5/graphql with automatic persisted
+// queries), which can't be had here: an HTTP server on 127.0.0.1 at a free port, answering the requests
+// of the program's start from in-memory data seeded from a JSON file (stubserver/data.json on the class
+// path). Runs, tests and tools/start point the app at it through the system properties minne.api.url and
+// minne.web.url (see core.constants.UrlConstants).
+package jp.co.alvelor.minne.stubserver;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+public final class StubServer {
+
+    private final JsonObject data;
+    private final Map<String, String> persistedQueries = new ConcurrentHashMap<>();
+    private HttpServer server;
+
+    public StubServer(JsonObject data) {
+        this.data = data;
+    }
+
+    /** A server seeded from stubserver/data.json on the class path. */
+    public static StubServer fromClassPath() throws IOException {
+        try (InputStream in = StubServer.class.getResourceAsStream("/stubserver/data.json")) {
+            if (in == null) {
+                throw new IOException("stubserver/data.json is not on the class path");
+            }
+            return new StubServer(JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject());
+        }
+    }
+
+    public StubServer start() throws IOException {
+        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/", this::handle);
+        server.start();
+        return this;
+    }
+
+    public void stop() {
+        server.stop(0);
+    }
+
+    /** The base address, e.g. http://127.0.0.1:40123. */
+    public String url() {
+        return "http://127.0.0.1:" + server.getAddress().getPort();
+    }
+
+    /** Starts the server and points the app's API and web base addresses at it. */
+    public StubServer startAndPointAppAtIt() throws IOException {
+        start();
+        System.setProperty("minne.api.url", url());
+        System.setProperty("minne.web.url", url());
+        return this;
+    }
+
+    private void handle(HttpExchange exchange) throws IOException {
+        try {
+            String path = exchange.getRequestURI().getPath();
+            Map<String, String> query = parseQuery(exchange.getRequestURI().getRawQuery());
+            String method = exchange.getRequestMethod();
+            if (path.equals("/v5/graphql")) {
+                JsonObject request = method.equals("POST")
+                        ? JsonParser.parseString(readBody(exchange)).getAsJsonObject()
+                        : graphQlGetRequest(query);
+                respond(exchange, 200, graphQl(request));
+            } else if (method.equals("GET") && path.equals("/v4/categories.json")) {
+                respond(exchange, 200, categories());
+            } else if (method.equals("GET") && path.equals("/v4/recommendation_categories.json")) {
+                respond(exchange, 200, wrap("data", data.getAsJsonArray("recommendation_categories")));
+            } else if (method.equals("GET") && path.equals("/v4/infos.json")) {
+                respond(exchange, 200, infos(intOf(query.get("per"), 20), intOf(query.get("page"), 1)));
+            } else if (method.equals("GET") && path.equals("/v4/user/activities.json")) {
+                JsonObject user = userOf(exchange.getRequestHeaders().getFirst("Authorization"));
+                if (user == null) {
+                    respond(exchange, 401, error("unauthorized"));
+                } else {
+                    respond(exchange, 200, activities(user.get("id").getAsInt(), intOf(query.get("since_id"), 0)));
+                }
+            } else {
+                respond(exchange, 404, error("not found: " + method + " " + path));
+            }
+        } catch (RuntimeException e) {
+            respond(exchange, 400, error(String.valueOf(e.getMessage())));
+        }
+    }
+
+    /** Parent categories by order_num, each with its children by order_num. */
+    private JsonArray categories() {
+        List<JsonObject> parents = new ArrayList<>();
+        for (JsonElement element : data.getAsJsonArray("categories")) {
+            JsonObject parent = element.getAsJsonObject().deepCopy();
+            if (parent.has("child_categories")) {
+                parent.add("child_categories", toArray(sorted(parent.getAsJsonArray("child_categories"), "order_num", false)));
+            }
+            parents.add(parent);
+        }
+        parents.sort(Comparator.comparingInt(c -> c.get("order_num").getAsInt()));
+        return toArray(parents);
+    }
+
+    /** One page of the information notices, newest first. */
+    private JsonObject infos(int per, int page) {
+        List<JsonObject> all = sorted(data.getAsJsonArray("infos"), "id", true);
+        int from = Math.min(Math.max(page - 1, 0) * per, all.size());
+        return wrap("data", toArray(all.subList(from, Math.min(from + per, all.size()))));
+    }
+
+    /** The user's activities newer than sinceId, newest first. */
+    private JsonObject activities(int userId, int sinceId) {
+        List<JsonObject> result = new ArrayList<>();
+        for (JsonObject activity : sorted(data.getAsJsonArray("activities"), "id", true)) {
+            if (activity.get("user_id").getAsInt() == userId && activity.get("id").getAsInt() > sinceId) {
+                JsonObject copy = activity.deepCopy();
+                copy.remove("user_id");
+                result.add(copy);
+            }
+        }
+        return wrap("activities", toArray(result));
+    }
+
+    private JsonObject userOf(String authorization) {
+        if (authorization == null || !authorization.startsWith("Bearer ")) {
+            return null;
+        }
+        String token = authorization.substring("Bearer ".length());
+        for (JsonElement user : data.getAsJsonArray("users")) {
+            if (user.getAsJsonObject().get("access_token").getAsString().equals(token)) {
+                return user.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    /**
+     * A GraphQL request: an operation whose document comes with it or was registered before under its
+     * SHA-256 hash (automatic persisted queries), answered by its operation name and variables.
+     */
+    private JsonObject graphQl(JsonObject request) {
+        String document = request.has("query") && !request.get("query").isJsonNull() ? request.get("query").getAsString() : null;
+        JsonObject persisted = request.has("extensions")
+                ? request.getAsJsonObject("extensions").getAsJsonObject("persistedQuery") : null;
+        if (persisted != null) {
+            String hash = persisted.get("sha256Hash").getAsString();
+            if (document == null) {
+                document = persistedQueries.get(hash);
+                if (document == null) {
+                    JsonObject error = error("PersistedQueryNotFound");
+                    error.getAsJsonArray("errors").get(0).getAsJsonObject().add("extensions", wrap("code", "PERSISTED_QUERY_NOT_FOUND"));
+                    return error;
+                }
+            } else if (!sha256(document).equals(hash)) {
+                return error("provided sha does not match query");
+            } else {
+                persistedQueries.put(hash, document);
+            }
+        }
+        if (document == null) {
+            return error("no query");
+        }
+        String operation = request.get("operationName").getAsString();
+        JsonObject variables = request.has("variables") && request.get("variables").isJsonObject()
+                ? request.getAsJsonObject("variables") : new JsonObject();
+        switch (operation) {
+            case "Banners": {
+                int limit = variables.get("limit").getAsInt();
+                JsonArray banners = data.getAsJsonArray("banners");
+                JsonArray result = new JsonArray();
+                for (int i = 0; i < Math.min(limit, banners.size()); i++) {
+                    result.add(banners.get(i));
+                }
+                return wrap("data", wrap("banners", result));
+            }
+            case "SmallBanner": {
+                String displayPage = variables.get("displayPage").getAsString();
+                JsonElement belt = null;
+                for (JsonElement banner : data.getAsJsonArray("small_banners")) {
+                    if (banner.getAsJsonObject().get("display_page").getAsString().equals(displayPage)) {
+                        JsonObject answer = new JsonObject();
+                        answer.add("beltImage", wrap("url", banner.getAsJsonObject().get("image_url").getAsString()));
+                        answer.add("link", banner.getAsJsonObject().get("link"));
+                        belt = answer;
+                    }
+                }
+                JsonObject result = new JsonObject();
+                result.add("bannerBeltImage", belt);
+                return wrap("data", result);
+            }
+            default:
+                return error("unknown operation " + operation);
+        }
+    }
+
+    private static JsonObject graphQlGetRequest(Map<String, String> query) {
+        JsonObject request = new JsonObject();
+        request.addProperty("operationName", query.get("operationName"));
+        if (query.containsKey("query")) {
+            request.addProperty("query", query.get("query"));
+        }
+        for (String key : new String[]{"variables", "extensions"}) {
+            if (query.containsKey(key)) {
+                request.add(key, JsonParser.parseString(query.get(key)));
+            }
+        }
+        return request;
+    }
+
+    private static List<JsonObject> sorted(JsonArray array, String key, boolean descending) {
+        List<JsonObject> list = new ArrayList<>();
+        array.forEach(element -> list.add(element.getAsJsonObject()));
+        Comparator<JsonObject> order = Comparator.comparingInt(o -> o.get(key).getAsInt());
+        list.sort(descending ? order.reversed() : order);
+        return list;
+    }
+
+    private static JsonArray toArray(List<JsonObject> list) {
+        JsonArray array = new JsonArray();
+        list.forEach(array::add);
+        return array;
+    }
+
+    private static JsonObject wrap(String key, JsonElement value) {
+        JsonObject object = new JsonObject();
+        object.add(key, value);
+        return object;
+    }
+
+    private static JsonObject wrap(String key, String value) {
+        JsonObject object = new JsonObject();
+        object.addProperty(key, value);
+        return object;
+    }
+
+    private static JsonObject error(String message) {
+        JsonArray errors = new JsonArray();
+        errors.add(wrap("message", message));
+        return wrap("errors", errors);
+    }
+
+    private static int intOf(String value, int fallback) {
+        return value == null ? fallback : Integer.parseInt(value);
+    }
+
+    private static Map<String, String> parseQuery(String rawQuery) {
+        Map<String, String> query = new HashMap<>();
+        if (rawQuery != null) {
+            for (String pair : rawQuery.split("&")) {
+                int eq = pair.indexOf('=');
+                if (eq > 0) {
+                    query.put(decode(pair.substring(0, eq)), decode(pair.substring(eq + 1)));
+                }
+            }
+        }
+        return query;
+    }
+
+    private static String decode(String value) {
+        return URLDecoder.decode(value, StandardCharsets.UTF_8);
+    }
+
+    private static String sha256(String text) {
+        try {
+            StringBuilder hex = new StringBuilder();
+            for (byte b : MessageDigest.getInstance("SHA-256").digest(text.getBytes(StandardCharsets.UTF_8))) {
+                hex.append(String.format("%02x", b));
+            }
+            return hex.toString();
+        } catch (java.security.NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static String readBody(HttpExchange exchange) throws IOException {
+        try (InputStream in = exchange.getRequestBody()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
+    }
+
+    private void respond(HttpExchange exchange, int status, JsonElement body) throws IOException {
+        byte[] bytes = new Gson().toJson(body).replace("{base}", url()).getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        exchange.sendResponseHeaders(status, bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+}
