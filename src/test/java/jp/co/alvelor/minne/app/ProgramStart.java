@@ -19,6 +19,9 @@ import java.io.FileOutputStream;
 import java.io.PrintWriter;
 import java.util.ArrayList;
 import java.util.List;
+import jp.co.alvelor.minne.stubserver.StubServer;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -28,13 +31,27 @@ import org.robolectric.annotation.GraphicsMode;
 /**
  * The program's start, run by tools/start (not part of the test run): App through its real onCreate,
  * LaunchActivity, and each activity it starts in turn; twice, as a first and a next launch. Writes a
- * screenshot and the text on screen of each screen to target/start/.
+ * screenshot and the text on screen of each screen to target/start/. The app talks to the server
+ * stand-in on this machine, started first and pointed at through minne.api.url / minne.web.url.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ProgramStart {
 
     static final String LAUNCHER = "jp.co.alvelor.minne.app.ui.activity.LaunchActivity";
+
+    static StubServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = StubServer.fromClassPath().startAndPointAppAtIt();
+        System.out.println("server stand-in: " + server.url());
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
 
     @Test
     public void start() throws Exception {
