@@ -36,7 +36,7 @@ import jp.co.alvelor.minne.legacy.ui.widget.CustomSelectorView;
 import jp.co.alvelor.minne.legacy.ui.widget.ModelTopSectionCreatorsCreator;
 import jp.co.alvelor.minne.legacy.ui.widget.ModelTopSectionCreatorsCreatorModel_;
 import jp.co.alvelor.minne.legacy.ui.widget.controller.TopSectionCreatorsController;
-import jp.co.alvelor.minne.usecase.auth.legacy.LoginHelper;
+import jp.co.alvelor.minne.core.util.LoginHelper;
 
 import net.yslibrary.android.keyboardvisibilityevent.KeyboardVisibilityEventListener;
 

@@ -11,7 +11,7 @@ import jp.co.alvelor.minne.core.model.entity.Category;
 import jp.co.alvelor.minne.core.model.entity.User;
 import jp.co.alvelor.minne.legacy.ui.activity.UserCategoryItemsActivity;
 import jp.co.alvelor.minne.legacy.ui.widget.CardProductsView;
-import jp.co.alvelor.minne.usecase.auth.legacy.LoginHelper;
+import jp.co.alvelor.minne.core.util.LoginHelper;
 
 /**
  * Serves two roles with the same fields: a swipe-refresh listener and a Single source. The fields'

@@ -3,7 +3,7 @@ package app.login;
 import io.reactivex.SingleEmitter;
 
 import jp.co.alvelor.minne.core.entity.datasource.MinneResult;
-import jp.co.alvelor.minne.usecase.auth.legacy.LoginHelper;
+import jp.co.alvelor.minne.core.util.LoginHelper;
 
 import kotlin.jvm.functions.Function1;
 

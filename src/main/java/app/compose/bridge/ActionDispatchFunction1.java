@@ -26,7 +26,7 @@ import jp.co.alvelor.minne.feature.conversation.organisms.MessageTemplateRowSect
 import jp.co.alvelor.minne.feature.core.compose.organisms.AuthenticationWebViewSectionKt;
 import jp.co.alvelor.minne.feature.product.molecules.ProductCustomsKt;
 import jp.co.alvelor.minne.feature.settings.organisms.SearchSeriesProductListKt;
-import jp.co.alvelor.minne.usecase.auth.legacy.LoginHelper;
+import jp.co.alvelor.minne.core.util.LoginHelper;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;

@@ -9,7 +9,7 @@ import jp.co.alvelor.minne.navigation.compose.screen.LetterPublishStatusBottomSh
 import jp.co.alvelor.minne.navigation.compose.screen.LetterPushNotificationReservationTimeframeBottomSheet;
 import jp.co.alvelor.minne.navigation.compose.screen.PaymentSelectionScreen;
 import jp.co.alvelor.minne.navigation.compose.screen.ShippingSelectionBottomSheet;
-import jp.co.alvelor.minne.usecase.auth.legacy.LoginHelper;
+import jp.co.alvelor.minne.core.util.LoginHelper;
 import jp.co.alvelor.minne.usecase.cart.di.CartUseCaseModule;
 import jp.co.alvelor.minne.usecase.core.validation.AddressValidatorImpl;
 

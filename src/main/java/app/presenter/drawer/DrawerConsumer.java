@@ -3,7 +3,7 @@ package app.presenter.drawer;
 import io.reactivex.functions.Consumer;
 
 import jp.co.alvelor.minne.core.presenter.DrawerPresenter;
-import jp.co.alvelor.minne.usecase.auth.legacy.LoginHelper;
+import jp.co.alvelor.minne.core.util.LoginHelper;
 
 import kotlin.jvm.functions.Function1;
 

@@ -10,8 +10,8 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
 class NavigationResultLauncher<I, O>(
-    private val navigationResultLauncherContract: NavigationResultLauncherContract<I, O>,
-    private val resultCallBack: (O) -> Unit,
+    private val contract: NavigationResultLauncherContract<I, O>,
+    private val callback: (O) -> Unit,
 ) {
     private val jobs = mutableListOf<Job>()
     fun launch(
@@ -20,7 +20,7 @@ class NavigationResultLauncher<I, O>(
         router: Router,
         input: I,
     ) {
-        navigationResultLauncherContract.navigate(router, input)
+        contract.navigate(router, input)
         // Navigation runs on every call, but a collector started by an earlier call is reused, so
         // at most one collector waits for a result.
         if (jobs.isNotEmpty()) return
@@ -29,7 +29,7 @@ class NavigationResultLauncher<I, O>(
             // collection restarts each time it returns there.
             lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 router.currentBackStackEntrySavedStateHandleFlow.first {
-                    val result = navigationResultLauncherContract.parseResult(it)
+                    val result = contract.parseResult(it)
                     // Every key is removed on each emission, even when parsing gives null, so
                     // stale entries are not parsed again.
                     it.keys().forEach { key ->
@@ -38,7 +38,7 @@ class NavigationResultLauncher<I, O>(
                     if (result == null) {
                         return@first false
                     } else {
-                        resultCallBack(result)
+                        callback(result)
                         // Clearing the list lets a later launch start a new collector.
                         jobs.clear()
                         true

@@ -5,7 +5,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import jp.co.alvelor.minne.core.model.lifecycle.LifecycleProvider
 import jp.co.alvelor.minne.core.util.TwoFactorAuthRequestHelper
 import jp.co.alvelor.minne.feature.twofactorauth.ui.view.BackupCodeInputViewCallback
-import jp.co.alvelor.minne.usecase.auth.legacy.LoginHelper
+import jp.co.alvelor.minne.core.util.LoginHelper
 
 class BackupCodeInputPresenter(
         private val viewCallback: BackupCodeInputViewCallback,

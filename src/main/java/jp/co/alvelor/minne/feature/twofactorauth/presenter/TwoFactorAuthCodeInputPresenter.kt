@@ -10,7 +10,7 @@ import jp.co.alvelor.minne.core.model.lifecycle.LifecycleProvider
 import jp.co.alvelor.minne.core.util.TwoFactorAuthRequestHelper
 import jp.co.alvelor.minne.feature.twofactorauth.model.datasource.repository.TwoFactorAuthSettingsRepository
 import jp.co.alvelor.minne.feature.twofactorauth.ui.view.TwoFactorAuthCodeInputViewCallback
-import jp.co.alvelor.minne.usecase.auth.legacy.LoginHelper
+import jp.co.alvelor.minne.core.util.LoginHelper
 
 class TwoFactorAuthCodeInputPresenter(
     private val viewCallback: TwoFactorAuthCodeInputViewCallback,

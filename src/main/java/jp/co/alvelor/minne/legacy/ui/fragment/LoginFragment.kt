@@ -39,7 +39,7 @@ import jp.co.alvelor.minne.legacy.ui.view.LoginView
 import jp.co.alvelor.minne.legacy.util.MinneUtil
 import jp.co.alvelor.minne.navigation.contract.LoginActivityResultContract
 import jp.co.alvelor.minne.navigation.contract.putBooleanResult
-import jp.co.alvelor.minne.usecase.auth.legacy.LoginHelper
+import jp.co.alvelor.minne.core.util.LoginHelper
 import org.greenrobot.eventbus.EventBus
 
 /**

@@ -40,7 +40,7 @@ interface Router :
     /**
      * Hands a value to the entry behind the current one under the given key.
      */
-    fun <T : Any> sendResult(key: String, value: T)
+    fun <T : Any> sendResult(key: String, result: T)
 
     /**
      * Options of one navigate call.

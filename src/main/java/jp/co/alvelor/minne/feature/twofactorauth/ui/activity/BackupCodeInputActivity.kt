@@ -32,7 +32,7 @@ import jp.co.alvelor.minne.feature.twofactorauth.R
 import jp.co.alvelor.minne.feature.twofactorauth.databinding.ActivityBackupCodeInputBinding
 import jp.co.alvelor.minne.feature.twofactorauth.presenter.BackupCodeInputPresenter
 import jp.co.alvelor.minne.feature.twofactorauth.ui.view.BackupCodeInputViewCallback
-import jp.co.alvelor.minne.usecase.auth.legacy.LoginHelper
+import jp.co.alvelor.minne.core.util.LoginHelper
 
 /**
  * Second step of a two-factor login that uses a backup code instead of an SMS or phone code. It

@@ -24,7 +24,7 @@ import jp.co.alvelor.minne.feature.twofactorauth.databinding.ActivityTwoFactorAu
 import jp.co.alvelor.minne.feature.twofactorauth.model.datasource.repository.TwoFactorAuthSettingsRepository
 import jp.co.alvelor.minne.feature.twofactorauth.presenter.TwoFactorAuthCodeInputPresenter
 import jp.co.alvelor.minne.feature.twofactorauth.ui.view.TwoFactorAuthCodeInputViewCallback
-import jp.co.alvelor.minne.usecase.auth.legacy.LoginHelper
+import jp.co.alvelor.minne.core.util.LoginHelper
 
 import android.content.Intent
 import android.os.Bundle
