@@ -86,6 +86,10 @@ public final class Repro {
         receivedPushes.add(key(bundle));
     }
 
+    public static void markPushNotificationOpened(Context context, Bundle bundle) {
+        log("markPushNotificationOpened " + key(bundle));
+    }
+
     public static void track(String eventName, Map<String, Object> properties) {
         log("track " + eventName + " " + properties);
     }

@@ -65,7 +65,7 @@ class ProductViewHistoryMigrationProcess(
                 productId = product.id,
                 productName = product.productName,
                 productPrice = product.price,
-                productImageUrl = product.photos.firstOrNull()?.mediumUrl ?: "",
+                productImageUrl = product.photos.firstOrNull()?.mediumUrl?.url ?: "",
                 productType = productType,
                 unlistedPasscode = product.unlistedPasscode,
                 viewedAt = viewedAt,

@@ -15,7 +15,7 @@ class NotificationEmitters constructor(
 ) {
 
     private fun isReproNotificationProcessed(context: Context, notification: PushNotification): Boolean {
-        if (notification.isRepro) {
+        if (notification.isRepro()) {
             val rawDataBundle = notification.rawDataBundle
             if (!Repro.applicationShouldHandlePushNotification(context, rawDataBundle)) {
                 // 1. アプリが処理の対象外のReproプッシュ通知
@@ -31,12 +31,12 @@ class NotificationEmitters constructor(
 
     suspend fun notify(context: Context, notification: PushNotification) {
         // Adjust silent pushes are dropped before any Repro handling.
-        if (notification.isAdjustSilentPush) {
+        if (notification.isAdjustSilentPush()) {
             return
         }
 
         // Invalid notifications are never shown. Only silent ones are marked received in Repro.
-        if (!notification.isValid) {
+        if (!notification.isValid()) {
             // 無効なプッシュ通知の場合
             // サイレントプッシュ(event:"silent")の場合はReproに受信済みとしてマークする
             if (notification.event == PushNotificationEvent.SILENT &&
@@ -62,7 +62,7 @@ class NotificationEmitters constructor(
         emitter.notify(context, notification)
         // Marking only after a successful emit lets a later duplicate be caught by
         // isAlreadyReceivedPushNotification.
-        if (notification.isRepro) {
+        if (notification.isRepro()) {
             Repro.markPushNotificationReceived(context, notification.rawDataBundle)
         }
     }

@@ -28,7 +28,7 @@ abstract class NotificationEmitter {
         pushNotification.shotId.takeIf { it.isNotEmpty() }?.let { id ->
             intent.putExtra(INTENT_KEY_SHOT_ID, id)
         }
-        pushNotification.isRepro
+        pushNotification.isRepro()
         // When raw data exists, all its entries are copied into the intent and the repro flag is
         // set.
         pushNotification.rawDataBundle?.let { data ->
