@@ -8,7 +8,7 @@ import com.airbnb.epoxy.ModelProp
 import com.airbnb.epoxy.ModelView
 import jp.co.alvelor.minne.legacy.databinding.ModelPurchaseListContentBinding
 
-@ModelView(defaultView = true)
+@ModelView(autoLayout = ModelView.Size.MATCH_WIDTH_WRAP_HEIGHT)
 class ModelPurchaseListContent @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,

@@ -9,7 +9,7 @@ import com.airbnb.epoxy.ModelProp
 import com.airbnb.epoxy.ModelView
 import jp.co.alvelor.minne.legacy.databinding.ModelPurchaseListFooterLinkBinding
 
-@ModelView(defaultView = true)
+@ModelView(autoLayout = ModelView.Size.MATCH_WIDTH_WRAP_HEIGHT)
 class ModelPurchaseListFooterLink @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,

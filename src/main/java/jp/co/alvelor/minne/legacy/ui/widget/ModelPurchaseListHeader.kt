@@ -12,7 +12,7 @@ import jp.co.alvelor.minne.legacy.databinding.ModelPurchaseListHeaderBinding
  * Date and price arrive as ready-made strings and are passed on unchanged. Both props are required
  * on the generated model.
  */
-@ModelView(defaultView = true)
+@ModelView(autoLayout = ModelView.Size.MATCH_WIDTH_WRAP_HEIGHT)
 class ModelPurchaseListHeader @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,

@@ -7,7 +7,7 @@ import android.widget.FrameLayout
 import com.airbnb.epoxy.ModelView
 import jp.co.alvelor.minne.legacy.databinding.ModelUndepositedPurchaseListHeaderBinding
 
-@ModelView(defaultView = true)
+@ModelView(autoLayout = ModelView.Size.MATCH_WIDTH_WRAP_HEIGHT)
 class ModelUnDepositedPurchaseListHeader @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,

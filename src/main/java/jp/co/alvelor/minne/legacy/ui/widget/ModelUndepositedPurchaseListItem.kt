@@ -12,7 +12,7 @@ import jp.co.alvelor.minne.legacy.databinding.ModelUndepositedPurchaseListItemBi
 /**
  * Deadline and payment type are both required strings on the generated model.
  */
-@ModelView(defaultView = true)
+@ModelView(autoLayout = ModelView.Size.MATCH_WIDTH_WRAP_HEIGHT)
 class ModelUndepositedPurchaseListItem @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
