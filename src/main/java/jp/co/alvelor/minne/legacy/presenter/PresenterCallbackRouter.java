@@ -36,7 +36,7 @@ import jp.co.alvelor.minne.legacy.ui.widget.RatingView;
 import jp.co.alvelor.minne.legacy.ui.widget.TopSectionBannersView;
 import jp.co.alvelor.minne.legacy.ui.widget.ZoomableProductImageView;
 import jp.co.alvelor.minne.legacy.ui.widget.controller.LoggedInTopController;
-import jp.co.alvelor.minne.legacy.ui.widget.controller.LoggedOutTopController;
+import jp.co.alvelor.minne.app.ui.widget.controller.LoggedOutTopController;
 import jp.co.alvelor.minne.legacy.ui.widget.controller.SearchCategoryListController;
 
 /**

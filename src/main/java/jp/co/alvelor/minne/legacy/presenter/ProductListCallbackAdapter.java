@@ -20,8 +20,8 @@ import jp.co.alvelor.minne.legacy.ui.widget.controller.GiftProductsController;
 import jp.co.alvelor.minne.legacy.ui.widget.controller.ItemImageListController;
 import jp.co.alvelor.minne.legacy.ui.widget.controller.ProductListController;
 import jp.co.alvelor.minne.legacy.ui.widget.controller.SearchResultItemsController;
-import jp.co.alvelor.minne.legacy.ui.widget.controller.TopSectionCreatorsController;
-import jp.co.alvelor.minne.legacy.ui.widget.controller.TopSectionProductsController;
+import jp.co.alvelor.minne.app.ui.widget.controller.TopSectionCreatorsController;
+import jp.co.alvelor.minne.app.ui.widget.controller.TopSectionProductsController;
 
 // Stateless callbacks for Rx, annimon streams and Epoxy, chosen by classId.
 public final class ProductListCallbackAdapter implements Consumer, Predicate, com.annimon.stream.function.Consumer, EpoxyModel.SpanSizeOverrideCallback, OnModelVisibilityStateChangedListener {

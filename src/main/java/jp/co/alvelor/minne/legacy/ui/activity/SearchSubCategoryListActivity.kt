@@ -29,7 +29,7 @@ import jp.co.alvelor.minne.legacy.model.datasource.repository.SuggestionReposito
 import jp.co.alvelor.minne.legacy.presenter.SearchSubCategoryListPresenter
 import jp.co.alvelor.minne.legacy.ui.view.SearchSubCategoryListViewCallback
 import jp.co.alvelor.minne.legacy.ui.widget.SearchBoxView
-import jp.co.alvelor.minne.legacy.ui.widget.controller.SearchSubCategoryListController
+import jp.co.alvelor.minne.app.ui.widget.controller.SearchSubCategoryListController
 import net.yslibrary.android.keyboardvisibilityevent.KeyboardVisibilityEvent
 import net.yslibrary.android.keyboardvisibilityevent.KeyboardVisibilityEventListener
 

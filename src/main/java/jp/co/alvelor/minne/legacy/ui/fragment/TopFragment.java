@@ -40,8 +40,8 @@ import jp.co.alvelor.minne.legacy.ui.view.TopViewCallback;
 import jp.co.alvelor.minne.legacy.ui.viewmodel.TopViewModel;
 import jp.co.alvelor.minne.legacy.ui.viewmodel.factory.TopViewModelFactory;
 import jp.co.alvelor.minne.legacy.ui.widget.controller.LoggedInTopController;
-import jp.co.alvelor.minne.legacy.ui.widget.controller.LoggedOutTopController;
-import jp.co.alvelor.minne.legacy.ui.widget.controller.TopSectionController;
+import jp.co.alvelor.minne.app.ui.widget.controller.LoggedOutTopController;
+import jp.co.alvelor.minne.app.ui.widget.controller.TopSectionController;
 import jp.co.alvelor.minne.usecase.top.TopUseCase;
 
 /**

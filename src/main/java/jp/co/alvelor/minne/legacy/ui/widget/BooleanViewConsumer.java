@@ -1,5 +1,7 @@
 package jp.co.alvelor.minne.legacy.ui.widget;
 
+import jp.co.alvelor.minne.app.ui.widget.ItemDetailDescriptionCardView;
+
 import android.view.View;
 
 import com.annimon.stream.function.Consumer;

@@ -1,5 +1,7 @@
 package jp.co.alvelor.minne.legacy.ui.widget;
 
+import jp.co.alvelor.minne.app.ui.widget.CategoryCurationsView;
+
 import android.view.ViewGroup;
 
 import com.airbnb.epoxy.EpoxyController;

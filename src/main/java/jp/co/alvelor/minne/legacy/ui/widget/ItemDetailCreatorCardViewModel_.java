@@ -1,5 +1,9 @@
 package jp.co.alvelor.minne.legacy.ui.widget;
 
+import jp.co.alvelor.minne.app.ui.widget.ItemDetailCreatorCardViewModelBuilder;
+
+import jp.co.alvelor.minne.app.ui.widget.ItemDetailCreatorCardView;
+
 import android.view.View;
 import android.view.ViewGroup;
 

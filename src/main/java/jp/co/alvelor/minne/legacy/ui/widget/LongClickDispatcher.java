@@ -1,5 +1,7 @@
 package jp.co.alvelor.minne.legacy.ui.widget;
 
+import jp.co.alvelor.minne.app.ui.widget.EditProductSelectorImageView;
+
 import android.view.View;
 
 public final class LongClickDispatcher implements View.OnLongClickListener {

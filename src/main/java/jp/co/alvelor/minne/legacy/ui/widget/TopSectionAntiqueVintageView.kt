@@ -20,7 +20,7 @@ import jp.co.alvelor.minne.legacy.model.datasource.repository.SearchItemsReposit
 import jp.co.alvelor.minne.legacy.presenter.TopSectionAntiqueVintageProductsPresenter
 import jp.co.alvelor.minne.legacy.ui.activity.SearchResultActivity
 import jp.co.alvelor.minne.legacy.ui.view.TopSectionAntiqueVintageProductsViewCallback
-import jp.co.alvelor.minne.legacy.ui.widget.controller.TopSectionProductsController
+import jp.co.alvelor.minne.app.ui.widget.controller.TopSectionProductsController
 import jp.co.alvelor.minne.legacy.util.toPhysicalProduct
 
 @AndroidEntryPoint

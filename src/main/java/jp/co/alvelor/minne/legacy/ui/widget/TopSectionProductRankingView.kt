@@ -25,7 +25,7 @@ import jp.co.alvelor.minne.legacy.databinding.LayoutTopRankingSectionBinding
 import jp.co.alvelor.minne.legacy.model.PersonalizeCategoryHolder
 import jp.co.alvelor.minne.legacy.presenter.TopSectionProductRankingPresenter
 import jp.co.alvelor.minne.legacy.ui.view.TopSectionProductRankingViewCallback
-import jp.co.alvelor.minne.legacy.ui.widget.controller.TopSectionProductRankingController
+import jp.co.alvelor.minne.app.ui.widget.controller.TopSectionProductRankingController
 import jp.co.alvelor.minne.legacy.util.toPhysicalProduct
 
 /**

@@ -9,7 +9,7 @@ import jp.co.alvelor.minne.core.model.MinneUserHolder
 import jp.co.alvelor.minne.core.model.datasource.storage.DataStoreClient
 import jp.co.alvelor.minne.datasource.db.LegacyCacheDatabaseImpl
 import jp.co.alvelor.minne.legacy.databinding.LayoutActivityListDrawerBinding
-import jp.co.alvelor.minne.legacy.ui.widget.controller.UserActivityListDrawerController
+import jp.co.alvelor.minne.app.ui.widget.controller.UserActivityListDrawerController
 import jp.co.alvelor.minne.legacy.ui.widget.decoration.UserActivityListInsetDividerItemDecoration
 import kotlinx.coroutines.runBlocking
 

@@ -1,5 +1,11 @@
 package jp.co.alvelor.minne.legacy.ui.widget;
 
+import jp.co.alvelor.minne.app.ui.widget.ItemDetailProductImagesView;
+
+import jp.co.alvelor.minne.app.ui.widget.ItemDetailDescriptionCardView;
+
+import jp.co.alvelor.minne.app.ui.widget.CategoryCurationsView;
+
 import android.content.Context;
 import android.view.View;
 import android.widget.Switch;
