@@ -75,7 +75,7 @@ internal fun CommentEntryDialog(
 
     MinneButton(
       str(id = R.string.label_decide),
-      onClickEvent = onDone,
+      onClick = onDone,
       modifier = Modifier
         .padding(top = 12.dp)
         .fillMaxWidth()

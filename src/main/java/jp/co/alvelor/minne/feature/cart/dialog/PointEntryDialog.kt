@@ -79,7 +79,7 @@ internal fun PointEntryDialog(
 
     MinneButton(
       str(id = R.string.label_decide),
-      onClickEvent = onDone,
+      onClick = onDone,
       modifier = Modifier
         .padding(top = 12.dp)
         .fillMaxWidth()

@@ -20,8 +20,8 @@ internal fun AddressNewRegistrationButton(
   MinneTextButton(
     "+ " + str(R.string.label_new_shipping_address_registration),
     modifier = modifier,
-    textStyle = LocalTypography.current.subHeader,
-    textColor = LocalColorPalette.current.text.accent,
+    style = LocalTypography.current.subHeader,
+    color = LocalColorPalette.current.text.accent,
     onClick = onClick,
   )
 }

@@ -112,8 +112,8 @@ fun PointEntryField(
                 baseline.linkTo(pointField.baseline)
                 end.linkTo(parent.end)
             },
-            textStyle = LocalTypography.current.subHeader,
-            onClickAction = onAllEnterClick
+            style = LocalTypography.current.subHeader,
+            onClick = onAllEnterClick
         )
         Divider(
             modifier = Modifier

@@ -44,9 +44,9 @@ fun AddressEntryScreen(
         modifier = modifier,
         topBar = {
             MinneAppBar(
-                caption = str(R.string.screen_title_address_entry),
-                appBarContent = AppBarContent.ARROW_BACK,
-                onBackPress = { state.onBackPressed() }
+                title = str(R.string.screen_title_address_entry),
+                content = AppBarContent.ARROW_BACK,
+                onAction = { state.onBackPressed() }
             )
         }
     ) { padding ->
@@ -86,7 +86,7 @@ fun AddressEntryScreen(
             // side. Its label follows uiState.nextFlow, so the text changes with the step after
             // registration.
             MinneButton(
-                string = uiState.nextFlow.toLabel(),
+                text = uiState.nextFlow.toLabel(),
                 onClick = { state.register() },
                 modifier = Modifier
                     .padding(start = 16.dp, top = 24.dp, end = 16.dp, bottom = 40.dp)

@@ -49,7 +49,7 @@ fun CheckoutScreen(
             MinneAppBar(
                 title = str(R.string.screen_title_checkout),
                 content = AppBarContent.ARROW_BACK,
-                onBackClick = state::onBackPressed
+                onAction = state::onBackPressed
             )
         },
     ) {
@@ -130,10 +130,10 @@ fun CheckoutScreen(
             // dismissal pass the same error back, so either way clears it through one path.
             uiState.confirmError?.let { error ->
                 MinneAlertDialog(
-                    confirmText = str(jp.co.alvelor.minne.core.ui.R.string.label_ok),
-                    onConfirmClick = { state.dismissConfirmErrorDialog(error) },
-                    onDismiss = { state.dismissConfirmErrorDialog(error) },
-                    message = error.message.takeIf { !it.isNullOrEmpty() } ?: when (error) {
+                    confirmButton = str(jp.co.alvelor.minne.core.ui.R.string.label_ok),
+                    onConfirm = { state.dismissConfirmErrorDialog(error) },
+                    onDismissRequest = { state.dismissConfirmErrorDialog(error) },
+                    subtitle = error.message.takeIf { !it.isNullOrEmpty() } ?: when (error) {
                         is OrderConfirmationError.InvalidConfirm.PaymentMethod -> {
                             str(R.string.message_require_select_valid_payment)
                         }

@@ -47,9 +47,9 @@ fun GuestEntryScreen(
         scaffoldState = state.scaffoldState,
         topBar = {
             MinneAppBar(
-                text = str(R.string.screen_title_customer_entry),
+                title = str(R.string.screen_title_customer_entry),
                 content = AppBarContent.ARROW_BACK,
-                onClickNavigateBack = state::onBackPressed
+                onAction = state::onBackPressed
             )
         },
         content = {

@@ -53,7 +53,7 @@ fun OrderScreen(
         {
             MinneAppBar(
                 title = str(id = R.string.screen_title_order),
-                action = AppBarContent.ARROW_BACK,
+                content = AppBarContent.ARROW_BACK,
                 onAction = { state.onBackPressed() },
             )
         },

@@ -34,14 +34,14 @@ fun PaymentSelectionScreen(
     modifier: Modifier = Modifier.fillMaxSize()
 ) {
     ScaffoldWithLoading(
-        loading = state.uiState.loadingState,
+        loadingState = state.uiState.loadingState,
         modifier = modifier,
         scaffoldState = state.scaffoldState,
         topBar = {
             MinneAppBar(
                 title = str(R.string.screen_title_payment_selection),
-                appBarType = AppBarContent.ARROW_BACK,
-                onBackPressed = { state.onBackPressed() }
+                content = AppBarContent.ARROW_BACK,
+                onAction = { state.onBackPressed() }
             )
         },
         content = {
@@ -75,7 +75,7 @@ fun PaymentSelectionScreen(
                 // The button is part of the scrolling column, not pinned, so on short screens it
                 // is reached by scrolling.
                 MinneButton(
-                    label = str(R.string.label_select_payment_btn),
+                    text = str(R.string.label_select_payment_btn),
                     onClick = { state.confirm() },
                     modifier = Modifier
                         .padding(16.dp)

@@ -25,11 +25,11 @@ fun ThreeDSecureAuthenticationScreen(
     ScaffoldWithLoading(
         state.uiState.loadingState,
         modifier,
-        appBar = {
+        topBar = {
             MinneAppBar(
                 title = stringResource(R.string.label_credit_card_authentication),
-                appBarContent = AppBarContent.ARROW_BACK,
-                onBackPressed = state::onBackPressed
+                content = AppBarContent.ARROW_BACK,
+                onAction = state::onBackPressed
             )
         }
     ) {

@@ -18,10 +18,10 @@ fun ConfirmDeleteMessageTemplateDialog(
     // Closing is left to the caller: nothing here tracks whether the dialog is shown, so both
     // onConfirm and onDismiss should clear whatever state displays it.
     MinneAlertDialog(
-        title = stringResource(CoreR.string.label_delete),
-        buttonPositive = onConfirm,
-        text = stringResource(R.string.dialog_text_confirm_delete_message_template),
-        textNegative = stringResource(CoreR.string.label_cancel),
-        buttonNegative = onDismiss,
+        confirmButton = stringResource(CoreR.string.label_delete),
+        onConfirm = onConfirm,
+        subtitle = stringResource(R.string.dialog_text_confirm_delete_message_template),
+        dismissButtonText = stringResource(CoreR.string.label_cancel),
+        onDismiss = onDismiss,
     )
 }

@@ -1,5 +1,6 @@
 package jp.co.alvelor.minne.feature.conversation.molecules
 
+import jp.co.alvelor.minne.core.entity.media.ImageUrl
 import android.icu.util.Calendar
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
@@ -31,7 +32,7 @@ fun MessageFromOpponentRow(
     ) {
         // The row aligns to Top, so the avatar lines up with the message's top edge.
         ProfileImage(
-            iconUrl = opponentIconUrl, modifier = Modifier.size(40.dp)
+            imageUrl = ImageUrl(opponentIconUrl), modifier = Modifier.size(40.dp)
         )
 
         // Row measures this after the avatar, so 0.7f applies to the width left over. On a 360dp

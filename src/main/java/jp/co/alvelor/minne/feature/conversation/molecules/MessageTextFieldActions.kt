@@ -91,10 +91,10 @@ internal fun MessageTextFieldActions(
         // its right end. The button stays on the right whether or not the template icon is shown.
         MinneButton(
             text = stringResource(id = R.string.messages_button_send),
-            textStyle = LocalTypography.current.note.copy(color = LocalColorPalette.current.text.onAccent),
-            textDisableStyle = LocalTypography.current.note.copy(color = LocalColorPalette.current.text.disable),
+            enableTextStyle = LocalTypography.current.note.copy(color = LocalColorPalette.current.text.onAccent),
+            disableTextStyle = LocalTypography.current.note.copy(color = LocalColorPalette.current.text.disable),
             enabled = enabled,
-            contentsPadding = PaddingValues(0.dp),
+            contentPadding = PaddingValues(0.dp),
             modifier = Modifier.padding(end = 8.dp)
                 .height(30.dp)
                 .fillMaxWidth()

@@ -41,8 +41,8 @@ internal fun MessagesList(
                     modifier = Modifier
                         .fillMaxWidth()
                         .wrapContentHeight(),
-                    segments = uiMessage.messageBodySegments,
-                    dateTime = uiMessage.sendDateTime,
+                    messageBodySegments = uiMessage.messageBodySegments,
+                    sendDateTime = uiMessage.sendDateTime,
                     onTextUrlClick = onTextUrlClick,
                     onImageClick = onImageClick,
                 )
@@ -51,9 +51,9 @@ internal fun MessagesList(
                     modifier = Modifier
                         .fillMaxWidth()
                         .wrapContentHeight(),
-                    segments = uiMessage.messageBodySegments,
-                    dateTime = uiMessage.sendDateTime,
-                    profileImageUrl = opponentIconUrl,
+                    messageBodySegments = uiMessage.messageBodySegments,
+                    sendDateTime = uiMessage.sendDateTime,
+                    opponentIconUrl = opponentIconUrl,
                     onTextUrlClick = onTextUrlClick,
                     onImageClick = onImageClick,
                 )

@@ -56,14 +56,14 @@ fun EditMessageTemplateScreen(
     }
     // The loading overlay follows uiState.loadingState.
     ScaffoldWithLoading(
-        loadingController = state.uiState.loadingState,
+        loadingState = state.uiState.loadingState,
         modifier = modifier,
         scaffoldState = state.scaffoldState,
         topBar = {
             MinneAppBar(
                 title = stringResource(id = R.string.label_template),
-                appBarContent = AppBarContent.ARROW_BACK,
-                onBackClick = { state.onBackPressed() }
+                content = AppBarContent.ARROW_BACK,
+                onAction = { state.onBackPressed() }
             ) {
                 // The delete icon is left out of the app bar entirely, not disabled, while
                 // isDeleteEnable is false.

@@ -89,11 +89,11 @@ fun MessagesScreen(
         val settingsText = stringResource(id = CoreR.string.dialog_button_text_settings)
         val closeText = stringResource(id = CoreR.string.label_close)
         MinneAlertDialog(
-            positiveButtonText = settingsText,
-            onPositiveButtonClick = remember(state) { state::onOpenAppPermissionSettingsClick },
-            text = text,
-            negativeButtonText = closeText,
-            onNegativeButtonClick = remember(state) { state::onAskCameraPermissionDialogDismiss },
+            confirmButton = settingsText,
+            onConfirm = remember(state) { state::onOpenAppPermissionSettingsClick },
+            subtitle = text,
+            dismissButtonText = closeText,
+            onDismiss = remember(state) { state::onAskCameraPermissionDialogDismiss },
             onDismissRequest = remember(state) { state::onAskCameraPermissionDialogDismiss }
         )
     }
@@ -103,11 +103,11 @@ fun MessagesScreen(
         val yesText = stringResource(id = CoreR.string.label_yes)
         val noText = stringResource(id = CoreR.string.label_no)
         MinneAlertDialog(
-            positiveButtonText = yesText,
-            onPositiveButtonClick = remember(state) { state::onExitConfirmed },
-            text = text,
-            negativeButtonText = noText,
-            onNegativeButtonClick = remember(state) { state::onExitCancelled },
+            confirmButton = yesText,
+            onConfirm = remember(state) { state::onExitConfirmed },
+            subtitle = text,
+            dismissButtonText = noText,
+            onDismiss = remember(state) { state::onExitCancelled },
             onDismissRequest = remember(state) { state::onExitCancelled }
         )
     }
@@ -134,7 +134,7 @@ fun MessagesScreen(
     }
 
     ScaffoldWithLoading(
-        state = state.uiState.loadingState,
+        loadingState = state.uiState.loadingState,
         modifier = modifier,
         scaffoldState = state.scaffoldState,
         topBar = { MessagesAppBar(state) },

@@ -17,9 +17,9 @@ internal fun MessagesScreenAppBar(state: MessagesScreenState) {
     // passed.
     MinneAppBar(
         title = state.uiState.friendNickName,
-        isVisible = true,
+        isTitleSingleLine = true,
         content = AppBarContent.ARROW_BACK,
-        onBack = remember(state) { { state.onBackPressed() } },
+        onAction = remember(state) { { state.onBackPressed() } },
     ) {
         // Every menu action is routed to this same state object.
         MessagesScreenAppBarActions(

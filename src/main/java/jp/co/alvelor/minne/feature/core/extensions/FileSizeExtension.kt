@@ -16,6 +16,6 @@ fun measureIntegerBytesLabel(fileSize: FileSize, decimals: Int): String {
         fileSize.gigabytes.toDouble() > 1.0 -> String.format(format, fileSize.gigabytes.toDouble()) + "GB"
         fileSize.megabytes.toDouble() > 1.0 -> String.format(format, fileSize.megabytes.toDouble()) + "MB"
         fileSize.kilobytes.toDouble() > 1.0 -> String.format(format, fileSize.kilobytes.toDouble()) + "KB"
-        else -> "${fileSize.bytes}B"
+        else -> "${fileSize.byte}B"
     }
 }

@@ -41,7 +41,7 @@ fun FollowRow(
     ) {
         val (icon, nickName, displayName, divider, followButton) = createRefs()
         ProfileImage(
-            url = user.profile.avatar.mediumUrl,
+            imageUrl = user.profile.avatar.mediumUrl,
             modifier = Modifier
                 .constrainAs(icon) {
                     width = Dimension.value(40.dp)
@@ -90,13 +90,13 @@ fun FollowRow(
         // The label and the active background both follow isFollowed. An active background is
         // shown only while the user is not followed.
         MinneButton(
-            displayText = stringResource(
+            text = stringResource(
                 id = if (user.isFollowed) R.string.label_following else R.string.label_follow
             ),
-            style = LocalTypography.current.normal.copy(
+            enableTextStyle = LocalTypography.current.normal.copy(
                 color = LocalColorPalette.current.text.onAccent
             ),
-            backgroundActive = !user.isFollowed,
+            isInverted = user.isFollowed,
             contentPadding = PaddingValues(horizontal = 6.dp),
             modifier = Modifier
                 .constrainAs(followButton) { end.linkTo(parent.end) },

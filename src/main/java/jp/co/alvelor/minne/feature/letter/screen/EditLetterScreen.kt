@@ -50,8 +50,8 @@ fun EditLetterScreen(
     // and are checked separately, so several can show at once if more than one flag is set.
     if (state.confirmExitAfterEditDialogController.isShow) {
         ConfirmExitAfterEditDialog(
-            onOkClick = state::onExitConfirm,
-            onDismiss = state::onExitCancel,
+            onConfirm = state::onExitConfirm,
+            onCancel = state::onExitCancel,
         )
     }
 
@@ -64,8 +64,8 @@ fun EditLetterScreen(
 
     if (state.askMediaPermissionDialogController.isShow) {
         AskMediaPermissionDialog(
-            onOkClick = state::onOpenAppPermissionSettingsClick,
-            onDismiss = state::onAskMediaPermissionDialogDismiss,
+            onOpenSettingClick = state::onOpenAppPermissionSettingsClick,
+            onDismissed = state::onAskMediaPermissionDialogDismiss,
         )
     }
 

@@ -54,7 +54,7 @@ internal fun EditSeriesScreen(
             onConfirm = {
                 state.onExitConfirm()
             },
-            onCancelled = {
+            onCancel = {
                 state.onExitCancel()
             }
         )

@@ -18,7 +18,7 @@ fun DropdownMenuReportUser(
         modifier = modifier,
     ) {
         ActionBarDropdownMenuItemText(
-            text = R.string.label_report_user
+            textResId = R.string.label_report_user
         )
     }
 }

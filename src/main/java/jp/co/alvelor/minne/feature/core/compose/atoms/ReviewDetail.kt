@@ -86,7 +86,7 @@ fun ReviewDetail(
 
         ReviewerNameAndCommentDay(
             reviewerName = reviewerName,
-            commentedDay = reviewCommentedDay,
+            reviewCommentedDay = reviewCommentedDay,
             modifier = Modifier.padding(top = 4.dp)
         )
     }

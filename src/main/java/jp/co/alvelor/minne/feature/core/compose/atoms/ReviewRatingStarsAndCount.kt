@@ -28,8 +28,8 @@ fun ReviewRatingStarsAndCount(rating: Float, count: Int, modifier: Modifier = Mo
         // The bottom padding on the stars, not a column spacing, sets the 8dp gap above the count.
         MinneRatingStars(
             rating,
-            iconModifier = Modifier.size(30.dp),
-            modifier = Modifier.padding(bottom = 8.dp)
+            modifier = Modifier.size(30.dp),
+            rowModifier = Modifier.padding(bottom = 8.dp)
         )
         // count is formatted into label_review_amount, so that resource needs a placeholder
         // matching an Int.

@@ -1,5 +1,6 @@
 package jp.co.alvelor.minne.feature.core.compose.atoms
 
+import jp.co.alvelor.minne.core.entity.media.ImageUrl
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -31,7 +32,7 @@ fun ReviewReply(
         // Padding comes before size, so the image slot is 56dp wide (16 + 40). spacedBy then adds
         // 16dp, so the text starts 72dp from the row's start.
         ProfileImage(
-            url = creatorImageUrl,
+            imageUrl = ImageUrl(creatorImageUrl),
             modifier = Modifier
                 .padding(start = 16.dp)
                 .size(40.dp),

@@ -3,10 +3,12 @@ package jp.co.alvelor.minne.feature.core.compose.extensions
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.LinkAnnotation
 import androidx.compose.ui.text.SpanStyle
+import androidx.compose.ui.text.TextLinkStyles
 import androidx.compose.ui.text.buildAnnotatedString
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.text.withLink
-import jp.co.alvelor.minne.core.ui.style.lightColorPalette
+import jp.co.alvelor.minne.core.ui.style.MinneColorPaletteKt.lightColorPalette
+import jp.co.alvelor.minne.core.ui.style.accent
 
 /**
  * URLの正規表現
@@ -31,9 +33,11 @@ fun String.toUrlAnnotatedString(onUrlClick: (String) -> Unit): AnnotatedString =
                 // The link color always comes from the light palette.
                 val linkAnnotation = LinkAnnotation.Url(
                     url = match.value,
-                    style = SpanStyle(
-                        color = lightColorPalette().text.accent,
-                        textDecoration = TextDecoration.Underline,
+                    styles = TextLinkStyles(
+                        style = SpanStyle(
+                            color = lightColorPalette().text.accent,
+                            textDecoration = TextDecoration.Underline,
+                        ),
                     ),
                 ) {
                     val url = it as LinkAnnotation.Url

@@ -26,6 +26,7 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import jp.co.alvelor.minne.core.ui.atoms.MinneTextField
 import jp.co.alvelor.minne.core.ui.style.LocalColorPalette
+import jp.co.alvelor.minne.core.ui.style.white
 import jp.co.alvelor.minne.core.ui.style.LocalTypography
 import jp.co.alvelor.minne.core.ui.style.alert
 import jp.co.alvelor.minne.core.ui.style.disable
@@ -99,7 +100,7 @@ fun LabeledOnTopTextField(
         // TextField
         MinneTextField(
             value = inputValue,
-            onValueChange = onTextChange,
+            onTextChange = onTextChange,
             keyboardOptions = options,
             keyboardActions = actions,
             textStyle = LocalTypography.current.normal,
@@ -113,7 +114,7 @@ fun LabeledOnTopTextField(
             },
             modifier = Modifier
                 .fillMaxWidth()
-                .background(color = LocalColorPalette.current.background)
+                .background(color = LocalColorPalette.current.fill.white)
                 .let { if (minHeight != null) it.defaultMinSize(minHeight = minHeight) else it }
                 .let { if (height != null) it.height(height) else it }
                 .let { if (hasTopPadding) it.padding(horizontal = 8.dp) else it },

@@ -70,9 +70,9 @@ fun ReviewContent(
             rating = rating,
             reviewComment = reviewComment,
             reviewerName = reviewerName,
-            createdDate = reviewCommentedDay,
+            reviewCommentedDay = reviewCommentedDay,
             reviewImage = reviewImage,
-            displayImage = isDisplayed,
+            showReviewImage = isDisplayed,
             onReviewImageClick = onReviewImageClick,
         )
     }

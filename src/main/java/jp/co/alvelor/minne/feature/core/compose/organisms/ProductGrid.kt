@@ -32,7 +32,7 @@ fun ProductGrid(
         onRefresh = products::refresh,
         modifier = modifier
     ) {
-        if (products.isEmpty) {
+        if (products.isEmpty()) {
             Box(modifier = Modifier.fillMaxSize()) {
                 emptyContent.invoke(this)
             }
@@ -52,9 +52,9 @@ fun ProductGrid(
                     // The favorite callback gets the product's current isLoved value, not the
                     // toggled one.
                     ProductItem(
-                        entity = product,
+                        product = product,
                         onItemClick = { onItemClick.invoke(product) },
-                        onFavoriteClick = { onFavoriteChanged.invoke(product.id, product.isLoved) },
+                        onFavoriteChanged = { onFavoriteChanged.invoke(product.id, product.isLoved) },
                         modifier = Modifier.padding(4.dp)
                     )
                 }

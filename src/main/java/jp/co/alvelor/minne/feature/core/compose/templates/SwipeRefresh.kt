@@ -1,6 +1,7 @@
 package jp.co.alvelor.minne.feature.core.compose.templates
 
 import androidx.compose.foundation.layout.Box
+import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.pullrefresh.PullRefreshIndicator
 import androidx.compose.material.pullrefresh.pullRefresh
 import androidx.compose.material.pullrefresh.rememberPullRefreshState
@@ -12,6 +13,7 @@ import androidx.compose.ui.graphics.Color
 import jp.co.alvelor.minne.core.ui.style.LocalColorPalette
 import jp.co.alvelor.minne.core.ui.style.gray500
 
+@OptIn(ExperimentalMaterialApi::class)
 @Composable
 fun SwipeRefresh(
     refreshing: Boolean,
