@@ -69,6 +69,11 @@ public class ActivityMaintenanceBindingImpl extends ActivityMaintenanceBinding  
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public void executeBindings() {
         synchronized(this) {
             // There is nothing to evaluate; clearing the flags makes hasPendingBindings return

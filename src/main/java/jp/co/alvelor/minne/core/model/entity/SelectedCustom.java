@@ -5,8 +5,6 @@ import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 import java.util.Locale;
 
-import jp.co.alvelor.minne.core.entity.ToStringFormatter;
-
 public class SelectedCustom implements Serializable {
     @SerializedName("name")
     private String mName;
@@ -17,7 +15,7 @@ public class SelectedCustom implements Serializable {
     public String getText() {
         Locale locale = Locale.JAPAN;
         // Joins name and item name with a full-width colon; mCustomItem must be non-null.
-        return ToStringFormatter.join(mName, "\uff1a", mCustomItem.getName());
+        return mName + "\uff1a" + mCustomItem.getName();
     }
 
 
