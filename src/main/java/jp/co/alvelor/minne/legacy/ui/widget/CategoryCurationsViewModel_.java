@@ -1,5 +1,7 @@
 package jp.co.alvelor.minne.legacy.ui.widget;
 
+import jp.co.alvelor.minne.app.ui.widget.CategoryCurationsView;
+
 import android.view.ViewGroup;
 
 import com.airbnb.epoxy.EpoxyController;
@@ -14,7 +16,6 @@ import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 import java.util.BitSet;
 
 import jp.co.alvelor.minne.core.model.entity.Category;
-import jp.co.alvelor.minne.legacy.presenter.ProductListCallbackAdapter;
 
 /**
  * Epoxy model for a CategoryCurationsView built in code. category is its only data attribute and
@@ -151,10 +152,8 @@ public class CategoryCurationsViewModel_ extends EpoxyModel<CategoryCurationsVie
 
   @Override
   public void onVisibilityStateChanged(int visibilityState, CategoryCurationsView view) {
-    // A listener set through onVisibilityStateChanged must be a ProductListCallbackAdapter,
-    // because it is cast to that type. It runs before the base class handles the state.
     if (onModelVisibilityStateChangedListener != null) {
-      ((ProductListCallbackAdapter) onModelVisibilityStateChangedListener).onModelVisibilityStateChanged(this, view, visibilityState);
+      onModelVisibilityStateChangedListener.onVisibilityStateChanged(this, view, visibilityState);
     }
     super.onVisibilityStateChanged(visibilityState, view);
   }
