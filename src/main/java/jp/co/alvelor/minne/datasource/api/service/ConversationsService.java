@@ -3,7 +3,7 @@ package jp.co.alvelor.minne.datasource.api.service;
 import java.util.List;
 
 import jp.co.alvelor.minne.core.model.entity.Conversation;
-import jp.co.alvelor.minne.datasource.api.response.UserConversationsApiResponse;
+import jp.co.alvelor.minne.core.model.entity.UserConversationsApiResponse;
 
 import kotlin.coroutines.Continuation;
 

@@ -3,7 +3,7 @@ package jp.co.alvelor.minne.datasource.api.service;
 import java.util.List;
 
 import jp.co.alvelor.minne.datasource.api.response.MessageApiResponse;
-import jp.co.alvelor.minne.datasource.api.response.UserFriendsMessagesApiResponse;
+import jp.co.alvelor.minne.app.model.entity.UserFriendsMessagesApiResponse;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;

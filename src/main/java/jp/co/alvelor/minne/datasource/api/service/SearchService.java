@@ -1,6 +1,6 @@
 package jp.co.alvelor.minne.datasource.api.service;
 
-import jp.co.alvelor.minne.datasource.api.response.SearchCurationsApiResponse;
+import jp.co.alvelor.minne.core.model.entity.SearchCurationsApiResponse;
 
 import kotlin.coroutines.Continuation;
 
