@@ -77,7 +77,7 @@ ERR = [re.compile(r'^\[ERROR\] file://(\S+?\.kt):\d+:\d+ '),          # kotlinc
 
 
 def compile_once():
-    cmd = ['mvn', '-B', '-o', '-pl', 'app', '-am', 'compile'] + os.environ.get('MVN_ARGS', '').split()
+    cmd = [os.environ.get('MVN', 'mvn'), '-B', '-o', '-pl', 'app', '-am', 'compile'] + os.environ.get('MVN_ARGS', '').split()
     t = time.time()
     p = subprocess.run(cmd, cwd=ROOT, capture_output=True, text=True)
     log = p.stdout + p.stderr
