@@ -36,7 +36,7 @@ fun ThreeDSecureAuthenticationScreen(
         // The section's loading and completion callbacks go to the same state object that supplies
         // the scaffold's loading state and the URL shown here.
         ThreeDSecureAuthenticationSection(
-            linkUrl = state.uiState.threeDSecureUrl,
+            threeDSecureUrl = state.uiState.threeDSecureUrl,
             onAuthenticationComplete = state::onAuthenticationComplete,
             onLoadingStarted = state::onLoadingStarted,
             onLoadingEnded = state::onLoadingEnded,
