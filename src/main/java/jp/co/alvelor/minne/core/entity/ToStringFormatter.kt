@@ -38,6 +38,13 @@ object ToStringFormatter {
 
     fun matchesRegex(pattern: String, query: String): Boolean = pattern.toRegex().matches(query)
 
+    /**
+     * A data class's toString of two Int fields: prefix, first, separator, second, suffix.
+     */
+    @JvmStatic
+    fun formatPair(first: Int, second: Int, prefix: String, separator: String, suffix: String): String =
+        "$prefix$first$separator$second$suffix"
+
     @OptIn(InternalComposeApi::class)
     fun consumeColorPalette(composer: Composer, key: Int): Any =
         composer.startReplaceGroup(key).let { composer.consume(LocalColorPalette) }

@@ -14,7 +14,7 @@ class SignUpRegistrationUseCaseImpl(
     /**
      * The repository result is returned unchanged.
      */
-    override suspend fun reconfirmMailAddress(): MinneResult<Nothing?> {
+    override suspend fun reconfirmMailAddress(): MinneResult<Void> {
         return userRepository.reconfirmMailAddress()
     }
 }

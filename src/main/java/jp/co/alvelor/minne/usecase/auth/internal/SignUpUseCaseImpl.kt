@@ -10,6 +10,7 @@ import jp.co.alvelor.minne.usecase.auth.data.UserWithOAuth
 import jp.co.alvelor.minne.usecase.auth.error.LoginError
 import jp.co.alvelor.minne.usecase.auth.error.RegistrationError
 import jp.co.alvelor.minne.usecase.auth.validation.PasswordStrength
+import jp.co.alvelor.minne.usecase.internal.orMissing
 import jp.co.alvelor.minne.usecase.auth.validation.passwordStrength
 import jp.co.alvelor.minne.usecase.auth.validation.validateMinneId as validateMinneIdFormat
 import jp.co.alvelor.minne.usecase.auth.validation.validatePassword as validatePasswordFormat
@@ -37,7 +38,7 @@ internal class SignUpUseCaseImpl(
             password,
             "YOUR_CLIENT_ID",
             "YOUR_CLIENT_SECRET",
-        )
+        ).orMissing()
         // A success holding null also counts as a failure. With no exception available, a
         // NullPointerException is wrapped so LoginError always has a cause.
         val auth = result
@@ -90,7 +91,7 @@ internal class SignUpUseCaseImpl(
         return issueAccessToken(user, email, password)
     }
 
-    override suspend fun updateLocalUserAndAuthToken(user: User?, auth: OAuth?): MinneResult<Unit> {
+    override suspend fun updateLocalUserAndAuthToken(user: User, auth: OAuth): MinneResult<Unit> {
         return userRepository.updateLocalUserAndAuthToken(user, auth)
     }
 

@@ -6,7 +6,7 @@ import jp.co.alvelor.minne.usecase.cart.error.OrderConfirmationError
 
 private suspend fun confirmItemsCheck(
     items: List<CreatorWithLineProduct>
-): MinneResult<Nothing?> {
+): MinneResult<Void> {
     // Order matters: an empty list reports OrderItemsEmpty first, and only then does any line
     // product without shipping fail.
     return when {

@@ -24,7 +24,7 @@ internal class QuitUserSurveyUseCaseImpl(
             tooExpensive,
             redundant,
             other,
-            otherText
+            otherText.orEmpty()
         )
         // A null value counts as failure. If no exception is attached, a NullPointerException is
         // returned instead, so the failure always carries a cause.
@@ -54,7 +54,7 @@ internal class QuitUserSurveyUseCaseImpl(
             tooExpensive,
             redundant,
             other,
-            otherText
+            otherText.orEmpty()
         )
         // Same rule as deleteAccount: a server call with no value ends here, before any local
         // state changes.

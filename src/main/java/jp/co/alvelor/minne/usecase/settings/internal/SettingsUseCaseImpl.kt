@@ -3,6 +3,7 @@ package jp.co.alvelor.minne.usecase.settings.internal
 import jp.co.alvelor.minne.core.entity.datasource.MinneResult
 import jp.co.alvelor.minne.datasource.repository.oauth.OAuthRepository
 import jp.co.alvelor.minne.datasource.repository.user.UserRepository
+import jp.co.alvelor.minne.usecase.internal.orMissing
 import jp.co.alvelor.minne.usecase.settings.SettingsUseCase
 import jp.co.alvelor.minne.usecase.settings.error.GetAccessTokenFailure
 
@@ -21,9 +22,9 @@ internal class SettingsUseCaseImpl(
     override suspend fun revokeToken(): MinneResult<Void> {
         // A failed lookup and a missing token both yield GetAccessTokenFailure, and no revoke
         // request is sent.
-        val token = userRepository.getAccessToken().getOrNull()
-            ?: return MinneResult.failure(GetAccessTokenFailure)
+        val token = userRepository.getAccessToken()?.getOrNull()
+            ?: return MinneResult.failure(GetAccessTokenFailure.INSTANCE)
         // The repository's result, success or failure, is returned unchanged.
-        return oAuthRepository.revokeToken(token)
+        return oAuthRepository.revokeToken(token).orMissing()
     }
 }

@@ -1,0 +1,6 @@
+package jp.co.alvelor.minne.usecase.cart.error
+
+sealed class InvalidEmailError : Throwable() {
+    object RequiredEmail : InvalidEmailError()
+    object InvalidFormat : InvalidEmailError()
+}
