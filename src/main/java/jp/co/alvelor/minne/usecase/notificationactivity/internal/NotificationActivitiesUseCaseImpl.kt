@@ -5,6 +5,7 @@ import jp.co.alvelor.minne.core.entity.NotificationActivityKey
 import jp.co.alvelor.minne.core.entity.datasource.MinneResult
 import jp.co.alvelor.minne.datasource.repository.notificationactivity.NotificationActivityRepository
 import jp.co.alvelor.minne.datasource.repository.user.UserRepository
+import jp.co.alvelor.minne.usecase.internal.orMissing
 import jp.co.alvelor.minne.usecase.notificationactivity.NotificationActivitiesUseCase
 
 class NotificationActivitiesUseCaseImpl(
@@ -22,10 +23,10 @@ class NotificationActivitiesUseCaseImpl(
      */
     override suspend fun fetchNotificationActivities(withShopKeys: Boolean): MinneResult<List<NotificationActivity>> {
         return notificationActivityRepository.fetchNotificationActivities(
-            activityPage = 1,
-            activityPerPage = 99,
-            notificationActivityKeys = if (withShopKeys) NotificationActivityKey.shopNotificationActivityKeys else emptyList()
-        )
+            1,
+            99,
+            if (withShopKeys) NotificationActivityKey.shopNotificationActivityKeys else emptyList()
+        ).orMissing()
     }
 
     companion object
