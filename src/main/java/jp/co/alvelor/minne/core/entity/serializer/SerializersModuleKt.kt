@@ -5,6 +5,7 @@ import jp.co.alvelor.minne.core.entity.product.DigitalProduct
 import jp.co.alvelor.minne.core.entity.product.PhysicalProduct
 import jp.co.alvelor.minne.core.entity.product.Product
 import kotlinx.serialization.modules.SerializersModule
+import kotlinx.serialization.modules.polymorphic
 
 /**
  * [SerializersModule] module for [Product] polymorphism.

@@ -28,12 +28,14 @@ object LoggerModule {
 
 
     @Provides
+    @JvmName("provideMinneLoggerCoroutineDispatcher\$logger_productionRelease")
     internal fun provideMinneLoggerCoroutineDispatcher(): CoroutineDispatcher {
         // IO keeps the sends launched by MinneLoggerImpl off the caller's thread.
         return Dispatchers.IO
     }
 
     @Provides
+    @JvmName("provideAdjustInstance\$logger_productionRelease")
     internal fun provideAdjustInstance(): AdjustInstance {
         // Adjust and Firebase return shared instances themselves, so calling again gives the same
         // object.

@@ -5,7 +5,7 @@ import androidx.datastore.core.DataStore
 import androidx.datastore.core.handlers.ReplaceFileCorruptionHandler
 import androidx.datastore.preferences.SharedPreferencesMigration
 import androidx.datastore.preferences.core.Preferences
-import androidx.datastore.preferences.core.PreferencesFactory
+import androidx.datastore.preferences.core.emptyPreferences
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.stringPreferencesKey
 import androidx.datastore.preferences.preferencesDataStore
@@ -26,7 +26,7 @@ internal class AdvertisingIdDataStoreImpl(
     private val Context.dataStore: DataStore<Preferences> by preferencesDataStore(
         name = "advertising_id",
         corruptionHandler = ReplaceFileCorruptionHandler(
-            produceNewData = { PreferencesFactory.createEmpty() }
+            produceNewData = { emptyPreferences() }
         ),
         produceMigrations = { context ->
             listOf(SharedPreferencesMigration(context, "advertising_id"))

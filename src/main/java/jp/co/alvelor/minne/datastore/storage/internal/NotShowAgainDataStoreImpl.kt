@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.datastore.core.DataStore
 import androidx.datastore.core.handlers.ReplaceFileCorruptionHandler
 import androidx.datastore.preferences.core.Preferences
-import androidx.datastore.preferences.core.PreferencesFactory
+import androidx.datastore.preferences.core.emptyPreferences
 import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.preferencesDataStore
@@ -22,7 +22,7 @@ internal class NotShowAgainDataStoreImpl(private val context: Context): NotShowA
     // A corrupted file is replaced with empty preferences.
     private val Context.dataStore: DataStore<Preferences> by preferencesDataStore(
         name = "not_show_again_preferences",
-        corruptionHandler = ReplaceFileCorruptionHandler(produceNewData = { PreferencesFactory.createEmpty() }))
+        corruptionHandler = ReplaceFileCorruptionHandler(produceNewData = { emptyPreferences() }))
 
     /**
      * These key strings are the names stored on disk. Renaming one, including the mixed
@@ -41,8 +41,6 @@ internal class NotShowAgainDataStoreImpl(private val context: Context): NotShowA
         val IS_NOT_SHOW_CONFIRM_REVIEW_REPLY_DIALOG =
             booleanPreferencesKey("is_not_show_confirm_review_reply_dialog")
     }
-
-    companion object
 
     /**
      * A flag never written reads as false. first() returns the current value once instead of
@@ -66,7 +64,7 @@ internal class NotShowAgainDataStoreImpl(private val context: Context): NotShowA
         }
         Response.Success(data = Unit)
     } catch (e: Exception) {
-        Response.Error(exception = e)
+        Response.Error(e)
     }
 
     /**
@@ -78,7 +76,7 @@ internal class NotShowAgainDataStoreImpl(private val context: Context): NotShowA
         }
         Response.Success(data = Unit)
     } catch (e: Exception) {
-        Response.Error(exception = e)
+        Response.Error(e)
     }
 
     override suspend fun setConfirmReviewWriteDialogShown(): Response<Unit> = try {
@@ -87,7 +85,7 @@ internal class NotShowAgainDataStoreImpl(private val context: Context): NotShowA
         }
         Response.Success(data = Unit)
     } catch (e: Exception) {
-        Response.Error(exception = e)
+        Response.Error(e)
     }
 
     override suspend fun setLeadToDiscoverDialogShown(isNotShown: Boolean): Response<Unit> = try {
@@ -96,6 +94,8 @@ internal class NotShowAgainDataStoreImpl(private val context: Context): NotShowA
         }
         Response.Success(data = Unit)
     } catch (e: Exception) {
-        Response.Error(exception = e)
+        Response.Error(e)
     }
+
+    companion object
 }

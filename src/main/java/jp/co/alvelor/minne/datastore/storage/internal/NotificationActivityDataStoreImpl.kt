@@ -38,6 +38,6 @@ internal class NotificationActivityDataStoreImpl(private val context: Context) :
         /**
          * Only the key's name is used, as the SharedPreferences key.
          */
-        val SINCE_ID: Preferences.Key<Int> = androidx.datastore.preferences.core.intKey("sinceId")
+        val SINCE_ID: Preferences.Key<Int> = androidx.datastore.preferences.core.intPreferencesKey("sinceId")
     }
 }

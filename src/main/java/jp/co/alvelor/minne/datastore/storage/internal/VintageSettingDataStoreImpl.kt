@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.datastore.core.DataStore
 import androidx.datastore.core.handlers.ReplaceFileCorruptionHandler
 import androidx.datastore.preferences.core.Preferences
-import androidx.datastore.preferences.core.PreferencesFactory
+import androidx.datastore.preferences.core.emptyPreferences
 import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.preferencesDataStore
@@ -29,7 +29,7 @@ internal class VintageSettingDataStoreImpl(private val context: Context) : Vinta
      */
     private val Context.dataStore: DataStore<Preferences> by preferencesDataStore(
         name = "vintage_setting_preferences",
-        corruptionHandler = ReplaceFileCorruptionHandler { PreferencesFactory.createEmpty() }
+        corruptionHandler = ReplaceFileCorruptionHandler { emptyPreferences() }
     )
 
     override suspend fun load(): Response<Boolean> {

@@ -22,8 +22,8 @@ internal class AdjustInitializer
             TOKEN,
             AdjustConfig.ENVIRONMENT_PRODUCTION
         ).apply {
-            // SUPRESS turns off the SDK's log output.
-            setLogLevel(LogLevel.SUPRESS)
+            // SUPPRESS turns off the SDK's log output.
+            setLogLevel(LogLevel.SUPPRESS)
             // Lets events still be sent while the app is in the background.
             enableSendingInBackground()
         }

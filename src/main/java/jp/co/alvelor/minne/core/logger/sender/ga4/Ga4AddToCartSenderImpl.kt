@@ -14,8 +14,7 @@ class Ga4AddToCartSenderImpl(
 ) : Ga4AddToCartSender {
     override suspend fun send(log: AddToCartLog) {
         // Quantity is fixed at 1, so value is the product's unit price, always in JPY.
-        val bundlePrams = createBundleGa4Params(
-            items = listOf(createBundleGa4Item(product = log.product, quantity = 1)),
+        val bundlePrams = listOf(log.product.createBundleGa4Item(quantity = 1)).createBundleGa4Params(
             currency = Parameter.Currency.JPY,
             value = log.product.price
         )

@@ -13,11 +13,10 @@ class Ga4BeginCheckoutSenderImpl(
         // Every product gets the same log.quantity, not a count of its own. Value comes from
         // log.amount rather than being summed from the items.
         val items = log.products.map {
-            createBundleGa4Item(product = it, quantity = log.quantity)
+            it.createBundleGa4Item(quantity = log.quantity)
         }
 
-        val bundlePrams = createBundleGa4Params(
-            items = items,
+        val bundlePrams = items.createBundleGa4Params(
             currency = Parameter.Currency.JPY,
             value = log.amount
         )

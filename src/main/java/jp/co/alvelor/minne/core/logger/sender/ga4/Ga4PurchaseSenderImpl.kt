@@ -12,7 +12,7 @@ class Ga4PurchaseSenderImpl(
     override suspend fun send(log: PurchaseLog) {
         // Each entry pairs a product with a quantity wrapper, which is unwrapped through value.
         val items = log.products.map {
-            createBundleGa4Item(product = it.first, quantity = it.second.value)
+            it.first.createBundleGa4Item(quantity = it.second.value)
         }
 
         // Unlike the other cart senders, currency comes from the log instead of being fixed to

@@ -13,13 +13,7 @@ class Ga4RemoveFromCartSenderImpl(
     override suspend fun send(log: RemoveFromCartLog) {
         // The item carries log.quantity and value is log.totalPrice. This differs from
         // add_to_cart, which logs one unit at its unit price. Currency is fixed to JPY.
-        val bundlePrams = createBundleGa4Params(
-            items = listOf(
-                createBundleGa4Item(
-                    product = log.product,
-                    quantity = log.quantity,
-                )
-            ),
+        val bundlePrams = listOf(log.product.createBundleGa4Item(quantity = log.quantity)).createBundleGa4Params(
             currency = Parameter.Currency.JPY,
             value = log.totalPrice
         )
