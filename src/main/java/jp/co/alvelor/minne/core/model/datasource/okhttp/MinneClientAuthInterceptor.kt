@@ -15,7 +15,8 @@ class MinneClientAuthInterceptor(
 ) : Interceptor {
     override fun intercept(chain: Interceptor.Chain): Response {
         val request = chain.request()
-        if (request.url.host != apiHost || request.header(AUTHORIZATION) != null) {
+        // The API host may carry a port (a local server), so the host alone or host:port matches.
+        if ((request.url.host != apiHost && "${request.url.host}:${request.url.port}" != apiHost) || request.header(AUTHORIZATION) != null) {
             return chain.proceed(request)
         }
         val minneUser = MinneUserHolder().minneUser
