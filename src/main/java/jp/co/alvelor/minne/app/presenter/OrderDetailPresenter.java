@@ -19,7 +19,7 @@ import jp.co.alvelor.minne.app.model.entity.OrderCountsApiResponse;
 import jp.co.alvelor.minne.app.model.entity.UserApiResponse;
 import jp.co.alvelor.minne.app.model.lifecycle.LifecycleProvider;
 import jp.co.alvelor.minne.app.ui.view.OrderDetailViewCallback;
-import jp.co.alvelor.minne.app.util.StatusType;
+import jp.co.alvelor.minne.core.model.entity.StatusType;
 
 import retrofit.Callback;
 import retrofit.RetrofitError;

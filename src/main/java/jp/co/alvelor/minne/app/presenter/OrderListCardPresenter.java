@@ -7,7 +7,7 @@ import jp.co.alvelor.minne.app.model.entity.Order;
 import jp.co.alvelor.minne.app.model.entity.PaymentType;
 import jp.co.alvelor.minne.app.ui.view.OrderListCardDisplayableView;
 import jp.co.alvelor.minne.app.util.DateFormatUtil;
-import jp.co.alvelor.minne.app.util.StatusType;
+import jp.co.alvelor.minne.core.model.entity.StatusType;
 
 /**
  * Presenter for one card in the order list. It maps order status to label style and visible rows.

@@ -14,7 +14,7 @@ import jp.co.alvelor.minne.app.model.entity.Order;
 import jp.co.alvelor.minne.app.model.entity.OrderApiResponse;
 import jp.co.alvelor.minne.app.model.entity.ProductsApiResponse;
 import jp.co.alvelor.minne.app.ui.view.OrderListView;
-import jp.co.alvelor.minne.app.util.StatusType;
+import jp.co.alvelor.minne.core.model.entity.StatusType;
 
 import retrofit.Callback;
 import retrofit.RetrofitError;

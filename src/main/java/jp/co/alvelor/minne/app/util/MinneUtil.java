@@ -51,7 +51,7 @@ import jp.co.alvelor.minne.app.model.InformationUnreadManager;
 import jp.co.alvelor.minne.core.model.datasource.api.FoundationSessionHolder;
 import jp.co.alvelor.minne.app.model.datasource.cache.CacheClient;
 import jp.co.alvelor.minne.app.model.datasource.konohana.KonohanaClient;
-import jp.co.alvelor.minne.core.model.entity.Bank;
+import jp.co.alvelor.minne.core.entity.Bank;
 import jp.co.alvelor.minne.core.model.entity.Customer;
 import jp.co.alvelor.minne.app.model.entity.ExceptionLog;
 import jp.co.alvelor.minne.core.model.entity.Item;

@@ -19,3 +19,9 @@ data class Address(
     val address2: String = "",
     val tel: String = "",
 )
+
+/**
+ * A new address may be registered while fewer than five are held, as the address list allows.
+ */
+val List<Address>.isRegisterable: Boolean
+    get() = size < 5

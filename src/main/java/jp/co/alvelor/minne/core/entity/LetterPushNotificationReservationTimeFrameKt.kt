@@ -7,10 +7,12 @@ import java.util.Date
 /**
  * The first entry with that timeFrame wins if keys repeat; null when nothing matches.
  */
-fun List<LetterPushNotificationReservationTimeFrame>.getTimeFrameDateTime(
+fun getTimeFrameDateTime(
+    timeFrames: List<LetterPushNotificationReservationTimeFrame>,
     timeFrame: String
-): Date? = this.firstOrNull { it.timeFrame == timeFrame }?.timeFrameStartDateTime
+): Date? = timeFrames.firstOrNull { it.timeFrame == timeFrame }?.timeFrameStartDateTime
 
-fun List<LetterPushNotificationReservationTimeFrame>.getTimeFrameEnumTypeValue(
+fun getTimeFrameEnumTypeValue(
+    timeFrames: List<LetterPushNotificationReservationTimeFrame>,
     timeFrame: String
-): String? = this.firstOrNull { it.timeFrame == timeFrame }?.timeFrameEnumTypeValue
+): String? = timeFrames.firstOrNull { it.timeFrame == timeFrame }?.timeFrameEnumTypeValue

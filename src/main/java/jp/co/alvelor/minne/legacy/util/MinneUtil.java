@@ -34,7 +34,7 @@ import java.util.regex.Pattern;
 
 import jp.co.alvelor.minne.core.extension.ToastKt;
 import jp.co.alvelor.minne.core.model.ActivityStarter;
-import jp.co.alvelor.minne.core.model.entity.Bank;
+import jp.co.alvelor.minne.core.entity.Bank;
 import jp.co.alvelor.minne.core.model.entity.Customer;
 import jp.co.alvelor.minne.core.model.entity.MinneUser;
 import jp.co.alvelor.minne.core.model.store.CartItemCountStore;

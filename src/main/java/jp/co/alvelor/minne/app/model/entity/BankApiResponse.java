@@ -1,6 +1,6 @@
 package jp.co.alvelor.minne.app.model.entity;
 
-import jp.co.alvelor.minne.core.model.entity.Bank;
+import jp.co.alvelor.minne.core.entity.Bank;
 
 import com.google.gson.annotations.SerializedName;
 

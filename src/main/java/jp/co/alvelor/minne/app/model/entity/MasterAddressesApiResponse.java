@@ -1,5 +1,6 @@
 package jp.co.alvelor.minne.app.model.entity;
 
+import jp.co.alvelor.minne.core.model.entity.Address;
 import com.google.gson.annotations.SerializedName;
 
 public class MasterAddressesApiResponse {

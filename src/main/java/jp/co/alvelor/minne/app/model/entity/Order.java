@@ -1,5 +1,6 @@
 package jp.co.alvelor.minne.app.model.entity;
 
+import jp.co.alvelor.minne.core.model.entity.Address;
 import android.text.TextUtils;
 
 import com.google.gson.annotations.SerializedName;
@@ -7,7 +8,7 @@ import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 import java.util.List;
 
-import jp.co.alvelor.minne.app.util.StatusType;
+import jp.co.alvelor.minne.core.model.entity.StatusType;
 
 /**
  * A sale as sent by the API. The four timestamps are raw strings, and whether each is null decides

@@ -1,5 +1,6 @@
 package jp.co.alvelor.minne.app.model.entity;
 
+import jp.co.alvelor.minne.core.model.entity.Address;
 import jp.co.alvelor.minne.core.model.entity.MinimumUser;
 
 import android.text.TextUtils;

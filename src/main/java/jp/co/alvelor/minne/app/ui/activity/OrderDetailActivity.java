@@ -39,7 +39,7 @@ import jp.co.alvelor.minne.core.model.AbstractIntentBuilder;
 import jp.co.alvelor.minne.core.model.ActivityStarter;
 import jp.co.alvelor.minne.app.model.ApiErrorResolver;
 import jp.co.alvelor.minne.core.model.MinneUserHolder;
-import jp.co.alvelor.minne.app.model.entity.Address;
+import jp.co.alvelor.minne.core.model.entity.Address;
 import jp.co.alvelor.minne.app.model.entity.Detail;
 import jp.co.alvelor.minne.app.model.entity.EventLog;
 import jp.co.alvelor.minne.app.model.entity.MinneUser;
@@ -63,7 +63,7 @@ import jp.co.alvelor.minne.app.ui.widget.intentbuilder.ActionViewIntentBuilder;
 import jp.co.alvelor.minne.app.util.DateFormatUtil;
 import jp.co.alvelor.minne.app.util.IntegerUtil;
 import jp.co.alvelor.minne.app.util.MinneUtil;
-import jp.co.alvelor.minne.app.util.StatusType;
+import jp.co.alvelor.minne.core.model.entity.StatusType;
 import jp.co.alvelor.minne.app.worker.YamatoDeliveryStatusRequestLoader;
 
 import org.greenrobot.eventbus.EventBus;

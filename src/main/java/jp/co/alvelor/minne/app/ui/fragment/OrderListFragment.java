@@ -40,7 +40,7 @@ import jp.co.alvelor.minne.app.model.entity.UpdateStockEvent;
 import jp.co.alvelor.minne.app.presenter.OrderListPresenter;
 import jp.co.alvelor.minne.app.ui.view.OrderListView;
 import jp.co.alvelor.minne.app.ui.widget.controller.OrderListController;
-import jp.co.alvelor.minne.app.util.StatusType;
+import jp.co.alvelor.minne.core.model.entity.StatusType;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;

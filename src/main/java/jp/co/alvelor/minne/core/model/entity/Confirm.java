@@ -260,14 +260,14 @@ public class Confirm implements Serializable {
     @Override
     public String toString() {
         StringBuffer sb = new StringBuffer("==================================shippingAddressId ");
-        ToStringFormatter.appendField(sb, shippingAddressId, "line.separator", "quantity: ");
-        ToStringFormatter.appendField(sb, quantity, "line.separator", "productCost ");
-        ToStringFormatter.appendField(sb, productCost, "line.separator", "shippingCost ");
-        ToStringFormatter.appendField(sb, shippingCost, "line.separator", "paymentPrice: ");
-        ToStringFormatter.appendField(sb, paymentPrice, "line.separator", "fee ");
-        ToStringFormatter.appendField(sb, fee, "line.separator", "couponDiscountPrice: ");
-        ToStringFormatter.appendField(sb, couponDiscountPrice, "line.separator", "paymentType: ");
-        ToStringFormatter.appendField(sb, paymentType, "line.separator", "lineItems ");
+        ToStringFormatter.appendInt(sb, shippingAddressId, "line.separator", "quantity: ");
+        ToStringFormatter.appendInt(sb, quantity, "line.separator", "productCost ");
+        ToStringFormatter.appendInt(sb, productCost, "line.separator", "shippingCost ");
+        ToStringFormatter.appendInt(sb, shippingCost, "line.separator", "paymentPrice: ");
+        ToStringFormatter.appendInt(sb, paymentPrice, "line.separator", "fee ");
+        ToStringFormatter.appendInt(sb, fee, "line.separator", "couponDiscountPrice: ");
+        ToStringFormatter.appendInt(sb, couponDiscountPrice, "line.separator", "paymentType: ");
+        ToStringFormatter.appendInt(sb, paymentType, "line.separator", "lineItems ");
         sb.append(lineItems == null ? "null" : lineItems.toString()).append(System.getProperty("line.separator"));
         sb.append("==================================");
         return sb.toString();

@@ -3,6 +3,7 @@ package jp.co.alvelor.minne.core.model.entity;
 import android.text.TextUtils;
 
 import com.google.gson.annotations.SerializedName;
+import jp.co.alvelor.minne.core.entity.Bank;
 
 import java.io.Serializable;
 

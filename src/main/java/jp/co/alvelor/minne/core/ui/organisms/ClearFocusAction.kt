@@ -8,7 +8,7 @@ import androidx.compose.ui.focus.FocusManager
  */
 internal class ClearFocusAction(
     private val focusManage: FocusManager
-) : KeyboardActionScope.() -> Unit {
+) : (KeyboardActionScope) -> Unit {
 
     override fun invoke(scope: KeyboardActionScope) {
         focusManage.clearFocus()

@@ -13,9 +13,9 @@ import jp.co.alvelor.minne.core.entity.ToStringFormatter
 internal class ConstrainAddressSecond(
     private val addressSecondRef: ConstrainedLayoutReference,
     private val postalCodeRef: ConstrainedLayoutReference
-) : ConstrainScope.() -> Unit {
+) : (ConstrainScope) -> Unit {
     override fun invoke(scope: ConstrainScope) {
-        ToStringFormatter.constrainedTop(Dimension.Companion, scope)
+        ToStringFormatter.fillWidthAndGetTop(Dimension.Companion, scope)
             .linkTo(anchor = addressSecondRef.bottom, margin = 25.dp)
         scope.end.linkTo(anchor = postalCodeRef.end)
         scope.start.linkTo(anchor = scope.parent.start)

@@ -11,9 +11,9 @@ import jp.co.alvelor.minne.core.entity.ToStringFormatter
  * leaving a gap between them.
  */
 internal class ConstrainHalfSpace(private val halfSpaceRef: ConstrainedLayoutReference) :
-    ConstrainScope.() -> Unit {
+    (ConstrainScope) -> Unit {
     override fun invoke(scope: ConstrainScope) {
-        ToStringFormatter.constrainedTop(Dimension.Companion, scope)
+        ToStringFormatter.fillWidthAndGetTop(Dimension.Companion, scope)
             .linkTo(anchor = scope.parent.top)
         scope.end.linkTo(anchor = halfSpaceRef.start, margin = 12.dp)
         scope.start.linkTo(anchor = scope.parent.start)

@@ -11,9 +11,9 @@ import jp.co.alvelor.minne.core.entity.ToStringFormatter
  * and its end links to the parent's end.
  */
 internal class ConstrainPostalCode(private val postalCodeRef: ConstrainedLayoutReference) :
-    ConstrainScope.() -> Unit {
+    (ConstrainScope) -> Unit {
     override fun invoke(scope: ConstrainScope) {
-        ToStringFormatter.constrainedTop(Dimension.Companion, scope)
+        ToStringFormatter.fillWidthAndGetTop(Dimension.Companion, scope)
             .linkTo(anchor = postalCodeRef.top)
         scope.start.linkTo(anchor = postalCodeRef.end, margin = 12.dp)
         scope.end.linkTo(anchor = scope.parent.end)

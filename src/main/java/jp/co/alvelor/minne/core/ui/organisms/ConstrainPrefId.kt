@@ -12,9 +12,9 @@ import jp.co.alvelor.minne.core.entity.ToStringFormatter
  */
 internal class ConstrainPrefId(
     private val prefIdRef: ConstrainedLayoutReference
-) : ConstrainScope.() -> Unit {
+) : (ConstrainScope) -> Unit {
     override fun invoke(scope: ConstrainScope) {
-        ToStringFormatter.constrainedTop(Dimension.Companion, scope)
+        ToStringFormatter.fillWidthAndGetTop(Dimension.Companion, scope)
             .linkTo(anchor = prefIdRef.bottom, margin = 25.dp)
         scope.end.linkTo(anchor = scope.parent.end)
         scope.start.linkTo(anchor = scope.parent.start)

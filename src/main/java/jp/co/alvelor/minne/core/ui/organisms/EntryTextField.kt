@@ -57,9 +57,9 @@ fun EntryTextField(
         // label.
         MinneTextField(
             value = entry,
-            onChange = onChange,
-            options = options,
-            actions = actions,
+            onTextChange = onChange,
+            keyboardOptions = options,
+            keyboardActions = actions,
             singleLine = true,
             modifier = Modifier
                 .fillMaxWidth()

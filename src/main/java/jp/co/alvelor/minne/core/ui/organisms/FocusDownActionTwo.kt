@@ -9,7 +9,7 @@ import androidx.compose.ui.focus.FocusManager
  */
 internal class FocusDownActionTwo(
     private val focusManage: FocusManager
-) : KeyboardActionScope.() -> Unit {
+) : (KeyboardActionScope) -> Unit {
 
     override fun invoke(scope: KeyboardActionScope) {
         focusManage.moveFocus(FocusDirection.Down)

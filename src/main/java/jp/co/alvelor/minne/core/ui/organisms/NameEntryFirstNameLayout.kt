@@ -11,7 +11,7 @@ class NameEntryFirstNameLayout(
 ) : (ConstrainScope) -> Unit {
     override fun invoke(scope: ConstrainScope) {
         // Places the top 8dp below the parent's top, using the anchor from topAnchor.
-        ToStringFormatter.topAnchor(Dimension.Companion, scope)
+        ToStringFormatter.fillWidthAndGetTop(Dimension.Companion, scope)
             .linkTo(scope.parent.top, margin = 8.dp)
         scope.start.linkTo(scope.parent.start)
         // Ends 12dp before firstNameRef's start, so this element sits to its left.

@@ -11,7 +11,7 @@ class NameEntryKanaLayout(
 ) : (ConstrainScope) -> Unit {
     override fun invoke(scope: ConstrainScope) {
         // Top shares lastNameKanaRef's top, so it sits in that row.
-        ToStringFormatter.topAnchor(Dimension.Companion, scope)
+        ToStringFormatter.fillWidthAndGetTop(Dimension.Companion, scope)
             .linkTo(lastNameKanaRef.top)
         // Start and end match firstNameRef, giving it the same horizontal span and column.
         scope.start.linkTo(firstNameRef.start)

@@ -10,7 +10,7 @@ class NameEntryLastNameBelowLayout(private val lastNameRef: ConstrainedLayoutRef
     override fun invoke(scope: ConstrainScope) {
         // Sits 25dp below lastNameRef and spans from the parent's start to lastNameRef's end, so
         // it lines up under it.
-        ToStringFormatter.topAnchor(Dimension.Companion, scope)
+        ToStringFormatter.fillWidthAndGetTop(Dimension.Companion, scope)
             .linkTo(lastNameRef.bottom, margin = 25.dp)
         scope.end.linkTo(lastNameRef.end)
         scope.start.linkTo(scope.parent.start)

@@ -9,7 +9,7 @@ import jp.co.alvelor.minne.core.entity.ToStringFormatter
 class NameEntryLastNameLayout(private val lastNameRef: ConstrainedLayoutReference) : (ConstrainScope) -> Unit {
     override fun invoke(scope: ConstrainScope) {
         // Top lines up with lastNameRef's top, keeping both in one row.
-        ToStringFormatter.topAnchor(Dimension.Companion, scope)
+        ToStringFormatter.fillWidthAndGetTop(Dimension.Companion, scope)
             .linkTo(lastNameRef.top)
         scope.end.linkTo(scope.parent.end)
         // Starts 12dp after lastNameRef's end and stretches to the parent's end.

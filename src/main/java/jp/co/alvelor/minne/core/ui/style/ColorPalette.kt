@@ -47,3 +47,7 @@ val MinneColorPalette.Text.alert get() = color(getAlert_0d7_KjU())
 
 val MinneColorPalette.Overlay.dialogScrim get() = color(getDialogScrim_0d7_KjU())
 val MinneColorPalette.Overlay.indicatorScrim get() = color(getIndicatorScrim_0d7_KjU())
+
+/** Third name of [LocalColorPalette], read by the information list. */
+val LocalMinneColorPalette: ProvidableCompositionLocal<MinneColorPalette>
+    get() = LocalColorPalette

@@ -31,7 +31,7 @@ fun createMinneAdImpressionProductsEventRequestBody(
     return MinneAdImpressionProductsEvent(
         serviceName = "minne",
         platform = "android_app",
-        timestamp = MinneAdConstants.timestamp,
+        timestamp = MinneAdConstants.INSTANCE.timestamp,
         uid = userId,
         eventType = MinneAdConstants.MinneAdEventType.IMPRESSION.eventName,
         params = createMinneAdImpressionProductsParams(

@@ -34,7 +34,7 @@ fun createMinneAdRecommendImpressionProductsEventRequestBody(
 ) = MinneAdRecommendImpressionProductsEvent(
     serviceName = "minne",
     platform = "android_app",
-    timestamp = MinneAdConstants.timestamp,
+    timestamp = MinneAdConstants.INSTANCE.timestamp,
     uid = userId,
     eventType = MinneAdConstants.MinneAdEventType.RECOMMEND_IMPRESSION.eventName,
     params = createMinneAdRecommendImpressionProductsParams(offset, items, queryId, screenName)

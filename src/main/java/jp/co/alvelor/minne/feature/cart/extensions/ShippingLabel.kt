@@ -16,7 +16,7 @@ val Shipping.costLabel: String
     ) + "）"
 val Shipping.shippedLabel: String
     get() =
-        ToStringFormatter.join(
+        ToStringFormatter.concatThreeStrings(
             shippedBy,
             " ",
             shippedTo

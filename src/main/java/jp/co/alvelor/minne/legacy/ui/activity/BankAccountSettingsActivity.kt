@@ -13,7 +13,7 @@ import jp.co.alvelor.minne.core.extension.showSnackbar
 import jp.co.alvelor.minne.core.model.AbstractIntentBuilder
 import jp.co.alvelor.minne.core.model.ApiErrorResolver
 import jp.co.alvelor.minne.core.model.ErrorMessageFactory
-import jp.co.alvelor.minne.core.model.entity.Bank
+import jp.co.alvelor.minne.core.entity.Bank
 import jp.co.alvelor.minne.core.model.entity.Customer
 import jp.co.alvelor.minne.core.ui.activity.BaseActivity
 import jp.co.alvelor.minne.core.ui.extention.clearDrawable

@@ -312,7 +312,7 @@ class OrderDetailActivity : Hilt_OrderDetailActivity(), OrderDetailViewCallback 
 
     private fun setBuyerName(order: Order) {
         // Shown as last name, then first name, separated by a space.
-        val fullName = ToStringFormatter.concat(order.buyerAddress.lastName, " ", order.buyerAddress.firstName)
+        val fullName = ToStringFormatter.concatThreeStrings(order.buyerAddress.lastName, " ", order.buyerAddress.firstName)
         binding.ordersDetailBuyerFullName.text = fullName
     }
 

@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import jp.co.alvelor.minne.core.entity.datasource.LoadingState
 import jp.co.alvelor.minne.core.entity.datasource.MinneResult
-import jp.co.alvelor.minne.core.model.entity.Bank
+import jp.co.alvelor.minne.core.entity.Bank
 import jp.co.alvelor.minne.legacy.model.datasource.repository.BankRepository
 import kotlinx.coroutines.launch
 

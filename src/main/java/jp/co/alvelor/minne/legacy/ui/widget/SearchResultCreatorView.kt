@@ -30,7 +30,7 @@ class SearchResultCreatorView @JvmOverloads constructor(
         // The gallery title is appended only when non-empty, as nameWithAtSign + ", " + title; an
         // empty title leaves the bare handle with no trailing comma.
         binding.itemSearchResultCreatorName.text = if (creator.gallery.title.isEmpty()) creator.nameWithAtSign else
-            ToStringFormatter.concat(creator.nameWithAtSign, ", ", creator.gallery.title)
+            ToStringFormatter.concatThreeStrings(creator.nameWithAtSign, ", ", creator.gallery.title)
         val url = creator.profile.thumbUrl
         // An empty thumbnail URL loads the bundled no-image avatar instead of a request; the
         // placeholder shows while loading and download_failed on error.

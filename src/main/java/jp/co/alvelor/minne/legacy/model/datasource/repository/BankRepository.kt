@@ -3,7 +3,7 @@ package jp.co.alvelor.minne.legacy.model.datasource.repository
 import jp.co.alvelor.minne.core.entity.ToStringFormatter
 import jp.co.alvelor.minne.core.entity.datasource.MinneResult
 import jp.co.alvelor.minne.core.model.datasource.api.extension.safeApiCall
-import jp.co.alvelor.minne.core.model.entity.Bank
+import jp.co.alvelor.minne.core.entity.Bank
 import jp.co.alvelor.minne.core.model.entity.response.toNetworkError
 import jp.co.alvelor.minne.legacy.model.datasource.api.service.BankServiceKt
 import kotlinx.coroutines.Dispatchers

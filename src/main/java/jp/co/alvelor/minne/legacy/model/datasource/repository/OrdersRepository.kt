@@ -25,7 +25,7 @@ class OrdersRepository {
 
     /**
      * Success needs both a 2xx status and a non-null body. Anything else, including an empty 2xx,
-     * goes through ToStringFormatter.toFailure.
+     * goes through ToStringFormatter.httpFailure.
      */
     private fun mapCountsResponse(response: Response<OrderCountsApiResponse>): MinneResult<Int> {
         val body = response.body()
@@ -33,7 +33,7 @@ class OrdersRepository {
         return if (response.isSuccessful && body != null) {
             MinneResult.success(body.orderCount)
         } else {
-            ToStringFormatter.toFailure(response, MinneResult.Companion)
+            ToStringFormatter.httpFailure(response, MinneResult.Companion)
         }
     }
 
@@ -100,7 +100,7 @@ class OrdersRepository {
         return if (response.isSuccessful && body != null) {
             MinneResult.success(body.map { it.order }.toList())
         } else {
-            ToStringFormatter.toFailure(response, MinneResult.Companion)
+            ToStringFormatter.httpFailure(response, MinneResult.Companion)
         }
     }
 }

@@ -58,7 +58,7 @@ class ProductImageRepository {
         return if (it.isSuccessful && body != null) {
             MinneResult.success(body.image)
         } else {
-            ToStringFormatter.toFailure(it, MinneResult.Companion)
+            ToStringFormatter.httpFailure(it, MinneResult.Companion)
         }
     }
 
@@ -68,7 +68,7 @@ class ProductImageRepository {
         return if (it.isSuccessful && body != null) {
             MinneResult.success(body.image)
         } else {
-            ToStringFormatter.toFailure(it, MinneResult.Companion)
+            ToStringFormatter.httpFailure(it, MinneResult.Companion)
         }
     }
 
@@ -80,7 +80,7 @@ class ProductImageRepository {
         return if (response.isSuccessful) {
             MinneResult.emptySuccess()
         } else {
-            ToStringFormatter.toFailure(response, MinneResult.Companion)
+            ToStringFormatter.httpFailure(response, MinneResult.Companion)
         }
     }
 
@@ -88,7 +88,7 @@ class ProductImageRepository {
         return if (response.isSuccessful) {
             MinneResult.emptySuccess()
         } else {
-            ToStringFormatter.toFailure(response, MinneResult.Companion)
+            ToStringFormatter.httpFailure(response, MinneResult.Companion)
         }
     }
 
@@ -98,7 +98,7 @@ class ProductImageRepository {
         return if (it.isSuccessful && body != null) {
             MinneResult.success(collectImageList(body))
         } else {
-            ToStringFormatter.toFailure(it, MinneResult.Companion)
+            ToStringFormatter.httpFailure(it, MinneResult.Companion)
         }
     }
 

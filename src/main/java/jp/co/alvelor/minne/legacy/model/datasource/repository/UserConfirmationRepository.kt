@@ -22,6 +22,6 @@ class UserConfirmationRepository {
                 return@map if (resp.isSuccessful && body != null)
                     MinneResult.success(body)
                 else
-                    ToStringFormatter.toFailure(resp, MinneResult.Companion)
+                    ToStringFormatter.httpFailure(resp, MinneResult.Companion)
             }
 }

@@ -30,7 +30,7 @@ class UserProductsRepository {
                 return@map if (resp.isSuccessful && productBody != null)
                     MinneResult.success(productBody.product)
                 else
-                    ToStringFormatter.toFailure(resp, MinneResult.Companion)
+                    ToStringFormatter.httpFailure(resp, MinneResult.Companion)
             }
     }
 }

@@ -1,4 +1,4 @@
-package jp.co.alvelor.minne.app.util;
+package jp.co.alvelor.minne.core.model.entity;
 
 /** 取引の状態  */
 public enum StatusType {

@@ -1,4 +1,4 @@
-package jp.co.alvelor.minne.app.model.entity;
+package jp.co.alvelor.minne.core.model.entity;
 
 import java.io.Serializable;
 import java.util.ArrayList;
