@@ -36,7 +36,7 @@ import jp.co.alvelor.minne.core.model.store.TopTabCategoryStore
 import jp.co.alvelor.minne.core.util.ABTestManager
 import jp.co.alvelor.minne.core.util.MinneUserManager
 import jp.co.alvelor.minne.datasource.db.LegacyCacheDatabaseImpl
-import jp.co.alvelor.minne.legacy.model.datasource.repository.AdvertisingIdRepository
+import jp.co.alvelor.minne.app.repository.AdvertisingIdRepository
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob

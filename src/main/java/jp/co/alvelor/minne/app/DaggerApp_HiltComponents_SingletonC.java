@@ -466,11 +466,17 @@ import jp.co.alvelor.minne.legacy.ui.activity.UserCategoryItemsActivity;
 import jp.co.alvelor.minne.legacy.ui.activity.WeeklyProductRankingActivity;
 import jp.co.alvelor.minne.legacy.ui.activity.WeeklyProductRankingActivity_MembersInjector;
 import jp.co.alvelor.minne.legacy.ui.discover.DiscoverFragment;
+import jp.co.alvelor.minne.legacy.ui.discover.DiscoverFragment_MembersInjector;
 import jp.co.alvelor.minne.legacy.ui.fragment.CategoryProductRankingFragment;
+import jp.co.alvelor.minne.legacy.ui.fragment.CategoryProductRankingFragment_MembersInjector;
 import jp.co.alvelor.minne.legacy.ui.fragment.ConfirmReviewDialogFragment;
+import jp.co.alvelor.minne.legacy.ui.fragment.ConfirmReviewDialogFragment_MembersInjector;
 import jp.co.alvelor.minne.legacy.ui.fragment.DetailedSearchBottomSheetFragment;
+import jp.co.alvelor.minne.legacy.ui.fragment.DetailedSearchBottomSheetFragment_MembersInjector;
 import jp.co.alvelor.minne.legacy.ui.fragment.LeadToDiscoverDialogFragment;
+import jp.co.alvelor.minne.legacy.ui.fragment.LeadToDiscoverDialogFragment_MembersInjector;
 import jp.co.alvelor.minne.legacy.ui.fragment.LoginFragment;
+import jp.co.alvelor.minne.legacy.ui.fragment.LoginFragment_MembersInjector;
 import jp.co.alvelor.minne.legacy.ui.fragment.OrderListFragment;
 import jp.co.alvelor.minne.legacy.ui.fragment.OrderListFragment_MembersInjector;
 import jp.co.alvelor.minne.legacy.ui.fragment.OverallProductRankingFragment;
@@ -482,6 +488,7 @@ import jp.co.alvelor.minne.legacy.ui.fragment.ShareReviewDialogFragment_MembersI
 import jp.co.alvelor.minne.legacy.ui.fragment.TopFragment;
 import jp.co.alvelor.minne.legacy.ui.fragment.TopFragment_MembersInjector;
 import jp.co.alvelor.minne.legacy.ui.widget.ItemShareBottomSheet;
+import jp.co.alvelor.minne.legacy.ui.widget.ItemShareBottomSheet_MembersInjector;
 import jp.co.alvelor.minne.navigation.compose.router.CartRouter;
 import jp.co.alvelor.minne.navigation.compose.router.ConversationRouter;
 import jp.co.alvelor.minne.navigation.compose.router.FollowRouter;
@@ -5181,9 +5188,73 @@ public final class DaggerApp_HiltComponents_SingletonC {
       return instance;
     }
 
+    private CategoryProductRankingFragment injectCategoryProductRankingFragment2(
+        CategoryProductRankingFragment instance) {
+      CategoryProductRankingFragment_MembersInjector.injectMinneLogger(instance, (MinneLogger) SingletonCImpl.getMinneLoggerImplProvider(singletonCImpl).get());
+      return instance;
+    }
+
+    private ConfirmReviewDialogFragment injectConfirmReviewDialogFragment2(
+        ConfirmReviewDialogFragment instance) {
+      ConfirmReviewDialogFragment_MembersInjector.injectUserRepository(instance, (UserRepository) SingletonCImpl.getUserRepositoryImplProvider(singletonCImpl).get());
+      return instance;
+    }
+
+    private DetailedSearchBottomSheetFragment injectDetailedSearchBottomSheetFragment2(
+        DetailedSearchBottomSheetFragment instance) {
+      DetailedSearchBottomSheetFragment_MembersInjector.injectCharacteristicRepository(instance, (CharacteristicRepository) SingletonCImpl.getCharacteristicRepositoryImplProvider(singletonCImpl).get());
+      DetailedSearchBottomSheetFragment_MembersInjector.injectUseCase(instance, (SearchUseCase) SingletonCImpl.getSearchUseCaseImplProvider(singletonCImpl).get());
+      return instance;
+    }
+
+    private DiscoverFragment injectDiscoverFragment2(DiscoverFragment instance) {
+      DiscoverFragment_MembersInjector.injectLogger(instance, (MinneLogger) SingletonCImpl.getMinneLoggerImplProvider(singletonCImpl).get());
+      DiscoverFragment_MembersInjector.injectUseCase(instance, singletonCImpl.discoverUseCaseImplProvider.get());
+      return instance;
+    }
+
+    private ItemShareBottomSheet injectItemShareBottomSheet2(ItemShareBottomSheet instance) {
+      ItemShareBottomSheet_MembersInjector.injectMinneLogger(instance, (MinneLogger) SingletonCImpl.getMinneLoggerImplProvider(singletonCImpl).get());
+      return instance;
+    }
+
+    private LeadToDiscoverDialogFragment injectLeadToDiscoverDialogFragment2(
+        LeadToDiscoverDialogFragment instance) {
+      LeadToDiscoverDialogFragment_MembersInjector.injectItemRepository(instance, singletonCImpl.itemRepositoryImplProvider.get());
+      return instance;
+    }
+
+    private LoginFragment injectLoginFragment2(LoginFragment instance) {
+      LoginFragment_MembersInjector.injectUserRepository(instance, (UserRepository) SingletonCImpl.getUserRepositoryImplProvider(singletonCImpl).get());
+      LoginFragment_MembersInjector.injectMinneLogger(instance, (MinneLogger) SingletonCImpl.getMinneLoggerImplProvider(singletonCImpl).get());
+      return instance;
+    }
+
     private WalkthroughFragment injectWalkthroughFragment2(WalkthroughFragment instance) {
       WalkthroughFragment_MembersInjector.injectMinneLogger(instance, (MinneLogger) SingletonCImpl.getMinneLoggerImplProvider(singletonCImpl).get());
       return instance;
+    }
+  }
+
+  public static final class ViewCImpl extends App_HiltComponents.ViewC {
+    private final ViewCImpl viewCImpl = this;
+
+    private final SingletonCImpl singletonCImpl;
+
+    private final ActivityRetainedCImpl activityRetainedCImpl;
+
+    private final ActivityCImpl activityCImpl;
+
+    public ViewCImpl(SingletonCImpl singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl,
+        ActivityCImpl activityCImpl, View view, int unused) {
+      this(singletonCImpl, activityRetainedCImpl, activityCImpl, view);
+    }
+
+    private ViewCImpl(SingletonCImpl singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl,
+        ActivityCImpl activityCImpl, View view) {
+      this.singletonCImpl = singletonCImpl;
+      this.activityRetainedCImpl = activityRetainedCImpl;
+      this.activityCImpl = activityCImpl;
     }
   }
 
