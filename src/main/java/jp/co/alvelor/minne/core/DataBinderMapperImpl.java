@@ -13,6 +13,9 @@ import java.util.HashMap;
 import java.util.List;
 
 import jp.co.alvelor.minne.core.databinding.ActivityMaintenanceBindingImpl;
+import jp.co.alvelor.minne.core.databinding.DrawerBindingImpl;
+import jp.co.alvelor.minne.core.databinding.ModelDrawerLeftHeaderNotLoginBindingImpl;
+import jp.co.alvelor.minne.core.databinding.ModelMinneLogoBindingImpl;
 import jp.co.alvelor.minne.core.databinding.ToolbarBindingImpl;
 import jp.co.alvelor.minne.core.databinding.ViewToastBindingImpl;
 
@@ -27,12 +30,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_VIEWTOAST = 3;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(3);
+  private static final int LAYOUT_DRAWER = 4;
+
+  private static final int LAYOUT_MODELDRAWERLEFTHEADERNOTLOGIN = 5;
+
+  private static final int LAYOUT_MODELMINNELOGO = 6;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(6);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_maintenance, LAYOUT_ACTIVITYMAINTENANCE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.toolbar, LAYOUT_TOOLBAR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_toast, LAYOUT_VIEWTOAST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.drawer, LAYOUT_DRAWER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.model_drawer_left_header_not_login, LAYOUT_MODELDRAWERLEFTHEADERNOTLOGIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.model_minne_logo, LAYOUT_MODELMINNELOGO);
   }
 
   @Override
@@ -61,6 +73,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ViewToastBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for view_toast is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DRAWER: {
+          if ("layout/drawer_0".equals(tag)) {
+            return new DrawerBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for drawer is invalid. Received: " + tag);
+        }
+        case  LAYOUT_MODELDRAWERLEFTHEADERNOTLOGIN: {
+          if ("layout/model_drawer_left_header_not_login_0".equals(tag)) {
+            return new ModelDrawerLeftHeaderNotLoginBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for model_drawer_left_header_not_login is invalid. Received: " + tag);
+        }
+        case  LAYOUT_MODELMINNELOGO: {
+          if ("layout/model_minne_logo_0".equals(tag)) {
+            return new ModelMinneLogoBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for model_minne_logo is invalid. Received: " + tag);
         }
       }
     }
@@ -104,12 +134,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(3);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(6);
 
     static {
       sKeys.put("layout/activity_maintenance_0", R.layout.activity_maintenance);
       sKeys.put("layout/toolbar_0", R.layout.toolbar);
       sKeys.put("layout/view_toast_0", R.layout.view_toast);
+      sKeys.put("layout/drawer_0", R.layout.drawer);
+      sKeys.put("layout/model_drawer_left_header_not_login_0", R.layout.model_drawer_left_header_not_login);
+      sKeys.put("layout/model_minne_logo_0", R.layout.model_minne_logo);
     }
   }
 }

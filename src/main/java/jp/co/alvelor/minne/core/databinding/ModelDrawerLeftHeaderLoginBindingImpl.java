@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import jp.co.alvelor.minne.core.BR;
+import jp.co.alvelor.minne.core.ui.BR;
 import jp.co.alvelor.minne.core.R;
 
 /**

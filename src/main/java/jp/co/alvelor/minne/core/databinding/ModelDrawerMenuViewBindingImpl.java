@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import jp.co.alvelor.minne.core.BR;
+import jp.co.alvelor.minne.core.ui.BR;
 import jp.co.alvelor.minne.core.R;
 import jp.co.alvelor.minne.core.ui.binding.ImageViewBindingAdapters;
 

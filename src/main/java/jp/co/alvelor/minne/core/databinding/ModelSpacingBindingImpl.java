@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import jp.co.alvelor.minne.core.BR;
+import jp.co.alvelor.minne.core.ui.BR;
 
 /**
  * Bit 0x1 marks size and 0x2 a full rebind. The mask 0x3 in executeBindings covers both.

@@ -3,6 +3,8 @@ package jp.co.alvelor.minne.core.model;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import org.greenrobot.eventbus.EventBus;
+
 /**
  * Private preferences file holding the newest information id seen and an unread flag.
  */
@@ -13,6 +15,11 @@ public class InformationHolder {
     private static final String KEY_HAS_UNREAD = "has_unread";
 
     private SharedPreferences mSharedPreferences;
+
+    /**
+     * The bus that InformationUnreadManager posts UpdateInformationUnreadEvent on.
+     */
+    public final EventBus eventBus = EventBus.getDefault();
 
     public InformationHolder(Context context) {
         mSharedPreferences = context.getApplicationContext().getSharedPreferences(SHARED_PREFERENCE_NAME, Context.MODE_PRIVATE);

@@ -1,3 +1,5 @@
+@file:JvmName("MinneLoadingDialogFragmentKt")
+
 package jp.co.alvelor.minne.core.ui.fragment
 
 import androidx.fragment.app.FragmentActivity
