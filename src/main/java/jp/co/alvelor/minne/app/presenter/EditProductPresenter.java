@@ -14,7 +14,7 @@ import jp.co.alvelor.minne.core.model.entity.Category;
 import jp.co.alvelor.minne.app.model.entity.MinneUser;
 import jp.co.alvelor.minne.core.model.entity.Product;
 import jp.co.alvelor.minne.app.model.entity.ProductApiResponse;
-import jp.co.alvelor.minne.app.model.entity.RootProductRequestBody;
+import jp.co.alvelor.minne.core.model.entity.RootProductRequestBody;
 import jp.co.alvelor.minne.app.model.lifecycle.LifecycleProvider;
 import jp.co.alvelor.minne.app.ui.view.EditProductView;
 

@@ -1,7 +1,4 @@
-package jp.co.alvelor.minne.app.model.entity;
-
-import jp.co.alvelor.minne.core.model.entity.Product;
-import jp.co.alvelor.minne.core.model.entity.Tag;
+package jp.co.alvelor.minne.core.model.entity;
 
 import com.google.gson.annotations.SerializedName;
 

@@ -1,6 +1,8 @@
-package jp.co.alvelor.minne.app.model.entity;
+package jp.co.alvelor.minne.core.model.entity;
 
 import com.google.gson.annotations.SerializedName;
+
+import jp.co.alvelor.minne.core.entity.AllergenLabel;
 
 /**
  * Request form of an AllergenLabel; "_destroy" asks for the label to be removed and defaults to
