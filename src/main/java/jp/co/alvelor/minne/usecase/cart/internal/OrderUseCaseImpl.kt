@@ -153,11 +153,11 @@ internal class OrderUseCaseImpl(
     }
 
     override suspend fun checkoutByDeferredPayment(
-        cartDigest: String,
-        gatewayId: String,
-        paymentToken: String
+        gmoTransactionId: String,
+        shopTransactionId: String,
+        checksum: String
     ): MinneResult<CheckoutState> {
-        val result = purchaseRepository.postPurchase(cartDigest, gatewayId, paymentToken)
+        val result = purchaseRepository.postPurchase(gmoTransactionId, shopTransactionId, checksum)
         val purchase = result.getOrNull()
             ?: return MinneResult.failure(result.exceptionOrNull() ?: NullPointerException("Exception not found."))
         return runCatching {

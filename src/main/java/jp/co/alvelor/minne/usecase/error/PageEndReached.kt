@@ -1,0 +1,6 @@
+package jp.co.alvelor.minne.usecase.error
+
+/**
+ * The shop's list has no further page.
+ */
+object PageEndReached : ShopModuleError()

@@ -1,0 +1,6 @@
+package jp.co.alvelor.minne.usecase.product.error
+
+/**
+ * The list has no further page.
+ */
+object PageEndReached : ProductModuleError()
