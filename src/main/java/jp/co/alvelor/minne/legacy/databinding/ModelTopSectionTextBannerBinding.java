@@ -12,7 +12,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import jp.co.alvelor.minne.core.model.entity.BannerText;
+import jp.co.alvelor.minne.app.model.entity.BannerText;
 import jp.co.alvelor.minne.legacy.R;
 
 /**

@@ -65,7 +65,7 @@ public class ModelTopSectionTextBannerBindingImpl extends ModelTopSectionTextBan
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.bannerText == variableId) {
-            setBannerText((jp.co.alvelor.minne.core.model.entity.BannerText) variable);
+            setBannerText((jp.co.alvelor.minne.app.model.entity.BannerText) variable);
         }
         else if (BR.hideClickListener == variableId) {
             setHideClickListener((android.view.View.OnClickListener) variable);
@@ -80,7 +80,7 @@ public class ModelTopSectionTextBannerBindingImpl extends ModelTopSectionTextBan
     }
 
     @Override
-    public void setBannerText(@Nullable jp.co.alvelor.minne.core.model.entity.BannerText BannerText) {
+    public void setBannerText(@Nullable jp.co.alvelor.minne.app.model.entity.BannerText BannerText) {
         this.mBannerText = BannerText;
         synchronized(this) {
             // Flag 0x1 marks the banner as changed.
@@ -123,7 +123,7 @@ public class ModelTopSectionTextBannerBindingImpl extends ModelTopSectionTextBan
             // Clearing under the lock keeps flags that setters raise during this pass.
             mDirtyFlags = 0;
         }
-        jp.co.alvelor.minne.core.model.entity.BannerText bannerText = mBannerText;
+        jp.co.alvelor.minne.app.model.entity.BannerText bannerText = mBannerText;
         android.view.View.OnClickListener hideClickListener = mHideClickListener;
         android.view.View.OnClickListener openClickListener = mOpenClickListener;
         java.lang.String bannerTextText = null;

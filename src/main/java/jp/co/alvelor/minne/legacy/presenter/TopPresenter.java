@@ -7,7 +7,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import java.util.ArrayList;
 
 import jp.co.alvelor.minne.core.model.datasource.api.Retrofit2Client;
-import jp.co.alvelor.minne.core.model.entity.BannerText;
+import jp.co.alvelor.minne.app.model.entity.BannerText;
 import jp.co.alvelor.minne.core.model.entity.CouponListApiResponse;
 import jp.co.alvelor.minne.core.model.entity.MinneUser;
 import jp.co.alvelor.minne.core.model.lifecycle.LifecycleProvider;

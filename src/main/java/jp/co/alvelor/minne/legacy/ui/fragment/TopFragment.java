@@ -26,7 +26,7 @@ import jp.co.alvelor.minne.core.logger.pureelog.CustomLog;
 import jp.co.alvelor.minne.core.model.MinneUserHolder;
 import jp.co.alvelor.minne.core.model.datasource.api.ApolloApiClient;
 import jp.co.alvelor.minne.core.model.entity.Banner;
-import jp.co.alvelor.minne.core.model.entity.BannerText;
+import jp.co.alvelor.minne.app.model.entity.BannerText;
 import jp.co.alvelor.minne.core.model.entity.Categories;
 import jp.co.alvelor.minne.core.model.entity.Category;
 import jp.co.alvelor.minne.core.model.entity.Coupon;
@@ -40,8 +40,8 @@ import jp.co.alvelor.minne.legacy.ui.view.TopViewCallback;
 import jp.co.alvelor.minne.legacy.ui.viewmodel.TopViewModel;
 import jp.co.alvelor.minne.legacy.ui.viewmodel.factory.TopViewModelFactory;
 import jp.co.alvelor.minne.legacy.ui.widget.controller.LoggedInTopController;
-import jp.co.alvelor.minne.app.ui.widget.controller.LoggedOutTopController;
-import jp.co.alvelor.minne.app.ui.widget.controller.TopSectionController;
+import jp.co.alvelor.minne.legacy.ui.widget.controller.LoggedOutTopController;
+import jp.co.alvelor.minne.legacy.ui.widget.controller.TopSectionController;
 import jp.co.alvelor.minne.usecase.top.TopUseCase;
 
 /**

@@ -2,7 +2,7 @@ package jp.co.alvelor.minne.legacy.ui.view;
 
 import java.util.List;
 
-import jp.co.alvelor.minne.core.model.entity.BannerText;
+import jp.co.alvelor.minne.app.model.entity.BannerText;
 import jp.co.alvelor.minne.core.model.entity.Coupon;
 
 /**

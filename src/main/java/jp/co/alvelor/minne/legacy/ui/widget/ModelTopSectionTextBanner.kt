@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
-import jp.co.alvelor.minne.core.model.entity.BannerText
+import jp.co.alvelor.minne.app.model.entity.BannerText
 import jp.co.alvelor.minne.legacy.databinding.ModelTopSectionTextBannerBinding
 
 class ModelTopSectionTextBanner @JvmOverloads constructor(

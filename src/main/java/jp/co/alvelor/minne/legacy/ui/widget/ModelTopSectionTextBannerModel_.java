@@ -16,7 +16,7 @@ import com.airbnb.epoxy.WrappedEpoxyModelClickListener;
 
 import java.util.BitSet;
 
-import jp.co.alvelor.minne.core.model.entity.BannerText;
+import jp.co.alvelor.minne.app.model.entity.BannerText;
 
 /**
  * Epoxy model for a ModelTopSectionTextBanner view built in code rather than from a layout

@@ -17,7 +17,7 @@ import java.util.List;
 import jp.co.alvelor.minne.core.entity.SmallBanner;
 import jp.co.alvelor.minne.core.model.ActivityStarter;
 import jp.co.alvelor.minne.core.model.entity.Banner;
-import jp.co.alvelor.minne.core.model.entity.BannerText;
+import jp.co.alvelor.minne.app.model.entity.BannerText;
 import jp.co.alvelor.minne.core.model.entity.Category;
 import jp.co.alvelor.minne.core.model.entity.Item;
 import jp.co.alvelor.minne.core.ui.widget.ActionViewIntentBuilder;
