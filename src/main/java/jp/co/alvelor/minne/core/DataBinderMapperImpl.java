@@ -1,5 +1,6 @@
 package jp.co.alvelor.minne.core;
 
+import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -16,20 +17,22 @@ import jp.co.alvelor.minne.core.databinding.ToolbarBindingImpl;
 import jp.co.alvelor.minne.core.databinding.ViewToastBindingImpl;
 
 /**
- * Maps the layouts of this module to their binding classes. Each layout id gets a local case
- * number from 1; unknown ids read back as 0 and give null.
+ * Maps the core module's data-binding layouts to their binding classes, by layout id and by the
+ * root view's tag.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
-  private static final int LAYOUT_ACTIVITY_MAINTENANCE = 1;
+  private static final int LAYOUT_ACTIVITYMAINTENANCE = 1;
+
   private static final int LAYOUT_TOOLBAR = 2;
-  private static final int LAYOUT_VIEW_TOAST = 3;
+
+  private static final int LAYOUT_VIEWTOAST = 3;
 
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(3);
 
   static {
-    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.co.alvelor.minne.core.R.layout.activity_maintenance, LAYOUT_ACTIVITY_MAINTENANCE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.co.alvelor.minne.core.R.layout.toolbar, LAYOUT_TOOLBAR);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.co.alvelor.minne.core.R.layout.view_toast, LAYOUT_VIEW_TOAST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_maintenance, LAYOUT_ACTIVITYMAINTENANCE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.toolbar, LAYOUT_TOOLBAR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_toast, LAYOUT_VIEWTOAST);
   }
 
   @Override
@@ -41,7 +44,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
       switch(localizedLayoutId) {
-        case  LAYOUT_ACTIVITY_MAINTENANCE: {
+        case  LAYOUT_ACTIVITYMAINTENANCE: {
           if ("layout/activity_maintenance_0".equals(tag)) {
             return new ActivityMaintenanceBindingImpl(component, view);
           }
@@ -53,7 +56,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for toolbar is invalid. Received: " + tag);
         }
-        case  LAYOUT_VIEW_TOAST: {
+        case  LAYOUT_VIEWTOAST: {
           if ("layout/view_toast_0".equals(tag)) {
             return new ViewToastBindingImpl(component, view);
           }
@@ -66,18 +69,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
-    if(views == null || views.length == 0) {
-      return null;
-    }
-    int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
-    if(localizedLayoutId > 0) {
-      final Object tag = views[0].getTag();
-      if(tag == null) {
-        throw new RuntimeException("view must have a tag");
-      }
-      switch(localizedLayoutId) {
-      }
-    }
+    // None of these layouts has more than one root.
     return null;
   }
 
@@ -92,8 +84,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public String convertBrIdToString(int localId) {
-    String tmpVal = InnerBrLookup.sKeys.get(localId);
-    return tmpVal;
+    return InnerBrLookup.sKeys.get(localId);
   }
 
   @Override
@@ -104,10 +95,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerBrLookup {
-    static final android.util.SparseArray<String> sKeys = new android.util.SparseArray<String>(1);
+    static final SparseArray<String> sKeys = new SparseArray<String>(2);
 
     static {
       sKeys.put(0, "_all");
+      sKeys.put(jp.co.alvelor.minne.core.ui.BR.message, "message");
     }
   }
 
@@ -115,9 +107,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(3);
 
     static {
-      sKeys.put("layout/activity_maintenance_0", jp.co.alvelor.minne.core.R.layout.activity_maintenance);
-      sKeys.put("layout/toolbar_0", jp.co.alvelor.minne.core.R.layout.toolbar);
-      sKeys.put("layout/view_toast_0", jp.co.alvelor.minne.core.R.layout.view_toast);
+      sKeys.put("layout/activity_maintenance_0", R.layout.activity_maintenance);
+      sKeys.put("layout/toolbar_0", R.layout.toolbar);
+      sKeys.put("layout/view_toast_0", R.layout.view_toast);
     }
   }
 }
