@@ -35,6 +35,9 @@ def main():
     globs = [p for p in pats if '*' in p]
     shutil.rmtree(out, ignore_errors=True)
     shutil.rmtree(classes, ignore_errors=True)
+    # maven-compiler-plugin's record of what javac wrote last time: it deletes those class files
+    # before compiling again, which would take a Kotlin class whose Java twin has since been excluded.
+    shutil.rmtree(os.path.join(os.path.dirname(classes), 'maven-status'), ignore_errors=True)
     kept = skipped = 0
     for src, check in ((os.path.join(root, 'src/main/java'), True), (os.path.join(root, 'stubs'), False)):
         for dirpath, _, files in os.walk(src):
