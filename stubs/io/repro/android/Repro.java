@@ -41,7 +41,7 @@ public final class Repro {
         log("enablePushNotification");
     }
 
-    public static void enableInAppMessagesOnForegroundTransition() {
+    public static void enableInAppMessagesOnForegroundTransition(Activity activity) {
         log("enableInAppMessagesOnForegroundTransition");
     }
 

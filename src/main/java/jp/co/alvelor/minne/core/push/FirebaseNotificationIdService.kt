@@ -26,7 +26,7 @@ class FirebaseNotificationIdService {
     }
 
     fun isNeedToUpdateRegistrationId(token: String?): Boolean {
-        val device: UserDevice = MinneUserManager.getDevice()
+        val device: UserDevice = MinneUserManager.device
         // A null stored id always needs an update, even when the token is null too; otherwise only
         // a changed token does.
         return device.registrationId == null || device.registrationId != token

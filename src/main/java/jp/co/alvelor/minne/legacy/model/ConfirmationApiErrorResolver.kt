@@ -21,7 +21,7 @@ open class ConfirmationApiErrorResolver(
      */
     private fun convertErrorBodyToConfirmation(body: ResponseBody?): Confirmation? {
         if (body == null) { return null }
-        val converter = Retrofit2Client.instance.retrofit.responseBodyConverter<Confirmation>(Confirmation::class.java, arrayOfNulls<Annotation>(0))
+        val converter = Retrofit2Client.getInstance().retrofit.responseBodyConverter<Confirmation>(Confirmation::class.java, arrayOfNulls<Annotation>(0))
         try {
             return converter.convert(body) as Confirmation?
         } catch (e: IOException) {

@@ -78,8 +78,8 @@ class MainPresenter(
             .getCategoryKeywords(SUGGEST_PER, query)
             .observeOn(AndroidSchedulers.mainThread())
             .compose(lifecycle.bindUntilEvent<MinneResult<List<SuggestionCategoryKeyword>>>(ON_DESTROY))
-            .map { it -> it.getOrNull() }
             .toObservable()
+            .flatMap { result -> result.getOrNull()?.let { Observable.just(it) } ?: Observable.empty() }
     }
 
     private fun saveUser(user: User) {

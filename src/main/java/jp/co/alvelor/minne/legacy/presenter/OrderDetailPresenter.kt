@@ -83,7 +83,7 @@ class OrderDetailPresenter(
     }
 
     fun fetchUser(minneUser: MinneUser, userId: Int) {
-        Retrofit2Client.instance.create(UsersService::class.java)
+        Retrofit2Client.getInstance().create(UsersService::class.java)
                 .getUser(minneUser.authHeader, userId)
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(lifecycle.bindUntilEvent(Lifecycle.Event.ON_DESTROY))
@@ -94,7 +94,7 @@ class OrderDetailPresenter(
     }
 
     fun getOrder(orderId: Int) {
-        Retrofit2Client.instance.create(UserOrdersService::class.java)
+        Retrofit2Client.getInstance().create(UserOrdersService::class.java)
                 .getOrder(orderId)
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(lifecycle.bindUntilEvent(Lifecycle.Event.ON_DESTROY))
@@ -142,7 +142,7 @@ class OrderDetailPresenter(
     }
 
     fun postShipment(minneUser: MinneUser, orderId: Int) {
-        Retrofit2Client.instance.create(OrdersService::class.java)
+        Retrofit2Client.getInstance().create(OrdersService::class.java)
                 .postShipment(minneUser.authHeader, orderId)
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe { disposable -> onPostShipmentSubscribe(disposable) }

@@ -18,7 +18,7 @@ import com.squareup.picasso.Picasso;
 import jp.co.alvelor.minne.app.R;
 import jp.co.alvelor.minne.app.databinding.DialogMemorialMessagePopupBinding;
 import jp.co.alvelor.minne.app.model.ShareStarter;
-import jp.co.alvelor.minne.app.model.entity.MemorialMessage;
+import jp.co.alvelor.minne.core.model.entity.MemorialMessage;
 import jp.co.alvelor.minne.app.model.entity.PopupCloseEvent;
 
 import org.greenrobot.eventbus.EventBus;

@@ -436,7 +436,7 @@ class MainActivity : Hilt_MainActivity(), MainViewCallback {
     }
 
     override fun preparePushNotificationSettings() {
-        val device = MinneUserManager.getDevice()
+        val device = MinneUserManager.device
         // There are three cases. With no registration id, Repro is marked "true" locally. With an
         // id, the server setting is fetched, and synchronizeRepro() sets synced later. Once
         // synced, nothing is sent again.
@@ -454,7 +454,7 @@ class MainActivity : Hilt_MainActivity(), MainViewCallback {
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) return
 
         val hasNotificationPermission =
-            hasPermission(this@MainActivity, Manifest.permission.POST_NOTIFICATIONS)
+            hasPermission(Manifest.permission.POST_NOTIFICATIONS)
         if (!hasNotificationPermission) {
             notificationPermissionLauncher.launch(Manifest.permission.POST_NOTIFICATIONS)
         }
@@ -483,7 +483,6 @@ class MainActivity : Hilt_MainActivity(), MainViewCallback {
         val handled = when (menuItem.itemId) {
             MENU_NOTIFICATION -> {
                 navigateTo(
-                    this@MainActivity,
                     NavigationDestination.NotificationActivities().intent,
                 )
                 // Leaving for the notifications screen clears the badge at once and drops search
@@ -592,7 +591,7 @@ class MainActivity : Hilt_MainActivity(), MainViewCallback {
     }
 
     override fun showNetworkError() {
-        showSnackbar(this, CoreR.string.error_message_unexpected_error)
+        showSnackbar(CoreR.string.error_message_unexpected_error)
     }
 
     private fun updateCurrentUserInformation() {
@@ -693,14 +692,14 @@ class MainActivity : Hilt_MainActivity(), MainViewCallback {
                 activity.tabLayout.visibility = View.GONE
                 activity.binding.activityMainMinneTopViewPager.visibility = View.GONE
                 activity.searchWordsView.showHistoryView()
-                activity.searchBoxView.addTextChangedListener(textWatcher)
+                textWatcher?.let { activity.searchBoxView.addTextChangedListener(it) }
             } else {
                 activity.searchBoxView.requestRemoveEditTextFocus()
                 activity.tabLayout.visibility = View.VISIBLE
                 activity.binding.activityMainMinneTopViewPager.visibility = View.VISIBLE
                 activity.mainPresenter.disposeKeywordStream()
                 activity.searchWordsView.hide()
-                activity.searchBoxView.removeTextChangedListener(textWatcher)
+                textWatcher?.let { activity.searchBoxView.removeTextChangedListener(it) }
             }
         }
     }

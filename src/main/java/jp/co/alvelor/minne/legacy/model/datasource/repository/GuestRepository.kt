@@ -59,7 +59,7 @@ class GuestRepository {
                     // The body is never read, so any 2xx status gives an empty success. Every
                     // other status is turned into a failure by toNetworkError.
                     response.isSuccessful -> MinneResult.emptySuccess()
-                    else -> MinneResult.failure(toNetworkError(response))
+                    else -> MinneResult.failure(response.toNetworkError())
                 }
             }
     }
@@ -97,7 +97,7 @@ class GuestRepository {
                     ).run {
                         // A Void body is always null, so success is judged by the status alone
                         if (isSuccessful) MinneResult.emptySuccess() else MinneResult.failure(
-                            toNetworkError(this)
+                            this.toNetworkError()
                         )
                     }
             }
@@ -122,7 +122,7 @@ class GuestRepository {
                     response.isSuccessful && response.body() != null -> {
                         MinneResult.success(response.body()!!.purchase)
                     }
-                    else -> MinneResult.failure(toNetworkError(response))
+                    else -> MinneResult.failure(response.toNetworkError())
                 }
             }
     }
@@ -145,7 +145,7 @@ class GuestRepository {
                         // the rule in getPurchase.
                         takeIf { it.isSuccessful }?.body()?.let {
                             MinneResult.success(it.purchase)
-                        } ?: MinneResult.failure(toNetworkError(this))
+                        } ?: MinneResult.failure(this.toNetworkError())
                     }
             }
         }
@@ -190,7 +190,7 @@ class GuestRepository {
                 when {
                     // Success is decided by the status alone, as in create.
                     response.isSuccessful -> MinneResult.emptySuccess()
-                    else -> MinneResult.failure(toNetworkError(response))
+                    else -> MinneResult.failure(response.toNetworkError())
                 }
             }
     }
@@ -227,7 +227,7 @@ class GuestRepository {
                         // Only the status decides the result here, because the Void body is never
                         // read.
                         if (isSuccessful) MinneResult.emptySuccess() else MinneResult.failure(
-                            toNetworkError(this)
+                            this.toNetworkError()
                         )
                     }
             }

@@ -24,7 +24,7 @@ class PurchaseRepository {
         paymentType: Int,
         convenienceStoreType: String? = null
     ): Single<MinneResult<Confirm>> {
-        return Retrofit2Client.instance
+        return Retrofit2Client.getInstance()
             .create(PurchasesService::class.java)
             .confirm(
                 shippingAddressId = shippingAddressId,
@@ -53,7 +53,7 @@ class PurchaseRepository {
         // main thread.
         return withContext(Dispatchers.IO) {
             safeApiCall {
-                val response: Response<Confirm> = Retrofit2Client.instance
+                val response: Response<Confirm> = Retrofit2Client.getInstance()
                     .create(PurchasesService::class.java)
                     .confirmWithCoroutine(
                         shippingAddressId = shippingAddressId,
@@ -74,7 +74,7 @@ class PurchaseRepository {
     }
 
     fun getPurchase(id: Int): Single<MinneResult<Purchase>> {
-        return Retrofit2Client.instance
+        return Retrofit2Client.getInstance()
             .create(UserPurchasesService::class.java)
             .getPurchase(null, id)
             .map { response: Response<PurchaseApiResponse> ->

@@ -14,13 +14,13 @@ class SettingsRepository {
         // Moves the request off the caller's thread.
         return withContext(Dispatchers.IO) {
             safeApiCall {
-                val settings = Retrofit2Client.instance.create(SettingsServiceKt::class.java).getProductPhotoSettings()
+                val settings = Retrofit2Client.getInstance().create(SettingsServiceKt::class.java).getProductPhotoSettings()
                 // A 2xx response with a null body is still reported as failure, built from the
                 // response, so success always carries a maxCount.
                 if (settings.isSuccessful && settings.body() != null) {
                     return@safeApiCall MinneResult.success(settings.body()!!.maxCount)
                 }
-                return@safeApiCall MinneResult.failure(toNetworkError(settings))
+                return@safeApiCall MinneResult.failure(settings.toNetworkError())
             }
         }
     }

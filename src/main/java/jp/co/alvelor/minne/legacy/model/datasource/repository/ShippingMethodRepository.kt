@@ -14,7 +14,7 @@ class ShippingMethodRepository {
      * left to mapBodyAsSingle.
      */
     fun getList(): Single<MinneResult<List<ShippingMethod>>> {
-        val response = Retrofit2Client.instance.create(SettingsService::class.java).getShippingList()
+        val response = Retrofit2Client.getInstance().create(SettingsService::class.java).getShippingList()
         return response.mapBodyAsSingle()
     }
 }

@@ -22,7 +22,7 @@ class SuggestionRepository {
     fun getCategoryKeywords(per: Int, term: String): Single<MinneResult<List<SuggestionCategoryKeyword>>> {
 
         val apiService: SuggestionCategoryKeywordsService =
-            Retrofit2Client.instance.create(SuggestionCategoryKeywordsService::class.java)
+            Retrofit2Client.getInstance().create(SuggestionCategoryKeywordsService::class.java)
 
         return apiService.getKeywords(per, term).map {
 
@@ -38,7 +38,7 @@ class SuggestionRepository {
 
             } else {
 
-                MinneResult.failure(toNetworkError(it))
+                MinneResult.failure(it.toNetworkError())
             }
         }
     }
@@ -51,7 +51,7 @@ class SuggestionRepository {
             return@withContext safeApiCall {
 
                 val apiService: SuggestionCategoryKeywordsService =
-                    Retrofit2Client.instance.create(SuggestionCategoryKeywordsService::class.java)
+                    Retrofit2Client.getInstance().create(SuggestionCategoryKeywordsService::class.java)
 
                 val response = apiService.getKeywordsWithCoroutines(per, term)
 
@@ -63,7 +63,7 @@ class SuggestionRepository {
 
                 } else {
 
-                    MinneResult.failure(toNetworkError(response))
+                    MinneResult.failure(response.toNetworkError())
                 }
             }
         }
@@ -81,7 +81,7 @@ class SuggestionRepository {
             return@withContext safeApiCall {
 
                 val apiService: SuggestionCategoryKeywordsService =
-                    Retrofit2Client.instance.create(SuggestionCategoryKeywordsService::class.java)
+                    Retrofit2Client.getInstance().create(SuggestionCategoryKeywordsService::class.java)
 
                 val response = apiService.getKeywordsWithCoroutines(per, term)
 
@@ -97,7 +97,7 @@ class SuggestionRepository {
 
                 } else {
 
-                    MinneResult.failure(toNetworkError(response))
+                    MinneResult.failure(response.toNetworkError())
                 }
             }
         }
