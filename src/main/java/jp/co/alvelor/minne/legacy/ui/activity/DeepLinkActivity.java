@@ -75,11 +75,11 @@ public class DeepLinkActivity extends AppCompatActivity {
         }
     }
 
-    private void handleFetchSuccess(String advertisingId) {
+    void handleFetchSuccess(String advertisingId) {
         dispatch();
     }
 
-    private void handleFetchError(Throwable throwable) {
+    void handleFetchError(Throwable throwable) {
         dispatch();
     }
 }

@@ -16,9 +16,9 @@ public final class DeepLinkConsumer implements Consumer {
         // Kind 0 treats the value as the fetched String. Any other kind casts it to Throwable and
         // handles the error.
         switch (kind) {
-            case 0: DeepLinkActivity.onFetchSuccess(activity, ((String) p1));
+            case 0: activity.handleFetchSuccess((String) p1);
                 break;
-            default: DeepLinkActivity.onFetchError(activity, ((Throwable) p1));
+            default: activity.handleFetchError((Throwable) p1);
                 break;
         }
     }
