@@ -55,39 +55,39 @@ class SearchItemsRepository {
             categorySearch -> {
                 service.searchCategoryItems(
                     null,
-                    categorySlug = categorySlug,
-                    keyword = keyword,
-                    greaterThan = greaterThan,
-                    lessThan = lessThan,
-                    freeShippingTypes = freeShippingTypes,
-                    color = color,
-                    shippingDays = shippingDays,
-                    sort = sort,
-                    vintageCreatedYearSince = vintageCreatedYears?.first,
-                    vintageCreatedYearUntil = vintageCreatedYears?.second,
-                    perPage = perPage,
-                    page = page,
-                    searchType = searchType,
-                    inputMethod = inputMethod
+                    categorySlug,
+                    keyword,
+                    greaterThan,
+                    lessThan,
+                    freeShippingTypes,
+                    color,
+                    shippingDays,
+                    sort,
+                    vintageCreatedYears?.first,
+                    vintageCreatedYears?.second,
+                    perPage,
+                    page,
+                    searchType,
+                    inputMethod
                 )
             }
             categorySaleSearch -> {
                 service.searchCategoryItemsWithSaleonly(
                     null,
-                    categorySlug = categorySlug,
-                    keyword = keyword,
-                    greaterThan = greaterThan,
-                    lessThan = lessThan,
-                    freeShippingTypes = freeShippingTypes,
-                    color = color,
-                    shippingDays = shippingDays,
-                    sort = sort,
-                    vintageCreatedYearSince = vintageCreatedYears?.first,
-                    vintageCreatedYearUntil = vintageCreatedYears?.second,
-                    perPage = perPage,
-                    page = page,
-                    searchType = searchType,
-                    inputMethod = inputMethod
+                    categorySlug,
+                    keyword,
+                    greaterThan,
+                    lessThan,
+                    freeShippingTypes,
+                    color,
+                    shippingDays,
+                    sort,
+                    vintageCreatedYears?.first,
+                    vintageCreatedYears?.second,
+                    perPage,
+                    page,
+                    searchType,
+                    inputMethod
                 )
             }
             // categoryIds and subCategoryIds are passed only on the two sub-category endpoints.
@@ -95,81 +95,81 @@ class SearchItemsRepository {
             subCategorySearch -> {
                 service.searchSubCategoryItems(
                     null,
-                    categorySlug = categorySlug,
-                    subCategorySlug = subCategorySlug,
-                    keyword = keyword,
-                    categoryIds = categoryIds,
-                    subCategoryIds = subCategoryIds,
-                    greaterThan = greaterThan,
-                    lessThan = lessThan,
-                    freeShippingTypes = freeShippingTypes,
-                    color = color,
-                    shippingDays = shippingDays,
-                    sort = sort,
-                    vintageCreatedYearSince = vintageCreatedYears?.first,
-                    vintageCreatedYearUntil = vintageCreatedYears?.second,
-                    perPage = perPage,
-                    page = page,
-                    searchType = searchType,
-                    inputMethod = inputMethod
+                    categorySlug,
+                    subCategorySlug,
+                    keyword,
+                    categoryIds,
+                    subCategoryIds,
+                    greaterThan,
+                    lessThan,
+                    freeShippingTypes,
+                    color,
+                    shippingDays,
+                    sort,
+                    vintageCreatedYears?.first,
+                    vintageCreatedYears?.second,
+                    perPage,
+                    page,
+                    searchType,
+                    inputMethod
                 )
             }
             subCategorySaleSearch -> {
                 service.searchSubCategoryItemsWithSaleonly(
                     null,
-                    categorySlug = categorySlug,
-                    subCategorySlug = subCategorySlug,
-                    keyword = keyword,
-                    categoryIds = categoryIds,
-                    subCategoryIds = subCategoryIds,
-                    greaterThan = greaterThan,
-                    lessThan = lessThan,
-                    freeShippingTypes = freeShippingTypes,
-                    color = color,
-                    shippingDays = shippingDays,
-                    sort = sort,
-                    vintageCreatedYearSince = vintageCreatedYears?.first,
-                    vintageCreatedYearUntil = vintageCreatedYears?.second,
-                    perPage = perPage,
-                    page = page,
-                    searchType = searchType,
-                    inputMethod = inputMethod
+                    categorySlug,
+                    subCategorySlug,
+                    keyword,
+                    categoryIds,
+                    subCategoryIds,
+                    greaterThan,
+                    lessThan,
+                    freeShippingTypes,
+                    color,
+                    shippingDays,
+                    sort,
+                    vintageCreatedYears?.first,
+                    vintageCreatedYears?.second,
+                    perPage,
+                    page,
+                    searchType,
+                    inputMethod
                 )
             }
             saleOnlySearch -> {
                 service.searchItemsWithSaleonly(
                     null,
-                    keyword = keyword,
-                    greaterThan = greaterThan,
-                    lessThan = lessThan,
-                    freeShippingTypes = freeShippingTypes,
-                    color = color,
-                    shippingDays = shippingDays,
-                    sort = sort,
-                    vintageCreatedYearSince = vintageCreatedYears?.first,
-                    vintageCreatedYearUntil = vintageCreatedYears?.second,
-                    perPage = perPage,
-                    page = page,
-                    searchType = searchType,
-                    inputMethod = inputMethod
+                    keyword,
+                    greaterThan,
+                    lessThan,
+                    freeShippingTypes,
+                    color,
+                    shippingDays,
+                    sort,
+                    vintageCreatedYears?.first,
+                    vintageCreatedYears?.second,
+                    perPage,
+                    page,
+                    searchType,
+                    inputMethod
                 )
             }
             else -> {
                 service.searchItems(
                     null,
-                    keyword = keyword,
-                    greaterThan = greaterThan,
-                    lessThan = lessThan,
-                    freeShippingTypes = freeShippingTypes,
-                    color = color,
-                    shippingDays = shippingDays,
-                    sort = sort,
-                    vintageCreatedYearSince = vintageCreatedYears?.first,
-                    vintageCreatedYearUntil = vintageCreatedYears?.second,
-                    perPage = perPage,
-                    page = page,
-                    searchType = searchType,
-                    inputMethod = inputMethod
+                    keyword,
+                    greaterThan,
+                    lessThan,
+                    freeShippingTypes,
+                    color,
+                    shippingDays,
+                    sort,
+                    vintageCreatedYears?.first,
+                    vintageCreatedYears?.second,
+                    perPage,
+                    page,
+                    searchType,
+                    inputMethod
                 )
             }
         }
@@ -196,8 +196,8 @@ class SearchItemsRepository {
         val categorySlug = search.category?.slug
         val subCategorySlug = search.subCategory?.slug
         val keyword = search.word
-        val greaterThan = search.greaterThanForQueryParam
-        val lessThan = search.lessThanForQueryParam
+        val greaterThan = search.getGreaterThanForQueryParam()
+        val lessThan = search.getLessThanForQueryParam()
         val freeShippingTypes = search.selectedFreeShippingTypes
         val color = search.color.searchKey
         val shippingDays = search.shippingDays
@@ -224,93 +224,93 @@ class SearchItemsRepository {
                         // called.
                         categorySaleSearch -> {
                             service.searchCategoryItemsOnSale(
-                                categorySlug = categorySlug,
-                                keyword = keyword,
-                                greaterThan = greaterThan,
-                                lessThan = lessThan,
-                                freeShippingTypes = freeShippingTypes,
-                                color = color,
-                                shippingDays = shippingDays,
-                                sort = sort,
-                                vintageCreatedYearSince = vintageCreatedYearSince,
-                                vintageCreatedYearUntil = vintageCreatedYearUntil,
-                                perPage = perPage,
-                                page = page,
-                                searchType = searchType,
-                                inputMethod = inputMethod
+                                categorySlug,
+                                keyword,
+                                greaterThan,
+                                lessThan,
+                                freeShippingTypes,
+                                color,
+                                shippingDays,
+                                sort,
+                                vintageCreatedYearSince,
+                                vintageCreatedYearUntil,
+                                perPage,
+                                page,
+                                searchType,
+                                inputMethod
                             )
                         }
                         subCategorySaleSearch -> {
                             service.searchSubCategoryItemsOnSale(
-                                categorySlug = categorySlug,
-                                subCategorySlug = subCategorySlug,
-                                keyword = keyword,
-                                greaterThan = greaterThan,
-                                lessThan = lessThan,
-                                freeShippingTypes = freeShippingTypes,
-                                color = color,
-                                shippingDays = shippingDays,
-                                sort = sort,
-                                vintageCreatedYearSince = vintageCreatedYearSince,
-                                vintageCreatedYearUntil = vintageCreatedYearUntil,
-                                perPage = perPage,
-                                page = page,
-                                searchType = searchType,
-                                inputMethod = inputMethod
+                                categorySlug,
+                                subCategorySlug,
+                                keyword,
+                                greaterThan,
+                                lessThan,
+                                freeShippingTypes,
+                                color,
+                                shippingDays,
+                                sort,
+                                vintageCreatedYearSince,
+                                vintageCreatedYearUntil,
+                                perPage,
+                                page,
+                                searchType,
+                                inputMethod
                             )
                         }
                         categorySearch -> {
                             service.searchCategoryItems(
-                                categorySlug = categorySlug,
-                                keyword = keyword,
-                                greaterThan = greaterThan,
-                                lessThan = lessThan,
-                                freeShippingTypes = freeShippingTypes,
-                                color = color,
-                                shippingDays = shippingDays,
-                                sort = sort,
-                                vintageCreatedYearSince = vintageCreatedYearSince,
-                                vintageCreatedYearUntil = vintageCreatedYearUntil,
-                                perPage = perPage,
-                                page = page,
-                                searchType = searchType,
-                                inputMethod = inputMethod
+                                categorySlug,
+                                keyword,
+                                greaterThan,
+                                lessThan,
+                                freeShippingTypes,
+                                color,
+                                shippingDays,
+                                sort,
+                                vintageCreatedYearSince,
+                                vintageCreatedYearUntil,
+                                perPage,
+                                page,
+                                searchType,
+                                inputMethod
                             )
                         }
                         subCategorySearch -> {
                             service.searchSubCategoryItems(
-                                categorySlug = categorySlug,
-                                subCategorySlug = subCategorySlug,
-                                keyword = keyword,
-                                greaterThan = greaterThan,
-                                lessThan = lessThan,
-                                freeShippingTypes = freeShippingTypes,
-                                color = color,
-                                shippingDays = shippingDays,
-                                sort = sort,
-                                vintageCreatedYearSince = vintageCreatedYearSince,
-                                vintageCreatedYearUntil = vintageCreatedYearUntil,
-                                perPage = perPage,
-                                page = page,
-                                searchType = searchType,
-                                inputMethod = inputMethod
+                                categorySlug,
+                                subCategorySlug,
+                                keyword,
+                                greaterThan,
+                                lessThan,
+                                freeShippingTypes,
+                                color,
+                                shippingDays,
+                                sort,
+                                vintageCreatedYearSince,
+                                vintageCreatedYearUntil,
+                                perPage,
+                                page,
+                                searchType,
+                                inputMethod
                             )
                         }
                         else -> {
                             service.searchItems(
-                                keyword = keyword,
-                                greaterThan = greaterThan,
-                                lessThan = lessThan,
-                                freeShippingTypes = freeShippingTypes,
-                                color = color,
-                                shippingDays = shippingDays,
-                                sort = sort,
-                                vintageCreatedYearSince = vintageCreatedYearSince,
-                                vintageCreatedYearUntil = vintageCreatedYearUntil,
-                                perPage = perPage,
-                                page = page,
-                                searchType = searchType,
-                                inputMethod = inputMethod
+                                keyword,
+                                greaterThan,
+                                lessThan,
+                                freeShippingTypes,
+                                color,
+                                shippingDays,
+                                sort,
+                                vintageCreatedYearSince,
+                                vintageCreatedYearUntil,
+                                perPage,
+                                page,
+                                searchType,
+                                inputMethod
                             )
                         }
                     }
