@@ -1,0 +1,15 @@
+package jp.co.alvelor.minne.legacy.ui.activity;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@OriginatingElement(
+    topLevelClass = ProductDetailItemShareBottomSheetActivity.class
+)
+@GeneratedEntryPoint
+@InstallIn(ActivityComponent.class)
+public interface ProductDetailItemShareBottomSheetActivity_GeneratedInjector {
+  void injectProductDetailItemShareBottomSheetActivity(ProductDetailItemShareBottomSheetActivity productDetailItemShareBottomSheetActivity);
+}
