@@ -538,6 +538,49 @@ def java_r(pkg, keys, link):
     return '\n'.join(out) + '\n'
 
 
+def complete_shipped_r(text, generated, final):
+    """A shipped R.java with the fields of `generated` (java_r's form) that it lacks added to its nested
+    classes; its own lines and ids stay as they are. final: the fields become constants, as in the
+    app package's R (ButterKnife's annotations and switch cases need them)."""
+    gen = {}
+    typ = None
+    for line in generated.splitlines():
+        m = re.match(r'\s*public static final class (\w+) \{', line)
+        if m:
+            typ = m.group(1)
+            gen[typ] = {}
+        elif typ and '=' in line:
+            gen[typ][re.search(r'(\w+) =', line).group(1)] = line.strip()
+    out, typ, seen, indent, depth = [], None, set(), '    ', 0
+    for line in text.splitlines():
+        m = re.match(r'(\s*)public static final class (\w+) \{', line)
+        depth += line.count('{') - line.count('}')
+        if m:
+            typ, indent, have = m.group(2), m.group(1) * 2, set()
+            seen.add(typ)
+        elif typ and depth == 1:
+            out += [indent + l for n, l in sorted(gen.get(typ, {}).items()) if n not in have]
+            typ = None
+        elif typ:
+            f = re.search(r'(\w+)\s*(=|;)', line)
+            if f and 'static' in line:
+                have.add(f.group(1))
+        out.append(line)
+    body = '\n'.join(out).rstrip()
+    assert body.endswith('}')
+    step = indent[:len(indent) // 2] or '    '
+    extra = []
+    for t in sorted(set(gen) - seen):
+        extra += ['', step + 'public static final class %s {' % t]
+        extra += [step * 2 + l for n, l in sorted(gen[t].items())]
+        extra.append(step + '}')
+    body = body[:-1].rstrip() + '\n' + '\n'.join(extra) + ('\n' if extra else '') + '}\n'
+    if final:
+        body = re.sub(r'public static (int(\[\])?) (\w+);', r'public static \1 \3 = 0;', body)
+        body = body.replace('public static int', 'public static final int')
+    return body
+
+
 def r_path(root, pkg):
     return os.path.join(root, *pkg.split('.'), 'R.java')
 
@@ -627,6 +670,17 @@ def main():
             continue
         write_if_changed(dst, template.replace('@PACKAGE@', pkg))
         written += 1
+    # 5d. shipped R.java: completed with the symbols the code uses that it lacks (the app's R with all of them)
+    everything = java_r('@PACKAGE@', list(read_rtxt(rtxt)[0]), read_rtxt(rtxt)[0])
+    for pkg in sorted(shipped):
+        src = next((r_path(r, pkg) for r in java_roots if os.path.exists(r_path(r, pkg))), None)
+        dst = r_path(args.gen_src, pkg)
+        if src and os.path.exists(dst):
+            text = complete_shipped_r(read(src), everything if pkg == MANIFEST_PACKAGE else template,
+                                      pkg == MANIFEST_PACKAGE)
+            if read(dst) != text:
+                os.remove(dst)   # a hard link to the shipped file: never write through it
+                write(dst, text)
     libs = 0
     for path in files_under(rgen):
         dst = os.path.join(args.gen_src, os.path.relpath(path, rgen))
