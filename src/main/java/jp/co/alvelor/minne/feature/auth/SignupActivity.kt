@@ -18,7 +18,7 @@ import jp.co.alvelor.minne.core.model.entity.MinneUserLoggedInEvent
 import jp.co.alvelor.minne.core.model.entity.User
 import jp.co.alvelor.minne.core.ui.fragment.dismissLoading
 import jp.co.alvelor.minne.core.ui.fragment.showLoading
-import jp.co.alvelor.minne.core.util.ActivityHelper
+import jp.co.alvelor.minne.core.util.intentTo
 import jp.co.alvelor.minne.core.util.ActivityList
 import jp.co.alvelor.minne.core.util.MinneProfileManager
 import jp.co.alvelor.minne.core.util.MinneUtil
@@ -176,10 +176,10 @@ class SignupActivity : Hilt_SignupActivity() {
                 // From the Amazon Pay flow, no Main screen is opened. The caller gets the
                 // RESULT_OK intent set in saveUserInfo instead.
                 if (!activity.fromAmazonPay) {
-                    activity.startActivity(ActivityHelper.intentTo(ActivityList.Main))
+                    activity.startActivity(intentTo(ActivityList.Main))
                 }
 
-                showLongToast(activity, R.string.message_registration_complete)
+                activity.showLongToast(R.string.message_registration_complete)
                 // saveUserInfo has already called setResult. The result must be set before
                 // finish() for it to reach the caller.
                 activity.finish()
@@ -189,7 +189,7 @@ class SignupActivity : Hilt_SignupActivity() {
                 // Handle login error
                 result.loginError?.let { loginError ->
                     ApiErrorResolver(activity).resolve(loginError)
-                    activity.startActivity(ActivityHelper.intentTo(ActivityList.Main))
+                    activity.startActivity(intentTo(ActivityList.Main))
                     activity.finish()
                 }
             }
@@ -314,13 +314,13 @@ class SignupActivity : Hilt_SignupActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
 
         // A missing or empty token ends the screen before any observer is registered or any
         // request is made.
         val token = intent.extras?.getString("token") ?: ""
         if (token.isEmpty()) {
-            showLongToast(this, jp.co.alvelor.minne.core.R.string.error_message_unexpected_error)
+            showLongToast(jp.co.alvelor.minne.core.R.string.error_message_unexpected_error)
             finish()
             return
         }
@@ -334,12 +334,12 @@ class SignupActivity : Hilt_SignupActivity() {
             // A failed confirmation resolves the error, then leaves for Main.
             result.throwable?.run {
                 ApiErrorResolver(this@SignupActivity).resolve(this)
-                startActivity(ActivityHelper.intentTo(ActivityList.Main))
+                startActivity(intentTo(ActivityList.Main))
                 finish()
             }
 
             result.email?.let { email ->
-                binding.emailAddress = email
+                binding.setEmailAddress(email)
                 binding.activitySignupContent.visibility = View.VISIBLE
 
                 // token and email are captured here, so register() uses the confirmed email. The

@@ -13,7 +13,7 @@ import jp.co.alvelor.minne.core.model.WalkThroughFinishedHolder
 import jp.co.alvelor.minne.core.model.entity.RecommendationCategoriesSelectedEvent
 import jp.co.alvelor.minne.core.model.entity.WalkThroughFinishedEvent
 import jp.co.alvelor.minne.core.model.store.SignupReferrerStore
-import jp.co.alvelor.minne.core.util.ActivityHelper
+import jp.co.alvelor.minne.core.util.intentTo
 import jp.co.alvelor.minne.core.util.ActivityList
 import jp.co.alvelor.minne.feature.walkthrough.fragment.RecommendationCategoriesSelectorFragment
 import jp.co.alvelor.minne.feature.walkthrough.fragment.WalkthroughFragment
@@ -72,7 +72,7 @@ class WalkThroughActivity : Hilt_WalkThroughActivity() {
 
         // This local shadows the activity's own intent, so every use below targets the main-screen
         // intent.
-        val intent = ActivityHelper.intentTo(ActivityList.Main)
+        val intent = intentTo(ActivityList.Main)
         // isEmpty treats null and "" alike, so neither adds the extra.
         if (!TextUtils.isEmpty(nextTargetDeepLink)) {
             intent.putExtra("deferred_deep_link", nextTargetDeepLink)

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.distinctUntilChanged
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import jp.co.alvelor.minne.core.entity.datasource.MinneResult
@@ -39,7 +39,7 @@ class SignupViewModel internal constructor(
         get() = _emailConfirmationResult
 
     // Emits once both the password and the minne ID validation results are available
-    val validationResult: LiveData<ValidationResult> = Transformations.distinctUntilChanged(
+    val validationResult: LiveData<ValidationResult> =
         MediatorLiveData<ValidationResult>().apply {
             // Both sources run the same combination, so a change to either one re-emits with the
             // latest value of the other. distinctUntilChanged then drops results equal to the
@@ -58,8 +58,7 @@ class SignupViewModel internal constructor(
                     }
                 }
             }
-        }
-    )
+        }.distinctUntilChanged()
     private val _userRegistrationResult: MutableLiveData<UserRegistrationResult> = MutableLiveData()
     val userRegistrationResult: LiveData<UserRegistrationResult>
         get() = _userRegistrationResult

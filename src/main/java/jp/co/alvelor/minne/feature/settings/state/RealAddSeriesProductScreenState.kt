@@ -2,8 +2,15 @@ package jp.co.alvelor.minne.feature.settings.state
 
 import android.content.Context
 import androidx.compose.material.ScaffoldState
+import androidx.compose.material.rememberScaffoldState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.focus.FocusManager
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalFocusManager
+import androidx.compose.ui.platform.LocalLifecycleOwner
+import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.repeatOnLifecycle
@@ -11,6 +18,7 @@ import jp.co.alvelor.minne.core.entity.product.PhysicalProduct
 import jp.co.alvelor.minne.core.entity.product.Product
 import jp.co.alvelor.minne.feature.settings.R
 import jp.co.alvelor.minne.feature.settings.viewmodel.AddSeriesProductViewModel
+import jp.co.alvelor.minne.navigation.compose.LocalRouter
 import jp.co.alvelor.minne.navigation.compose.router.Router
 import jp.co.alvelor.minne.navigation.compose.screen.AddSeriesProductScreen
 import kotlinx.coroutines.CoroutineScope
@@ -85,4 +93,25 @@ internal class RealAddSeriesProductScreenState(
   override fun onSearchKeywordReset() {
     viewModel.onSearchKeywordReset()
   }
+}
+
+@Composable
+fun rememberAddSeriesProductScreenState(
+    context: Context = LocalContext.current,
+    viewModel: AddSeriesProductViewModel = hiltViewModel(),
+    router: Router = LocalRouter.current,
+    focusManager: FocusManager = LocalFocusManager.current,
+    coroutineScope: CoroutineScope = rememberCoroutineScope(),
+    lifecycle: Lifecycle = LocalLifecycleOwner.current.lifecycle,
+    scaffoldState: ScaffoldState = rememberScaffoldState(),
+): AddSeriesProductScreenState = remember {
+    RealAddSeriesProductScreenState(
+        context2,
+        viewModel,
+        router2,
+        focusManager2,
+        coroutineScope2,
+        lifecycle2,
+        rememberScaffoldState,
+    )
 }

@@ -3,19 +3,29 @@ package jp.co.alvelor.minne.feature.settings.state
 import android.content.Context
 import androidx.compose.material.ScaffoldState
 import androidx.compose.material.SnackbarResult
+import androidx.compose.material.rememberScaffoldState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalLifecycleOwner
+import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.lifecycle.viewModelScope
-import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import jp.co.alvelor.minne.core.constants.UrlConstants
+import jp.co.alvelor.minne.feature.core.R
 import jp.co.alvelor.minne.feature.core.common.ShareStarter
 import jp.co.alvelor.minne.feature.core.extensions.showErrorMessage
 import jp.co.alvelor.minne.feature.settings.R
 import jp.co.alvelor.minne.feature.settings.state.controller.ConfirmDeleteSeriesDialogController
+import jp.co.alvelor.minne.feature.settings.state.controller.ConfirmDeleteSeriesDialogControllerKt
 import jp.co.alvelor.minne.feature.settings.viewmodel.AdminSeriesListViewModel
 import jp.co.alvelor.minne.navigation.NavigationDestination
 import jp.co.alvelor.minne.navigation.NavigationResultLauncher
+import jp.co.alvelor.minne.navigation.compose.LocalRouter
 import jp.co.alvelor.minne.navigation.compose.router.Router
 import jp.co.alvelor.minne.navigation.compose.screen.EditSeriesScreen
 import jp.co.alvelor.minne.navigation.contract.navigation.EditSeriesScreenContract
@@ -152,4 +162,29 @@ class RealAdminSeriesListScreenState(
     private fun onEditSeriesResult(action: EditSeriesScreen.ResultAction) {
         viewModel.onSeriesSave(action.seriesId, action.seriesTitle, action.isPublished)
     }
+}
+
+/**
+ * Compose entry point that builds one RealAdminSeriesListScreenState per call site and keeps it
+ * for as long as that call site stays in the composition.
+ */
+@Composable
+fun rememberAdminSeriesListScreenState(
+    context: Context = LocalContext.current,
+    adminSeriesListViewModel: AdminSeriesListViewModel = hiltViewModel(),
+    router: Router = LocalRouter.current,
+    coroutineScope: CoroutineScope = rememberCoroutineScope(),
+    lifecycleOwnerLifecycle: Lifecycle = LocalLifecycleOwner.current.lifecycle,
+    scaffoldState: ScaffoldState = rememberScaffoldState(),
+    confirmDeleteSeriesDialogController: ConfirmDeleteSeriesDialogController = ConfirmDeleteSeriesDialogControllerKt.rememberConfirmDeleteSeriesDialogController(currentComposer, 0),
+): AdminSeriesListScreenState = remember {
+    RealAdminSeriesListScreenState(
+        context,
+        adminSeriesListViewModel,
+        router,
+        coroutineScope,
+        lifecycleOwnerLifecycle,
+        scaffoldState,
+        confirmDeleteSeriesDialogController,
+    )
 }

@@ -1,11 +1,20 @@
 package jp.co.alvelor.minne.feature.settings.state
 
 import android.content.Context
+import androidx.activity.compose.LocalActivityResultRegistryOwner
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.ActivityResultRegistryOwner
 import androidx.compose.material.ScaffoldState
+import androidx.compose.material.rememberScaffoldState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.focus.FocusManager
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalFocusManager
+import androidx.compose.ui.platform.LocalLifecycleOwner
+import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.repeatOnLifecycle
@@ -16,7 +25,9 @@ import jp.co.alvelor.minne.core.ui.state.event.toCaution
 import jp.co.alvelor.minne.feature.core.extensions.showErrorMessage
 import jp.co.alvelor.minne.feature.settings.R
 import jp.co.alvelor.minne.feature.settings.state.controller.BirthPickerDialogController
+import jp.co.alvelor.minne.feature.settings.state.controller.BirthPickerDialogControllerKt
 import jp.co.alvelor.minne.feature.settings.viewmodel.CustomerEntryViewModel
+import jp.co.alvelor.minne.navigation.compose.LocalRouter
 import jp.co.alvelor.minne.navigation.compose.router.Router
 import jp.co.alvelor.minne.navigation.compose.screen.CustomerEntryScreen
 import jp.co.alvelor.minne.navigation.contract.PhoneNumberConfirmationsActivityResultContract
@@ -163,4 +174,35 @@ class RealCustomerEntryScreenState(
     override fun onClickEmail() = UrlConstants.USER_REGISTRATION_MANUAL.open(context)
 
     override fun register() = viewModel.register(args.asCreatorRegistration)
+}
+
+/**
+ * Compose entry point that builds one RealCustomerEntryScreenState per call site and keeps it
+ * across recompositions.
+ */
+@Composable
+fun rememberCustomerEntryScreenState(
+    args: CustomerEntryScreen.Args = CustomerEntryScreen.Args(),
+    customerEntryViewModel: CustomerEntryViewModel = hiltViewModel(),
+    coroutineScope: CoroutineScope = rememberCoroutineScope(),
+    scaffoldState: ScaffoldState = rememberScaffoldState(),
+    router: Router = LocalRouter.current,
+    context: Context = LocalContext.current,
+    focusManager: FocusManager = LocalFocusManager.current,
+    birthPickerDialogController: BirthPickerDialogController = BirthPickerDialogControllerKt.rememberBirthPickerDialogController(currentComposer, 0),
+    activityResultRegistryOwner: ActivityResultRegistryOwner = requireNotNull(LocalActivityResultRegistryOwner.current),
+    lifecycleOwnerLifecycle: Lifecycle = LocalLifecycleOwner.current.lifecycle,
+): CustomerEntryScreenState = remember {
+    RealCustomerEntryScreenState(
+        args,
+        scaffoldState,
+        customerEntryViewModel,
+        coroutineScope,
+        router,
+        context,
+        focusManager,
+        birthPickerDialogController,
+        activityResultRegistryOwner,
+        lifecycleOwnerLifecycle,
+    )
 }

@@ -1,22 +1,33 @@
 package jp.co.alvelor.minne.feature.settings.state
 
 import android.content.Context
+import androidx.activity.compose.LocalActivityResultRegistryOwner
 import androidx.activity.result.ActivityResultRegistryOwner
 import androidx.appcompat.app.AppCompatActivity
 import androidx.compose.material.ScaffoldState
+import androidx.compose.material.rememberScaffoldState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.focus.FocusManager
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalFocusManager
+import androidx.compose.ui.platform.LocalLifecycleOwner
+import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.repeatOnLifecycle
 import jp.co.alvelor.minne.core.ui.state.ActivityResultState
 import jp.co.alvelor.minne.feature.core.compose.dialog.controller.CommonDialogController
+import jp.co.alvelor.minne.feature.core.compose.dialog.controller.CommonDialogControllerKt
 import jp.co.alvelor.minne.feature.core.extensions.showErrorMessage
 import jp.co.alvelor.minne.feature.core.permission.getMediaPermission
 import jp.co.alvelor.minne.feature.core.permission.hasPermission
 import jp.co.alvelor.minne.feature.core.permission.registerForPermissionResult
 import jp.co.alvelor.minne.feature.settings.R
 import jp.co.alvelor.minne.feature.settings.viewmodel.EditProfileViewModel
+import jp.co.alvelor.minne.navigation.compose.LocalRouter
 import jp.co.alvelor.minne.navigation.compose.router.Router
 import jp.co.alvelor.minne.navigation.contract.common.ImagePickerContract
 import jp.co.alvelor.minne.navigation.extension.navigateToAppSettingsOnAndroid
@@ -236,4 +247,35 @@ internal class RealEditProfileScreenState(
   override fun onWebSocialLinkChange(webSocialLink: String) {
     viewModel.onWebSocialLinkChange(webSocialLink = webSocialLink)
   }
+}
+
+/**
+ * Compose entry point that builds one RealEditProfileScreenState per call site and keeps it across
+ * recompositions.
+ */
+@Composable
+fun rememberEditProfileScreenState(
+    context: Context = LocalContext.current,
+    editProfileViewModel: EditProfileViewModel = hiltViewModel(),
+    router: Router = LocalRouter.current,
+    focusManager: FocusManager = LocalFocusManager.current,
+    scaffoldState: ScaffoldState = rememberScaffoldState(),
+    coroutineScope: CoroutineScope = rememberCoroutineScope(),
+    lifecycleOwnerLifecycle: Lifecycle = LocalLifecycleOwner.current.lifecycle,
+    activityResultRegistryOwner: ActivityResultRegistryOwner = requireNotNull(LocalActivityResultRegistryOwner.current),
+    commonDialogController: CommonDialogController = CommonDialogControllerKt.rememberCommonDialogController(currentComposer, 0),
+    commonDialogController2: CommonDialogController = CommonDialogControllerKt.rememberCommonDialogController(currentComposer, 0),
+): EditProfileScreenState = remember {
+    RealEditProfileScreenState(
+        context,
+        editProfileViewModel,
+        router,
+        focusManager,
+        coroutineScope,
+        lifecycleOwnerLifecycle,
+        activityResultRegistryOwner,
+        scaffoldState,
+        commonDialogController,
+        commonDialogController2,
+    )
 }

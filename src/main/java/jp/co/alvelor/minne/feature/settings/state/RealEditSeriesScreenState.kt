@@ -2,17 +2,27 @@ package jp.co.alvelor.minne.feature.settings.state
 
 import android.content.Context
 import androidx.compose.material.ScaffoldState
+import androidx.compose.material.rememberScaffoldState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.focus.FocusDirection
 import androidx.compose.ui.focus.FocusManager
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalFocusManager
+import androidx.compose.ui.platform.LocalLifecycleOwner
+import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.lifecycle.viewModelScope
-import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import jp.co.alvelor.minne.feature.core.compose.dialog.controller.CommonDialogController
+import jp.co.alvelor.minne.feature.core.compose.dialog.controller.CommonDialogControllerKt
 import jp.co.alvelor.minne.feature.core.extensions.showErrorMessage
 import jp.co.alvelor.minne.feature.settings.viewmodel.EditSeriesViewModel
 import jp.co.alvelor.minne.navigation.NavigationResultLauncher
+import jp.co.alvelor.minne.navigation.compose.LocalRouter
 import jp.co.alvelor.minne.navigation.compose.router.Router
 import jp.co.alvelor.minne.navigation.compose.screen.EditSeriesScreen
 import jp.co.alvelor.minne.navigation.contract.navigation.AddSeriesProductContract
@@ -154,4 +164,31 @@ internal class RealEditSeriesScreenState(
         router.navigateUp()
     }
 
+}
+
+/**
+ * Compose entry point that builds one RealEditSeriesScreenState per call site and keeps it across
+ * recompositions.
+ */
+@Composable
+fun rememberEditSeriesScreenState(
+    context: Context = LocalContext.current,
+    editSeriesViewModel: EditSeriesViewModel = hiltViewModel(),
+    router: Router = LocalRouter.current,
+    focusManager: FocusManager = LocalFocusManager.current,
+    coroutineScope: CoroutineScope = rememberCoroutineScope(),
+    lifecycleOwnerLifecycle: Lifecycle = LocalLifecycleOwner.current.lifecycle,
+    scaffoldState: ScaffoldState = rememberScaffoldState(),
+    commonDialogController: CommonDialogController = CommonDialogControllerKt.rememberCommonDialogController(currentComposer, 0),
+): EditSeriesScreenState = remember {
+    RealEditSeriesScreenState(
+        context,
+        editSeriesViewModel,
+        router,
+        focusManager,
+        coroutineScope,
+        lifecycleOwnerLifecycle,
+        scaffoldState,
+        commonDialogController,
+    )
 }

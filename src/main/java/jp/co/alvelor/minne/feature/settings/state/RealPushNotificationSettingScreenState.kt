@@ -2,7 +2,13 @@ package jp.co.alvelor.minne.feature.settings.state
 
 import android.content.Context
 import androidx.compose.material.ScaffoldState
+import androidx.compose.material.rememberScaffoldState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalLifecycleOwner
+import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.repeatOnLifecycle
@@ -10,6 +16,7 @@ import jp.co.alvelor.minne.core.entity.PushNotificationSettingName
 import jp.co.alvelor.minne.feature.core.extensions.showErrorMessage
 import jp.co.alvelor.minne.feature.settings.R
 import jp.co.alvelor.minne.feature.settings.viewmodel.PushNotificationSettingViewModel
+import jp.co.alvelor.minne.navigation.compose.LocalRouter
 import jp.co.alvelor.minne.navigation.compose.router.Router
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -74,4 +81,23 @@ internal class RealPushNotificationSettingScreenState(
     override fun onPushNotificationSettingChange(pushNotificationSettingName: PushNotificationSettingName) {
         viewModel.updatePushNotificationSetting(pushNotificationSettingName)
     }
+}
+
+@Composable
+fun rememberPushNotificationSettingScreenState(
+    context: Context = LocalContext.current,
+    pushNotificationSettingViewModel: PushNotificationSettingViewModel = hiltViewModel(),
+    coroutineScope: CoroutineScope = rememberCoroutineScope(),
+    router: Router = LocalRouter.current,
+    lifecycle: Lifecycle = LocalLifecycleOwner.current.lifecycle,
+    scaffoldState: ScaffoldState = rememberScaffoldState(),
+): PushNotificationSettingScreenState = remember {
+    RealPushNotificationSettingScreenState(
+        resolvedContext,
+        pushNotificationSettingViewModel,
+        router,
+        resolvedScope,
+        lifecycle,
+        rememberScaffoldState,
+    )
 }

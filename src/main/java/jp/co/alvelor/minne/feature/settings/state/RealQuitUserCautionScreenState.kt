@@ -2,7 +2,13 @@ package jp.co.alvelor.minne.feature.settings.state
 
 import android.content.Context
 import androidx.compose.material.ScaffoldState
+import androidx.compose.material.rememberScaffoldState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalLifecycleOwner
+import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.repeatOnLifecycle
@@ -10,6 +16,7 @@ import jp.co.alvelor.minne.core.constants.UrlConstants
 import jp.co.alvelor.minne.feature.core.extensions.showErrorMessage
 import jp.co.alvelor.minne.feature.settings.viewmodel.QuitUserCautionViewModel
 import jp.co.alvelor.minne.navigation.NavigationDestination
+import jp.co.alvelor.minne.navigation.compose.LocalRouter
 import jp.co.alvelor.minne.navigation.compose.router.Router
 import jp.co.alvelor.minne.navigation.extension.navigateTo
 import kotlinx.coroutines.CoroutineScope
@@ -72,4 +79,23 @@ class RealQuitUserCautionScreenState(
     override fun onShopSettingClick() {
         context.navigateTo(NavigationDestination.GallerySettingsActivity())
     }
+}
+
+@Composable
+fun rememberQuitUserCautionScreenState(
+    context: Context = LocalContext.current,
+    quitUserCautionViewModel: QuitUserCautionViewModel = hiltViewModel(),
+    router: Router = LocalRouter.current,
+    coroutineScope: CoroutineScope = rememberCoroutineScope(),
+    lifecycle: Lifecycle = LocalLifecycleOwner.current.lifecycle,
+    scaffoldState: ScaffoldState = rememberScaffoldState(),
+): QuitUserCautionScreenState = remember {
+    RealQuitUserCautionScreenState(
+        resolvedContext,
+        quitUserCautionViewModel,
+        router,
+        resolvedScope,
+        lifecycle,
+        rememberScaffoldState,
+    )
 }

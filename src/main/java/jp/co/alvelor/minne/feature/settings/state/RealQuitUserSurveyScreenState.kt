@@ -2,19 +2,29 @@ package jp.co.alvelor.minne.feature.settings.state
 
 import android.content.Context
 import androidx.compose.material.ScaffoldState
+import androidx.compose.material.rememberScaffoldState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.focus.FocusManager
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalFocusManager
+import androidx.compose.ui.platform.LocalLifecycleOwner
+import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.repeatOnLifecycle
 import jp.co.alvelor.minne.core.entity.datasource.ApolloError
 import jp.co.alvelor.minne.core.extension.showLongToast
 import jp.co.alvelor.minne.feature.core.compose.dialog.controller.CommonDialogController
+import jp.co.alvelor.minne.feature.core.compose.dialog.controller.CommonDialogControllerKt
 import jp.co.alvelor.minne.feature.core.extensions.showErrorMessage
 import jp.co.alvelor.minne.feature.settings.QuitUserActivity
 import jp.co.alvelor.minne.feature.settings.R
 import jp.co.alvelor.minne.feature.settings.viewmodel.QuitUserSurveyViewModel
 import jp.co.alvelor.minne.navigation.NavigationDestination
+import jp.co.alvelor.minne.navigation.compose.LocalRouter
 import jp.co.alvelor.minne.navigation.compose.router.Router
 import jp.co.alvelor.minne.navigation.extension.navigateTo
 import kotlinx.coroutines.CoroutineScope
@@ -159,4 +169,27 @@ class RealQuitUserSurveyScreenState(
     override fun onQuitUserDialogDismissed() {
         quitUserDialogController.dismiss()
     }
+}
+
+@Composable
+fun rememberQuitUserQuestionScreenState(
+    context: Context = LocalContext.current,
+    quitUserSurveyViewModel: QuitUserSurveyViewModel = hiltViewModel(),
+    router: Router = LocalRouter.current,
+    focusManager: FocusManager = LocalFocusManager.current,
+    coroutineScope: CoroutineScope = rememberCoroutineScope(),
+    lifecycle: Lifecycle = LocalLifecycleOwner.current.lifecycle,
+    scaffoldState: ScaffoldState = rememberScaffoldState(),
+    commonDialogController: CommonDialogController = CommonDialogControllerKt.rememberCommonDialogController(currentComposer, 0),
+): QuitUserSurveyScreenState = remember {
+    RealQuitUserSurveyScreenState(
+        resolvedContext,
+        quitUserSurveyViewModel,
+        router,
+        focusManager,
+        resolvedScope,
+        lifecycle,
+        rememberScaffoldState,
+        rememberCommonDialogController,
+    )
 }

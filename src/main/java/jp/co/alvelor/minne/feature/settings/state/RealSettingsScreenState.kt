@@ -4,6 +4,7 @@ import android.content.Context
 import androidx.compose.material.ScaffoldState
 import androidx.compose.material.rememberScaffoldState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.platform.LocalContext
@@ -18,7 +19,7 @@ import jp.co.alvelor.minne.core.constants.UrlConstants
 import jp.co.alvelor.minne.core.extension.showLongToast
 import jp.co.alvelor.minne.feature.core.R
 import jp.co.alvelor.minne.feature.core.compose.dialog.controller.CommonDialogController
-import jp.co.alvelor.minne.feature.core.compose.dialog.controller.rememberCommonDialogController
+import jp.co.alvelor.minne.feature.core.compose.dialog.controller.CommonDialogControllerKt
 import jp.co.alvelor.minne.feature.core.extensions.showErrorMessage
 import jp.co.alvelor.minne.feature.settings.SettingsActivity
 import jp.co.alvelor.minne.feature.settings.viewmodel.SettingsViewModel
@@ -201,9 +202,9 @@ fun rememberSettingsScreenState(
     coroutineScope: CoroutineScope = rememberCoroutineScope(),
     lifecycle: Lifecycle = LocalLifecycleOwner.current.lifecycle,
     scaffoldState: ScaffoldState = rememberScaffoldState(),
-    businessConfirmationDialogController: CommonDialogController = rememberCommonDialogController(),
-    transactionsLawSettingDialogController: CommonDialogController = rememberCommonDialogController(),
-    logoutDialogController: CommonDialogController = rememberCommonDialogController(),
+    businessConfirmationDialogController: CommonDialogController = CommonDialogControllerKt.rememberCommonDialogController(currentComposer, 0),
+    transactionsLawSettingDialogController: CommonDialogController = CommonDialogControllerKt.rememberCommonDialogController(currentComposer, 0),
+    logoutDialogController: CommonDialogController = CommonDialogControllerKt.rememberCommonDialogController(currentComposer, 0),
 ): SettingsScreenState = remember {
     RealSettingsScreenState(
         context,

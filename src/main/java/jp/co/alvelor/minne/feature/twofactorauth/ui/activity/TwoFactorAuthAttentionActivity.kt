@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil
 import jp.co.alvelor.minne.core.model.AbstractIntentBuilder
 import jp.co.alvelor.minne.core.model.ActivityStarter
 import jp.co.alvelor.minne.core.ui.activity.BaseActivity
-import jp.co.alvelor.minne.core.util.ActivityHelper
+import jp.co.alvelor.minne.core.util.intentTo
 import jp.co.alvelor.minne.core.util.ActivityList
 import jp.co.alvelor.minne.feature.twofactorauth.R
 import jp.co.alvelor.minne.feature.twofactorauth.databinding.ActivityTwoFactorAuthAttentionBinding
@@ -46,10 +46,10 @@ class TwoFactorAuthAttentionActivity : BaseActivity() {
 
     private fun transitToActivity() {
         if (fromCart) {
-            startActivity(ActivityHelper.intentTo(ActivityList.Cart))
+            startActivity(intentTo(ActivityList.Cart))
             finish()
         } else {
-            val intent = ActivityHelper.intentTo(ActivityList.Main)
+            val intent = intentTo(ActivityList.Main)
             // With CLEAR_TOP, an existing Main in the task is reused and the activities above it
             // are cleared, rather than another Main being stacked.
             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)

@@ -14,7 +14,7 @@ import jp.co.alvelor.minne.core.ui.fragment.MinneMaterialDialogFragment
 import jp.co.alvelor.minne.core.ui.fragment.dismissLoading
 import jp.co.alvelor.minne.core.ui.fragment.showLoading
 import jp.co.alvelor.minne.core.ui.widget.ActionViewIntentBuilder
-import jp.co.alvelor.minne.core.util.ActivityHelper
+import jp.co.alvelor.minne.core.util.intentTo
 import jp.co.alvelor.minne.core.util.ActivityList
 import jp.co.alvelor.minne.core.logger.MinneLogger
 import jp.co.alvelor.minne.datasource.repository.user.UserRepository
@@ -223,7 +223,7 @@ class TwoFactorAuthCodeInputActivity : Hilt_TwoFactorAuthCodeInputActivity(),
         // Only consulted when fromCart is false, because the cart route takes precedence.
         val isFromAmazonPay = intent.getBooleanExtra(EXTRA_FROM_AMAZON_PAY, false)
         if (fromCart) {
-            startActivity(ActivityHelper.intentTo(ActivityList.Cart))
+            startActivity(intentTo(ActivityList.Cart))
         } else if (isFromAmazonPay) {
             val data = Intent()
             data.putExtra("auth_result", true)
@@ -231,7 +231,7 @@ class TwoFactorAuthCodeInputActivity : Hilt_TwoFactorAuthCodeInputActivity(),
             // launched this screen for a result.
             setResult(RESULT_OK, data)
         } else {
-            startActivity(ActivityHelper.intentTo(ActivityList.Main))
+            startActivity(intentTo(ActivityList.Main))
         }
 
         // Even after a successful code check, the message depends on whether the user is stored as
