@@ -76,7 +76,7 @@ fun EditLetterScreen(
         topBar = {
             MinneAppBar(
                 title = stringResource(id = jp.co.alvelor.minne.feature.core.R.string.label_write_letter),
-                appBarContent = AppBarContent.ARROW_BACK,
+                content = AppBarContent.ARROW_BACK,
                 onNavClick = { state.onBackPressed() }
             ) {
                 // The trash action appears only when isEdit is true. Tapping it calls

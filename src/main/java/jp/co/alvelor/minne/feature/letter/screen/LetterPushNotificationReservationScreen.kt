@@ -61,8 +61,8 @@ fun LetterPushNotificationReservationScreen(
         topBar = {
             MinneAppBar(
                 title = stringResource(id = R.string.label_set_push_notification),
-                appBarContent = AppBarContent.ARROW_BACK,
-                onBackPressed = state::onBackPressed,
+                content = AppBarContent.ARROW_BACK,
+                onAction = state::onBackPressed,
             )
         },
     ) {

@@ -39,7 +39,7 @@ fun NotificationActivitiesScreen(
         topBar = {
             MinneAppBar(
                 title = stringResource(R.string.label_notification),
-                appBarContent = AppBarContent.ARROW_BACK,
+                content = AppBarContent.ARROW_BACK,
                 onClickLeft = { state.onBackPressed() },
             )
         },

@@ -54,7 +54,7 @@ fun ProfileSettingsLabeledTextField(
         // `fillMaxWidth` so its End alignment lines up with the entered text.
         MinneTextField(
             value = entry,
-            onValueChange = onInputTextChange,
+            onTextChange = onInputTextChange,
             keyboardOptions = KeyboardOptions(imeAction = ImeAction.Done),
             keyboardActions = KeyboardActions(onDone = { onKeyboardDone() }),
             textStyle = LocalTypography.current.normal.copy(

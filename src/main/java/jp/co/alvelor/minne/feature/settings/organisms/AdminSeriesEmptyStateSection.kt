@@ -56,7 +56,7 @@ fun AdminSeriesEmptyStateSection(
         // so the column centres it horizontally.
         EmptyStateCautionLabel(
             text = stringResource(id = R.string.label_about_series),
-            onClick = onCautionLabelClick,
+            onCLick = onCautionLabelClick,
             modifier = Modifier
                 .wrapContentSize()
                 .padding(top = 12.dp)

@@ -45,7 +45,7 @@ fun CustomerEntryScreen(
         topBar = {
             MinneAppBar(
                 title = str(R.string.screen_title_customer_entry),
-                appBarContent = AppBarContent.ARROW_BACK,
+                content = AppBarContent.ARROW_BACK,
                 onClick = { state.onBackPressed() }
             )
         },

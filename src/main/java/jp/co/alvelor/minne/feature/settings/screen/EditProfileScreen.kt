@@ -65,8 +65,8 @@ fun EditProfileScreen(
         topBar = {
             MinneAppBar(
                 title = stringResource(id = R.string.screen_title_profile_settings),
-                navigationIcon = AppBarContent.ARROW_BACK,
-                onNavigationIconClick = state::onBackPressed,
+                content = AppBarContent.ARROW_BACK,
+                onAction = state::onBackPressed,
             ) {
                 // Focus is dropped from any text field before the save starts.
                 TextButton(

@@ -70,7 +70,7 @@ internal fun EditSeriesScreen(
                 } else {
                     stringResource(id = R.string.screen_title_create_series)
                 },
-                appBarContent = AppBarContent.ARROW_BACK,
+                content = AppBarContent.ARROW_BACK,
                 onActionButtonClick = {
                     state.onBackPressed()
                 }

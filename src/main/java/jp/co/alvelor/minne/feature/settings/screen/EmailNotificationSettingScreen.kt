@@ -51,8 +51,8 @@ fun EmailNotificationSettingScreen(
         topBar = {
             MinneAppBar(
                 title = stringResource(id = R.string.label_email_notification),
-                appBarContent = AppBarContent.ARROW_BACK,
-                onBackPressed = state::onBackPressed,
+                content = AppBarContent.ARROW_BACK,
+                onAction = state::onBackPressed,
             )
         },
     ) {

@@ -44,7 +44,7 @@ fun PushNotificationSettingScreen(
         topBar = {
             MinneAppBar(
                 title = stringResource(R.string.label_push_notification),
-                appBarContent = AppBarContent.ARROW_BACK,
+                content = AppBarContent.ARROW_BACK,
                 onClick = state::onBackPressed
             )
         },

@@ -39,8 +39,8 @@ fun QuitUserCautionScreen(
             }
             MinneAppBar(
                 title,
-                appBarContent = AppBarContent.ARROW_BACK,
-                onNavigationClick = { state.onBackPressed() }
+                content = AppBarContent.ARROW_BACK,
+                onAction = { state.onBackPressed() }
             )
         }) {
         Column(

@@ -62,8 +62,8 @@ fun QuitUserSurveyScreen(
         appBar = {
             MinneAppBar(
                 title = stringResource(if (state.uiState.isCreator) R.string.quit_user_label_quit_creator else R.string.quit_user_label_quit_minne),
-                navigation = AppBarContent.ARROW_BACK,
-                onNavigationClick = state::onBackPressed,
+                content = AppBarContent.ARROW_BACK,
+                onAction = state::onBackPressed,
             )
         }
     ) {

@@ -122,7 +122,7 @@ internal class RealEditSeriesScreenState(
         // Input is read from the current UI state at click time. The search screen gets the ids
         // already in the series and the remaining capacity.
         addSeriesProductLauncher.launch(
-            scope = viewModel.viewModelScope,
+            coroutineScope = viewModel.viewModelScope,
             lifecycle = lifecycle,
             router = router,
             input = AddSeriesProductContract.Input(

@@ -93,11 +93,11 @@ fun rememberPushNotificationSettingScreenState(
     scaffoldState: ScaffoldState = rememberScaffoldState(),
 ): PushNotificationSettingScreenState = remember {
     RealPushNotificationSettingScreenState(
-        resolvedContext,
+        context,
         pushNotificationSettingViewModel,
         router,
-        resolvedScope,
+        coroutineScope,
         lifecycle,
-        rememberScaffoldState,
+        scaffoldState,
     )
 }

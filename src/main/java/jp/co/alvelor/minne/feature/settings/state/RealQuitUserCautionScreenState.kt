@@ -91,11 +91,11 @@ fun rememberQuitUserCautionScreenState(
     scaffoldState: ScaffoldState = rememberScaffoldState(),
 ): QuitUserCautionScreenState = remember {
     RealQuitUserCautionScreenState(
-        resolvedContext,
+        context,
         quitUserCautionViewModel,
         router,
-        resolvedScope,
+        coroutineScope,
         lifecycle,
-        rememberScaffoldState,
+        scaffoldState,
     )
 }

@@ -12,6 +12,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import jp.co.alvelor.minne.core.entity.User
+import jp.co.alvelor.minne.core.entity.media.ImageUrl
 import jp.co.alvelor.minne.core.ui.style.LocalTypography
 import jp.co.alvelor.minne.core.ui.style.small
 import jp.co.alvelor.minne.feature.core.compose.atoms.ProfileImage
@@ -37,7 +38,7 @@ internal fun CreatorInfoLabel(
         verticalAlignment = Alignment.CenterVertically,
     ) {
         ProfileImage(
-            url = imageUrl,
+            imageUrl = ImageUrl(imageUrl),
             modifier = Modifier
                 .size(24.dp)
         )

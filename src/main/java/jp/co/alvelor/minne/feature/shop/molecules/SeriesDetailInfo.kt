@@ -47,8 +47,8 @@ fun SeriesDetailInfo(
         )
         SeriesProductCountLabel(count = series.productsCount, modifier = Modifier.padding(top = 8.dp))
         CreatorInfoLabel(
-            avatarUrl = user.profile.avatar.mediumUrl,
-            user = user,
+            imageUrl = user.profile.avatar.mediumUrl.value,
+            creatorInfo = user,
             onClick = onCreatorInfoClick,
             modifier = Modifier.padding(vertical = 8.dp)
         )

@@ -82,7 +82,7 @@ fun SeriesListRow(
             SeriesListDetails(
                 title = title,
                 description = description,
-                kind = kind,
+                count = kind,
                 modifier = Modifier.padding(start = 12.dp)
             )
         }

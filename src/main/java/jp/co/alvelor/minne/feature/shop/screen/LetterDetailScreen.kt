@@ -37,8 +37,8 @@ fun LetterDetailScreen(
         topBar = {
             MinneAppBar(
                 title = stringResource(R.string.title_letter),
-                hasActionButton = AppBarContent.ARROW_BACK,
-                onClickActionButton = { state.onBackPressed() },
+                content = AppBarContent.ARROW_BACK,
+                onAction = { state.onBackPressed() },
             )
         },
         content = { paddingValues ->

@@ -84,11 +84,17 @@ internal class RealSeriesDetailScreenState(
         context.navigateTo(NavigationDestination.Shop(user.id))
     }
 
-    override fun onFavoriteButtonClick(product: Product) = viewModel.toggleFavorite(product)
+    override fun onFavoriteButtonClick(product: Product) {
+        viewModel.toggleFavorite(product)
+    }
 
-    override fun onFollowButtonClick() = viewModel.toggleFollow()
+    override fun onFollowButtonClick() {
+        viewModel.toggleFollow()
+    }
 
-    override fun onLoadNextPage() = viewModel.fetchProducts()
+    override fun onLoadNextPage() {
+        viewModel.fetchProducts()
+    }
 
     override fun onProductClick(product: Product) {
         context.navigateTo(NavigationDestination.ProductDetail(product.id))

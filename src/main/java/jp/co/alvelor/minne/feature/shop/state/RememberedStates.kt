@@ -19,7 +19,7 @@ import kotlinx.coroutines.CoroutineScope
  * an argument left null is built as that function builds its default.
  */
 @Composable
-fun rememberLetterDetailScreenState(
+internal fun rememberLetterDetailScreenState(
     context: Context? = null,
     viewModel: LetterDetailViewModel? = null,
     router: Router? = null,

@@ -43,7 +43,7 @@ class CreateSeriesWebViewViewModel(
                     // without its Authorization header.
                     it.copy(
                         header = mapOf("Authorization" to "Bearer $token"),
-                        url = "${MinneUrlBuilder.webUrl}/account/series/new"
+                        url = "${MinneUrlBuilder.getWebUrl()}/account/series/new"
                     )
                 }
             }

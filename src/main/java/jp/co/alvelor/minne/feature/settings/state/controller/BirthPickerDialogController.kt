@@ -1,6 +1,8 @@
 package jp.co.alvelor.minne.feature.settings.state.controller
 
+import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
 import jp.co.alvelor.minne.core.entity.Customer
 import jp.co.alvelor.minne.feature.core.compose.dialog.controller.CommonDialogController
 
