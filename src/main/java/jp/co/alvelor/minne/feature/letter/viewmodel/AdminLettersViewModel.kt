@@ -186,8 +186,8 @@ class AdminLettersViewModel(
         minneLogger.send(
             ShareLog(
                 method = Parameter.Method.UNKNOWN,
-                content = Parameter.Content.ADMIN_LETTER,
-                shareUrl = ShareStarter.getLetterShareUrl(currentUserName, letterId)
+                contentType = Parameter.Content.ADMIN_LETTER,
+                itemId = ShareStarter.getLetterShareUrl(currentUserName, letterId)
             )
         )
     }

@@ -291,8 +291,8 @@ class LetterPushNotificationReservationViewModel(
         minneLogger.send(
             ShareLog(
                 method = Parameter.Method.UNKNOWN,
-                content = Parameter.Content.LETTER_FOLLOWER_NOTIFICATION,
-                target = shopUrl
+                contentType = Parameter.Content.LETTER_FOLLOWER_NOTIFICATION,
+                itemId = shopUrl
             )
         )
     }

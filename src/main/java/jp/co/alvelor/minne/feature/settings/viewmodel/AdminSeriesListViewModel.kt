@@ -179,8 +179,8 @@ class AdminSeriesListViewModel(
         minneLogger.send(
             ShareLog(
                 method = Parameter.Method.UNKNOWN,
-                content = Parameter.Content.ADMIN_SERIES,
-                url = ShareStarter.getSeriesShareUrl(
+                contentType = Parameter.Content.ADMIN_SERIES,
+                itemId = ShareStarter.getSeriesShareUrl(
                     userName = currentUserName,
                     seriesId = seriesId,
                 )
