@@ -1,7 +1,6 @@
 package jp.co.alvelor.minne.usecase.error
 
 /**
- * A ShopModuleError for an action that needs a logged-in user (following a shop) while nobody is
- * logged in.
+ * The action needs a logged-in user, and nobody is logged in.
  */
 class NotLoggedInError : ShopModuleError()
