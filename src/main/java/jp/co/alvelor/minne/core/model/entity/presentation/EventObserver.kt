@@ -3,8 +3,7 @@ package jp.co.alvelor.minne.core.model.entity.presentation
 import androidx.lifecycle.Observer
 
 /**
- * Observer of single-use events: hands each event's content to onEventUnhandledContent once, and
- * skips events that were already handled.
+ * Observes [Event]s and passes each content on once; an event that was already handled is skipped.
  */
 class EventObserver<T>(private val onEventUnhandledContent: (T) -> Unit) : Observer<Event<T>> {
     override fun onChanged(value: Event<T>) {
