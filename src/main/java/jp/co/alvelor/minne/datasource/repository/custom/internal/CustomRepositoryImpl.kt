@@ -58,7 +58,7 @@ internal class CustomRepositoryImpl(
     ): MinneResult<Custom> = withContext(Dispatchers.IO) {
         try {
             val mutation = DeleteCustomMutation(
-                input = DeleteCustomInput(customId = customId)
+                input = DeleteCustomInput(id = customId)
             )
             val result = apolloClient.mutation(mutation).toResult()
             val data = result.getOrNull()

@@ -51,7 +51,7 @@ internal class MessageTemplateRepositoryImpl(
         ).flow.map { pagingData ->
             pagingData.map {
                 MessageTemplate(
-                    messageTemplateId = it.id,
+                    id = it.id,
                     title = it.title,
                     body = it.body ?: ""
                 )
@@ -140,7 +140,7 @@ internal class MessageTemplateRepositoryImpl(
                 apollo.mutation(
                     UpdateMessageTemplateMutation(
                         input = UpdateMessageTemplateInput(
-                            messageTemplateId = messageTemplateId,
+                            id = messageTemplateId,
                             title = title,
                             body = Optional.present(body)
                         )
@@ -158,7 +158,7 @@ internal class MessageTemplateRepositoryImpl(
                 apollo.mutation(
                     DeleteMessageTemplateMutation(
                         input = DeleteMessageTemplateInput(
-                            messageTemplateId = messageTemplateId
+                            id = messageTemplateId
                         )
                     )
                 ).toUnitResult()

@@ -48,13 +48,13 @@ import kotlinx.coroutines.flow.map
  * returns a MinneResult. The promotion calls use safeApiCall without a dispatcher argument.
  */
 class ProductRepositoryImpl(
-    private val apolloClient: ApolloClient,
-    private val userProductsService: UserProductsService,
-    private val productsService: ProductsService,
-    private val productViewHistoryDao: ProductViewHistoryDao,
-    private val dateFormatter: DateFormatter,
-    private val aigentRecommenderResponseHeaderParser: AigentRecommenderResponseHeaderParser,
-    @AndroidId private val androidId: String
+    internal val apolloClient: ApolloClient,
+    internal val userProductsService: UserProductsService,
+    internal val productsService: ProductsService,
+    internal val productViewHistoryDao: ProductViewHistoryDao,
+    internal val dateFormatter: DateFormatter,
+    internal val aigentRecommenderResponseHeaderParser: AigentRecommenderResponseHeaderParser,
+    @AndroidId internal val androidId: String
 ) : ProductRepository {
 
     override suspend fun fetchById(
@@ -441,7 +441,7 @@ class ProductRepositoryImpl(
      * This must keep the same filters as query(), or the total count will disagree with the listed
      * results. It has no metadata, limit or offset because it only counts.
      */
-    private fun totalCountQuery(search: Search): SearchProductResultsCountQuery = SearchProductResultsCountQuery(
+    internal fun totalCountQuery(search: Search): SearchProductResultsCountQuery = SearchProductResultsCountQuery(
         word = Optional.presentIfNotNull(search.word),
         categorySlug = Optional.presentIfNotNull(search.category?.slug),
         subCategorySlug = Optional.presentIfNotNull(search.subCategory?.slug),

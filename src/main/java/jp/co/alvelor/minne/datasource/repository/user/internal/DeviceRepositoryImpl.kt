@@ -58,7 +58,7 @@ class DeviceRepositoryImpl(
                 apolloClient.mutation(
                     DisableEmailNotificationSettingMutation(
                         DisableEmailNotificationSettingInput(
-                            emailNotificationSettingInput = name.toEmailNotificationSettingInput()
+                            emailNotificationSetting = name.toEmailNotificationSettingInput()
                         )
                     )
                 ).toUnitResult()
@@ -75,7 +75,7 @@ class DeviceRepositoryImpl(
                     DisablePushNotificationSettingMutation(
                         DisablePushNotificationSettingInput(
                             deviceId = deviceId,
-                            pushNotificationSetting = name.toPushNotificationSettingField()
+                            pushNotificationSettingField = name.toPushNotificationSettingField()
                         )
                     )
                 )
@@ -98,7 +98,7 @@ class DeviceRepositoryImpl(
                 apolloClient.mutation(
                     EnableEmailNotificationSettingMutation(
                         EnableEmailNotificationSettingInput(
-                            emailNotificationSettingInput = name.toEmailNotificationSettingInput()
+                            emailNotificationSetting = name.toEmailNotificationSettingInput()
                         )
                     )
                 ).toUnitResult()
@@ -115,7 +115,7 @@ class DeviceRepositoryImpl(
                     EnablePushNotificationSettingMutation(
                         EnablePushNotificationSettingInput(
                             deviceId = deviceId,
-                            pushNotificationSetting = name.toPushNotificationSettingField()
+                            pushNotificationSettingField = name.toPushNotificationSettingField()
                         )
                     )
                 ).toResult()
@@ -138,7 +138,7 @@ class DeviceRepositoryImpl(
         MinneResult.success(
             Device(
                 id = MinneUserManager.device.id,
-                notificationToken = MinneUserManager.device.registrationId ?: ""
+                deviceNotificationToken = MinneUserManager.device.registrationId ?: ""
             )
         )
 
