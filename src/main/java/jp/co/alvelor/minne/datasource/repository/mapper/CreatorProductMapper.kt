@@ -28,7 +28,7 @@ fun Product.toEntity(): PhysicalProduct {
         description = description.orEmpty(),
         loversCount = loversCount,
         notes = notes.orEmpty(),
-        photoList = photoList ?: emptyList(),
+        photos = photoList ?: emptyList(),
         price = price,
         unit = unit.orEmpty(),
         isSelling = !sellingAt.isNullOrEmpty(),
@@ -39,7 +39,7 @@ fun Product.toEntity(): PhysicalProduct {
         categoryId = categoryId,
         customs = customs?.map { it.toEntity() } ?: emptyList(),
         shippingDays = shippingDays,
-        shippingList = shippingList ?: emptyList(),
+        shippings = shippingList ?: emptyList(),
         size = size.orEmpty(),
         stockNum = stockNum,
         userId = userId
@@ -47,13 +47,13 @@ fun Product.toEntity(): PhysicalProduct {
 }
 
 /**
- * createdYearSince and createdYearUntil become createdAtFrom and createdAtTo.
+ * id and the created-year range are copied unchanged.
  */
 private fun Vintage.toEntity(): jp.co.alvelor.minne.core.entity.Vintage {
     return jp.co.alvelor.minne.core.entity.Vintage(
         id = id,
-        createdAtFrom = createdYearSince,
-        createdAtTo = createdYearUntil
+        createdYearSince = createdYearSince,
+        createdYearUntil = createdYearUntil
     )
 }
 
@@ -61,7 +61,7 @@ private fun Tag.toEntity(): ItemTag {
     return ItemTag(
         id = id,
         name = name,
-        taggingsCount = taggingsCount
+        count = taggingsCount
     )
 }
 

@@ -17,7 +17,7 @@ fun CurationProductsQuery.PageInfo.localize(): PageInfo {
 }
 
 /**
- * appLink is stored as appPath. imageUrl is wrapped in ImageUrl as it arrives.
+ * appLink is stored as link. imageUrl is wrapped in ImageUrl as it arrives.
  */
 fun jp.co.alvelor.minne.datasource.api.fragment.Curation.toEntity(): Curation {
     return Curation(
@@ -25,6 +25,6 @@ fun jp.co.alvelor.minne.datasource.api.fragment.Curation.toEntity(): Curation {
             title = title,
             description = description,
             imageUrl = ImageUrl(imageUrl),
-            appPath = appLink
+            link = appLink
     )
 }

@@ -15,11 +15,11 @@ import jp.co.alvelor.minne.datasource.api.data.Vintage
  * default Creator.
  */
 fun PhysicalProduct.toEntity(): jp.co.alvelor.minne.core.entity.product.PhysicalProduct {
-    // stockLimited is true only for a stock of 0 or less. A missing stock gives stockNum 0 but
-    // stockLimited false. available and displayed are true only for non-empty timestamps.
+    // isSoldOut is true only for a stock of 0 or less. A missing stock gives stockNum 0 but
+    // isSoldOut false. isSelling and isDisplayed are true only for non-empty timestamps.
     return jp.co.alvelor.minne.core.entity.product.PhysicalProduct(
             id = id,
-            name = productName,
+            productName = productName,
             category = category,
             vintage = vintage?.toEntity(),
             creator = creator?.toEntity() ?: jp.co.alvelor.minne.core.entity.Creator(),
@@ -30,21 +30,21 @@ fun PhysicalProduct.toEntity(): jp.co.alvelor.minne.core.entity.product.Physical
             description = description ?: "",
             notes = notes ?: "",
             photos = photos ?: emptyList(),
-            savedCount = loversCount,
-            shipping = shippings ?: emptyList(),
+            loversCount = loversCount,
+            shippings = shippings ?: emptyList(),
             stockNum = stockNum?.toInt() ?: 0,
-            stockLimited = stockNum?.toInt()?.let { it <= 0} ?: false,
-            available = !sellingAt.isNullOrEmpty(),
+            isSoldOut = stockNum?.toInt()?.let { it <= 0} ?: false,
+            isSelling = !sellingAt.isNullOrEmpty(),
             shippingDays = shippingDays?.toInt() ?: 0,
             freeShippingPrice = freeShippingPrice,
-            displayed = !displayedAt.isNullOrEmpty(),
+            isDisplayed = !displayedAt.isNullOrEmpty(),
             tags = tags ?: listOf(),
             categoryId = categoryId,
             customs = customs?.map { it.toEntity() } ?: emptyList(),
             labels = labels?.map { it.toEntity() } ?: emptyList(),
             allergenLabel = allergenLabel,
             userId = userId,
-            loved = lovedBy
+            isLoved = lovedBy
     )
 }
 
@@ -64,7 +64,7 @@ fun Creator.toEntity(): jp.co.alvelor.minne.core.entity.Creator {
             name = name,
             nickName = nickName,
             profile = profile.toEntity(),
-            business = isInBusiness,
+            isInBusiness = isInBusiness,
             reviewHistogram = reviewHistogram?.toEntity()
     )
 }
@@ -72,14 +72,14 @@ fun Creator.toEntity(): jp.co.alvelor.minne.core.entity.Creator {
 private fun Vintage.toEntity(): jp.co.alvelor.minne.core.entity.Vintage {
     return jp.co.alvelor.minne.core.entity.Vintage(
             id = id,
-            sinceYear = createdYearSince,
-            untilYear = createdYearUntil
+            createdYearSince = createdYearSince,
+            createdYearUntil = createdYearUntil
     )
 }
 
 private fun jp.co.alvelor.minne.datasource.api.data.Profile.toEntity(): Profile {
     return Profile(
-            sellerName = nickName,
+            nickName = nickName,
             catchPhrase = catchPhrase
     )
 }
@@ -88,15 +88,14 @@ private fun jp.co.alvelor.minne.datasource.api.data.Profile.toEntity(): Profile 
 private fun ReviewHistogram.toEntity(): jp.co.alvelor.minne.core.entity.ReviewHistogram {
     return jp.co.alvelor.minne.core.entity.ReviewHistogram(
             average = average,
-            reviewCount = reviewsCount
+            reviewsCount = reviewsCount
     )
 }
 
 private fun Label.toEntity(): jp.co.alvelor.minne.core.entity.product.Product.Label {
-    // The label's text is filled from url.
     return jp.co.alvelor.minne.core.entity.product.Product.Label(
             type = labelType(),
-            text = url
+            url = url
     )
 }
 

@@ -27,12 +27,12 @@ import jp.co.alvelor.minne.datasource.repository.mapper.constants.ProductTypeNam
 import jp.co.alvelor.minne.datasource.repository.mapper.constants.productTypename
 
 /**
- * With the defaults, creatorId is null, the customer-order flag is off, and both strings are
+ * With the defaults, creatorId is null, the promotion flag is off, and both strings are
  * empty.
  */
 internal fun ProductDetail.toEntity(
     creatorId: String? = null,
-    isKnowsCustomerOrderEnabled: Boolean = false,
+    isPromotion: Boolean = false,
     eventParameter: String = "",
     queryId: String = "",
 ): Product {
@@ -42,14 +42,14 @@ internal fun ProductDetail.toEntity(
         ProductTypeName.PHYSICAL -> physical(
             this,
             creatorId,
-            isKnowsCustomerOrderEnabled,
+            isPromotion,
             eventParameter,
             queryId,
         )
         ProductTypeName.DIGITAL -> digital(
             this,
             creatorId,
-            isKnowsCustomerOrderEnabled,
+            isPromotion,
             eventParameter,
             queryId,
         )
@@ -57,13 +57,13 @@ internal fun ProductDetail.toEntity(
 }
 
 /**
- * The fourth and fifth arguments arrive here as sourceType and serviceVersion and are stored under
- * those names.
+ * The fourth and fifth arguments arrive here as sourceType and serviceVersion and are stored as
+ * eventParameter and queryId.
  */
 private fun physical(
     response: ProductDetail,
     creatorId: String?,
-    isKnowsCustomerOrderEnabled: Boolean,
+    isPromotion: Boolean,
     sourceType: String,
     serviceVersion: String,
 ): PhysicalProduct {
@@ -73,38 +73,37 @@ private fun physical(
     val creator = response.creator.toEntity()
     return PhysicalProduct(
         id = response.id,
-        name = response.productName.orEmpty(),
+        productName = response.productName.orEmpty(),
         category = category,
         creator = creator,
         deletedAt = response.deletedAt?.toString(),
         description = response.description.orEmpty(),
         isLoved = response.isLoved,
-        loverCount = response.loversCount,
+        loversCount = response.loversCount,
         notes = response.notes.orEmpty(),
         photos = response.photos?.toPhotoEntity() ?: listOf(),
         price = response.price ?: 0,
-        isSoldout = response.isSoldout,
-        isOutsourcedWork = response.saleFlg,
-        isPublished = response.isDisplayed,
+        isSoldOut = response.isSoldout,
+        isSelling = response.saleFlg,
+        isDisplayed = response.isDisplayed,
         isUnlisted = response.isUnlisted,
-        creatorId = creatorId,
         tags = response.tags?.toTagEntity() ?: listOf(),
-        isKnowsCustomerOrderEnabled = isKnowsCustomerOrderEnabled,
-        sourceType = sourceType,
-        serviceVersion = serviceVersion,
+        isPromotion = isPromotion,
+        eventParameter = sourceType,
+        queryId = serviceVersion,
         labels = response.labels?.mapToEntity().orEmpty(),
         allergenLabel = response.onPhysicalProduct?.allergens?.let {
             // Each flag is true only if that allergen appears in the list. A null list gives a
             // null label, not one with every flag false, so callers can tell "none declared" from
             // "not provided".
             AllergenLabel(
-                egg = it.contains(AllergenTypeEnum.egg),
-                milk = it.contains(AllergenTypeEnum.milk),
-                wheat = it.contains(AllergenTypeEnum.wheat),
-                shrimp = it.contains(AllergenTypeEnum.shrimp),
-                crab = it.contains(AllergenTypeEnum.crab),
-                buckwheat = it.contains(AllergenTypeEnum.buckwheat),
-                peanut = it.contains(AllergenTypeEnum.peanut)
+                isEgg = it.contains(AllergenTypeEnum.egg),
+                isMilk = it.contains(AllergenTypeEnum.milk),
+                isWheat = it.contains(AllergenTypeEnum.wheat),
+                isShrimp = it.contains(AllergenTypeEnum.shrimp),
+                isCrab = it.contains(AllergenTypeEnum.crab),
+                isBuckwheat = it.contains(AllergenTypeEnum.buckwheat),
+                isPeanut = it.contains(AllergenTypeEnum.peanut)
             )
         },
         vintage = response.onPhysicalProduct?.vintage?.let {
@@ -112,8 +111,8 @@ private fun physical(
             // since precedes until.
             Vintage(
                 id = it.id,
-                since = it.createdYearSince,
-                until = it.createdYearUntil,
+                createdYearSince = it.createdYearSince,
+                createdYearUntil = it.createdYearUntil,
             )
         },
         customs = response.onPhysicalProduct?.customs?.map {
@@ -151,7 +150,7 @@ private fun physical(
 private fun digital(
     response: ProductDetail,
     creatorId: String?,
-    isKnowsCustomerOrderEnabled: Boolean,
+    isPromotion: Boolean,
     sourceType: String,
     serviceVersion: String,
 ): DigitalProduct {
@@ -161,26 +160,25 @@ private fun digital(
     val creator = response.creator.toEntity()
     return DigitalProduct(
         id = response.id,
-        name = response.productName.orEmpty(),
+        productName = response.productName.orEmpty(),
         category = category,
         creator = creator,
         deletedAt = response.deletedAt?.toString(),
         description = response.description.orEmpty(),
         isLoved = response.isLoved,
-        loverCount = response.loversCount,
+        loversCount = response.loversCount,
         notes = response.notes.orEmpty(),
         photos = response.photos?.toPhotoEntity() ?: listOf(),
         price = response.price ?: 0,
-        isOutsourcedWork = response.saleFlg,
-        isPublished = response.isDisplayed,
+        isSelling = response.saleFlg,
+        isDisplayed = response.isDisplayed,
         isUnlisted = response.isUnlisted,
-        creatorId = creatorId,
         tags = response.tags?.toTagEntity() ?: listOf(),
-        isKnowsCustomerOrderEnabled = isKnowsCustomerOrderEnabled,
-        sourceType = sourceType,
-        serviceVersion = serviceVersion,
+        isPromotion = isPromotion,
+        eventParameter = sourceType,
+        queryId = serviceVersion,
         labels = response.labels?.mapToEntity().orEmpty(),
-        digitalContent = response.onDigitalProduct?.digitalContent?.toEntity() ?: DigitalContent(),
+        content = response.onDigitalProduct?.digitalContent?.toEntity() ?: DigitalContent(),
         isLimitedSupply = response.onDigitalProduct?.isLimitedSupply ?: false,
         limitedSupplyAmount = response.onDigitalProduct?.limitedSupplyAmount,
     )
@@ -223,10 +221,10 @@ private fun ProductDetail.Creator.toEntity(): Creator {
         id = id,
         name = name,
         nickName = nickName,
-        isOpen = design.businessState == BusinessState.OPEN.value,
-        isActiveCreator = isActiveCreator,
+        isInBusiness = design.businessState == BusinessState.OPEN.value,
+        isActive = isActiveCreator,
         profile = Profile(
-            nickname = profile.nickName,
+            nickName = profile.nickName,
             catchPhrase = profile.catchPhrase.orEmpty(),
             avatar = profile.avatar?.toEntity() ?: Avatar(),
         ),
@@ -254,19 +252,19 @@ private fun ProductDetail.Category.toEntity(): Category {
         id = id,
         name = name,
         slug = slug,
-        vintageSupported = vintageSupported,
-        parent = parent?.let {
+        isVintageSupported = vintageSupported,
+        parentCategory = parent?.let {
             Category(
                 id = it.id,
                 name = it.name,
                 slug = it.slug,
-                vintageSupported = it.vintageSupported,
-                children = it.children.map { child ->
+                isVintageSupported = it.vintageSupported,
+                childCategories = it.children.map { child ->
                     Category(
                         id = child.id,
                         name = child.name,
                         slug = child.slug,
-                        vintageSupported = child.vintageSupported,
+                        isVintageSupported = child.vintageSupported,
                     )
                 }
             )
@@ -279,8 +277,8 @@ private fun ProductDetail.Category.toEntity(): Category {
  */
 private fun ProductDetail.DigitalContent.toEntity(): DigitalContent {
     return DigitalContent(
-        fileSize = FileSize(
-            bytes = byteSize
+        size = FileSize(
+            byteSize.toLong()
         ),
         extension = extension.orEmpty(),
     )
@@ -303,7 +301,7 @@ private fun List<ProductDetail.Label>.mapToEntity(): List<Product.Label> {
         Product.Label(
             type = Product.Label.Type.values().firstOrNull { it.value == label.type.name }
                 ?: Product.Label.Type.UNKNOWN,
-            appLink = label.appLink
+            url = label.appLink
         )
     }
 }

@@ -3,6 +3,7 @@ package jp.co.alvelor.minne.datasource.repository.mapper
 import jp.co.alvelor.minne.core.entity.Review
 import jp.co.alvelor.minne.core.entity.media.ImageUrl
 import jp.co.alvelor.minne.core.entity.media.ProductImage
+import jp.co.alvelor.minne.core.entity.media.ProductMedia
 import jp.co.alvelor.minne.core.entity.media.ProductVideo
 import jp.co.alvelor.minne.core.entity.media.VideoUrl
 import jp.co.alvelor.minne.core.entity.product.DigitalProduct
@@ -36,10 +37,10 @@ fun Product.toEntity(unlistedPasscode: String? = null): CoreEntityProduct {
 private fun Product.digital(unlistedPasscode: String?): DigitalProduct {
     return DigitalProduct(
         id = id,
-        name = productName.orEmpty(),
+        productName = productName.orEmpty(),
         price = price.orEmpty(),
-        productImages = photos?.map { it.toEntity() }.orEmpty(),
-        draft = unlistedPasscode.isNullOrEmpty().not(),
+        photos = photos?.map { it.toEntity() }.orEmpty(),
+        isUnlisted = unlistedPasscode.isNullOrEmpty().not(),
         unlistedPasscode = unlistedPasscode?.let { it }
     )
 }
@@ -51,15 +52,15 @@ private fun Product.digital(unlistedPasscode: String?): DigitalProduct {
 private fun Product.physical(unlistedPasscode: String?): PhysicalProduct {
     return PhysicalProduct(
         id = id,
-        name = productName.orEmpty(),
+        productName = productName.orEmpty(),
         price = price.orEmpty(),
-        productImages = photos?.map { it.toEntity() }.orEmpty(),
+        photos = photos?.map { it.toEntity() }.orEmpty(),
         isLoved = isLoved,
-        saleFlg = saleFlg,
-        isSoldout = isSoldout,
-        draft = unlistedPasscode.isNullOrEmpty().not(),
+        isSelling = saleFlg,
+        isSoldOut = isSoldout,
+        isUnlisted = unlistedPasscode.isNullOrEmpty().not(),
         unlistedPasscode = unlistedPasscode?.let { it },
-        stock = onPhysicalProduct?.stockNum.orEmpty()
+        stockNum = onPhysicalProduct?.stockNum.orEmpty()
     )
 }
 
@@ -84,10 +85,10 @@ fun ProductViewHistory.toEntity(): CoreEntityProduct =
 private fun ProductViewHistory.digital(): DigitalProduct {
     return DigitalProduct(
         id = productId,
-        name = productName,
+        productName = productName,
         price = productPrice,
-        productImages = getPhotos(this),
-        draft = unlistedPasscode.isNullOrEmpty().not(),
+        photos = getPhotos(this),
+        isUnlisted = unlistedPasscode.isNullOrEmpty().not(),
         unlistedPasscode = unlistedPasscode
     )
 }
@@ -99,26 +100,26 @@ private fun ProductViewHistory.digital(): DigitalProduct {
 fun AdminSeriesProduct.toEntity(): CoreEntityProduct {
     return PhysicalProduct(
         id = id,
-        name = productName.orEmpty(),
+        productName = productName.orEmpty(),
         price = price.orEmpty(),
-        productImages = listOf(ProductImage(
+        photos = listOf(ProductImage(
             id = photo?.id.orEmpty(),
             largeUrl = ImageUrl(photo?.largeUrl.orEmpty())
         )),
-        saleFlg = saleFlg,
+        isSelling = saleFlg,
         isDisplayed = isDisplayed,
-        isSoldout = isSoldout,
-        draft = isUnlisted
+        isSoldOut = isSoldout,
+        isUnlisted = isUnlisted
     )
 }
 
 private fun ProductViewHistory.physical(): PhysicalProduct {
     return PhysicalProduct(
         id = productId,
-        name = productName,
+        productName = productName,
         price = productPrice,
-        productImages = getPhotos(this),
-        draft = unlistedPasscode.isNullOrEmpty().not(),
+        photos = getPhotos(this),
+        isUnlisted = unlistedPasscode.isNullOrEmpty().not(),
         unlistedPasscode = unlistedPasscode
     )
 }
@@ -147,8 +148,8 @@ fun ProductDetailQuery.Product.toProductDetailResponse(formatter: DateFormatter)
     // A video entry exists only when there is a movie and its large mp4 URL is not blank.
     val video = if (movie != null && !mp4Large.isNullOrBlank()) {
         ProductVideo(
-            movieId = movie.id,
-            video = VideoUrl(mp4Large)
+            id = movie.id,
+            url = VideoUrl(mp4Large)
         )
     } else null
 
@@ -157,7 +158,7 @@ fun ProductDetailQuery.Product.toProductDetailResponse(formatter: DateFormatter)
     val photosWithVideo = when {
         // For photos [a, b, c] this gives [a, video, b, c]; copied so detail.photos is left
         // unchanged.
-        photos.isNotEmpty() && video != null -> photos.toMutableList().apply { add(index = 1, element = video) }
+        photos.isNotEmpty() && video != null -> photos.toMutableList<ProductMedia>().apply { add(index = 1, element = video) }
         photos.isEmpty() -> listOfNotNull(video)
         else -> photos
     }
@@ -174,11 +175,11 @@ fun ProductDetailQuery.Product.toProductDetailResponse(formatter: DateFormatter)
             id = review.id,
             star = review.star,
             comment = review.comment,
-            createdAt = formatter.invoke(requireNotNull(review.commentedAt) as String),
-            reviewer = review.reviewer.nickName,
-            name = review.reviewedProduct.productName.orEmpty(),
-            imageUrl = ImageUrl(review.reviewedProduct.photo?.mediumUrl.orEmpty()),
-            previewImageUrl = ImageUrl(
+            commentedAt = formatter.invoke(requireNotNull(review.commentedAt) as String),
+            reviewerNickname = review.reviewer.nickName,
+            reviewedProductName = review.reviewedProduct.productName.orEmpty(),
+            reviewedProductImage = ImageUrl(review.reviewedProduct.photo?.mediumUrl.orEmpty()),
+            reviewImage = ImageUrl(
                 review.reviewImage?.largeUrl.orEmpty()
             )
         )
@@ -187,14 +188,14 @@ fun ProductDetailQuery.Product.toProductDetailResponse(formatter: DateFormatter)
 
     return ProductDetailResponse(
         product = detail,
-        photos = photosWithVideo,
+        productMedias = photosWithVideo,
         shopProducts = products,
-        isFollowing = isFollowing,
-        isBlockedByCurrentUser = isBlockedByCurrentUser,
-        isBlockingCurrentUser = isBlockingCurrentUser,
+        isFollowingShop = isFollowing,
+        isShopBlockedByCurrentUser = isBlockedByCurrentUser,
+        isShopBlockingCurrentUser = isBlockingCurrentUser,
         reviews = reviews,
-        specifiedCommercialTransactionsAct = specifiedCommercialTransactionsAct,
-        isSeller = isOwn
+        specifiedCommercialTransactionsActUrl = specifiedCommercialTransactionsAct,
+        isOwnProduct = isOwn
 
     )
 }
@@ -205,8 +206,8 @@ fun ProductDetailQuery.Product.toProductDetailResponse(formatter: DateFormatter)
 private fun ProductDetailQuery.Node.toProductEntity(): PhysicalProduct {
     return PhysicalProduct(
         id = id,
-        name = productName.orEmpty(),
-        productImages = listOf(
+        productName = productName.orEmpty(),
+        photos = listOf(
             ProductImage(
                 mediumUrl = ImageUrl(photo?.mediumUrl.orEmpty())
             )

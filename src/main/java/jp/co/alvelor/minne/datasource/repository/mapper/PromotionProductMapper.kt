@@ -15,8 +15,8 @@ fun PromotionProductsQuery.Data.toEntity(): List<Product> {
         val promotionProduct =
             promotionProducts.evParams.firstOrNull { it.productId == product.productDetail.id.toString() }
         product.productDetail.toEntity(
-            isSponsored = true,
-            evParamValue = promotionProduct?.value.orEmpty(),
+            isPromotion = true,
+            eventParameter = promotionProduct?.value.orEmpty(),
             queryId = queryId
         )
     } ?: emptyList()

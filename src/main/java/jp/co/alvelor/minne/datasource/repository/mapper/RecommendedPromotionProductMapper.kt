@@ -4,19 +4,19 @@ import jp.co.alvelor.minne.core.entity.product.Product
 import jp.co.alvelor.minne.datasource.api.RecommendedPromotionProductsQuery
 
 /**
- * A null response or missing product list gives an empty list. Every product is marked disabled,
- * with its reason taken from the evParams entry whose productId matches the product id as a
- * string, or empty if none matches.
+ * A null response or missing product list gives an empty list; null entries are dropped. Every
+ * product is marked as a promotion, with its reason taken from the evParams entry whose productId
+ * matches the product id as a string, or empty if none matches.
  */
 fun RecommendedPromotionProductsQuery.Data.toEntity(): List<Product> =
-    promotionProductsRecommended?.promotionProducts?.map {
+    promotionProductsRecommended?.promotionProducts?.filterNotNull()?.map {
         val googleId = promotionProductsRecommended.queryId ?: ""
         val reason =
             promotionProductsRecommended.evParams.firstOrNull { ev -> ev.productId == it.productDetail.id.toString() }?.value
                 ?: ""
         it.productDetail.toEntity(
-            disabled = true,
-            reason = reason,
-            googleId = googleId,
+            isPromotion = true,
+            eventParameter = reason,
+            queryId = googleId,
         )
     } ?: emptyList()

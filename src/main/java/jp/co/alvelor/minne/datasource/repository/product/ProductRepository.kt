@@ -38,7 +38,7 @@ interface ProductRepository {
      * The list order itself is the ordering being saved, so callers must not sort or deduplicate
      * it first.
      */
-    suspend fun updateOrderOfProducts(productIDs: List<Int>): MinneResult<Void>
+    suspend fun updateOrderOfProducts(productIDs: List<Int>): MinneResult<Nothing?>
 
     /**
      * onlySale defaults to false. PageInfo is returned with the list so callers can tell whether
@@ -46,8 +46,8 @@ interface ProductRepository {
      */
     suspend fun fetchCurationProducts(
         curationId: Int,
-        page: Int,
-        sort: String,
+        productsPerPage: Int,
+        endCursor: String?,
         onlySale: Boolean = false
     ): MinneResult<Pair<List<Product>, PageInfo>>
 
@@ -55,9 +55,9 @@ interface ProductRepository {
     suspend fun fetchOwnProducts(
         page: Int,
         perPage: Int,
-        sort: String,
-        status: String,
-        keyword: String
+        inStock: String,
+        saleFlg: String,
+        displayFlg: String
     ): MinneResult<List<Product>>
 
     suspend fun fetchOwnProductCount(): MinneResult<Int>
@@ -69,21 +69,21 @@ interface ProductRepository {
 
     suspend fun fetchDetail(
         id: Int,
-        source: String
+        unlistedPasscode: String?
     ): MinneResult<ProductDetailResponse>
     suspend fun fetchDetailForLegacy(
         id: Int,
-        source: String
+        unlistedPasscode: String?
     ): MinneResult<Product>
     suspend fun fetchProductDetailAfterReturningFromShop(
         id: Int,
-        source: String
+        unlistedPasscode: String?
     ): MinneResult<ProductDetailAfterReturningFromShop>
     suspend fun fetchSeriesProducts(
-        productId: Int,
-        page: Int,
-        perPage: Int,
-        sort: String
+        userId: Int,
+        seriesId: Int,
+        first: Int,
+        cursor: String?
     ): MinneResult<Pair<List<Product>, PageInfo>>
     /**
      * Not a suspend function: it returns a cold Flow, and pages load only as the PagingData is
@@ -95,50 +95,50 @@ interface ProductRepository {
     ): Flow<PagingData<Product>>
     suspend fun fetchFollowingUsersProducts(
         page: Int,
-        perPage: Int
+        per: Int
     ): MinneResult<List<Product>>
     suspend fun fetchWeeklyRankingProducts(
-        page: Int,
-        perPage: Int,
-        category: String
+        slug: String?,
+        limit: Int,
+        page: Int
     ): MinneResult<List<Product>>
     /**
      * Overloads differ only in the last argument: a MinneUser here, a session id string in the
      * other.
      */
     suspend fun fetchRecommendedPromotionProducts(
-        screenName: MinneAdConstants.ReferenceScreenName,
-        categoryIds: List<Int>,
-        tagIds: List<Int>,
+        referenceScreenName: MinneAdConstants.ReferenceScreenName,
         productIds: List<Int>,
+        parentCategoryIds: List<Int>,
+        childCategoryIds: List<Int>,
         user: MinneUser
     ): MinneResult<List<Product>>
     suspend fun fetchRecommendedPromotionProducts(
-        screenName: MinneAdConstants.ReferenceScreenName,
-        categoryIds: List<Int>,
-        tagIds: List<Int>,
+        referenceScreenName: MinneAdConstants.ReferenceScreenName,
         productIds: List<Int>,
-        sessionId: String
+        parentCategoryIds: List<Int>,
+        childCategoryIds: List<Int>,
+        userId: String
     ): MinneResult<List<Product>>
 
     /**
-     * publicType is an IntArray, unlike the List<Int> id parameters elsewhere.
+     * productIds is an IntArray, unlike the List<Int> id parameters elsewhere.
      */
     suspend fun fetchRecommendedProducts(
-        spec: AigentRecommenderProduct.Spec,
-        publicType: IntArray,
-        referenceProductId: Int,
-        numberOfProducts: Int,
-        saleState: SaleState
+        spec: AigentRecommenderProduct.Spec?,
+        productIds: IntArray,
+        count: Int,
+        page: Int,
+        forDashboard: SaleState
     ): MinneResult<List<AigentRecommenderProduct>>
 
     suspend fun postRecommendClickEvent(
-        productId: Int,
-        batchIndex: Int,
-        requestId: String
+        aigentRecommenderRequestId: Int,
+        aigentRecommenderRequestSpec: String,
+        productId: Int
     ): MinneResult<Unit>
 
-    suspend fun fetchProductViewHistories(userId: Int): MinneResult<List<Product>>
+    suspend fun fetchProductViewHistories(limit: Int): MinneResult<List<Product>>
 
     suspend fun recordProductViewHistory(product: Product): MinneResult<Unit>
 
@@ -146,25 +146,21 @@ interface ProductRepository {
 
     suspend fun countSearchResults(search: Search): MinneResult<Int>
 
-    suspend fun search(search: Search, page: Int, perPage: Int, maxPrice: Int? = null): MinneResult<SearchResultProduct>
+    suspend fun search(search: Search, page: Int, perPage: Int, userId: Int? = null): MinneResult<SearchResultProduct>
 
     /**
      * Returns a cold paging Flow like fetchShopProducts.
      */
     fun searchProductsForAddSeriesProducts(
-        keyword: String,
+        shopName: String?,
         perPage: Int,
-        exceptionProductIds: List<Int>
+        excludeProductIds: List<Int>
     ): Flow<PagingData<Product>>
 
     suspend fun fetchProductsById(productIds: List<Int>): MinneResult<List<Product>>
     suspend fun fetchOwnProductsById(productIds: List<Int>): MinneResult<List<Product>>
 
-    /**
-     * user is nullable here, unlike fetchRecommendedPromotionProducts, which requires a user or a
-     * session id.
-     */
-    suspend fun fetchPromotionProducts(search: Search, minLimit: Int, user: MinneUser?): MinneResult<List<Product>>
+    suspend fun fetchPromotionProducts(search: Search, currentPage: Int, user: MinneUser): MinneResult<List<Product>>
 
     suspend fun fetchOwnProductById(id: Int): MinneResult<MinneProduct>
     suspend fun updateProductForLegacy(product: MinneProduct): MinneResult<MinneProduct>

@@ -15,7 +15,7 @@ internal suspend fun ProductRepositoryImpl.fetchProductDetailAfterReturningFromS
     val result = apolloClient.query(
         ProductDetailAfterReturningFromShopQuery(
             productId = productId,
-            unlistedPasscode = Optional.presentIfNotNull(unlistedPasscode),
+            code = Optional.presentIfNotNull(unlistedPasscode),
         )
     ).toResult()
     val data = result.getOrNull()
@@ -28,10 +28,10 @@ internal suspend fun ProductRepositoryImpl.fetchProductDetailAfterReturningFromS
             // loved, zero lovers, not followed, not blocked.
             MinneResult.success(
                 ProductDetailAfterReturningFromShop(
-                    isLoved = data.product?.isLoved ?: false,
-                    loversCount = data.product?.loversCount ?: 0,
-                    followed = data.product?.creator?.followed ?: false,
-                    isBlockedByCurrentUser = data.product?.creator?.isBlockedByCurrentUser ?: false,
+                    isProductFavorite = data.product?.isLoved ?: false,
+                    productFavoriteCount = data.product?.loversCount ?: 0,
+                    isFollowingShop = data.product?.creator?.followed ?: false,
+                    isShopBlockedByCurrentUser = data.product?.creator?.isBlockedByCurrentUser ?: false,
                 )
             )
         }.getOrElse { MinneResult.failure(it) }

@@ -8,7 +8,7 @@ import jp.co.alvelor.minne.datasource.repository.mapper.toEntity
 import jp.co.alvelor.minne.datasource.repository.mapper.toResult
 
 internal suspend fun ProductRepositoryImpl.fetchProductsByIdSafe(
-    ids: List<String>,
+    ids: List<Int>,
 ): MinneResult<List<Product>> = try {
     // The ids are always sent as present, even when the list is empty.
     val result = apolloClient.query(ProductsByIdQuery(ids = Optional.present(ids))).toResult()

@@ -20,12 +20,12 @@ internal suspend fun ProductRepositoryImpl.fetchPromotionProducts(
     search: Search,
 ): MinneResult<List<Product>> {
     val promotionProductMetadata = PromotionProductMetadata(
-        minneUserId = if (minneUser.accessToken.isNotEmpty()) {
+        guestUserId = if (minneUser.accessToken.isNotEmpty()) {
             Optional.Present(minneUser.id.toString())
         } else {
             Optional.Present(androidId)
         },
-        currentPage = Optional.Present(currentPage),
+        searchCurrentPage = Optional.Present(currentPage),
     )
     // Sub category wins; a zero id counts as not set
     val categoryId = search.subCategory?.id?.takeIf { it != 0 } ?: search.category?.id?.takeIf { it != 0 }
@@ -33,16 +33,16 @@ internal suspend fun ProductRepositoryImpl.fetchPromotionProducts(
     val result = apolloClient
         .query(
             PromotionProductsQuery(
-                promotionProductMetadata = Optional.Present(promotionProductMetadata),
+                metadata = Optional.Present(promotionProductMetadata),
                 categoryId = Optional.Present(categoryId),
-                word = Optional.Present(search.word),
-                priceGreaterThan = Optional.presentIfNotNull(search.greaterThanForQueryParam),
-                priceLessThan = Optional.presentIfNotNull(search.lessThanForQueryParam),
+                query = Optional.Present(search.word),
+                minPrice = Optional.presentIfNotNull(search.getGreaterThanForQueryParam()),
+                maxPrice = Optional.presentIfNotNull(search.getLessThanForQueryParam()),
                 characteristicIds = Optional.presentIfNotNull(search.selectedCharacteristicIds.takeIf { it.isNotEmpty() }),
-                vintageOnly = Optional.Present(search.isVintageOnly),
-                shippingDays = Optional.presentIfNotNull(search.shippingDays),
-                freeShippingTypes = Optional.Present(freeShippingType.map(FreeShippingTypeEnum.Companion::safeValueOf)),
-                limit = Optional.Present(8),
+                antiqueVintage = Optional.Present(search.isVintageOnly),
+                shippingDaysMax = Optional.presentIfNotNull(search.shippingDays),
+                freeShippingConditions = Optional.Present(freeShippingType.map(FreeShippingTypeEnum.Companion::safeValueOf)),
+                size = Optional.Present(8),
             )
         )
         .toResult()

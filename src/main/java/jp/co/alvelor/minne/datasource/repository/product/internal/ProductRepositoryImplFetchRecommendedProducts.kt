@@ -21,19 +21,19 @@ internal suspend fun ProductRepositoryImpl.fetchRecommendedProducts(
         val apiResponse = when (saleState) {
             ProductRepository.SaleState.ALL -> {
                 productsService.getRecommendedProducts(
-                    recommendSpec = spec?.value,
-                    productIds = productIds,
-                    per = per,
-                    page = page,
+                    spec?.value,
+                    productIds,
+                    per,
+                    page,
                 )
             }
             ProductRepository.SaleState.SALE_ONLY -> {
-                // The last argument is passed positionally as null.
+                // The last argument (keywords) is null.
                 productsService.getRecommendedOnSaleItems(
-                    recommendSpec = spec?.value,
-                    productId = productIds,
-                    per = per,
-                    page = page,
+                    spec?.value,
+                    productIds,
+                    per,
+                    page,
                     null,
                 )
             }

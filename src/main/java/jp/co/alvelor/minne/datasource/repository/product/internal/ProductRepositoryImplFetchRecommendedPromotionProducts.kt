@@ -25,15 +25,15 @@ internal suspend fun ProductRepositoryImpl.fetchRecommendedPromotionProducts(
         else -> null to null
     }
     val recommendedMetadataInput = PromotionProductsRecommendedMetadataInput(
-        minneAdUserId = Optional.Present(minneAdUserId),
+        guestUserId = Optional.Present(minneAdUserId),
     )
     val result = apolloClient
         .query(
             RecommendedPromotionProductsQuery(
-                promotionProductsRecommendedMetadataInput = recommendedMetadataInput,
-                screenName = screenName.screenName(),
-                itemId = Optional.Present(itemId),
-                recommendItemIds = Optional.Present(recommendItemIds),
+                metadata = recommendedMetadataInput,
+                refScreenName = screenName.screenName(),
+                productId = Optional.Present(itemId),
+                relProductIds = Optional.Present(recommendItemIds),
                 parentCategoryIds = Optional.present(parentCategoryIds),
                 childCategoryIds = Optional.present(childCategoryIds),
             )

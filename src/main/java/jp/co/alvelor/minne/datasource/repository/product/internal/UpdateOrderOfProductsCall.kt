@@ -9,12 +9,12 @@ import jp.co.alvelor.minne.datasource.repository.mapper.toEmptyResult
  * Sends productIds as the sort input of the mutation. Anything thrown while building or sending it
  * is returned as a failure, not rethrown.
  */
-suspend fun ProductRepositoryImpl.updateOrderOfProductsCall(productIds: List<String>): MinneResult<Nothing?> = try {
+suspend fun ProductRepositoryImpl.updateOrderOfProductsCall(productIds: List<Int>): MinneResult<Nothing?> = try {
     apolloClient
         .mutation(
             SortProductsMutation(
                 UpdateProductsPositionInput(
-                    sort = productIds,
+                    productIds = productIds,
                 ),
             ),
         )

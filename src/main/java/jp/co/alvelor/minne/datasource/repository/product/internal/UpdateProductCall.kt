@@ -10,8 +10,8 @@ import jp.co.alvelor.minne.datasource.repository.mapper.toResult
 
 suspend fun ProductRepositoryImpl.updateProductCall(product: Product): MinneResult<Product> = try {
     val result = userProductsService.putProduct(
-        productId = product.id,
-        body = RootProductRequestBody(product.makeRequestBody())
+        product.id,
+        RootProductRequestBody(product.makeRequestBody())
     ).toResult()
     val response: CreatorProductApiResponse? = result.getOrNull()
     // A null value covers both a failed call and a success with no body. Without a recorded

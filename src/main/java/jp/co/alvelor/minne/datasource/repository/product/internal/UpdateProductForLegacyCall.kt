@@ -14,8 +14,8 @@ import jp.co.alvelor.minne.datasource.repository.mapper.toResult
  */
 suspend fun ProductRepositoryImpl.updateProductForLegacyCall(product: Product): MinneResult<Product> = try {
     val result = userProductsService.putProduct(
-        productId = product.id,
-        body = RootProductRequestBody(product.makeRequestBody())
+        product.id,
+        RootProductRequestBody(product.makeRequestBody())
     ).toResult()
     val response: CreatorProductApiResponse? = result.getOrNull()
     // A null response yields a failure with the recorded exception, or with a NullPointerException
