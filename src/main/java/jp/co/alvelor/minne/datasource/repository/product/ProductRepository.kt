@@ -152,9 +152,9 @@ interface ProductRepository {
      * Returns a cold paging Flow like fetchShopProducts.
      */
     fun searchProductsForAddSeriesProducts(
-        shopName: String?,
+        keyword: String,
         perPage: Int,
-        excludeProductIds: List<Int>
+        exceptionProductIds: List<Int>
     ): Flow<PagingData<Product>>
 
     suspend fun fetchProductsById(productIds: List<Int>): MinneResult<List<Product>>

@@ -171,13 +171,13 @@ class ProductRepositoryImpl(
         safeSearch(search, page, perPage, userId)
 
     override fun searchProductsForAddSeriesProducts(
-        shopName: String?,
+        keyword: String,
         perPage: Int,
-        excludeProductIds: List<Int>
+        exceptionProductIds: List<Int>
     ): Flow<PagingData<Product>> = SearchProductsForAddSeriesProductsFlow(
         Pager(
             config = PagingConfig(pageSize = perPage, initialLoadSize = perPage),
-            pagingSourceFactory = { AddSeriesProductsPagingSource(apolloClient, shopName, excludeProductIds) }
+            pagingSourceFactory = { AddSeriesProductsPagingSource(apolloClient, keyword, exceptionProductIds) }
         ).flow
     )
 
