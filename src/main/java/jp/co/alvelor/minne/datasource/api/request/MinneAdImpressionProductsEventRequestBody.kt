@@ -22,8 +22,8 @@ fun createMinneAdImpressionProductsEventRequestBody(
     totalHits: Int,
     search: Search,
     items: List<Product>,
-    minneAdQueryId: String,
-    organicQueryId: String,
+    minneAdQueryId: String?,
+    organicQueryId: String?,
     userId: String
 ): MinneAdImpressionProductsEvent {
     // Builds one impression event for a page of products; the service name and platform are fixed
@@ -52,8 +52,8 @@ private fun createMinneAdImpressionProductsParams(
     totalHits: Int,
     search: Search,
     items: List<Product>,
-    minneAdQueryId: String,
-    organicQueryId: String
+    minneAdQueryId: String?,
+    organicQueryId: String?
 ): MinneAdImpressionProductsParams {
     return MinneAdImpressionProductsParams(
         organicQueryId = organicQueryId,
@@ -76,18 +76,18 @@ private fun createMinneAdImpressionRequests(
     // name; no selection gives "".
     return MinneAdImpressionRequests(
         page = page,
-        categories = search.categoryIdsForMinneAd,
-        keyword = search.word.orEmpty(),
+        categoryId = search.getCategoryIdsForMinneAd(),
+        keywords = search.word.orEmpty(),
         sort = search.sort.value ?: "trendiness",
-        vintage = search.isVintageOnly,
-        sale = search.isStatusSaleOnly,
-        priceLowerLimit = search.greaterThan.toString(),
-        priceUpperLimit = search.lessThan.toString(),
+        antiqueVintage = search.isVintageOnly,
+        onSale = search.isStatusSaleOnly,
+        priceGreaterThan = search.greaterThan.toString(),
+        priceLessThan = search.lessThan.toString(),
         color = search.color.searchKey.ifEmpty { "0" },
-        freeShippingNotCharged = search.freeShippingTypes.any { it == Search.FreeShippingType.ALL },
+        freeShipping = search.freeShippingTypes.any { it == Search.FreeShippingType.ALL },
         freeShippingConditional = search.freeShippingTypes.any { it == Search.FreeShippingType.CONDITIONAL },
-        sellerIds = search.selectedCharacteristics.map { it.id }.joinToString("|"),
-        sellerNames = search.selectedCharacteristics.map { it.name }.joinToString("|")
+        characteristics = search.selectedCharacteristics.map { it.id }.joinToString("|"),
+        characteristicsStrings = search.selectedCharacteristics.map { it.name }.joinToString("|")
     )
 }
 

@@ -7,9 +7,9 @@ import com.google.gson.annotations.SerializedName
  */
 data class MinneAdImpressionProductsParams(
     @SerializedName("organic_query_id")
-    val organicQueryId: String,
+    val organicQueryId: String?,
     @SerializedName("query_id")
-    val minneAdQueryId: String,
+    val minneAdQueryId: String?,
     @SerializedName("total_hits")
     val totalHits: Int,
     @SerializedName("requests")

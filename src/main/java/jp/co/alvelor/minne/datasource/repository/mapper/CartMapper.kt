@@ -9,7 +9,6 @@ import jp.co.alvelor.minne.core.entity.LineProduct
 import jp.co.alvelor.minne.core.entity.Order
 import jp.co.alvelor.minne.core.entity.Payment
 import jp.co.alvelor.minne.core.entity.PaymentMethod
-import jp.co.alvelor.minne.core.entity.PaymentTypeId
 import jp.co.alvelor.minne.core.entity.Point
 import jp.co.alvelor.minne.core.entity.Shipping
 import jp.co.alvelor.minne.core.entity.TotalPoint
@@ -30,30 +29,30 @@ import kotlin.math.min
  */
 fun CreatePurchaseConfirmationMutation.PurchaseConfirmation.toEntity(lastPaymentMethod: PaymentMethod, dateFormatter: DateFormatter): Cart =
     Cart(
-        creatorWithLineProducts = cartSellerGroup.toCreatorWithLineProduct(),
+        products = cartSellerGroup.toCreatorWithLineProduct(),
         order = Order(
-            total = subTotal + shippingCost,
-            subTotal = subTotal,
-            shipmentCost = shippingCost,
-            paymentPrice = paymentPrice,
-            paymentFee = fee,
-            usePoint = point.usePointAmount,
-            pointDiscountablePrice = point.maxPointDiscountablePrice,
-            couponDiscount = coupon?.discount ?: 0,
+            totalCost = subTotal + shippingCost,
+            totalProductCost = subTotal,
+            shippingCost = shippingCost,
+            totalPaymentAmount = paymentPrice,
+            fee = fee,
+            usePointAmount = point.usePointAmount,
+            maxPointDiscountable = point.maxPointDiscountablePrice,
+            couponDiscountPrice = coupon?.discount ?: 0,
             coupon = coupon?.toEntity(dateFormatter),
-            paymentTypeId = PaymentTypeId(lastPaymentMethod.paymentType),
+            paymentType = lastPaymentMethod.paymentType,
             cartDigest = cartDigest
         ),
         payment = Payment(
             paymentMethod = lastPaymentMethod,
             point = Point(
-                totalPoint = TotalPoint(point.userOwnedPoint),
-                pointDiscountablePrice = min(point.userOwnedPoint, point.maxPointDiscountablePrice),
-                amount = point.usePointAmount
+                total = TotalPoint(point.userOwnedPoint),
+                maxUsable = min(point.userOwnedPoint, point.maxPointDiscountablePrice),
+                use = point.usePointAmount
             ),
             coupon = coupon?.toEntity(dateFormatter)
         ),
-        address = shippingAddress.onMasterAddress?.toEntity()
+        shippingAddress = shippingAddress.onMasterAddress?.toEntity()
     )
 
 private fun CreatePurchaseConfirmationMutation.OnMasterAddress.toEntity(): Address =
@@ -76,11 +75,11 @@ private fun CreatePurchaseConfirmationMutation.OnMasterAddress.toEntity(): Addre
 private fun List<CreatePurchaseConfirmationMutation.CartSellerGroup>.toCreatorWithLineProduct(): List<CreatorWithLineProduct> =
     this.map { group ->
         CreatorWithLineProduct(
-            creatorId = group.user.id,
-            creatorNickName = group.user.nickName,
-            creatorAvatarMediumUrl = ImageUrl(group.user.profile.avatar?.mediumUrl ?: "").toUrlString(),
-            creatorCatchPhrase = group.user.catchPhrase,
-            isFollowing = group.user.followed,
+            id = group.user.id,
+            nickName = group.user.nickName,
+            avatarUrl = ImageUrl(group.user.profile.avatar?.mediumUrl ?: "").toUrlString(),
+            catchPhrase = group.user.catchPhrase,
+            isFollowed = group.user.followed,
             lineProducts = group.lineItems.map { it.toEntity() },
             shipmentTime = group.lineItems.first().shipmentTime,
             freeShipping = group.lineItems.first().freeShipping?.toEntity()
@@ -94,8 +93,8 @@ private fun CreatePurchaseConfirmationMutation.Coupon.toEntity(formatter: DateFo
     Coupon(
         id = id,
         name = campaignName ?: "",
-        discountText = discountPriceText ?: "",
-        expiredAt = formatter(expiresAt as? String ?: ""),
+        discountPrice = discountPriceText ?: "",
+        expiresAt = formatter(expiresAt as? String ?: ""),
         createdAt = formatter(createdAt as? String ?: "")
     )
 
@@ -107,24 +106,24 @@ private fun CreatePurchaseConfirmationMutation.LineItem.toEntity(): LineProduct 
     LineProduct(
         product = product.onPhysicalProduct?.toEntity() ?: PhysicalProduct(),
         id = id,
-        quantity = quantity,
-        price = subTotal,
+        count = quantity,
+        totalCost = subTotal,
         unitPrice = unitPrice,
         shipping = shipping?.toEntity(),
-        imageUrl = ImageUrl(product.onPhysicalProduct?.photo?.baseUrl ?: "").toUrlString(),
+        thumbnailUrl = ImageUrl(product.onPhysicalProduct?.photo?.baseUrl ?: "").toUrlString(),
         comment = comment ?: ""
     )
 
 private fun CreatePurchaseConfirmationMutation.FreeShipping.toEntity(): FreeShipping =
     FreeShipping(
         message = message,
-        isApplicable = isApplicable
+        applicable = isApplicable
     )
 
 private fun CreatePurchaseConfirmationMutation.OnPhysicalProduct.toEntity(): PhysicalProduct =
     PhysicalProduct(
         id = id,
-        name = productName ?: "",
+        productName = productName ?: "",
         unit = unit ?: "",
         shippings = shippings?.toShippings() ?: listOf()
     )
@@ -160,8 +159,8 @@ fun AddToCartMutation.Data.toAddToCartResponseEntity(productId: Int): AddToCartR
     // quantity is the number of line items in the cart, not units of the added product, and 0 when
     // the cart is missing.
     return AddToCartResponse(
-        quantity = this.addProductToCart?.cart?.lineItems?.size ?: 0,
-        freeShipping = item?.freeShipping?.message ?: "",
-        isApplicable = item?.freeShipping?.isApplicable ?: false
+        cartProductCount = this.addProductToCart?.cart?.lineItems?.size ?: 0,
+        freeShippingMessage = item?.freeShipping?.message ?: "",
+        isFreeShippingApplied = item?.freeShipping?.isApplicable ?: false
     )
 }

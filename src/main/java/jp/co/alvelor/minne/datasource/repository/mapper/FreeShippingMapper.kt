@@ -3,11 +3,11 @@ package jp.co.alvelor.minne.datasource.repository.mapper
 import jp.co.alvelor.minne.core.entity.FreeShipping
 
 /**
- * applicable becomes available, and message becomes description.
+ * applicable and message are copied as they are.
  */
 fun jp.co.alvelor.minne.datasource.api.data.FreeShipping.toEntity(): FreeShipping {
     return FreeShipping(
-            available = applicable,
-            description = message
+            applicable = applicable,
+            message = message
     )
 }

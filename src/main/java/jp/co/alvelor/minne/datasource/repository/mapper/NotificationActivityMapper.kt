@@ -15,7 +15,7 @@ internal fun List<ActivitiesQuery.Node>.mapToNotificationActivities(dateFormatte
 
 /**
  * Missing fields become empty strings instead of null, and a createdAt that is not a String gives
- * an empty createdTime.
+ * an empty createdAt.
  */
 private fun ActivitiesQuery.Node.toNotificationActivityEntity(formatter: DateFormatter): NotificationActivity {
     return NotificationActivity(
@@ -23,7 +23,7 @@ private fun ActivitiesQuery.Node.toNotificationActivityEntity(formatter: DateFor
         key = NotificationActivityKey.safeValueOf(key.orEmpty()),
         link = parameters?.link.orEmpty(),
         message = parameters?.message.orEmpty(),
-        image = ImageUrl(value = parameters?.imageUrl.orEmpty()),
-        createdTime = (createdAt as? String)?.let { formatter.getRelativeTimeSpanFromNowString(it) }.orEmpty()
+        imageUrl = ImageUrl(value = parameters?.imageUrl.orEmpty()),
+        createdAt = (createdAt as? String)?.let { formatter.getRelativeTimeSpanFromNowString(it) }.orEmpty()
     )
 }

@@ -16,11 +16,10 @@ import org.jetbrains.annotations.Nullable;
 
 public interface MinneAdEventRepository {
    /**
-    * page and pageSize place productList within the results; searchParameter, eventId and listName
-    * may be null.
+    * page and pageSize place productList within the results; eventId and listName may be null.
     */
    @Nullable
-   Object sendImpressionProductsEvent(int customerId, int page, int pageSize, @Nullable Search searchParameter, @NotNull List<? extends Product> productList, @Nullable String eventId, @Nullable String listName, @NotNull MinneUser personalInformation, @NotNull Continuation<? super MinneResult<Unit>> continuation);
+   Object sendImpressionProductsEvent(int customerId, int page, int pageSize, @NotNull Search searchParameter, @NotNull List<? extends Product> productList, @Nullable String eventId, @Nullable String listName, @NotNull MinneUser personalInformation, @NotNull Continuation<? super MinneResult<Unit>> continuation);
 
    @Nullable
    Object sendTransactionProductsEvent(@NotNull Purchase order, @NotNull MinneUser personalInformation, @NotNull Continuation<? super MinneResult<Unit>> continuation);
@@ -41,16 +40,13 @@ public interface MinneAdEventRepository {
    Object sendClickProductEvent(@NotNull Product product, int position, @NotNull String eventId, @NotNull MinneUser personalInformation, @NotNull Continuation<? super MinneResult<Unit>> continuation);
 
    /**
-    * Id-based overload: linkedId and label may be null, and no MinneUser is passed.
+    * Id-based overload: linkedId may be null, and no MinneUser is passed.
     */
    @Nullable
-   Object sendAccessProductEvent(int productId, @Nullable Integer linkedId, int position, int customerId, @Nullable String label, @NotNull Continuation<? super MinneResult<Unit>> continuation);
+   Object sendAccessProductEvent(int productId, @Nullable Integer linkedId, int position, int customerId, @NotNull String label, @NotNull Continuation<? super MinneResult<Unit>> continuation);
 
-   /**
-    * Unlike the Product overload, eventId here may be null.
-    */
    @Nullable
-   Object sendCartInProductEvent(int productId, @Nullable Integer linkedId, int position, int customerId, @Nullable String label, @Nullable String eventId, @NotNull Continuation<? super MinneResult<Unit>> continuation);
+   Object sendCartInProductEvent(int productId, @Nullable Integer linkedId, int position, int customerId, @NotNull String label, @NotNull String eventId, @NotNull Continuation<? super MinneResult<Unit>> continuation);
 
    /**
     * Recommendation impressions require eventId and label, which are optional in the general

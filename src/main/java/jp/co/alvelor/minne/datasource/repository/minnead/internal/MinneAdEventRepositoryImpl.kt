@@ -141,8 +141,8 @@ internal class MinneAdEventRepositoryImpl(
         totalHits: Int,
         search: Search,
         items: List<Product>,
-        minneAdQueryId: String,
-        organicQueryId: String,
+        minneAdQueryId: String?,
+        organicQueryId: String?,
         user: MinneUser,
     ): MinneResult<Unit> =
         safeApiCall {
@@ -150,8 +150,8 @@ internal class MinneAdEventRepositoryImpl(
             minneAdEventsService
                 .sendImpressionProductsEvent(
                     createMinneAdImpressionProductsEventRequestBody(
-                        currentPage = currentPage,
-                        previousPageCount = previousPageCount,
+                        page = currentPage,
+                        offset = previousPageCount,
                         totalHits = totalHits,
                         search = search,
                         items = items,
@@ -178,7 +178,7 @@ internal class MinneAdEventRepositoryImpl(
             minneAdEventsService
                 .sendRecommendImpressionProductsEvent(
                     createMinneAdRecommendImpressionProductsEventRequestBody(
-                        previousPageCount = previousPageCount,
+                        offset = previousPageCount,
                         items = items,
                         queryId = queryId,
                         screenName = screenName,
