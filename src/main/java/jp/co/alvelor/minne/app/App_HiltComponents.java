@@ -113,17 +113,12 @@ import jp.co.alvelor.minne.legacy.ui.activity.AigentRecommendProductListActivity
 import jp.co.alvelor.minne.legacy.ui.activity.CategoryItemListActivity_GeneratedInjector;
 import jp.co.alvelor.minne.legacy.ui.activity.ChangeEmailConfirmActivity_GeneratedInjector;
 import jp.co.alvelor.minne.legacy.ui.activity.ConvenienceStoreSelectorActivity_GeneratedInjector;
-import jp.co.alvelor.minne.legacy.ui.activity.CouponEntryActivity_GeneratedInjector;
 import jp.co.alvelor.minne.legacy.ui.activity.CreditCardSettingsActivity_GeneratedInjector;
-import jp.co.alvelor.minne.legacy.ui.activity.CustomSelectorActivity_GeneratedInjector;
-import jp.co.alvelor.minne.legacy.ui.activity.EditCustomActivity_GeneratedInjector;
 import jp.co.alvelor.minne.legacy.ui.activity.EditProductActivity_GeneratedInjector;
 import jp.co.alvelor.minne.legacy.ui.activity.FeatureWebViewActivity_GeneratedInjector;
-import jp.co.alvelor.minne.legacy.ui.activity.FollowingUserItemListActivity_GeneratedInjector;
 import jp.co.alvelor.minne.legacy.ui.activity.ItemDetailActivity_GeneratedInjector;
 import jp.co.alvelor.minne.legacy.ui.activity.LoginActivity_GeneratedInjector;
 import jp.co.alvelor.minne.legacy.ui.activity.MainActivity_GeneratedInjector;
-import jp.co.alvelor.minne.legacy.ui.activity.MinneMagActivity_GeneratedInjector;
 import jp.co.alvelor.minne.legacy.ui.activity.OrderDetailActivity_GeneratedInjector;
 import jp.co.alvelor.minne.legacy.ui.activity.OrderListActivity_GeneratedInjector;
 import jp.co.alvelor.minne.legacy.ui.activity.ProductDetailItemShareBottomSheetActivity_GeneratedInjector;
@@ -135,7 +130,6 @@ import jp.co.alvelor.minne.legacy.ui.activity.ReviewReplyActivity_GeneratedInjec
 import jp.co.alvelor.minne.legacy.ui.activity.SearchResultActivity_GeneratedInjector;
 import jp.co.alvelor.minne.legacy.ui.activity.ShippingAddressSelectorActivity_GeneratedInjector;
 import jp.co.alvelor.minne.legacy.ui.activity.UserCategoryItemsActivity_GeneratedInjector;
-import jp.co.alvelor.minne.legacy.ui.activity.WeeklyProductRankingActivity_GeneratedInjector;
 import jp.co.alvelor.minne.legacy.ui.discover.DiscoverFragment_GeneratedInjector;
 import jp.co.alvelor.minne.legacy.ui.fragment.CategoryProductRankingFragment_GeneratedInjector;
 import jp.co.alvelor.minne.legacy.ui.fragment.ConfirmReviewDialogFragment_GeneratedInjector;
@@ -143,7 +137,6 @@ import jp.co.alvelor.minne.legacy.ui.fragment.DetailedSearchBottomSheetFragment_
 import jp.co.alvelor.minne.legacy.ui.fragment.LeadToDiscoverDialogFragment_GeneratedInjector;
 import jp.co.alvelor.minne.legacy.ui.fragment.LoginFragment_GeneratedInjector;
 import jp.co.alvelor.minne.legacy.ui.fragment.OrderListFragment_GeneratedInjector;
-import jp.co.alvelor.minne.legacy.ui.fragment.OverallProductRankingFragment_GeneratedInjector;
 import jp.co.alvelor.minne.legacy.ui.fragment.SearchResultItemsFragment_GeneratedInjector;
 import jp.co.alvelor.minne.legacy.ui.fragment.ShareReviewDialogFragment_GeneratedInjector;
 import jp.co.alvelor.minne.legacy.ui.fragment.TopFragment_GeneratedInjector;
@@ -241,8 +234,7 @@ public final class App_HiltComponents {
       ConfirmReviewDialogFragment_GeneratedInjector,
       DetailedSearchBottomSheetFragment_GeneratedInjector,
       LeadToDiscoverDialogFragment_GeneratedInjector, LoginFragment_GeneratedInjector,
-      OrderListFragment_GeneratedInjector, OverallProductRankingFragment_GeneratedInjector,
-      SearchResultItemsFragment_GeneratedInjector, ShareReviewDialogFragment_GeneratedInjector,
+      OrderListFragment_GeneratedInjector, SearchResultItemsFragment_GeneratedInjector, ShareReviewDialogFragment_GeneratedInjector,
       TopFragment_GeneratedInjector, ItemShareBottomSheet_GeneratedInjector {
     /**
      * Supplies the default view model factory for fragments, so view models requested from a
@@ -377,19 +369,14 @@ public final class App_HiltComponents {
       WalkThroughActivity_GeneratedInjector, AigentRecommendProductListActivity_GeneratedInjector,
       jp.co.alvelor.minne.legacy.ui.activity.CartActivity_GeneratedInjector,
       CategoryItemListActivity_GeneratedInjector, ChangeEmailConfirmActivity_GeneratedInjector,
-      ConvenienceStoreSelectorActivity_GeneratedInjector, CouponEntryActivity_GeneratedInjector,
-      CreditCardSettingsActivity_GeneratedInjector, CustomSelectorActivity_GeneratedInjector,
-      EditCustomActivity_GeneratedInjector, EditProductActivity_GeneratedInjector,
-      FeatureWebViewActivity_GeneratedInjector, FollowingUserItemListActivity_GeneratedInjector,
-      ItemDetailActivity_GeneratedInjector, LoginActivity_GeneratedInjector,
-      MainActivity_GeneratedInjector, MinneMagActivity_GeneratedInjector,
-      OrderDetailActivity_GeneratedInjector, OrderListActivity_GeneratedInjector,
+      ConvenienceStoreSelectorActivity_GeneratedInjector, CreditCardSettingsActivity_GeneratedInjector, EditProductActivity_GeneratedInjector,
+      FeatureWebViewActivity_GeneratedInjector, ItemDetailActivity_GeneratedInjector, LoginActivity_GeneratedInjector,
+      MainActivity_GeneratedInjector, OrderDetailActivity_GeneratedInjector, OrderListActivity_GeneratedInjector,
       ProductDetailItemShareBottomSheetActivity_GeneratedInjector,
       ProductListActivity_GeneratedInjector, PurchaseDetailActivity_GeneratedInjector,
       RecommendItemListActivity_GeneratedInjector, ReviewActivity_GeneratedInjector,
       ReviewReplyActivity_GeneratedInjector, SearchResultActivity_GeneratedInjector,
-      ShippingAddressSelectorActivity_GeneratedInjector, UserCategoryItemsActivity_GeneratedInjector,
-      WeeklyProductRankingActivity_GeneratedInjector {
+      ShippingAddressSelectorActivity_GeneratedInjector, UserCategoryItemsActivity_GeneratedInjector {
     // Opens FragmentC for fragments hosted by this activity.
     @Override
     public abstract FragmentComponentBuilder fragmentComponentBuilder();

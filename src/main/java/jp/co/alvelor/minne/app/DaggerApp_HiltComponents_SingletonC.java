@@ -424,27 +424,17 @@ import jp.co.alvelor.minne.legacy.ui.activity.ChangeEmailConfirmActivity;
 import jp.co.alvelor.minne.legacy.ui.activity.ChangeEmailConfirmActivity_MembersInjector;
 import jp.co.alvelor.minne.legacy.ui.activity.ConvenienceStoreSelectorActivity;
 import jp.co.alvelor.minne.legacy.ui.activity.ConvenienceStoreSelectorActivity_MembersInjector;
-import jp.co.alvelor.minne.legacy.ui.activity.CouponEntryActivity;
-import jp.co.alvelor.minne.legacy.ui.activity.CouponEntryActivity_MembersInjector;
 import jp.co.alvelor.minne.legacy.ui.activity.CreditCardSettingsActivity;
 import jp.co.alvelor.minne.legacy.ui.activity.CreditCardSettingsActivity_MembersInjector;
-import jp.co.alvelor.minne.legacy.ui.activity.CustomSelectorActivity;
-import jp.co.alvelor.minne.legacy.ui.activity.CustomSelectorActivity_MembersInjector;
-import jp.co.alvelor.minne.legacy.ui.activity.EditCustomActivity;
-import jp.co.alvelor.minne.legacy.ui.activity.EditCustomActivity_MembersInjector;
 import jp.co.alvelor.minne.legacy.ui.activity.EditProductActivity;
 import jp.co.alvelor.minne.legacy.ui.activity.EditProductActivity_MembersInjector;
 import jp.co.alvelor.minne.legacy.ui.activity.FeatureWebViewActivity;
 import jp.co.alvelor.minne.legacy.ui.activity.FeatureWebViewActivity_MembersInjector;
-import jp.co.alvelor.minne.legacy.ui.activity.FollowingUserItemListActivity;
-import jp.co.alvelor.minne.legacy.ui.activity.FollowingUserItemListActivity_MembersInjector;
 import jp.co.alvelor.minne.legacy.ui.activity.ItemDetailActivity;
 import jp.co.alvelor.minne.legacy.ui.activity.ItemDetailActivity_MembersInjector;
 import jp.co.alvelor.minne.legacy.ui.activity.LoginActivity;
 import jp.co.alvelor.minne.legacy.ui.activity.MainActivity;
 import jp.co.alvelor.minne.legacy.ui.activity.MainActivity_MembersInjector;
-import jp.co.alvelor.minne.legacy.ui.activity.MinneMagActivity;
-import jp.co.alvelor.minne.legacy.ui.activity.MinneMagActivity_MembersInjector;
 import jp.co.alvelor.minne.legacy.ui.activity.OrderDetailActivity;
 import jp.co.alvelor.minne.legacy.ui.activity.OrderDetailActivity_MembersInjector;
 import jp.co.alvelor.minne.legacy.ui.activity.OrderListActivity;
@@ -463,8 +453,6 @@ import jp.co.alvelor.minne.legacy.ui.activity.SearchResultActivity;
 import jp.co.alvelor.minne.legacy.ui.activity.ShippingAddressSelectorActivity;
 import jp.co.alvelor.minne.legacy.ui.activity.ShippingAddressSelectorActivity_MembersInjector;
 import jp.co.alvelor.minne.legacy.ui.activity.UserCategoryItemsActivity;
-import jp.co.alvelor.minne.legacy.ui.activity.WeeklyProductRankingActivity;
-import jp.co.alvelor.minne.legacy.ui.activity.WeeklyProductRankingActivity_MembersInjector;
 import jp.co.alvelor.minne.legacy.ui.discover.DiscoverFragment;
 import jp.co.alvelor.minne.legacy.ui.discover.DiscoverFragment_MembersInjector;
 import jp.co.alvelor.minne.legacy.ui.fragment.CategoryProductRankingFragment;
@@ -479,8 +467,6 @@ import jp.co.alvelor.minne.legacy.ui.fragment.LoginFragment;
 import jp.co.alvelor.minne.legacy.ui.fragment.LoginFragment_MembersInjector;
 import jp.co.alvelor.minne.legacy.ui.fragment.OrderListFragment;
 import jp.co.alvelor.minne.legacy.ui.fragment.OrderListFragment_MembersInjector;
-import jp.co.alvelor.minne.legacy.ui.fragment.OverallProductRankingFragment;
-import jp.co.alvelor.minne.legacy.ui.fragment.OverallProductRankingFragment_MembersInjector;
 import jp.co.alvelor.minne.legacy.ui.fragment.SearchResultItemsFragment;
 import jp.co.alvelor.minne.legacy.ui.fragment.SearchResultItemsFragment_MembersInjector;
 import jp.co.alvelor.minne.legacy.ui.fragment.ShareReviewDialogFragment;
@@ -4035,33 +4021,14 @@ public final class DaggerApp_HiltComponents_SingletonC {
       return instance;
     }
 
-    private CouponEntryActivity injectCouponEntryActivity2(CouponEntryActivity instance) {
-      // This activity's member is named injectRepository, yet it receives the UserRepository
-      // binding like the others.
-      CouponEntryActivity_MembersInjector.injectRepository(instance, (UserRepository) SingletonCImpl.getUserRepositoryImplProvider(singletonCImpl).get());
-      return instance;
-    }
-
     private CreditCardSettingsActivity injectCreditCardSettingsActivity2(
         CreditCardSettingsActivity instance) {
       CreditCardSettingsActivity_MembersInjector.injectUserRepository(instance, (UserRepository) SingletonCImpl.getUserRepositoryImplProvider(singletonCImpl).get());
       return instance;
     }
 
-    private CustomSelectorActivity injectCustomSelectorActivity2(CustomSelectorActivity instance) {
-      // Use cases come from the singleton component rather than being built per activity, so this
-      // component holds no state for them.
-      CustomSelectorActivity_MembersInjector.injectUseCase(instance, (CustomSelectorUseCase) SingletonCImpl.getCustomSelectorUseCaseImplProvider(singletonCImpl).get());
-      return instance;
-    }
-
     private CustomerEntryActivity injectCustomerEntryActivity2(CustomerEntryActivity instance) {
       CustomerEntryActivity_MembersInjector.injectRouterFactory(instance, factoryProvider11.get());
-      return instance;
-    }
-
-    private EditCustomActivity injectEditCustomActivity2(EditCustomActivity instance) {
-      EditCustomActivity_MembersInjector.injectEditCustomUseCase(instance, (EditCustomUseCase) SingletonCImpl.getEditCustomUseCaseImplProvider(singletonCImpl).get());
       return instance;
     }
 
@@ -4106,17 +4073,6 @@ public final class DaggerApp_HiltComponents_SingletonC {
       // this provider returns at that moment; whether two activities share one factory depends on
       // how the provider was built.
       FollowListActivity_MembersInjector.injectRouterFactory(activity, factoryProvider11.get());
-      return activity;
-    }
-
-    private FollowingUserItemListActivity injectFollowingUserItemListActivity2(
-        FollowingUserItemListActivity activity) {
-      // Each member comes from its own accessor call, and neither value is passed into the other
-      // lookup.
-      FollowingUserItemListActivity_MembersInjector.injectUserRepository(activity,
-          (UserRepository) SingletonCImpl.getUserRepositoryImplProvider(singletonCImpl).get());
-      FollowingUserItemListActivity_MembersInjector.injectMinneLogger(activity,
-          (MinneLogger) SingletonCImpl.getMinneLoggerImplProvider(singletonCImpl).get());
       return activity;
     }
 
@@ -4167,12 +4123,6 @@ public final class DaggerApp_HiltComponents_SingletonC {
 
     private MessagesActivity injectMessagesActivity2(MessagesActivity activity) {
       MessagesActivity_MembersInjector.injectRouterFactory(activity, factoryProvider11.get());
-      return activity;
-    }
-
-    private MinneMagActivity injectMinneMagActivity2(MinneMagActivity activity) {
-      MinneMagActivity_MembersInjector.injectMinneLogger(activity,
-          (MinneLogger) SingletonCImpl.getMinneLoggerImplProvider(singletonCImpl).get());
       return activity;
     }
 
@@ -4287,14 +4237,6 @@ public final class DaggerApp_HiltComponents_SingletonC {
     private WalkThroughActivity injectWalkThroughActivity2(WalkThroughActivity activity) {
       WalkThroughActivity_MembersInjector.injectMinneLogger(activity,
           (MinneLogger) SingletonCImpl.getMinneLoggerImplProvider(singletonCImpl).get());
-      return activity;
-    }
-
-    private WeeklyProductRankingActivity injectWeeklyProductRankingActivity2(
-        WeeklyProductRankingActivity activity) {
-      // The setter is named injectRepository, but the value it receives is a CategoryRepository.
-      WeeklyProductRankingActivity_MembersInjector.injectRepository(activity,
-          (CategoryRepository) SingletonCImpl.getCategoryRepositoryImplProvider(singletonCImpl).get());
       return activity;
     }
 
@@ -4430,11 +4372,6 @@ public final class DaggerApp_HiltComponents_SingletonC {
     }
 
     @Override
-    public void injectEditCustomActivity(EditCustomActivity activity) {
-      injectEditCustomActivity2(activity);
-    }
-
-    @Override
     public void injectCustomerEntryActivity(CustomerEntryActivity activity) {
       injectCustomerEntryActivity2(activity);
     }
@@ -4501,11 +4438,6 @@ public final class DaggerApp_HiltComponents_SingletonC {
       injectAigentRecommendProductListActivity2(activity);
     }
 
-    @Override
-    public void injectFollowingUserItemListActivity(FollowingUserItemListActivity activity) {
-      injectFollowingUserItemListActivity2(activity);
-    }
-
     /**
      * The body is empty, so LoginActivity gets nothing from this call. LoginDispatcherActivity
      * below does forward to a helper, and the two are handled differently.
@@ -4532,18 +4464,8 @@ public final class DaggerApp_HiltComponents_SingletonC {
     }
 
     @Override
-    public void injectMinneMagActivity(MinneMagActivity activity) {
-      injectMinneMagActivity2(activity);
-    }
-
-    @Override
     public void injectPurchaseDetailActivity(PurchaseDetailActivity activity) {
       injectPurchaseDetailActivity2(activity);
-    }
-
-    @Override
-    public void injectCouponEntryActivity(CouponEntryActivity activity) {
-      injectCouponEntryActivity2(activity);
     }
 
     @Override
@@ -4564,11 +4486,6 @@ public final class DaggerApp_HiltComponents_SingletonC {
     @Override
     public void injectFeatureWebViewActivity(FeatureWebViewActivity activity) {
       injectFeatureWebViewActivity2(activity);
-    }
-
-    @Override
-    public void injectCustomSelectorActivity(CustomSelectorActivity activity) {
-      injectCustomSelectorActivity2(activity);
     }
 
     @Override
@@ -4597,12 +4514,6 @@ public final class DaggerApp_HiltComponents_SingletonC {
     public void injectThreeDSecureAuthenticationActivity(
         ThreeDSecureAuthenticationActivity threeDSecureAuthenticationActivity) {
       injectThreeDSecureAuthenticationActivity2(threeDSecureAuthenticationActivity);
-    }
-
-    @Override
-    public void injectWeeklyProductRankingActivity(
-        WeeklyProductRankingActivity weeklyProductRankingActivity) {
-      injectWeeklyProductRankingActivity2(weeklyProductRankingActivity);
     }
 
     @Override
@@ -5119,12 +5030,6 @@ public final class DaggerApp_HiltComponents_SingletonC {
     }
 
     @Override
-    public void injectOverallProductRankingFragment(
-        OverallProductRankingFragment overallProductRankingFragment) {
-      injectOverallProductRankingFragment2(overallProductRankingFragment);
-    }
-
-    @Override
     public void injectRecommendationCategoriesSelectorFragment(
         RecommendationCategoriesSelectorFragment recommendationCategoriesSelectorFragment) {
     }
@@ -5179,12 +5084,6 @@ public final class DaggerApp_HiltComponents_SingletonC {
     private ShareReviewDialogFragment injectShareReviewDialogFragment2(
         ShareReviewDialogFragment instance) {
       ShareReviewDialogFragment_MembersInjector.injectLogger(instance, (MinneLogger) SingletonCImpl.getMinneLoggerImplProvider(singletonCImpl).get());
-      return instance;
-    }
-
-    private OverallProductRankingFragment injectOverallProductRankingFragment2(
-        OverallProductRankingFragment instance) {
-      OverallProductRankingFragment_MembersInjector.injectMinneLogger(instance, (MinneLogger) SingletonCImpl.getMinneLoggerImplProvider(singletonCImpl).get());
       return instance;
     }
 
