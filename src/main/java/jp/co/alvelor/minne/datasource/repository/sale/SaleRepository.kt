@@ -8,7 +8,7 @@ import jp.co.alvelor.minne.datasource.api.type.SaleSortBy
 import jp.co.alvelor.minne.datasource.api.type.SaleSortInput
 import jp.co.alvelor.minne.datasource.api.type.SaleSortOrder
 
-internal interface SaleRepository {
+interface SaleRepository {
     /**
      * A null buyerId, status or sort leaves that argument out of the query.
      */
