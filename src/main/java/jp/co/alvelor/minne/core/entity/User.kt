@@ -19,6 +19,7 @@ data class User(
     val atelierUrl: String = "",
     val deletedAt: String? = null,
     val hasInvoiceRegistrationNumber: Boolean = false,
+    val shop: Shop = Shop(),
 ) {
     enum class UserType {
         GUEST,

@@ -50,7 +50,7 @@ fun InformationListScreen(viewModel: InformationListViewModel) {
     val pagingItems = viewModel.information.collectAsLazyPagingItems()
     // The indicator tracks only the refresh load, so fetching more pages while scrolling does not
     // show it.
-    SwipeRefresh(state = pagingItems.loadState.refresh is LoadState.Loading, onRefresh = {
+    SwipeRefresh(refreshing = pagingItems.loadState.refresh is LoadState.Loading, onRefresh = {
         pagingItems.refresh()
     }) {
         InformationList(informationItems = pagingItems)

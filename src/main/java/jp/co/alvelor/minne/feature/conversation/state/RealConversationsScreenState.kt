@@ -64,7 +64,7 @@ class RealConversationsScreenState(
     override fun onConversationClick(conversation: Conversation) = with(conversation) {
         context.navigateTo(
             NavigationDestination.MessagesActivity(friend.id).apply {
-                setIsFromConversation(conversation.isPinned)
+                setIsFromConversation(conversation.isPinned())
             }
         )
     }

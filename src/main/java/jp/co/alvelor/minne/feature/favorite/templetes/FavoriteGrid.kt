@@ -18,6 +18,7 @@ import jp.co.alvelor.minne.core.ui.style.gray10
 import jp.co.alvelor.minne.feature.core.compose.organisms.ProductGrid
 import jp.co.alvelor.minne.feature.core.extensions.isNotEmpty
 import jp.co.alvelor.minne.feature.favorite.molecules.FavoriteEmpty
+import jp.co.alvelor.minne.feature.favorite.molecules.FavoriteFilter
 import jp.co.alvelor.minne.usecase.favorite.data.FavoriteFilter
 
 /**

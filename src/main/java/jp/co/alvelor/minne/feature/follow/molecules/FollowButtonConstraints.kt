@@ -7,7 +7,7 @@ import androidx.constraintlayout.compose.Dimension
 /**
  * 親の上下中央、右端から16dpの位置に内容サイズで配置するコンストレインズ
  */
-internal object FollowButtonConstraints: (ConstrainScope.() -> Unit) {
+internal object FollowButtonConstraints: (ConstrainScope) -> Unit {
     override fun invoke(constrain: ConstrainScope) {
         constrain.height = Dimension.wrapContent
         constrain.width = Dimension.wrapContent

@@ -10,7 +10,7 @@ import androidx.constraintlayout.compose.Dimension
  */
 internal class FollowCaptionConstraints(
     private val nickNameRef: ConstrainedLayoutReference
-): (ConstrainScope.() -> Unit) {
+): (ConstrainScope) -> Unit {
     override fun invoke(constrain: ConstrainScope) {
         constrain.height = Dimension.value(1.dp)
         // Width fills the span between the start and end links below.

@@ -30,7 +30,7 @@ fun FollowListEmptyStateSection(
     ) {
         FollowListEmptyStateMainInformation(
             isLoggedIn = isLoggedIn,
-            isFolloweeTab = isFolloweeTab
+            isFollowees = isFolloweeTab
         )
         // The search button appears only for a logged-in user on the followee tab. Any other
         // combination shows just the main information.

@@ -7,8 +7,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import jp.co.alvelor.minne.core.entity.User
 import jp.co.alvelor.minne.feature.follow.R
-import jp.co.alvelor.minne.feature.follow.organisms.FollowListEmptyStateSection
-import jp.co.alvelor.minne.feature.follow.organisms.FollowListSection
+import jp.co.alvelor.minne.feature.follow.organizations.FollowListEmptyStateSection
+import jp.co.alvelor.minne.feature.follow.organizations.FollowListSection
 import jp.co.alvelor.minne.feature.follow.state.FollowListScreenState
 
 internal object FollowListPagerContent {
@@ -31,8 +31,8 @@ internal object FollowListPagerContent {
           val onClick = remember(state) { { state.onSearchCreatorsClick() } }
           FollowListEmptyStateSection(
             isLoggedIn = state.uiState.isLoggedIn,
-            isFolloweesTab = true,
-            onClick = onClick,
+            isFolloweeTab = true,
+            onSearchCreatorsClick = onClick,
             modifier = modifier
           )
         } else {
@@ -46,14 +46,14 @@ internal object FollowListPagerContent {
           val onFollow = remember(state) { { user: User -> state.onFolloweeFollowButtonClick(user) } }
           val onClickItem = remember(state) { { user: User -> state.onUserClick(user.id) } }
           FollowListSection(
-            isLoading = isLoading,
-            followCount = followCount,
+            refreshing = isLoading,
+            followCountText = followCount,
             hasNextPage = hasNextPage,
-            userList = userList,
+            followUsers = userList,
             onRefresh = onRefresh,
-            onLoadNext = onLoadNext,
-            onFollow = onFollow,
-            onClickItem = onClickItem,
+            onLoadNextPage = onLoadNext,
+            onFollowButtonClick = onFollow,
+            onFollowRowClick = onClickItem,
             modifier = modifier
           )
         }
@@ -65,8 +65,8 @@ internal object FollowListPagerContent {
           val onClick = remember { {} }
           FollowListEmptyStateSection(
             isLoggedIn = state.uiState.isLoggedIn,
-            isFolloweesTab = false,
-            onClick = onClick,
+            isFolloweeTab = false,
+            onSearchCreatorsClick = onClick,
             modifier = modifier
           )
         } else {
@@ -79,14 +79,14 @@ internal object FollowListPagerContent {
           val onFollow = remember(state) { { user: User -> state.onFollowerFollowButtonClick(user) } }
           val onClickItem = remember(state) { { user: User -> state.onUserClick(user.id) } }
           FollowListSection(
-            isLoading = isLoading,
-            followCount = followCount,
+            refreshing = isLoading,
+            followCountText = followCount,
             hasNextPage = hasNextPage,
-            userList = userList,
+            followUsers = userList,
             onRefresh = onRefresh,
-            onLoadNext = onLoadNext,
-            onFollow = onFollow,
-            onClickItem = onClickItem,
+            onLoadNextPage = onLoadNext,
+            onFollowButtonClick = onFollow,
+            onFollowRowClick = onClickItem,
             modifier = modifier
           )
         }

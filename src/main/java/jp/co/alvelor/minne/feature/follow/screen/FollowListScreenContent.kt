@@ -13,7 +13,7 @@ import androidx.compose.ui.Modifier
 import jp.co.alvelor.minne.core.ui.style.LocalColorPalette
 import jp.co.alvelor.minne.core.ui.style.gray10
 import jp.co.alvelor.minne.core.ui.style.primary
-import jp.co.alvelor.minne.feature.follow.organisms.FollowListEmptyStateSection
+import jp.co.alvelor.minne.feature.follow.organizations.FollowListEmptyStateSection
 import jp.co.alvelor.minne.feature.follow.state.FollowListScreenState
 
 internal object FollowListScreenContent {
@@ -34,8 +34,8 @@ internal object FollowListScreenContent {
         val onClick = remember { {} }
         FollowListEmptyStateSection(
           isLoggedIn = state.uiState.isLoggedIn,
-          isFolloweesTab = false,
-          onClick = onClick,
+          isFolloweeTab = false,
+          onSearchCreatorsClick = onClick,
           modifier = modifier
         )
       } else {

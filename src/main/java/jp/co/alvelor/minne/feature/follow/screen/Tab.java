@@ -1,6 +1,6 @@
 package jp.co.alvelor.minne.feature.follow.screen;
 
-import jp.co.alvelor.minne.feature.follow.R$string;
+import jp.co.alvelor.minne.feature.follow.R;
 
 import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
@@ -10,9 +10,9 @@ import kotlin.enums.EnumEntriesKt;
  * them changes both indexes.
  */
 enum Tab {
-    FOLLOWEE(R$string.label_followee),
+    FOLLOWEE(R.string.label_followee),
 
-    FOLLOWER(R$string.label_follower);
+    FOLLOWER(R.string.label_follower);
 
     private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 

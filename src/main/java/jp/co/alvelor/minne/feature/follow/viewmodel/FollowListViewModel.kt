@@ -201,14 +201,14 @@ class FollowListViewModel(private val followListUseCase: FollowListUseCase) : Vi
                     state.copy(
                         followees = state.followees.map { user ->
                             if (user.id == id) {
-                                user.copy(isFollowing = true)
+                                user.copy(isFollowed = true)
                             } else {
                                 user
                             }
                         },
                         followers = state.followers.map { user ->
                             if (user.id == id) {
-                                user.copy(isFollowing = true)
+                                user.copy(isFollowed = true)
                             } else {
                                 user
                             }
@@ -252,14 +252,14 @@ class FollowListViewModel(private val followListUseCase: FollowListUseCase) : Vi
                     state.copy(
                         followees = state.followees.map { user ->
                             if (user.id == id) {
-                                user.copy(isFollowing = false)
+                                user.copy(isFollowed = false)
                             } else {
                                 user
                             }
                         },
                         followers = state.followers.map { user ->
                             if (user.id == id) {
-                                user.copy(isFollowing = false)
+                                user.copy(isFollowed = false)
                             } else {
                                 user
                             }

@@ -8,6 +8,7 @@ import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
 import jp.co.alvelor.minne.core.entity.datasource.LoadingState
+import jp.co.alvelor.minne.core.entity.datasource.getOrElse
 import jp.co.alvelor.minne.usecase.item.AvailablePaymentMethodsUseCase
 import kotlinx.coroutines.launch
 

@@ -9,8 +9,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 
-import jp.co.alvelor.minne.feature.core.R$drawable;
-import jp.co.alvelor.minne.feature.core.R$string;
+import jp.co.alvelor.minne.feature.core.R;
 
 import kotlin.Unit;
 
@@ -41,7 +40,7 @@ public abstract class MinneLogoKt {
             // Shifting the change bits by 6 moves modifier's bits from slot 0 (mask 14) to Image's
             // third slot: 14 << 6 = 896. Mask 120 (8 + 16 + 32 + 64) defaults alignment,
             // contentScale, alpha and colorFilter.
-            ImageKt.Image(PainterResources_androidKt.painterResource(R$drawable.minne_logo, $composer, 0), StringResources_androidKt.stringResource(R$string.content_description_logo_minne, $composer, 0), modifier3, null, null, 0.0f, null, $composer, (i << 6) & 896, 120);
+            ImageKt.Image(PainterResources_androidKt.painterResource(R.drawable.minne_logo, $composer, 0), StringResources_androidKt.stringResource(R.string.content_description_logo_minne, $composer, 0), modifier3, null, null, 0.0f, null, $composer, (i << 6) & 896, 120);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

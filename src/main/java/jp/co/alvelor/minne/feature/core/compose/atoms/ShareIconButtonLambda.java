@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 
-import jp.co.alvelor.minne.feature.core.R$string;
+import jp.co.alvelor.minne.feature.core.R;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -38,7 +38,7 @@ final class ShareIconButtonLambda implements Function2<Composer, Integer, Unit> 
             }
             // Default mask 12 (4 + 8) marks modifier and tint, Icon's third and fourth parameters,
             // as omitted.
-            IconKt.Icon_ww6aTOc(ShareKt.getShare(Icons.Filled.INSTANCE), StringResources_androidKt.stringResource(R$string.content_description_icon_share, $composer, 0), null, 0L, $composer, 0, 12);
+            IconKt.Icon_ww6aTOc(ShareKt.getShare(Icons.Filled.INSTANCE), StringResources_androidKt.stringResource(R.string.content_description_icon_share, $composer, 0), null, 0L, $composer, 0, 12);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
