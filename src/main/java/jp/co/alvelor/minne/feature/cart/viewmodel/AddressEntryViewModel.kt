@@ -90,10 +90,10 @@ class AddressEntryViewModel(private val useCase: AddressEntryUsaCase) : ViewMode
 
     // ********* intent ********
     fun enterAddressFirst(addressFirst: String) {
-        _uiState.update { it.copy(address = it.address.copy(addressFirst = addressFirst)) }
+        _uiState.update { it.copy(address = it.address.copy(address1 = addressFirst)) }
     }
     fun enterAddressSecond(addressSecond: String) {
-        _uiState.update { it.copy(address = it.address.copy(addressSecond = addressSecond)) }
+        _uiState.update { it.copy(address = it.address.copy(address2 = addressSecond)) }
     }
     fun enterFirstName(firstName: String) {
         _uiState.update { it.copy(address = it.address.copy(firstName = firstName)) }

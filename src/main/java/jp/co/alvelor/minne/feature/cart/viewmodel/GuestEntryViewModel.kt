@@ -88,13 +88,13 @@ class GuestEntryViewModel(
 
     fun enterAddressFirst(addressFirst: String) {
         _uiState.update {
-            it.copy(address = it.address.copy(addressFirst = addressFirst))
+            it.copy(address = it.address.copy(address1 = addressFirst))
         }
     }
 
     fun enterAddressSecond(addressSecond: String) {
         _uiState.update {
-            it.copy(address = it.address.copy(addressSecond = addressSecond))
+            it.copy(address = it.address.copy(address2 = addressSecond))
         }
     }
 

@@ -9,7 +9,7 @@ import jp.co.alvelor.minne.core.entity.datasource.MinneResult
 import jp.co.alvelor.minne.usecase.conversation.EditMessageTemplateUseCase
 import jp.co.alvelor.minne.usecase.conversation.error.EditMessageTemplateUseCaseError
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.channels.receiveAsFlow
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow

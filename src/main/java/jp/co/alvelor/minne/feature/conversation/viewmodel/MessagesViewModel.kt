@@ -88,7 +88,7 @@ class MessagesViewModel(
                 UiMessage(
                     messageBodySegments = message.toMessageBodySegments(),
                     sendDateTime = message.sendDateTime,
-                    isMessageSentBySelf = message.isMessageSentBySelf)
+                    isMessageSentBySelf = message.isMessageSentBySelf())
             }
             // The conversation id is taken from the first message only while it is still 0, and is
             // kept after that. If the first page is empty, it stays 0, and the pin calls then send
@@ -159,7 +159,7 @@ class MessagesViewModel(
     private suspend fun fetchUser(): MinneResult<User> {
         val result = messagesUseCase.fetchUser(
             friendId = friendId)
-        if (result.isSuccess()) {
+        if (result.isSuccess) {
             val user = result.getOrNull()
             if (user != null) {
                 _uiState.update {
@@ -242,10 +242,10 @@ class MessagesViewModel(
             // The state is set to LOADED once every task has finished, whether or not any of them
             // failed.
             _uiState.update { it.copy(loadingState = LoadingState.LOADED) }
-            if (!initTasks.all { it.getCompleted().isSuccess() }) {
+            if (!initTasks.all { it.getCompleted().isSuccess }) {
                 // Only the first failure is reported, in list order: dialog flag, user, messages,
                 // creator.
-                val failedTask = initTasks.first { !it.getCompleted().isSuccess() }
+                val failedTask = initTasks.first { !it.getCompleted().isSuccess }
                 // A result that is not a success is expected to carry an exception; otherwise this
                 // throws.
                 val exception = requireNotNull(failedTask.getCompleted().exceptionOrNull())
@@ -337,7 +337,7 @@ class MessagesViewModel(
 
     fun sendExceptionLog(throwable: Throwable) {
         minneLogger.send(
-            log = ExceptionLog(
+            ExceptionLog(
                 throwable = throwable
             )
         )
@@ -399,7 +399,7 @@ class MessagesViewModel(
             }
             // A failure that carries no exception only clears the loading state and sends no
             // event.
-            if (result.isSuccess()) {
+            if (result.isSuccess) {
                 _uiState.update {
                     it.copy(
                         isPinned = !previousIsPinned,
