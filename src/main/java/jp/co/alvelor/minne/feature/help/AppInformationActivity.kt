@@ -55,7 +55,7 @@ class AppInformationActivity : BaseActivity() {
 
     override fun onDestroy() {
         //ネストしたDrawableを解放
-        cleanupDrawable(binding.root)
+        binding.root.cleanupDrawable()
         // Drawables are released while the views still exist, before the base class finishes
         // tearing down.
         super.onDestroy()

@@ -19,7 +19,12 @@ import androidx.compose.ui.unit.sp
 import androidx.constraintlayout.compose.ConstraintLayout
 import jp.co.alvelor.minne.core.R
 import jp.co.alvelor.minne.core.entity.Information
-import jp.co.alvelor.minne.core.ui.style.LocalMinneColorPalette
+import jp.co.alvelor.minne.core.ui.style.LocalColorPalette
+import jp.co.alvelor.minne.core.ui.style.blue
+import jp.co.alvelor.minne.core.ui.style.gray500
+import jp.co.alvelor.minne.core.ui.style.green
+import jp.co.alvelor.minne.core.ui.style.pink
+import jp.co.alvelor.minne.core.ui.style.primary
 import jp.co.alvelor.minne.core.ui.util.getFormattedDisplayedAt
 
 @Composable
@@ -74,11 +79,11 @@ fun InformationItem(information: Information, onClick: () -> Unit) {
             color = when (information.infoType) {
                 // Colours are matched on the raw infoType value; any type not listed falls back to
                 // the primary text colour.
-                Information.Type.NEWS.infoType -> LocalMinneColorPalette.current.fill.blue
-                Information.Type.EVENT.infoType -> LocalMinneColorPalette.current.fill.pink
-                Information.Type.MEDIA.infoType -> LocalMinneColorPalette.current.fill.green
-                Information.Type.MAINTENANCE.infoType -> LocalMinneColorPalette.current.fill.gray500
-                else -> LocalMinneColorPalette.current.text.primary
+                Information.Type.NEWS.infoType -> LocalColorPalette.current.fill.blue
+                Information.Type.EVENT.infoType -> LocalColorPalette.current.fill.pink
+                Information.Type.MEDIA.infoType -> LocalColorPalette.current.fill.green
+                Information.Type.MAINTENANCE.infoType -> LocalColorPalette.current.fill.gray500
+                else -> LocalColorPalette.current.text.primary
             },
             fontSize = 12.sp
         )
