@@ -1,5 +1,6 @@
 package jp.co.alvelor.minne.core.entity
 
+import jp.co.alvelor.minne.core.util.AddressValidator
 import kotlinx.serialization.Serializable
 
 /**
@@ -18,7 +19,31 @@ data class Address(
     val address1: String = "",
     val address2: String = "",
     val tel: String = "",
-)
+) {
+    /**
+     * True when either address line holds a character that the address form rejects
+     * (: ; < > | *).
+     */
+    val isInvalid: Boolean
+        get() = AddressValidator.isInvalid(address1) || AddressValidator.isInvalid(address2)
+
+    /**
+     * The call form of isInvalid.
+     */
+    @JvmName("isInvalidCall")
+    fun isInvalid(): Boolean = isInvalid
+
+    /**
+     * copy under the entry forms' names: addressFirst, or the address that a postal-code lookup
+     * gives, is address1; addressSecond is address2.
+     */
+    fun copy(
+        prefecture: String = this.prefecture,
+        address: String = address1,
+        addressFirst: String = address,
+        addressSecond: String = address2,
+    ): Address = copy(prefecture = prefecture, address1 = addressFirst, address2 = addressSecond)
+}
 
 /**
  * A new address may be registered while fewer than five are held, as the address list allows.

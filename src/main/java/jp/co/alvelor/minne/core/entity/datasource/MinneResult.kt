@@ -27,6 +27,36 @@ sealed class MinneResult<out T> {
         get() = this is Failure
 
     /**
+     * The call forms of isSuccess and isFailure.
+     */
+    @JvmName("isSuccessCall")
+    fun isSuccess(): Boolean = isSuccess
+
+    @JvmName("isFailureCall")
+    fun isFailure(): Boolean = isFailure
+
+    /**
+     * Runs action with the data of a Success, and with no data (null) for an EmptySuccess.
+     */
+    @Suppress("UNCHECKED_CAST")
+    inline fun onSuccess(action: (data: T) -> Unit): MinneResult<T> {
+        when (this) {
+            is Success -> action(data)
+            is EmptySuccess -> action(null as T)
+            else -> Unit
+        }
+        return this
+    }
+
+    /**
+     * Runs action with the throwable of a Failure.
+     */
+    inline fun onFailure(action: (exception: Throwable) -> Unit): MinneResult<T> {
+        exceptionOrNull()?.let { action(it) }
+        return this
+    }
+
+    /**
      * ローディングなら True
      */
     val isLoading: Boolean

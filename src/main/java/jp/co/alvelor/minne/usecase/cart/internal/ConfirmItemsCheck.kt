@@ -4,7 +4,7 @@ import jp.co.alvelor.minne.core.entity.CreatorWithLineProduct
 import jp.co.alvelor.minne.core.entity.datasource.MinneResult
 import jp.co.alvelor.minne.usecase.cart.error.OrderConfirmationError
 
-private suspend fun confirmItemsCheck(
+internal suspend fun confirmItemsCheck(
     items: List<CreatorWithLineProduct>
 ): MinneResult<Void> {
     // Order matters: an empty list reports OrderItemsEmpty first, and only then does any line

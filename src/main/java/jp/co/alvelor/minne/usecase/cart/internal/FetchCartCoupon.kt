@@ -5,4 +5,4 @@ import jp.co.alvelor.minne.core.entity.Coupon
 /**
  * Cart entry point; the coupon is returned unchanged from fetchCoupon.
  */
-internal suspend fun OrderUseCaseImpl.fetchCartCoupon(): Coupon = fetchCoupon()
+internal suspend fun OrderUseCaseImpl.fetchCartCoupon(): Coupon? = fetchCoupon()

@@ -47,13 +47,13 @@ import kotlinx.coroutines.withContext
  * rather than thrown.
  */
 internal class OrderUseCaseImpl(
-    private val addressRepository: AddressRepository,
+    internal val addressRepository: AddressRepository,
     private val amazonPayRepository: AmazonPayCheckoutSessionRepository,
-    private val cartRepository: CartRepository,
-    private val customerRepository: CustomerRepository,
-    private val paymentRepository: PaymentRepository,
+    internal val cartRepository: CartRepository,
+    internal val customerRepository: CustomerRepository,
+    internal val paymentRepository: PaymentRepository,
     private val purchaseRepository: PurchaseRepository,
-    private val userRepository: UserRepository,
+    internal val userRepository: UserRepository,
     private val followRepository: FollowRepository,
     private val minneAdEventRepository: MinneAdEventRepository,
     private val errorHandler: ConfirmErrorHandler,
@@ -66,7 +66,7 @@ internal class OrderUseCaseImpl(
     override suspend fun confirm(
         items: List<CreatorWithLineProduct>
     ): MinneResult<Void> = withContext(Dispatchers.Default) {
-        confirmCreators(items)
+        confirmItemsCheck(items)
     }
 
     override suspend fun checkout(
@@ -207,7 +207,7 @@ internal class OrderUseCaseImpl(
                     cartRepository.fetchGuest().getOrNull()?.address?.isInvalid?.not() ?: false
                 if (!isGuestValid) return@withContext MinneResult.success(NextOrderFlow.GUEST_ENTRY)
             } else {
-                val customerDeferred = async { customerRepository.fetchCustomer().getOrNull() }
+                val customerDeferred = async { fetchCustomer() }
                 val addressesDeferred = async { addressRepository.fetchAddresses().getOrNull().orEmpty() }
 
                 val customer: Customer? = customerDeferred.await()
@@ -284,7 +284,7 @@ internal class OrderUseCaseImpl(
             val paymentMethod = PaymentMethod.Unknown
             // Usable points are capped by both balances, e.g. 500 held and 300 discountable gives
             // 300.
-            val maxUsablePoint = minOf(customerPoint.value, order.maxPointDiscountable)
+            val maxUsablePoint = minOf(customerPoint.amount, order.maxPointDiscountable)
 
             val point = Point(customerPoint, maxUsablePoint, order.usePointAmount)
             val coupon = couponDeferred.await()
@@ -418,14 +418,14 @@ internal class OrderUseCaseImpl(
                 // The customer is fetched only for deferred payment, in parallel with points and
                 // items.
                 val deferredCustomerDeferred = if (lastMethod is PaymentMethod.DeferredPayment) {
-                    async { customerRepository.fetchCustomer().getOrNull() }
+                    async { fetchCustomer() }
                 } else {
                     null
                 }
 
                 val customerPoint = customerPointDeferred.await()
                 val items = itemsDeferred.await()
-                val usablePoint = minOf(customerPoint.value, order.maxPointDiscountable)
+                val usablePoint = minOf(customerPoint.amount, order.maxPointDiscountable)
                 val point = Point(customerPoint, usablePoint, order.usePointAmount)
 
                 val coupon = order.coupon
@@ -484,7 +484,7 @@ internal class OrderUseCaseImpl(
      * Applies the first applicable coupon to the cart as a side effect, and ignores whether that
      * succeeds. Returns null when coupons fail to load or none apply.
      */
-    private suspend fun fetchCoupon(): Coupon? {
+    internal suspend fun fetchCoupon(): Coupon? {
         return fetchCoupons()
             .getOrNull()
             ?.firstOrNull()
@@ -493,7 +493,7 @@ internal class OrderUseCaseImpl(
             }
     }
 
-    private suspend fun fetchItems(): List<CreatorWithLineProduct> {
+    internal suspend fun fetchItems(): List<CreatorWithLineProduct> {
         // Persists the auto-selected shipping option without checking the result. A failed fetch
         // yields an empty list rather than a failure.
         val items = cartRepository.fetchLineItemsSortedByCreator()

@@ -77,12 +77,13 @@ class DiscoverPagingSource(
 
             val promotionMinneResultResult = async {
                 val user = fetchOrInitializeMinneUser()
+                // Discover narrows the promotion by no product, tag or category.
                 productRepository.fetchRecommendedPromotionProducts(
-                    referenceScreenName = MinneAdConstants.ReferenceScreenName.DISCOVER,
-                    productIdList = emptyList(),
-                    tagIdList = emptyList(),
-                    categoryIdList = emptyList(),
-                    user = user
+                    MinneAdConstants.ReferenceScreenName.DISCOVER,
+                    emptyList(),
+                    emptyList(),
+                    emptyList(),
+                    user
                 )
             }
 
@@ -218,7 +219,7 @@ class DiscoverPagingSource(
     ): DiscoverRecommendProduct =
         DiscoverRecommendProduct(
             product = recommendProduct.product,
-            rank = rank,
+            indexNumber = rank,
             responseHeader = recommendProduct.responseHeader
         )
 
@@ -245,7 +246,7 @@ class DiscoverPagingSource(
             addPosition,
             DiscoverProduct(
                 imageContentType = ImageContentType.FEATURE,
-                discoverFeature = DiscoverFeature(items = myFeatures)
+                feature = DiscoverFeature(featureSections = myFeatures)
             )
         )
         return content.toList()
@@ -270,7 +271,7 @@ class DiscoverPagingSource(
                 if (!isLargeImageContentSpan) {
                     return@mapIndexed DiscoverProduct(
                         imageContentType = ImageContentType.SMALL,
-                        discoverItems = discoverProducts
+                        products = discoverProducts
                     )
                 }
 
@@ -286,7 +287,7 @@ class DiscoverPagingSource(
 
                 DiscoverProduct(
                     imageContentType = imageContentType,
-                    discoverItems = items
+                    products = items
                 )
             }
 

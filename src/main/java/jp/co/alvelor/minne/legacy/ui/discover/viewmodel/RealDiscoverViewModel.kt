@@ -50,7 +50,7 @@ class RealDiscoverViewModel(private val useCase: DiscoverUseCase) : ViewModel(),
 
   private fun getApplicationFirstLaunch() {
     viewModelScope.launch {
-      // On Error the banner stays hidden, keeping the default state.
+      // Unless it succeeds the banner stays hidden, keeping the default state.
       when (val result = useCase.isApplicationFirstLaunch()) {
         is MinneResult.Success -> {
           val state = result.data
@@ -64,7 +64,7 @@ class RealDiscoverViewModel(private val useCase: DiscoverUseCase) : ViewModel(),
           }
         }
 
-        is MinneResult.Error -> {
+        else -> {
         }
       }
     }
