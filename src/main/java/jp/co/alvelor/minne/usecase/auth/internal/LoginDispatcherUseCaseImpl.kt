@@ -56,6 +56,7 @@ internal class LoginDispatcherUseCaseImpl(
                 // Only a successful fetch is cached; a failure leaves the cache unchanged.
                 when (it) {
                     is MinneResult.Success -> checkoutSessionRepository.cacheSession(it.data)
+                    else -> Unit
                 }
             }
 
@@ -74,7 +75,7 @@ internal class LoginDispatcherUseCaseImpl(
             // below.
             val dispatcher = when {
                 isLoggedIn() -> LoginDispatcher.LoggedIn(session)
-                session.isRegistered() -> LoginDispatcher.Member(session)
+                session.isRegistered -> LoginDispatcher.Member(session)
                 else -> LoginDispatcher.Guest(session)
             }
             MinneResult.success(dispatcher)
@@ -133,7 +134,7 @@ internal class LoginDispatcherUseCaseImpl(
             MinneResult.failure(result.exceptionOrNull() ?: NullPointerException("Exception not found."))
         } else {
             try {
-                MinneResult.success(!customer.isExists())
+                MinneResult.success(!customer.isExists)
             } catch (e: Throwable) {
                 MinneResult.failure(e)
             }

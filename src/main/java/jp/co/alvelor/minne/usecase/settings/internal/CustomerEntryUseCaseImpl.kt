@@ -99,7 +99,7 @@ class CustomerEntryUseCaseImpl(
     override suspend fun register(
         customer: Customer,
         asCreator: Boolean
-    ) : MinneResult<Nothing?> {
+    ) : MinneResult<Void> {
         // The validator returns a throwable or null; an invalid address fails before anything is
         // sent.
         addressValidator(customer.address)?.let { throwable -> return MinneResult.failure(throwable) }
