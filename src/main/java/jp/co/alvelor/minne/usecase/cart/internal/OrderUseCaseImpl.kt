@@ -208,7 +208,7 @@ internal class OrderUseCaseImpl(
                 if (!isGuestValid) return@withContext MinneResult.success(NextOrderFlow.GUEST_ENTRY)
             } else {
                 val customerDeferred = async { fetchCustomer() }
-                val addressesDeferred = async { addressRepository.fetchAddresses().getOrNull().orEmpty() }
+                val addressesDeferred = async { fetchAddresses() }
 
                 val customer: Customer? = customerDeferred.await()
                 // A missing or failed customer fetch sends the user to customer entry before

@@ -5,6 +5,7 @@ import jp.co.alvelor.minne.core.entity.PaymentFee
 import jp.co.alvelor.minne.core.entity.PaymentMethod
 import jp.co.alvelor.minne.core.entity.PaymentTypeId
 import jp.co.alvelor.minne.core.entity.datasource.MinneResult
+import jp.co.alvelor.minne.core.entity.datasource.getOrElse
 import jp.co.alvelor.minne.datasource.repository.amazonpay.AmazonPayCheckoutSessionRepository
 import jp.co.alvelor.minne.datasource.repository.payment.PaymentRepository
 import jp.co.alvelor.minne.datasource.repository.user.UserRepository
