@@ -4,7 +4,7 @@ import jp.co.alvelor.minne.core.entity.datasource.MinneResult
 import jp.co.alvelor.minne.core.entity.product.Product
 
 /**
- * The promoted products of the top screen's section and the impression event sent for them.
+ * The promoted products of the home screen's recommendation section, and the impression event sent for them.
  */
 interface TopSectionPromotionProductsUseCase {
 
