@@ -84,17 +84,17 @@ enum class NotificationActivityKey(
     /**
      * JCBの審査承認
      */
-    JCB_INVESTIGATION_APPROVED("point.reminder"),
+    JCB_INVESTIGATION_APPROVED("jcb_investigation.approved"),
 
     /**
      * JCBの審査却下
      */
-    JCB_INVESTIGATION_REJECTED("jcb_investigation.approved"),
+    JCB_INVESTIGATION_REJECTED("jcb_investigation.rejected"),
 
     /**
      * おたよりプッシュ通知 おたよりの受信
      */
-    LETTER_PUSH_NOTIFICATION_NOTIFY("jcb_investigation.rejected"),
+    LETTER_PUSH_NOTIFICATION_NOTIFY("letter_push_notification.notify"),
 
     /**
      * Fallback for unmatched strings; it is not part of shopNotificationActivityKeys.
