@@ -1,5 +1,6 @@
 package jp.co.alvelor.minne.core.model.entity;
 
+
 import com.google.gson.annotations.SerializedName;
 
 /**
