@@ -32,8 +32,8 @@ fun DiscoverSection(
 ) {
     LazyColumn(modifier) {
         // The hint sits above every paged row and is not counted in the paging index.
-        if (state.isTextBannerVisible()) {
-            item { DiscoverHintMessage { onHintMessageClick.invoke() } }
+        if (state.isTextBannerVisible) {
+            item { DiscoverHintMessage(onClose = { onHintMessageClick.invoke() }) }
         }
         items(pagingItems.itemCount) { index ->
             val discoverProduct = pagingItems[index] ?: return@items
@@ -44,9 +44,9 @@ fun DiscoverSection(
                     if (discoverProduct.products.size < 3) return@items
                     LeadingLargeImageItem(
                         modifier = Modifier.fillMaxWidth(),
-                        leadingLargeProduct = discoverProduct.products[0],
-                        product1 = discoverProduct.products[1],
-                        product2 = discoverProduct.products[2],
+                        firstLargeImageItem = discoverProduct.products[0],
+                        secondSmallImageItem = discoverProduct.products[1],
+                        thirdSmallImageItem = discoverProduct.products[2],
                         onItemClick = { onItemClick.invoke(it) },
                     )
                 }
@@ -55,9 +55,9 @@ fun DiscoverSection(
                     if (discoverProduct.products.size < 3) return@items
                     SmallImageItem(
                         modifier = Modifier.fillMaxWidth(),
-                        product1 = discoverProduct.products[0],
-                        product2 = discoverProduct.products[1],
-                        product3 = discoverProduct.products[2],
+                        firstSmallImageItem = discoverProduct.products[0],
+                        secondSmallImageItem = discoverProduct.products[1],
+                        thirdSmallImageItem = discoverProduct.products[2],
                         onItemClick = { onItemClick.invoke(it) },
                     )
                 }
@@ -66,9 +66,9 @@ fun DiscoverSection(
                     if (discoverProduct.products.size < 3) return@items
                     TrailingLargeImageItem(
                         modifier = Modifier.fillMaxWidth(),
-                        product1 = discoverProduct.products[0],
-                        product2 = discoverProduct.products[1],
-                        trailingLargeProduct = discoverProduct.products[2],
+                        firstSmallImageItem = discoverProduct.products[0],
+                        secondSmallImageItem = discoverProduct.products[1],
+                        thirdLargeImageItem = discoverProduct.products[2],
                         onItemClick = { onItemClick.invoke(it) },
                     )
                 }
@@ -78,9 +78,9 @@ fun DiscoverSection(
                     if (feature.featureSections.size < 3) return@items
                     SmallImageItem(
                         modifier = Modifier.fillMaxWidth(),
-                        product1 = feature.featureSections[0],
-                        product2 = feature.featureSections[1],
-                        product3 = feature.featureSections[2],
+                        firstSmallImageItem = feature.featureSections[0],
+                        secondSmallImageItem = feature.featureSections[1],
+                        thirdSmallImageItem = feature.featureSections[2],
                         onItemClick = { onItemClick.invoke(it) },
                     )
                     // With three to five sections only the first row shows, and this return also
@@ -88,9 +88,9 @@ fun DiscoverSection(
                     if (feature.featureSections.size < 6) return@items
                     SmallImageItem(
                         modifier = Modifier.fillMaxWidth(),
-                        product1 = feature.featureSections[3],
-                        product2 = feature.featureSections[4],
-                        product3 = feature.featureSections[5],
+                        firstSmallImageItem = feature.featureSections[3],
+                        secondSmallImageItem = feature.featureSections[4],
+                        thirdSmallImageItem = feature.featureSections[5],
                         onItemClick = { onItemClick.invoke(it) },
                     )
                 }

@@ -35,7 +35,7 @@ fun DiscoverScreen(
     val isLoading = discoverResults.loadState.refresh is LoadState.Loading
 
     SwipeRefresh(
-        isRefreshing = isLoading,
+        refreshing = isLoading,
         onRefresh = {
             discoverResults.refresh()
             viewModel.refresh()
@@ -43,11 +43,11 @@ fun DiscoverScreen(
         modifier = modifier,
     ) {
         DiscoverSection(
-            uiState = uiState,
+            state = uiState,
             modifier = Modifier.fillMaxSize(),
-            discoverResults = discoverResults,
+            pagingItems = discoverResults,
             onItemClick = onItemClick,
-            onClick = { viewModel.onHintMessageClick() },
+            onHintMessageClick = { viewModel.onHintMessageClick() },
         )
 
         if (discoverResults.loadState.append is LoadState.Error
@@ -65,14 +65,14 @@ fun DiscoverScreen(
 @Composable
 private fun PreviewDiscoverScreen() {
     DiscoverScreen(
-        viewModel = object : DiscoverViewModel() {
+        viewModel = object : DiscoverViewModel {
             // This getter throws NotImplementedError when read, and DiscoverScreen reads it on
             // first composition.
             override val discoverResultStream: Flow<PagingData<DiscoverProduct>>
                 get() = TODO("Paging が preview サポートされてないのでされたら書く")
             // Each read builds a new flow that holds one fixed state.
-            override val uiState: StateFlow<UiState>
-                get() = MutableStateFlow(UiState(showHint = false))
+            override val uiState: StateFlow<DiscoverViewModel.UiState>
+                get() = MutableStateFlow(DiscoverViewModel.UiState(isTextBannerVisible = false))
             override fun sendClickProductEvent(item: Product, position: Int, queryId: String) {}
             override fun refresh() {}
             override fun setFirstLaunch() {}
@@ -82,17 +82,17 @@ private fun PreviewDiscoverScreen() {
 }
 
 /**
- * This is the same as the previous preview except that showHint is true.
+ * This is the same as the previous preview except that the hint is visible.
  */
 @Preview(showBackground = true)
 @Composable
 private fun PreviewDiscoverScreenWithHintMessage() {
     DiscoverScreen(
-        viewModel = object : DiscoverViewModel() {
+        viewModel = object : DiscoverViewModel {
             override val discoverResultStream: Flow<PagingData<DiscoverProduct>>
                 get() = TODO("Paging が preview サポートされてないのでされたら書く")
-            override val uiState: StateFlow<UiState>
-                get() = MutableStateFlow(UiState(showHint = true))
+            override val uiState: StateFlow<DiscoverViewModel.UiState>
+                get() = MutableStateFlow(DiscoverViewModel.UiState(isTextBannerVisible = true))
             override fun sendClickProductEvent(item: Product, position: Int, queryId: String) {}
             override fun refresh() {}
             override fun setFirstLaunch() {}

@@ -10,6 +10,7 @@ import androidx.paging.cachedIn
 import jp.co.alvelor.minne.core.entity.DiscoverProduct
 import jp.co.alvelor.minne.core.entity.datasource.MinneResult
 import jp.co.alvelor.minne.core.entity.product.Product
+import jp.co.alvelor.minne.legacy.ui.discover.viewmodel.DiscoverViewModel.UiState
 import jp.co.alvelor.minne.usecase.discover.DiscoverUseCase
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -45,7 +46,7 @@ class RealDiscoverViewModel(private val useCase: DiscoverUseCase) : ViewModel(),
   /**
    * Pager calls this again after each invalidation, and each call must return a new PagingSource.
    */
-  private fun createPagingSource(): PagingSource<Long, DiscoverProduct> =
+  private fun createPagingSource(): PagingSource<Int, DiscoverProduct> =
     useCase.discoverPagingSource()
 
   private fun getApplicationFirstLaunch() {
@@ -64,7 +65,7 @@ class RealDiscoverViewModel(private val useCase: DiscoverUseCase) : ViewModel(),
           }
         }
 
-        is MinneResult.Error -> {
+        else -> {
         }
       }
     }
