@@ -85,7 +85,7 @@ internal class ProductDetailUseCaseImpl(
         source?.let { itemSource ->
             itemRepository.postRecommendClickEvent(
                 productId = productId,
-                itemSource = itemSource,
+                params = itemSource,
             )
         }
         // View history and view logging happen only after a successful fetch.
@@ -111,8 +111,10 @@ internal class ProductDetailUseCaseImpl(
         val promotionProductsResult = productRepository.fetchRecommendedPromotionProducts(
             referenceScreenName = MinneAdConstants.ReferenceScreenName.ITEM_DETAIL,
             productIds = listOf(productId),
-            categoryIds = listOfNotNull(categoryId),
-            shopIds = listOfNotNull(shopId),
+            // The product detail screen hands its parent category id as categoryId and its own
+            // category id as shopId.
+            parentCategoryIds = listOfNotNull(categoryId),
+            childCategoryIds = listOfNotNull(shopId),
             userId = getUserIdForEvent(),
         )
         // A failed related-products fetch is returned as is, but a failed promotion fetch only
@@ -194,7 +196,7 @@ internal class ProductDetailUseCaseImpl(
         position: Int,
         queryId: String,
     ): MinneResult<Unit> {
-        return productRepository.postRecommendClickEvent(productId, position, queryId)
+        return productRepository.postRecommendClickEvent(position, queryId, productId)
     }
 
     override suspend fun sendRecommendImpressionProductsEvent(

@@ -1,6 +1,7 @@
 package jp.co.alvelor.minne.usecase.product.internal
 
 import jp.co.alvelor.minne.core.entity.datasource.MinneResult
+import jp.co.alvelor.minne.core.entity.datasource.getOrElse
 import jp.co.alvelor.minne.core.entity.product.Product
 import jp.co.alvelor.minne.core.model.entity.MinneUser
 import jp.co.alvelor.minne.core.model.minnead.MinneAdConstants

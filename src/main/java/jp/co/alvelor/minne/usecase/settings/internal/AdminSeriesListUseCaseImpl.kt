@@ -25,11 +25,15 @@ internal class AdminSeriesListUseCaseImpl(
         if (userId == null) {
             emit(PagingData.empty())
         } else {
-            emitAll(seriesRepository.fetchSeriesListForAdmin(userId))
+            emitAll(seriesRepository.fetchSeriesListForAdmin(PAGE_SIZE))
         }
     }
 
     override suspend fun deleteSeries(seriesId: Int): MinneResult<Unit>? = seriesRepository.deleteSeries(seriesId)
 
     override suspend fun fetchCurrentUserName(): MinneResult<String> = userRepository.getName()
+
+    private companion object {
+        const val PAGE_SIZE = 20
+    }
 }

@@ -31,7 +31,9 @@ internal class EditSeriesUseCaseImpl(
     ): MinneResult<Int> {
         val added = productIds.filterNot { it in currentSeriesProductIds }
         val removed = currentSeriesProductIds.filterNot { it in productIds }
-        val result = seriesRepository.updateSeries(seriesId, title, description, isPublished, added, removed)
+        val result = seriesRepository.updateSeries(
+            seriesId, title, description, isPublished, excludeProductIds = removed, includeProductIds = added
+        )
         val error = result?.exceptionOrNull()
         return if (error == null) MinneResult.success(seriesId) else MinneResult.failure(error)
     }

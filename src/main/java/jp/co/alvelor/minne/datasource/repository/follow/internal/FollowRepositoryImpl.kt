@@ -78,7 +78,7 @@ internal class FollowRepositoryImpl(
         }.getOrElse { MinneResult.failure(it) }
     }
 
-    override suspend fun followMultipleUsers(userIds: List<Int>): MinneResult<Void?> = withContext(Dispatchers.IO) {
+    override suspend fun followMultipleUsers(userIds: List<Int>): MinneResult<Void> = withContext(Dispatchers.IO) {
         runCatching {
             // Users are followed in batches; the first failing batch ends the whole request.
             userIds.chunked(FOLLOW_USERS_CHUNK_SIZE).map { ids ->
