@@ -1,13 +1,9 @@
 package jp.co.alvelor.minne.usecase.settings
 
-import androidx.paging.PagingData
-import jp.co.alvelor.minne.core.entity.Series
-import jp.co.alvelor.minne.core.entity.SeriesProductsForAdmin
 import jp.co.alvelor.minne.core.entity.datasource.MinneResult
 import jp.co.alvelor.minne.datasource.repository.series.SeriesRepository
 import jp.co.alvelor.minne.usecase.settings.internal.EditSeriesUseCaseImpl
-import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.emptyFlow
+import jp.co.alvelor.minne.usecase.unused
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -18,27 +14,15 @@ class EditSeriesUseCaseTest {
     private var added: List<Int>? = null
     private var removed: List<Int>? = null
 
-    private val repository = object : SeriesRepository {
-        override fun fetchSeriesList(userId: Int, pageSize: Int): Flow<PagingData<Series>> = emptyFlow()
-        override suspend fun fetchMaxSeriesProductCount(): MinneResult<Int> = MinneResult.success(30)
-        override suspend fun fetchSeriesByUserId(seriesId: Int, userId: Int): MinneResult<Series> =
-            MinneResult.failure(UnsupportedOperationException())
-        override suspend fun fetchSeriesByUserName(userName: String, seriesId: Int): MinneResult<Series> =
-            MinneResult.failure(UnsupportedOperationException())
-        override fun fetchSeriesListForAdmin(userId: Int): Flow<PagingData<Series>> = emptyFlow()
-        override suspend fun createSeries(title: String, description: String, published: Boolean, productIds: List<Int>): MinneResult<Int> =
-            MinneResult.success(1)
-        override suspend fun fetchSeriesProductForAdmin(seriesId: Int): MinneResult<SeriesProductsForAdmin> =
-            MinneResult.failure(UnsupportedOperationException())
+    private val repository = object : SeriesRepository by unused() {
         override suspend fun updateSeries(
-            seriesId: Int, title: String, description: String, published: Boolean,
-            addedSeriesProductIds: List<Int>, removedSeriesProductIds: List<Int>,
+            seriesId: Int, title: String, description: String, isPublished: Boolean,
+            excludeProductIds: List<Int>, includeProductIds: List<Int>,
         ): MinneResult<Unit> {
-            added = addedSeriesProductIds
-            removed = removedSeriesProductIds
+            added = includeProductIds
+            removed = excludeProductIds
             return MinneResult.success(Unit)
         }
-        override suspend fun deleteSeries(id: Int): MinneResult<Unit> = MinneResult.success(Unit)
     }
 
     @Test
