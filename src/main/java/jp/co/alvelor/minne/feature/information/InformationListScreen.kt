@@ -38,7 +38,7 @@ fun InformationList(informationItems: LazyPagingItems<Information>) {
         }
         // One extra row follows all items; its callback retries the last failed load.
         item {
-            jp.co.alvelor.minne.core.ui.organisms.PagingState {
+            PagingState(loadState = informationItems.loadState) {
                 informationItems.retry()
             }
         }

@@ -47,7 +47,7 @@ private suspend fun showNetworkErrorMessage(snackbarHostState: SnackbarHostState
         HttpURLConnection.HTTP_FORBIDDEN -> {
             // The server's first error text wins; a null or blank one falls back to a message
             // chosen by login state.
-            val message = e.errorResponse?.firstError?.first
+            val message = e.errorResponse?.getFirstError()?.first
                 .let {
                     if (it.isNullOrBlank()) {
                         // A blank 403 while logged in ends the session before the message is
@@ -88,7 +88,7 @@ private suspend fun showNetworkErrorMessage(snackbarHostState: SnackbarHostState
         HttpURLConnection.HTTP_BAD_REQUEST,
         HttpURLConnection.HTTP_CLIENT_TIMEOUT -> {
             // Missing or blank server text is logged, then the generic message is shown instead.
-            e.errorResponse?.firstError?.first
+            e.errorResponse?.getFirstError()?.first
                 .let {
                     if (it.isNullOrBlank()) {
                         Puree.send(ExceptionLog("messageがnullでした"))

@@ -53,13 +53,13 @@ fun AddressEntryContent(
 
         EntryTextField(
             label = str(R.string.label_address_entry_postal_code),
-            value = postalCode,
-            onValueChange = onPostalCodeChange,
-            keyboardOptions = KeyboardOptions(
+            entry = postalCode,
+            onChange = onPostalCodeChange,
+            options = KeyboardOptions(
                 keyboardType = KeyboardType.Number,
                 imeAction = ImeAction.Next,
             ),
-            keyboardActions = KeyboardActions(
+            actions = KeyboardActions(
                 onNext = { focusManager.moveFocus(FocusDirection.Down) },
             ),
             modifier = Modifier.constrainAs(postalCodeRef) {
@@ -84,9 +84,9 @@ fun AddressEntryContent(
 
         AddressPrefectureSelector(
             label = str(R.string.label_address_entry_prefecture),
-            prefecture = prefecture,
-            prefectureSelection = prefectureSelection,
-            onPrefectureSelect = onPrefectureSelect,
+            selected = prefecture,
+            selection = prefectureSelection,
+            onSelect = onPrefectureSelect,
             modifier = Modifier.constrainAs(prefectureRef) {
                 top.linkTo(postalCodeRef.bottom)
                 start.linkTo(parent.start)
@@ -97,12 +97,12 @@ fun AddressEntryContent(
 
         EntryTextField(
             label = str(R.string.label_address_entry_address_first),
-            value = firstAddress,
-            onValueChange = onFirstAddressChange,
-            keyboardOptions = KeyboardOptions(
+            entry = firstAddress,
+            onChange = onFirstAddressChange,
+            options = KeyboardOptions(
                 imeAction = ImeAction.Next,
             ),
-            keyboardActions = KeyboardActions(
+            actions = KeyboardActions(
                 onNext = { focusManager.moveFocus(FocusDirection.Down) },
             ),
             modifier = Modifier.constrainAs(firstRef) {
@@ -115,12 +115,12 @@ fun AddressEntryContent(
 
         EntryTextField(
             label = str(R.string.label_address_entry_address_second),
-            value = secondAddress,
-            onValueChange = onSecondAddressChange,
-            keyboardOptions = KeyboardOptions(
+            entry = secondAddress,
+            onChange = onSecondAddressChange,
+            options = KeyboardOptions(
                 imeAction = ImeAction.Next,
             ),
-            keyboardActions = KeyboardActions(
+            actions = KeyboardActions(
                 onNext = { focusManager.moveFocus(FocusDirection.Down) },
             ),
             modifier = Modifier.constrainAs(secondRef) {
@@ -133,13 +133,13 @@ fun AddressEntryContent(
 
         EntryTextField(
             label = str(R.string.label_address_entry_tel),
-            value = tel,
-            onValueChange = onTelChange,
-            keyboardOptions = KeyboardOptions(
+            entry = tel,
+            onChange = onTelChange,
+            options = KeyboardOptions(
                 keyboardType = KeyboardType.Phone,
                 imeAction = ImeAction.Done,
             ),
-            keyboardActions = KeyboardActions(
+            actions = KeyboardActions(
                 onDone = { focusManager.moveFocus(FocusDirection.Down) },
             ),
             modifier = Modifier.constrainAs(telRef) {

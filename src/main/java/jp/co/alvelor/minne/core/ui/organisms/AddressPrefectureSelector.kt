@@ -56,10 +56,10 @@ fun AddressPrefectureSelector(
         // Picking an item closes the menu before forwarding the value; dismissing closes it
         // without calling onSelect. The trailing lambda passes each string through unchanged.
         SimpleDropdownMenu(
-            selected = selected,
+            label = selected,
             selection = selection,
-            isExpanded = isExpanded,
-            onSelect = {
+            expanded = isExpanded,
+            onMenuItemClick = {
                 isExpanded = false
                 onSelect(it)
             },

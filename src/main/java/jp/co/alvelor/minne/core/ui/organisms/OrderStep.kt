@@ -19,6 +19,11 @@ import jp.co.alvelor.minne.core.ui.atoms.OrderStepDoneIcon
 import jp.co.alvelor.minne.core.ui.atoms.OrderStepIncompleteIcon
 import jp.co.alvelor.minne.core.ui.style.LocalColorPalette
 import jp.co.alvelor.minne.core.ui.style.LocalTypography
+import jp.co.alvelor.minne.core.ui.style.accent
+import jp.co.alvelor.minne.core.ui.style.caption
+import jp.co.alvelor.minne.core.ui.style.disable
+import jp.co.alvelor.minne.core.ui.style.gray300
+import jp.co.alvelor.minne.core.ui.style.primary
 import jp.co.alvelor.minne.core.ui.util.str
 
 /**

@@ -48,6 +48,31 @@ val MinneColorPalette.Text.alert get() = color(getAlert_0d7_KjU())
 val MinneColorPalette.Overlay.dialogScrim get() = color(getDialogScrim_0d7_KjU())
 val MinneColorPalette.Overlay.indicatorScrim get() = color(getIndicatorScrim_0d7_KjU())
 
+/**
+ * 背景色。 Screens read these as members (palette.background.primary), so the group is a Kotlin
+ * interface holding Colors rather than packed longs.
+ */
+interface BackgroundColors {
+    /** Rows and sections laid on the screen. */
+    val primary: Color
+
+    /** The screen itself. */
+    val default: Color
+
+    /** Tags that stand out from both; black text and icons stay readable on it. */
+    val dark: Color
+}
+
+/**
+ * Backgrounds of the light palette, taken from its fill values: default is the gray10 that
+ * MinneTheme gives Material as its background, primary is white, dark is gray100.
+ */
+class LightBackgroundColors : BackgroundColors {
+    override val primary = color(MinneColors.Fill.INSTANCE.getWhite_0d7_KjU())
+    override val default = color(MinneColors.Fill.INSTANCE.getGray10_0d7_KjU())
+    override val dark = color(MinneColors.Fill.INSTANCE.getGray100_0d7_KjU())
+}
+
 /** Third name of [LocalColorPalette], read by the information list. */
 val LocalMinneColorPalette: ProvidableCompositionLocal<MinneColorPalette>
     get() = LocalColorPalette

@@ -1,8 +1,9 @@
 package jp.co.alvelor.minne.core.ui.style;
 
 /**
- * Theme colors grouped as fill, text and overlay. Every getter returns a Compose Color in its
- * packed long form, so pass it where a Color is expected rather than reading it as an ARGB number.
+ * Theme colors grouped as fill, text, overlay and background. Every getter of the first three
+ * returns a Compose Color in its packed long form, so pass it where a Color is expected rather than
+ * reading it as an ARGB number; the background group hands out Colors (see BackgroundColors).
  */
 public interface MinneColorPalette {
     Fill getFill();
@@ -10,6 +11,8 @@ public interface MinneColorPalette {
     Text getText();
 
     Overlay getOverlay();
+
+    BackgroundColors getBackground();
 
     /**
      * 塗りつぶし色。

@@ -209,7 +209,9 @@ public final class MinneColorPaletteKt {
                 }
             };
 
-            // The three groups are created once per palette, so repeated calls on one palette
+            private final BackgroundColors background = new LightBackgroundColors();
+
+            // The four groups are created once per palette, so repeated calls on one palette
             // return the same objects.
             @Override
             public Fill getFill() {
@@ -224,6 +226,11 @@ public final class MinneColorPaletteKt {
             @Override
             public Overlay getOverlay() {
                 return this.overlay;
+            }
+
+            @Override
+            public BackgroundColors getBackground() {
+                return this.background;
             }
         };
     }

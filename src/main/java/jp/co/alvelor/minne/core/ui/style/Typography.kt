@@ -55,3 +55,11 @@ val MinneTypography.normal: TextStyle @Composable @ReadOnlyComposable get() = ge
 val MinneTypography.large: TextStyle @Composable @ReadOnlyComposable get() = getLarge(currentComposer, 0)
 val MinneTypography.subHeader: TextStyle @Composable @ReadOnlyComposable get() = getSubHeader(currentComposer, 0)
 val MinneTypography.header: TextStyle @Composable @ReadOnlyComposable get() = getHeader(currentComposer, 0)
+
+/** The current theme's text styles, for screens that read them by name (MinneTextStyle.normal). */
+object MinneTextStyle {
+    val caption: TextStyle @Composable @ReadOnlyComposable get() = LocalTypography.current.caption
+    val min: TextStyle @Composable @ReadOnlyComposable get() = LocalTypography.current.min
+    val note: TextStyle @Composable @ReadOnlyComposable get() = LocalTypography.current.note
+    val normal: TextStyle @Composable @ReadOnlyComposable get() = LocalTypography.current.normal
+}

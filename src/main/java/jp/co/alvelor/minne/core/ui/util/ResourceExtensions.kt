@@ -19,5 +19,10 @@ fun str(@StringRes id: Int): String = stringResource(id)
 @Composable
 fun str(@StringRes id: Int, vararg formatArgs: Any): String = stringResource(id, *formatArgs)
 
+/** The same lookup with the id as receiver (R.string.x.str()). */
+@Composable
+@JvmName("strOfId")
+fun @receiver:StringRes Int.str(): String = stringResource(this)
+
 @Composable
 fun painter(@DrawableRes id: Int): Painter = painterResource(id)
