@@ -11,7 +11,7 @@ import jp.co.alvelor.minne.core.entity.datasource.MinneResult
  * A failed result always becomes LoadResult.Error. By default paging continues while the fetched
  * list is non-empty.
  */
-fun <T> MinneResult<List<T>>.toLoadResult(
+fun <T : Any> MinneResult<List<T>>.toLoadResult(
     currentPage: Int,
     isTakeNextPage: (Int) -> Boolean = { getOrNull().isNullOrEmpty().not() }
 ): PagingSource.LoadResult<Int, T> = exceptionOrNull()?.let {

@@ -79,7 +79,7 @@ class BitmapUploaderHelper {
                 return
             }
             // The stream is closed even if compress throws, and the exception reaches the caller.
-            contentResolver.openOutputStream(uri).use {
+            contentResolver.openOutputStream(uri)!!.use {
                 bitmap.compress(Bitmap.CompressFormat.JPEG, 100, it)
             }
 

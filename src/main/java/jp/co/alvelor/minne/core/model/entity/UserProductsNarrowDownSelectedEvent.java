@@ -1,6 +1,6 @@
 package jp.co.alvelor.minne.core.model.entity;
 
-import jp.co.alvelor.minne.core.model.UserProductsState;
+import jp.co.alvelor.minne.app.model.UserProductsState;
 
 /**
  * Carries the stock, sale and display filters that were chosen together. None of them is checked,
