@@ -2,6 +2,8 @@
 // parameters to an Adjust event; the customer id set here is added to each deep-link event.
 package com.adjust.sdk.plugin;
 
+import android.net.Uri;
+
 import com.adjust.sdk.AdjustEvent;
 
 public class AdjustCriteo {
@@ -11,9 +13,9 @@ public class AdjustCriteo {
         customerId = id;
     }
 
-    public static void injectDeeplinkIntoEvent(AdjustEvent event, String url) {
+    public static void injectDeeplinkIntoEvent(AdjustEvent event, Uri url) {
         if (url != null) {
-            event.addPartnerParameter("criteo_deeplink", url);
+            event.addPartnerParameter("criteo_deeplink", url.toString());
         }
         if (customerId != null) {
             event.addPartnerParameter("customer_id", customerId);

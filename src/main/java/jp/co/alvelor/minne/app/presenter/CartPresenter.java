@@ -10,7 +10,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import jp.co.alvelor.minne.app.R;
-import jp.co.alvelor.minne.app.model.BaseUserList;
+import jp.co.alvelor.minne.core.model.BaseUserList;
 import jp.co.alvelor.minne.core.model.datasource.api.Retrofit2Client;
 import jp.co.alvelor.minne.app.model.datasource.api.service.CampaignsAnnouncementService;
 import jp.co.alvelor.minne.app.model.datasource.api.service.CartAmountsService;

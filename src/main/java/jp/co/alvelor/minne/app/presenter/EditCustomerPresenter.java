@@ -15,7 +15,7 @@ import jp.co.alvelor.minne.core.model.datasource.api.Retrofit2Client;
 import jp.co.alvelor.minne.app.model.datasource.api.service.CompletionAddressService;
 import jp.co.alvelor.minne.app.model.datasource.api.service.CustomersService;
 import jp.co.alvelor.minne.app.model.datasource.api.service.MasterAddressesService;
-import jp.co.alvelor.minne.app.model.entity.Address;
+import jp.co.alvelor.minne.core.model.entity.Address;
 import jp.co.alvelor.minne.app.model.entity.Addresses;
 import jp.co.alvelor.minne.app.model.entity.CompletionAddress;
 import jp.co.alvelor.minne.core.model.entity.Customer;

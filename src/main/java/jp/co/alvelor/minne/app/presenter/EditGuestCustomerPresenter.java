@@ -12,7 +12,7 @@ import jp.co.alvelor.minne.core.model.datasource.api.Retrofit2Client;
 import jp.co.alvelor.minne.app.model.datasource.api.service.CartGuestService;
 import jp.co.alvelor.minne.app.model.datasource.api.service.CompletionAddressService;
 import jp.co.alvelor.minne.app.model.datasource.api.service.GuestsService;
-import jp.co.alvelor.minne.app.model.entity.Address;
+import jp.co.alvelor.minne.core.model.entity.Address;
 import jp.co.alvelor.minne.app.model.entity.CartGuest;
 import jp.co.alvelor.minne.app.model.entity.CompletionAddress;
 import jp.co.alvelor.minne.app.model.entity.ShippingAddressSelectedEvent;

@@ -17,7 +17,7 @@ import jp.co.alvelor.minne.app.model.datasource.api.service.CustomersService;
 import jp.co.alvelor.minne.app.model.datasource.api.service.LineItemsService;
 import jp.co.alvelor.minne.app.model.datasource.api.service.UserPurchaseService;
 import jp.co.alvelor.minne.app.model.datasource.api.service.UserPurchasesService;
-import jp.co.alvelor.minne.app.model.entity.Address;
+import jp.co.alvelor.minne.core.model.entity.Address;
 import jp.co.alvelor.minne.app.model.entity.CartAmount;
 import jp.co.alvelor.minne.app.model.entity.Confirm;
 import jp.co.alvelor.minne.app.model.entity.Coupon;

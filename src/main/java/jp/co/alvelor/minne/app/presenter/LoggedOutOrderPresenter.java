@@ -15,7 +15,7 @@ import jp.co.alvelor.minne.core.model.datasource.api.Retrofit2Client;
 import jp.co.alvelor.minne.app.model.datasource.api.service.CartGuestService;
 import jp.co.alvelor.minne.app.model.datasource.api.service.LineItemsService;
 import jp.co.alvelor.minne.app.model.datasource.api.service.UserPurchaseService;
-import jp.co.alvelor.minne.app.model.entity.Address;
+import jp.co.alvelor.minne.core.model.entity.Address;
 import jp.co.alvelor.minne.app.model.entity.CartGuest;
 import jp.co.alvelor.minne.app.model.entity.Confirm;
 import jp.co.alvelor.minne.app.model.entity.LineItemInCart;

@@ -17,7 +17,7 @@ import jp.co.alvelor.minne.core.model.datasource.api.Retrofit2Client;
 import jp.co.alvelor.minne.app.model.datasource.api.service.UserCarrierPaymentsService;
 import jp.co.alvelor.minne.app.model.datasource.api.service.UserFolloweesService;
 import jp.co.alvelor.minne.app.model.datasource.api.service.UserPurchasesService;
-import jp.co.alvelor.minne.app.model.entity.Address;
+import jp.co.alvelor.minne.core.model.entity.Address;
 import jp.co.alvelor.minne.app.model.entity.CarrierPayment;
 import jp.co.alvelor.minne.app.model.entity.Confirm;
 import jp.co.alvelor.minne.core.model.entity.Customer;

@@ -1,6 +1,6 @@
 package jp.co.alvelor.minne.app.presenter;
 
-import jp.co.alvelor.minne.app.model.entity.Address;
+import jp.co.alvelor.minne.core.model.entity.Address;
 import jp.co.alvelor.minne.app.model.entity.LineItemShippingMethodAndCommentsRequestBody;
 import jp.co.alvelor.minne.app.model.entity.MinneUser;
 import jp.co.alvelor.minne.app.model.entity.PaymentType;

@@ -4,16 +4,16 @@ import com.adjust.sdk.Adjust;
 import com.adjust.sdk.AdjustEvent;
 import com.adjust.sdk.plugin.AdjustCriteo;
 import com.cookpad.puree.outputs.OutputConfiguration;
-import com.cookpad.puree.outputs.PureeOutput;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 
+import jp.co.alvelor.minne.app.logger.output.PureeJsonOutput;
 import jp.co.alvelor.minne.app.logger.pureelog.AppDeepLinkLog;
 
 /**
  * Puree output that turns each deep-link log into one Adjust event.
  */
-public class OutAdjustAppDeepLink extends PureeOutput {
+public class OutAdjustAppDeepLink extends PureeJsonOutput {
     private static final String TOKEN_APP_DEEP_LINK = "YOUR_ADJUST_EVENT_TOKEN";
 
     @Override

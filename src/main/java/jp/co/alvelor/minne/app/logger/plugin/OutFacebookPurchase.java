@@ -4,7 +4,6 @@ import android.os.Bundle;
 import android.text.TextUtils;
 
 import com.cookpad.puree.outputs.OutputConfiguration;
-import com.cookpad.puree.outputs.PureeOutput;
 import com.facebook.appevents.AppEventsLogger;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
@@ -15,6 +14,7 @@ import java.util.Currency;
 import java.util.List;
 import java.util.Locale;
 
+import jp.co.alvelor.minne.app.logger.output.PureeJsonOutput;
 import jp.co.alvelor.minne.core.logger.pureelog.PurchaseLog;
 import jp.co.alvelor.minne.core.model.entity.Detail;
 import jp.co.alvelor.minne.core.model.entity.Purchase;
@@ -23,7 +23,7 @@ import jp.co.alvelor.minne.core.model.entity.Sale;
 /**
  * Puree output that reports each purchase log to Facebook as one purchase event.
  */
-public class OutFacebookPurchase extends PureeOutput {
+public class OutFacebookPurchase extends PureeJsonOutput {
     public AppEventsLogger mLogger;
 
     public OutFacebookPurchase(AppEventsLogger logger) {

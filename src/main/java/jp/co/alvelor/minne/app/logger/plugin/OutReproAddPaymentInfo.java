@@ -41,7 +41,7 @@ public class OutReproAddPaymentInfo extends PureeJsonOutput {
 
         // The total is a plain sum of prices, so 1200 and 800 give 2000. An empty list gives 0 and
         // is still sent.
-        int totalPrice = Stream.of(lineItems).mapToInt(LineItem::getPrice).sum();
+        int totalPrice = Stream.of(lineItems).mapToInt(LineItem::getTotalUnitPrice).sum();
         addPaymentInfoProperties.setValue(totalPrice);
         addPaymentInfoProperties.setCurrency("JPY");
 

@@ -46,7 +46,7 @@ public class OutReproInitiateCheckout extends PureeJsonOutput {
         // Adds the subtotals as ints, for example 1200 + 800 = 2000. A total above
         // Integer.MAX_VALUE wraps.
         int price = Stream.of(lineItems)
-                .mapToInt(LineItem::getSubTotalPrice)
+                .mapToInt(LineItem::getTotalUnitPrice)
                 .sum();
 
         initiateCheckoutProperties.setValue(price);

@@ -3,6 +3,7 @@ package jp.co.alvelor.minne.app.model.entity;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
+import jp.co.alvelor.minne.core.model.entity.Address;
 
 /**
  * Holds addresses in insertion order without duplicates; the list stays null until the first add.

@@ -3,6 +3,7 @@ package jp.co.alvelor.minne.app.model.entity;
 import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
+import jp.co.alvelor.minne.core.model.entity.Address;
 
 /**
  * Guest checkout data, filled by Gson from guest_email and master_address.

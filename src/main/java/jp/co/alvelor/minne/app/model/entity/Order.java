@@ -8,6 +8,7 @@ import java.io.Serializable;
 import java.util.List;
 
 import jp.co.alvelor.minne.app.util.StatusType;
+import jp.co.alvelor.minne.core.model.entity.Address;
 
 /**
  * A sale as sent by the API. The four timestamps are raw strings, and whether each is null decides

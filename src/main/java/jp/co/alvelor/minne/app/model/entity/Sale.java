@@ -10,6 +10,7 @@ import java.io.Serializable;
 import java.util.List;
 
 import jp.co.alvelor.minne.app.util.MinneUtil;
+import jp.co.alvelor.minne.core.model.entity.Address;
 
 /**
  * Sale record filled by Gson from snake_case JSON keys. It is Serializable, so every nested type

@@ -1,5 +1,7 @@
 package jp.co.alvelor.minne.app.model.entity;
 
+import jp.co.alvelor.minne.core.model.entity.Address;
+
 /**
  * Carries the chosen Address, which is fixed at construction.
  */

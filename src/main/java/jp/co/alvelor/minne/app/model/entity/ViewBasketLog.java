@@ -6,7 +6,7 @@ import com.cookpad.puree.PureeLog;
 
 import java.util.List;
 
-import jp.co.alvelor.minne.app.model.BaseUserList;
+import jp.co.alvelor.minne.core.model.BaseUserList;
 
 /**
  * Basket view log. Items and the URL-encoded product JSON are both rebuilt from the stored users

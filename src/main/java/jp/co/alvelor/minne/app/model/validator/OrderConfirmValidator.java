@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import jp.co.alvelor.minne.app.R;
-import jp.co.alvelor.minne.app.model.entity.Address;
+import jp.co.alvelor.minne.core.model.entity.Address;
 import jp.co.alvelor.minne.app.model.entity.LineItemShippingMethodAndCommentRequestBody;
 import jp.co.alvelor.minne.app.model.entity.LineItemShippingMethodAndCommentsRequestBody;
 import jp.co.alvelor.minne.app.model.entity.PaymentType;

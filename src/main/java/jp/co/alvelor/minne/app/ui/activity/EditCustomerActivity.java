@@ -30,7 +30,7 @@ import jp.co.alvelor.minne.app.R;
 import jp.co.alvelor.minne.app.model.ApiErrorResolver;
 import jp.co.alvelor.minne.core.model.MinneUserHolder;
 import jp.co.alvelor.minne.app.model.ShippingAddressHolder;
-import jp.co.alvelor.minne.app.model.entity.Address;
+import jp.co.alvelor.minne.core.model.entity.Address;
 import jp.co.alvelor.minne.app.model.entity.CompletionAddress;
 import jp.co.alvelor.minne.app.model.entity.Customer;
 import jp.co.alvelor.minne.app.model.entity.ScreenNameLog;

@@ -32,7 +32,7 @@ import jp.co.alvelor.minne.app.model.CustomLog;
 import jp.co.alvelor.minne.core.model.MinneUserHolder;
 import jp.co.alvelor.minne.app.model.PaymentHolder;
 import jp.co.alvelor.minne.app.model.ShippingAddressHolder;
-import jp.co.alvelor.minne.app.model.entity.Address;
+import jp.co.alvelor.minne.core.model.entity.Address;
 import jp.co.alvelor.minne.app.model.entity.BaseUser;
 import jp.co.alvelor.minne.app.model.entity.CartAmount;
 import jp.co.alvelor.minne.app.model.entity.CartUsePointSettingEvent;

@@ -45,7 +45,7 @@ import jp.co.alvelor.minne.app.model.CustomLog;
 import jp.co.alvelor.minne.core.model.MinneUserHolder;
 import jp.co.alvelor.minne.app.model.PaymentDataRequestFactory;
 import jp.co.alvelor.minne.app.model.SelectedCustomList;
-import jp.co.alvelor.minne.app.model.entity.Address;
+import jp.co.alvelor.minne.core.model.entity.Address;
 import jp.co.alvelor.minne.app.model.entity.BaseUser;
 import jp.co.alvelor.minne.app.model.entity.CarrierPayment;
 import jp.co.alvelor.minne.app.model.entity.Confirm;

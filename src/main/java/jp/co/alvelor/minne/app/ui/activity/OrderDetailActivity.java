@@ -39,7 +39,7 @@ import jp.co.alvelor.minne.core.model.AbstractIntentBuilder;
 import jp.co.alvelor.minne.core.model.ActivityStarter;
 import jp.co.alvelor.minne.app.model.ApiErrorResolver;
 import jp.co.alvelor.minne.core.model.MinneUserHolder;
-import jp.co.alvelor.minne.app.model.entity.Address;
+import jp.co.alvelor.minne.core.model.entity.Address;
 import jp.co.alvelor.minne.app.model.entity.Detail;
 import jp.co.alvelor.minne.app.model.entity.EventLog;
 import jp.co.alvelor.minne.app.model.entity.MinneUser;

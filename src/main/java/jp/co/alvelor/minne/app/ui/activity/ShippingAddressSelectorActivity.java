@@ -34,7 +34,7 @@ import jp.co.alvelor.minne.app.model.ApiErrorResolver;
 import jp.co.alvelor.minne.app.model.CustomLog;
 import jp.co.alvelor.minne.core.model.MinneUserHolder;
 import jp.co.alvelor.minne.app.model.ShippingAddressHolder;
-import jp.co.alvelor.minne.app.model.entity.Address;
+import jp.co.alvelor.minne.core.model.entity.Address;
 import jp.co.alvelor.minne.app.model.entity.Customer;
 import jp.co.alvelor.minne.app.model.entity.ScreenNameLog;
 import jp.co.alvelor.minne.app.model.entity.ShippingAddressRegisteredEvent;

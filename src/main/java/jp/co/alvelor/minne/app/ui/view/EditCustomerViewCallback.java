@@ -1,6 +1,6 @@
 package jp.co.alvelor.minne.app.ui.view;
 
-import jp.co.alvelor.minne.app.model.entity.Address;
+import jp.co.alvelor.minne.core.model.entity.Address;
 import jp.co.alvelor.minne.app.model.entity.CompletionAddress;
 import jp.co.alvelor.minne.app.model.entity.Customer;
 

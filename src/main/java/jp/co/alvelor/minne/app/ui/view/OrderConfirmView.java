@@ -2,7 +2,7 @@ package jp.co.alvelor.minne.app.ui.view;
 
 import android.view.View;
 
-import jp.co.alvelor.minne.app.model.entity.Address;
+import jp.co.alvelor.minne.core.model.entity.Address;
 import jp.co.alvelor.minne.app.model.entity.CarrierPayment;
 import jp.co.alvelor.minne.app.model.entity.Coupon;
 import jp.co.alvelor.minne.app.model.entity.Customer;

@@ -2,7 +2,7 @@ package jp.co.alvelor.minne.app.ui.view;
 
 import java.util.List;
 
-import jp.co.alvelor.minne.app.model.entity.Address;
+import jp.co.alvelor.minne.core.model.entity.Address;
 import jp.co.alvelor.minne.app.model.entity.BaseUser;
 import jp.co.alvelor.minne.app.model.entity.CartAmount;
 import jp.co.alvelor.minne.app.model.entity.Confirm;

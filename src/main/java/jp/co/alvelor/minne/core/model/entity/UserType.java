@@ -19,6 +19,10 @@ public enum UserType {
         return id;
     }
 
+    public String getName() {
+        return name();
+    }
+
     /**
      * The constant whose id is the given user_type, or NONE when no constant has it.
      */

@@ -1,10 +1,10 @@
-package jp.co.alvelor.minne.app.model.entity;
+package jp.co.alvelor.minne.core.model.entity;
 
 import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
-import jp.co.alvelor.minne.app.util.MinneUtil;
+import jp.co.alvelor.minne.core.util.AddressValidator;
 
 /**
  * Address as read and written by Gson; an unset id or prefId stays 0 and unset strings stay null.
@@ -134,11 +134,11 @@ public class Address implements Serializable {
     }
 
     /**
-     * Counts as invalid when MinneUtil.hasNumber is false for the two address lines joined
+     * Counts as invalid when AddressValidator.hasNumber is false for the two address lines joined
      * together.
      */
     public boolean isAddressInvalid() {
-        return !MinneUtil.hasNumber(getAddress1() + getAddress2());
+        return !AddressValidator.hasNumber(getAddress1() + getAddress2());
     }
 
 }

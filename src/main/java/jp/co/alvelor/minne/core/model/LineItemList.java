@@ -1,10 +1,10 @@
-package jp.co.alvelor.minne.app.model;
+package jp.co.alvelor.minne.core.model;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import jp.co.alvelor.minne.core.model.entity.Item;
-import jp.co.alvelor.minne.app.model.entity.LineItem;
+import jp.co.alvelor.minne.core.model.entity.LineItem;
 
 class LineItemList {
     /**

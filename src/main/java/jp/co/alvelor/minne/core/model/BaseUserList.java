@@ -1,11 +1,11 @@
-package jp.co.alvelor.minne.app.model;
+package jp.co.alvelor.minne.core.model;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import jp.co.alvelor.minne.app.model.entity.BaseUser;
+import jp.co.alvelor.minne.core.model.entity.BaseUser;
 import jp.co.alvelor.minne.core.model.entity.Item;
-import jp.co.alvelor.minne.app.model.entity.LineItem;
+import jp.co.alvelor.minne.core.model.entity.LineItem;
 
 public class BaseUserList {
 
