@@ -14,7 +14,7 @@ import io.reactivex.SingleEmitter;
 import java.io.IOException;
 
 import jp.co.alvelor.minne.app.model.entity.ExceptionLog;
-import jp.co.alvelor.minne.core.model.GoogleAdvertisingId;
+import jp.co.alvelor.minne.app.model.GoogleAdvertisingId;
 import jp.co.alvelor.minne.core.model.datasource.storage.DataStoreClient;
 import jp.co.alvelor.minne.core.model.datasource.storage.store.AdvertisingIdDataStore;
 

@@ -11,7 +11,7 @@ import androidx.core.content.ContextCompat;
 import java.util.ArrayList;
 import java.util.List;
 
-import jp.co.alvelor.minne.app.R;
+import jp.co.alvelor.minne.core.R;
 import jp.co.alvelor.minne.core.extension.ToastKt;
 
 public class CustomTabsStarter {
