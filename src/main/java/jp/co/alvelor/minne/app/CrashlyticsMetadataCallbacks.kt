@@ -6,8 +6,7 @@ import android.os.Bundle
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 
 /**
- * Keeps the name of the screen in front as a Crashlytics custom key, so that a crash report
- * tells which screen the user was on.
+ * Records the screen on display in the crash reports: a crash then names the activity the user was on.
  */
 class CrashlyticsMetadataCallbacks : Application.ActivityLifecycleCallbacks {
 
@@ -15,19 +14,14 @@ class CrashlyticsMetadataCallbacks : Application.ActivityLifecycleCallbacks {
         FirebaseCrashlytics.getInstance().setCustomKey(KEY_ACTIVITY, activity.javaClass.name)
     }
 
-    override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) = Unit
-
-    override fun onActivityStarted(activity: Activity) = Unit
-
-    override fun onActivityPaused(activity: Activity) = Unit
-
-    override fun onActivityStopped(activity: Activity) = Unit
-
-    override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) = Unit
-
-    override fun onActivityDestroyed(activity: Activity) = Unit
+    override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {}
+    override fun onActivityStarted(activity: Activity) {}
+    override fun onActivityPaused(activity: Activity) {}
+    override fun onActivityStopped(activity: Activity) {}
+    override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) {}
+    override fun onActivityDestroyed(activity: Activity) {}
 
     companion object {
-        const val KEY_ACTIVITY = "activity"
+        private const val KEY_ACTIVITY = "activity"
     }
 }

@@ -16,7 +16,7 @@ import jp.co.alvelor.minne.app.model.datasource.api.service.CompletionAddressSer
 import jp.co.alvelor.minne.app.model.datasource.api.service.CustomersService;
 import jp.co.alvelor.minne.app.model.datasource.api.service.MasterAddressesService;
 import jp.co.alvelor.minne.core.model.entity.Address;
-import jp.co.alvelor.minne.app.model.entity.Addresses;
+import jp.co.alvelor.minne.core.model.entity.Addresses;
 import jp.co.alvelor.minne.app.model.entity.CompletionAddress;
 import jp.co.alvelor.minne.core.model.entity.Customer;
 import jp.co.alvelor.minne.app.model.entity.CustomerApiResponse;

@@ -5,17 +5,13 @@ import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 
 /**
- * The few fields of a user that a sale carries for its creator: id, names and profile. It is
- * Serializable because Sale is passed between screens.
+ * The few fields of a user that a sale carries about its creator: id, names and profile.
  */
 public class MinimumUser implements Serializable {
-    @SerializedName("id")
     private int id;
-    @SerializedName("name")
     private String name;
     @SerializedName("nick_name")
     private String nickName;
-    @SerializedName("profile")
     private Profile profile;
 
     public int getId() {

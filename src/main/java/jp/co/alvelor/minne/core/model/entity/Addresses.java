@@ -1,9 +1,8 @@
-package jp.co.alvelor.minne.app.model.entity;
+package jp.co.alvelor.minne.core.model.entity;
 
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
-import jp.co.alvelor.minne.core.model.entity.Address;
 
 /**
  * Holds addresses in insertion order without duplicates; the list stays null until the first add.
