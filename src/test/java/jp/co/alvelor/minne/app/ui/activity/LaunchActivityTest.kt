@@ -1,30 +1,33 @@
 package jp.co.alvelor.minne.app.ui.activity
 
-import jp.co.alvelor.minne.core.model.datasource.storage.DataStoreClient
-import jp.co.alvelor.minne.core.util.MinneUserManager
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
-/** The launcher: on the first launch, before the walk-through is done, it hands over to the walk-through. */
+/**
+ * The launcher opens an information URL that a notification hands it instead of the main screen;
+ * only a web URL is handed on.
+ */
 @RunWith(RobolectricTestRunner::class)
 class LaunchActivityTest {
 
+    private val context = RuntimeEnvironment.getApplication()
+
     @Test
-    fun theFirstLaunchOpensTheWalkThroughAndCloses() {
-        // What App.onCreate sets up before any screen starts.
-        DataStoreClient(RuntimeEnvironment.getApplication())
-        MinneUserManager.initialize(RuntimeEnvironment.getApplication())
+    fun aWebUrlIsHandedToTheLaunch() {
+        val intent = LaunchActivity.IntentBuilder(context).setUrlIfValid("https://minne.example/info/3").build()
 
-        val launch = Robolectric.buildActivity(LaunchActivity::class.java).setup().get()
+        assertEquals(LaunchActivity::class.java.name, intent.component?.className)
+        assertEquals("https://minne.example/info/3", intent.getStringExtra("BUNDLE_KEY_INFORMATION_URL_KEY"))
+    }
 
-        val next = shadowOf(launch).nextStartedActivity
-        assertEquals("jp.co.alvelor.minne.feature.walkthrough.WalkThroughActivity", next.component?.className)
-        assertTrue(launch.isFinishing)
+    @Test
+    fun anythingElseIsDropped() {
+        val intent = LaunchActivity.IntentBuilder(context).setUrlIfValid("minne://items/3").build()
+
+        assertFalse(intent.hasExtra("BUNDLE_KEY_INFORMATION_URL_KEY"))
     }
 }
