@@ -7,6 +7,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
 import android.os.Bundle;
+import android.view.View;
 
 import io.repro.android.tracking.AddPaymentInfoProperties;
 import io.repro.android.tracking.AddToCartProperties;
@@ -128,6 +129,11 @@ public final class Repro {
 
     public static void trackCompleteRegistration(CompleteRegistrationProperties properties) {
         log("trackCompleteRegistration " + properties);
+    }
+
+    /** Marks a view whose content the screen recordings must hide. */
+    public static void mask(View view) {
+        log("mask " + view);
     }
 
     /** A push is identified by all of its entries. */

@@ -1,7 +1,8 @@
 package jp.co.alvelor.minne.app.model;
 
 import jp.co.alvelor.minne.app.model.datasource.api.service.FavoritesService;
-import jp.co.alvelor.minne.app.model.entity.MinneUser;
+import jp.co.alvelor.minne.core.model.ApiClient;
+import jp.co.alvelor.minne.core.model.entity.MinneUser;
 
 import retrofit.ResponseCallback;
 import retrofit.RetrofitError;

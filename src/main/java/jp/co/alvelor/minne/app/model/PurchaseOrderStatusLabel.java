@@ -4,7 +4,7 @@ import androidx.annotation.DrawableRes;
 
 import jp.co.alvelor.minne.app.R;
 import jp.co.alvelor.minne.app.model.entity.Detail;
-import jp.co.alvelor.minne.app.model.entity.Sale;
+import jp.co.alvelor.minne.core.model.entity.Sale;
 
 public class PurchaseOrderStatusLabel {
     private String mStatusText;

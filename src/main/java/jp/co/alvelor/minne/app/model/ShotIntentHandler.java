@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import jp.co.alvelor.minne.app.model.datasource.api.service.ShotsService;
-import jp.co.alvelor.minne.app.model.entity.MinneUser;
+import jp.co.alvelor.minne.core.model.entity.MinneUser;
 
 import retrofit.Callback;
 import retrofit.RetrofitError;

@@ -8,7 +8,7 @@ import jp.co.alvelor.minne.core.model.datasource.api.Retrofit2Client;
 import jp.co.alvelor.minne.app.model.datasource.api.service.BankService;
 import jp.co.alvelor.minne.core.entity.Bank;
 import jp.co.alvelor.minne.app.model.entity.BankApiResponse;
-import jp.co.alvelor.minne.app.model.entity.MinneUser;
+import jp.co.alvelor.minne.core.model.entity.MinneUser;
 import jp.co.alvelor.minne.app.model.lifecycle.LifecycleProvider;
 import jp.co.alvelor.minne.app.ui.view.BankAccountSettingsViewCallback;
 

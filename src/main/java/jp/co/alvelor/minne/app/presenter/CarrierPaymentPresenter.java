@@ -6,7 +6,7 @@ import jp.co.alvelor.minne.core.model.ApiClient;
 import jp.co.alvelor.minne.app.model.datasource.api.service.GuestsPurchasesService;
 import jp.co.alvelor.minne.app.model.datasource.api.service.UserPurchasesService;
 import jp.co.alvelor.minne.app.model.entity.GuestPurchaseApiResponse;
-import jp.co.alvelor.minne.app.model.entity.MinneUser;
+import jp.co.alvelor.minne.core.model.entity.MinneUser;
 import jp.co.alvelor.minne.app.model.entity.PurchaseApiResponse;
 import jp.co.alvelor.minne.app.ui.view.CarrierPaymentView;
 

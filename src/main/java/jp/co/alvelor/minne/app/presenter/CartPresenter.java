@@ -21,7 +21,7 @@ import jp.co.alvelor.minne.app.model.entity.CartAmount;
 import jp.co.alvelor.minne.app.model.entity.LineItem;
 import jp.co.alvelor.minne.app.model.entity.LineItemQuantitiesRequestBody;
 import jp.co.alvelor.minne.app.model.entity.LineItemQuantityRequestBody;
-import jp.co.alvelor.minne.app.model.entity.MinneUser;
+import jp.co.alvelor.minne.core.model.entity.MinneUser;
 import jp.co.alvelor.minne.app.model.entity.PurchaseCreatorApiResponse;
 import jp.co.alvelor.minne.app.model.lifecycle.LifecycleProvider;
 import jp.co.alvelor.minne.app.ui.view.CartViewCallback;

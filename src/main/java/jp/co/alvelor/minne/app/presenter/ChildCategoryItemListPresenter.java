@@ -8,7 +8,7 @@ import io.reactivex.schedulers.Schedulers;
 import jp.co.alvelor.minne.core.model.datasource.api.Retrofit2Client;
 import jp.co.alvelor.minne.app.model.datasource.api.service.SearchService;
 import jp.co.alvelor.minne.core.model.entity.Category;
-import jp.co.alvelor.minne.app.model.entity.MinneUser;
+import jp.co.alvelor.minne.core.model.entity.MinneUser;
 import jp.co.alvelor.minne.app.model.entity.SearchItemApiResponse;
 import jp.co.alvelor.minne.app.model.entity.SearchType;
 import jp.co.alvelor.minne.app.model.lifecycle.LifecycleProvider;

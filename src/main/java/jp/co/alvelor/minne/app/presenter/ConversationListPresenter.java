@@ -13,7 +13,7 @@ import jp.co.alvelor.minne.core.model.datasource.api.Retrofit2Client;
 import jp.co.alvelor.minne.app.model.datasource.api.service.UserConversationsService;
 import jp.co.alvelor.minne.app.model.datasource.api.service.UsersService;
 import jp.co.alvelor.minne.app.model.entity.Conversation;
-import jp.co.alvelor.minne.app.model.entity.MinneUser;
+import jp.co.alvelor.minne.core.model.entity.MinneUser;
 import jp.co.alvelor.minne.app.model.entity.User;
 import jp.co.alvelor.minne.app.model.entity.UserConversationsApiResponse;
 import jp.co.alvelor.minne.app.model.lifecycle.LifecycleProvider;

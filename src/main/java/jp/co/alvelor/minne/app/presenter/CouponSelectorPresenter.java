@@ -6,7 +6,7 @@ import jp.co.alvelor.minne.app.model.entity.Coupon;
 import jp.co.alvelor.minne.app.model.entity.CouponListApiResponse;
 import jp.co.alvelor.minne.app.model.entity.CouponSelectedEvent;
 import jp.co.alvelor.minne.app.model.entity.CouponUnselectedEvent;
-import jp.co.alvelor.minne.app.model.entity.MinneUser;
+import jp.co.alvelor.minne.core.model.entity.MinneUser;
 import jp.co.alvelor.minne.app.ui.view.CouponSelectorView;
 
 import org.greenrobot.eventbus.EventBus;

@@ -3,7 +3,7 @@ package jp.co.alvelor.minne.app.presenter;
 import jp.co.alvelor.minne.core.model.ApiClient;
 import jp.co.alvelor.minne.app.model.datasource.api.service.UserCouponsService;
 import jp.co.alvelor.minne.app.model.entity.CouponListApiResponse;
-import jp.co.alvelor.minne.app.model.entity.MinneUser;
+import jp.co.alvelor.minne.core.model.entity.MinneUser;
 import jp.co.alvelor.minne.app.ui.view.CouponsView;
 
 import retrofit.Callback;

@@ -16,7 +16,7 @@ import jp.co.alvelor.minne.app.model.datasource.pg.service.CreditCardService;
 import jp.co.alvelor.minne.core.model.entity.CreditCard;
 import jp.co.alvelor.minne.app.model.entity.CreditCardApiResponse;
 import jp.co.alvelor.minne.core.model.entity.Customer;
-import jp.co.alvelor.minne.app.model.entity.MinneUser;
+import jp.co.alvelor.minne.core.model.entity.MinneUser;
 import jp.co.alvelor.minne.app.model.entity.PGCreditCardApiRequestBody;
 import jp.co.alvelor.minne.app.model.entity.PGCreditCardApiResponse;
 import jp.co.alvelor.minne.app.model.lifecycle.LifecycleProvider;

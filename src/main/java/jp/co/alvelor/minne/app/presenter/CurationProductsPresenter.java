@@ -6,7 +6,7 @@ import jp.co.alvelor.minne.core.model.ApiClient;
 import jp.co.alvelor.minne.app.model.datasource.api.service.CurationsService;
 import jp.co.alvelor.minne.app.model.entity.CurationProductsApiResponse;
 import jp.co.alvelor.minne.core.model.entity.Item;
-import jp.co.alvelor.minne.app.model.entity.MinneUser;
+import jp.co.alvelor.minne.core.model.entity.MinneUser;
 import jp.co.alvelor.minne.app.ui.view.CurationProductsDisplayableView;
 
 import retrofit.Callback;

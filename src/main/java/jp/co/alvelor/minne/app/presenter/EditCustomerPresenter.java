@@ -21,7 +21,7 @@ import jp.co.alvelor.minne.app.model.entity.CompletionAddress;
 import jp.co.alvelor.minne.core.model.entity.Customer;
 import jp.co.alvelor.minne.app.model.entity.CustomerApiResponse;
 import jp.co.alvelor.minne.app.model.entity.MasterAddressesApiResponse;
-import jp.co.alvelor.minne.app.model.entity.MinneUser;
+import jp.co.alvelor.minne.core.model.entity.MinneUser;
 import jp.co.alvelor.minne.app.model.lifecycle.LifecycleProvider;
 import jp.co.alvelor.minne.app.ui.view.EditCustomerViewCallback;
 import jp.co.alvelor.minne.app.util.MinneUtil;

@@ -17,7 +17,7 @@ import jp.co.alvelor.minne.app.model.MediaStoreUriList;
 import jp.co.alvelor.minne.core.model.datasource.api.Retrofit2Client;
 import jp.co.alvelor.minne.app.model.datasource.api.service.UserProductsImagesService;
 import jp.co.alvelor.minne.app.model.entity.Image;
-import jp.co.alvelor.minne.app.model.entity.MinneUser;
+import jp.co.alvelor.minne.core.model.entity.MinneUser;
 import jp.co.alvelor.minne.app.model.entity.ProductImageApiResponse;
 import jp.co.alvelor.minne.app.model.lifecycle.LifecycleProvider;
 import jp.co.alvelor.minne.app.ui.view.EditProductImageListDisplayableView;

@@ -11,10 +11,10 @@ import jp.co.alvelor.minne.core.model.datasource.api.Retrofit2Client;
 import jp.co.alvelor.minne.app.model.datasource.api.service.CategoriesService;
 import jp.co.alvelor.minne.app.model.datasource.api.service.UserProductsService;
 import jp.co.alvelor.minne.core.model.entity.Category;
-import jp.co.alvelor.minne.app.model.entity.MinneUser;
+import jp.co.alvelor.minne.core.model.entity.MinneUser;
 import jp.co.alvelor.minne.core.model.entity.Product;
 import jp.co.alvelor.minne.app.model.entity.ProductApiResponse;
-import jp.co.alvelor.minne.app.model.entity.RootProductRequestBody;
+import jp.co.alvelor.minne.core.model.entity.RootProductRequestBody;
 import jp.co.alvelor.minne.app.model.lifecycle.LifecycleProvider;
 import jp.co.alvelor.minne.app.ui.view.EditProductView;
 

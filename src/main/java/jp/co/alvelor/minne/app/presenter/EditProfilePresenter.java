@@ -11,7 +11,7 @@ import jp.co.alvelor.minne.core.model.datasource.api.Retrofit2Client;
 import jp.co.alvelor.minne.app.model.datasource.api.service.ProfileImageService;
 import jp.co.alvelor.minne.app.model.datasource.api.service.ProfilesService;
 import jp.co.alvelor.minne.app.model.datasource.api.service.UsersService;
-import jp.co.alvelor.minne.app.model.entity.MinneUser;
+import jp.co.alvelor.minne.core.model.entity.MinneUser;
 import jp.co.alvelor.minne.app.model.entity.ProfileImageApiResponse;
 import jp.co.alvelor.minne.app.model.entity.UserApiResponse;
 import jp.co.alvelor.minne.app.model.entity.UserProfile;

@@ -10,7 +10,7 @@ import jp.co.alvelor.minne.app.model.datasource.api.service.MasterAddressesServi
 import jp.co.alvelor.minne.core.model.entity.Address;
 import jp.co.alvelor.minne.app.model.entity.CompletionAddress;
 import jp.co.alvelor.minne.app.model.entity.MasterAddressesApiResponse;
-import jp.co.alvelor.minne.app.model.entity.MinneUser;
+import jp.co.alvelor.minne.core.model.entity.MinneUser;
 import jp.co.alvelor.minne.app.model.lifecycle.LifecycleProvider;
 import jp.co.alvelor.minne.app.ui.view.EditShippingAddressViewCallback;
 

@@ -6,7 +6,7 @@ import jp.co.alvelor.minne.app.model.FavoritesHolder;
 import jp.co.alvelor.minne.app.model.datasource.api.service.FavoritesService;
 import jp.co.alvelor.minne.app.model.entity.FavoriteProductsRemoveEvent;
 import jp.co.alvelor.minne.core.model.entity.Item;
-import jp.co.alvelor.minne.app.model.entity.MinneUser;
+import jp.co.alvelor.minne.core.model.entity.MinneUser;
 import jp.co.alvelor.minne.app.ui.view.FavoriteFloatingActionButtonView;
 
 import org.greenrobot.eventbus.EventBus;

@@ -9,7 +9,7 @@ import jp.co.alvelor.minne.app.model.datasource.api.service.FavoritesService;
 import jp.co.alvelor.minne.app.model.datasource.api.service.ProductService;
 import jp.co.alvelor.minne.app.model.entity.FavoriteApiResponse;
 import jp.co.alvelor.minne.core.model.entity.Item;
-import jp.co.alvelor.minne.app.model.entity.MinneUser;
+import jp.co.alvelor.minne.core.model.entity.MinneUser;
 import jp.co.alvelor.minne.app.ui.view.FavoriteProductsDisplayableView;
 
 import retrofit.Callback;

@@ -8,7 +8,7 @@ import jp.co.alvelor.minne.core.model.ApiClient;
 import jp.co.alvelor.minne.app.model.datasource.api.service.UserFolloweesService;
 import jp.co.alvelor.minne.app.model.entity.FollowCountChangedEvent;
 import jp.co.alvelor.minne.app.model.entity.FolloweesListApiResponse;
-import jp.co.alvelor.minne.app.model.entity.MinneUser;
+import jp.co.alvelor.minne.core.model.entity.MinneUser;
 import jp.co.alvelor.minne.app.model.entity.User;
 import jp.co.alvelor.minne.app.ui.view.FolloweesListViewCallback;
 

@@ -7,7 +7,7 @@ import java.util.List;
 import jp.co.alvelor.minne.core.model.ApiClient;
 import jp.co.alvelor.minne.app.model.datasource.api.service.UserFollowersService;
 import jp.co.alvelor.minne.app.model.entity.FollowersListApiResponse;
-import jp.co.alvelor.minne.app.model.entity.MinneUser;
+import jp.co.alvelor.minne.core.model.entity.MinneUser;
 import jp.co.alvelor.minne.app.model.entity.User;
 import jp.co.alvelor.minne.app.ui.view.FollowersListViewCallback;
 

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import jp.co.alvelor.minne.core.model.ApiClient;
 import jp.co.alvelor.minne.app.model.datasource.api.service.InfosService;
 import jp.co.alvelor.minne.app.model.entity.Information;
-import jp.co.alvelor.minne.app.model.entity.MinneUser;
+import jp.co.alvelor.minne.core.model.entity.MinneUser;
 import jp.co.alvelor.minne.app.ui.view.InformationDetailView;
 
 import retrofit.Callback;

@@ -25,7 +25,7 @@ import jp.co.alvelor.minne.app.model.entity.CartFreeShippingsApiResponse;
 import jp.co.alvelor.minne.core.model.entity.Item;
 import jp.co.alvelor.minne.app.model.entity.ItemApiResponse;
 import jp.co.alvelor.minne.app.model.entity.LineItemApiResponse;
-import jp.co.alvelor.minne.app.model.entity.MinneUser;
+import jp.co.alvelor.minne.core.model.entity.MinneUser;
 import jp.co.alvelor.minne.app.model.entity.User;
 import jp.co.alvelor.minne.app.model.lifecycle.LifecycleProvider;
 import jp.co.alvelor.minne.app.ui.view.ItemDetailView;

@@ -36,7 +36,7 @@ import jp.co.alvelor.minne.app.model.entity.Coupon;
 import jp.co.alvelor.minne.app.model.entity.CouponListApiResponse;
 import jp.co.alvelor.minne.app.model.entity.ExceptionLog;
 import jp.co.alvelor.minne.app.model.entity.MemorialMessage;
-import jp.co.alvelor.minne.app.model.entity.MinneUser;
+import jp.co.alvelor.minne.core.model.entity.MinneUser;
 import jp.co.alvelor.minne.app.model.entity.SuggestionKeywordsApiResponse;
 import jp.co.alvelor.minne.app.model.entity.User;
 import jp.co.alvelor.minne.app.model.entity.UserDeviceSettingsApiResponse;

@@ -29,7 +29,7 @@ import jp.co.alvelor.minne.app.model.entity.Conversation;
 import jp.co.alvelor.minne.app.model.entity.ExceptionLog;
 import jp.co.alvelor.minne.core.model.entity.Message;
 import jp.co.alvelor.minne.app.model.entity.MessageApiResponse;
-import jp.co.alvelor.minne.app.model.entity.MinneUser;
+import jp.co.alvelor.minne.core.model.entity.MinneUser;
 import jp.co.alvelor.minne.app.model.entity.PictureApiResponse;
 import jp.co.alvelor.minne.app.model.entity.User;
 import jp.co.alvelor.minne.app.model.lifecycle.LifecycleProvider;

@@ -19,10 +19,10 @@ import jp.co.alvelor.minne.app.model.datasource.api.service.UserFolloweesService
 import jp.co.alvelor.minne.app.model.datasource.api.service.UserPurchasesService;
 import jp.co.alvelor.minne.core.model.entity.Address;
 import jp.co.alvelor.minne.app.model.entity.CarrierPayment;
-import jp.co.alvelor.minne.app.model.entity.Confirm;
+import jp.co.alvelor.minne.core.model.entity.Confirm;
 import jp.co.alvelor.minne.core.model.entity.Customer;
 import jp.co.alvelor.minne.app.model.entity.LineItem;
-import jp.co.alvelor.minne.app.model.entity.MinneUser;
+import jp.co.alvelor.minne.core.model.entity.MinneUser;
 import jp.co.alvelor.minne.app.model.entity.PaymentType;
 import jp.co.alvelor.minne.core.model.entity.Purchase;
 import jp.co.alvelor.minne.app.model.entity.PurchaseApiResponse;

@@ -3,7 +3,7 @@ package jp.co.alvelor.minne.app.presenter;
 import java.text.ParseException;
 
 import jp.co.alvelor.minne.app.R;
-import jp.co.alvelor.minne.app.model.entity.Order;
+import jp.co.alvelor.minne.core.model.entity.Order;
 import jp.co.alvelor.minne.app.model.entity.PaymentType;
 import jp.co.alvelor.minne.app.ui.view.OrderListCardDisplayableView;
 import jp.co.alvelor.minne.app.util.DateFormatUtil;

@@ -2,7 +2,7 @@ package jp.co.alvelor.minne.app.presenter;
 
 import jp.co.alvelor.minne.core.model.entity.Address;
 import jp.co.alvelor.minne.app.model.entity.LineItemShippingMethodAndCommentsRequestBody;
-import jp.co.alvelor.minne.app.model.entity.MinneUser;
+import jp.co.alvelor.minne.core.model.entity.MinneUser;
 import jp.co.alvelor.minne.app.model.entity.PaymentType;
 
 /**

@@ -6,7 +6,7 @@ import java.util.List;
 import jp.co.alvelor.minne.core.model.ApiClient;
 import jp.co.alvelor.minne.app.model.UserProductsState;
 import jp.co.alvelor.minne.app.model.datasource.api.service.UserProductsService;
-import jp.co.alvelor.minne.app.model.entity.MinneUser;
+import jp.co.alvelor.minne.core.model.entity.MinneUser;
 import jp.co.alvelor.minne.core.model.entity.Product;
 import jp.co.alvelor.minne.app.model.entity.ProductApiResponse;
 import jp.co.alvelor.minne.app.ui.view.ProductListViewCallback;

@@ -9,7 +9,7 @@ import java.util.List;
 
 import jp.co.alvelor.minne.core.model.datasource.api.Retrofit2Client;
 import jp.co.alvelor.minne.app.model.datasource.api.service.ProductReviewsService;
-import jp.co.alvelor.minne.app.model.entity.MinneUser;
+import jp.co.alvelor.minne.core.model.entity.MinneUser;
 import jp.co.alvelor.minne.app.model.entity.ProductReviewsApiResponse;
 import jp.co.alvelor.minne.app.model.entity.Review;
 import jp.co.alvelor.minne.app.model.lifecycle.LifecycleProvider;

@@ -11,7 +11,7 @@ import jp.co.alvelor.minne.app.model.datasource.api.service.UserPurchaseOrdersYa
 import jp.co.alvelor.minne.app.model.datasource.api.service.UserPurchasesService;
 import jp.co.alvelor.minne.app.model.datasource.api.service.UsersService;
 import jp.co.alvelor.minne.app.model.entity.DeferredPaymentFormUrlApiResponse;
-import jp.co.alvelor.minne.app.model.entity.MinneUser;
+import jp.co.alvelor.minne.core.model.entity.MinneUser;
 import jp.co.alvelor.minne.app.model.entity.PaymentType;
 import jp.co.alvelor.minne.core.model.entity.Purchase;
 import jp.co.alvelor.minne.app.model.entity.YamatoDeliveryStatusApiResponse;

@@ -10,7 +10,7 @@ import jp.co.alvelor.minne.core.model.ApiClient;
 import jp.co.alvelor.minne.core.model.datasource.api.Retrofit2Client;
 import jp.co.alvelor.minne.app.model.datasource.api.service.UndepositedPurchasesService;
 import jp.co.alvelor.minne.app.model.datasource.api.service.UserPurchasesService;
-import jp.co.alvelor.minne.app.model.entity.MinneUser;
+import jp.co.alvelor.minne.core.model.entity.MinneUser;
 import jp.co.alvelor.minne.core.model.entity.Purchase;
 import jp.co.alvelor.minne.app.model.entity.PurchaseApiResponse;
 import jp.co.alvelor.minne.app.model.entity.Purchases;

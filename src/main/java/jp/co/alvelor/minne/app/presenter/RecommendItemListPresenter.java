@@ -10,7 +10,7 @@ import jp.co.alvelor.minne.app.model.datasource.api.service.ProductService;
 import jp.co.alvelor.minne.app.model.datasource.api.service.ProductsService;
 import jp.co.alvelor.minne.core.model.entity.Item;
 import jp.co.alvelor.minne.app.model.entity.ItemApiResponse;
-import jp.co.alvelor.minne.app.model.entity.MinneUser;
+import jp.co.alvelor.minne.core.model.entity.MinneUser;
 import jp.co.alvelor.minne.app.ui.view.RecommendItemListViewCallback;
 
 import retrofit.Callback;

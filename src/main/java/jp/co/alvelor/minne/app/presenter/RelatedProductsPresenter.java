@@ -6,7 +6,7 @@ import jp.co.alvelor.minne.core.model.ApiClient;
 import jp.co.alvelor.minne.app.model.datasource.api.service.ProductService;
 import jp.co.alvelor.minne.app.model.datasource.api.service.SearchService;
 import jp.co.alvelor.minne.core.model.entity.Item;
-import jp.co.alvelor.minne.app.model.entity.MinneUser;
+import jp.co.alvelor.minne.core.model.entity.MinneUser;
 import jp.co.alvelor.minne.app.model.entity.ProductsApiResponse;
 import jp.co.alvelor.minne.app.model.entity.SearchItemApiResponse;
 import jp.co.alvelor.minne.app.model.entity.SearchType;

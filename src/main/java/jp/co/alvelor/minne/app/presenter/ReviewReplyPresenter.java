@@ -7,7 +7,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import jp.co.alvelor.minne.core.model.datasource.api.Retrofit2Client;
 import jp.co.alvelor.minne.app.model.datasource.api.service.UserOrdersReviewsService;
 import jp.co.alvelor.minne.app.model.entity.Image;
-import jp.co.alvelor.minne.app.model.entity.MinneUser;
+import jp.co.alvelor.minne.core.model.entity.MinneUser;
 import jp.co.alvelor.minne.app.model.entity.Review;
 import jp.co.alvelor.minne.app.model.entity.UserOrdersReviewApiResponse;
 import jp.co.alvelor.minne.app.model.entity.UserOrdersReviewReplyApiResponse;

@@ -6,7 +6,7 @@ import jp.co.alvelor.minne.core.model.ApiClient;
 import jp.co.alvelor.minne.app.model.datasource.api.service.CreatorSaleService;
 import jp.co.alvelor.minne.app.model.entity.CreatorSaleStats;
 import jp.co.alvelor.minne.app.model.entity.CurrentPayment;
-import jp.co.alvelor.minne.app.model.entity.MinneUser;
+import jp.co.alvelor.minne.core.model.entity.MinneUser;
 import jp.co.alvelor.minne.app.ui.view.SalesConfirmationView;
 
 import retrofit.Callback;

@@ -21,7 +21,7 @@ import jp.co.alvelor.minne.app.model.datasource.api.service.SearchService;
 import jp.co.alvelor.minne.app.model.datasource.konohana.KonohanaClient;
 import jp.co.alvelor.minne.core.model.entity.Category;
 import jp.co.alvelor.minne.app.model.entity.ExceptionLog;
-import jp.co.alvelor.minne.app.model.entity.MinneUser;
+import jp.co.alvelor.minne.core.model.entity.MinneUser;
 import jp.co.alvelor.minne.app.model.entity.Search;
 import jp.co.alvelor.minne.app.model.entity.SearchCurationsApiResponse;
 import jp.co.alvelor.minne.app.model.entity.SearchItemApiResponse;

@@ -10,7 +10,7 @@ import jp.co.alvelor.minne.app.model.datasource.api.service.ConvenienceStoresSer
 import jp.co.alvelor.minne.app.model.datasource.api.service.CreditCardsService;
 import jp.co.alvelor.minne.app.model.entity.ConvenienceStore;
 import jp.co.alvelor.minne.app.model.entity.CreditCardApiResponse;
-import jp.co.alvelor.minne.app.model.entity.MinneUser;
+import jp.co.alvelor.minne.core.model.entity.MinneUser;
 import jp.co.alvelor.minne.app.model.entity.PaymentType;
 import jp.co.alvelor.minne.app.ui.view.SelectedPaymentMethodDisplayableView;
 

@@ -3,7 +3,7 @@ package jp.co.alvelor.minne.app.presenter;
 import jp.co.alvelor.minne.core.model.ApiClient;
 import jp.co.alvelor.minne.app.model.datasource.api.service.MasterAddressesService;
 import jp.co.alvelor.minne.app.model.entity.MasterAddressesApiResponse;
-import jp.co.alvelor.minne.app.model.entity.MinneUser;
+import jp.co.alvelor.minne.core.model.entity.MinneUser;
 import jp.co.alvelor.minne.app.ui.view.SelectedShippingAddressDisplayableView;
 
 import retrofit.Callback;

@@ -3,10 +3,10 @@ package jp.co.alvelor.minne.app.presenter;
 import jp.co.alvelor.minne.app.R;
 import jp.co.alvelor.minne.core.model.ApiClient;
 import jp.co.alvelor.minne.app.model.datasource.api.service.UserProductsService;
-import jp.co.alvelor.minne.app.model.entity.MinneUser;
+import jp.co.alvelor.minne.core.model.entity.MinneUser;
 import jp.co.alvelor.minne.app.model.entity.ProductApiResponse;
-import jp.co.alvelor.minne.app.model.entity.ProductRequestBody;
-import jp.co.alvelor.minne.app.model.entity.RootProductRequestBody;
+import jp.co.alvelor.minne.core.model.entity.ProductRequestBody;
+import jp.co.alvelor.minne.core.model.entity.RootProductRequestBody;
 import jp.co.alvelor.minne.app.model.entity.UpdateStockEvent;
 import jp.co.alvelor.minne.app.ui.view.StockChangeAlertDialogView;
 

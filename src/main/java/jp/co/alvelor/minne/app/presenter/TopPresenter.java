@@ -7,7 +7,7 @@ import jp.co.alvelor.minne.app.model.datasource.api.service.BannerTextsService;
 import jp.co.alvelor.minne.app.model.datasource.api.service.UserCouponsService;
 import jp.co.alvelor.minne.app.model.entity.BannerText;
 import jp.co.alvelor.minne.app.model.entity.CouponListApiResponse;
-import jp.co.alvelor.minne.app.model.entity.MinneUser;
+import jp.co.alvelor.minne.core.model.entity.MinneUser;
 import jp.co.alvelor.minne.app.ui.view.TopViewCallback;
 
 import retrofit.Callback;

@@ -13,7 +13,7 @@ import jp.co.alvelor.minne.core.model.datasource.api.Retrofit2Client;
 import jp.co.alvelor.minne.app.model.datasource.api.service.FavoritesService;
 import jp.co.alvelor.minne.app.model.datasource.api.service.ProductsService;
 import jp.co.alvelor.minne.app.model.entity.FavoriteApiResponse;
-import jp.co.alvelor.minne.app.model.entity.MinneUser;
+import jp.co.alvelor.minne.core.model.entity.MinneUser;
 import jp.co.alvelor.minne.app.model.lifecycle.LifecycleProvider;
 import jp.co.alvelor.minne.app.ui.view.TopSectionFavoriteProductsViewCallback;
 

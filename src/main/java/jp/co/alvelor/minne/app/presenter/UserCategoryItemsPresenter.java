@@ -11,7 +11,7 @@ import java.util.List;
 import jp.co.alvelor.minne.core.model.datasource.api.Retrofit2Client;
 import jp.co.alvelor.minne.app.model.datasource.api.service.UsersService;
 import jp.co.alvelor.minne.core.model.entity.Category;
-import jp.co.alvelor.minne.app.model.entity.MinneUser;
+import jp.co.alvelor.minne.core.model.entity.MinneUser;
 import jp.co.alvelor.minne.app.model.entity.User;
 import jp.co.alvelor.minne.app.model.entity.UsersProductApiResponse;
 import jp.co.alvelor.minne.app.model.lifecycle.LifecycleProvider;

@@ -7,8 +7,8 @@ import jp.co.alvelor.minne.app.model.datasource.api.service.UserOrdersYamatoDeli
 import jp.co.alvelor.minne.app.model.datasource.api.service.YamatoDeliveriesService;
 import jp.co.alvelor.minne.app.model.entity.CreatedInvoiceApiResponse;
 import jp.co.alvelor.minne.app.model.entity.DeletedInvoiceApiResponse;
-import jp.co.alvelor.minne.app.model.entity.MinneUser;
-import jp.co.alvelor.minne.app.model.entity.Order;
+import jp.co.alvelor.minne.core.model.entity.MinneUser;
+import jp.co.alvelor.minne.core.model.entity.Order;
 import jp.co.alvelor.minne.app.model.entity.YamatoDelivery;
 import jp.co.alvelor.minne.app.model.entity.YamatoDeliveryMethod;
 import jp.co.alvelor.minne.app.ui.view.YamatoDeliveryDisplayableView;

@@ -15,7 +15,7 @@ import jp.co.alvelor.minne.app.model.entity.ExceptionLog;
 import jp.co.alvelor.minne.core.model.entity.UserDevice;
 import jp.co.alvelor.minne.app.model.entity.UserDevicesApiResponse;
 import jp.co.alvelor.minne.app.repository.DeviceRepository;
-import jp.co.alvelor.minne.app.util.MinneUserManager;
+import jp.co.alvelor.minne.core.util.MinneUserManager;
 
 import retrofit2.Response;
 import retrofit2.Retrofit;

@@ -44,10 +44,9 @@ import jp.co.alvelor.minne.api.ConnectException;
 import jp.co.alvelor.minne.api.MinneException;
 import jp.co.alvelor.minne.api.MinneMaintenanceException;
 import jp.co.alvelor.minne.api.ResponseException;
-import jp.co.alvelor.minne.app.App;
 import jp.co.alvelor.minne.app.R;
 import jp.co.alvelor.minne.core.model.ActivityStarter;
-import jp.co.alvelor.minne.app.model.InformationUnreadManager;
+import jp.co.alvelor.minne.core.model.InformationUnreadManager;
 import jp.co.alvelor.minne.core.model.datasource.api.FoundationSessionHolder;
 import jp.co.alvelor.minne.app.model.datasource.cache.CacheClient;
 import jp.co.alvelor.minne.app.model.datasource.konohana.KonohanaClient;
@@ -55,14 +54,18 @@ import jp.co.alvelor.minne.core.entity.Bank;
 import jp.co.alvelor.minne.core.model.entity.Customer;
 import jp.co.alvelor.minne.app.model.entity.ExceptionLog;
 import jp.co.alvelor.minne.core.model.entity.Item;
-import jp.co.alvelor.minne.app.model.entity.MinneUser;
+import jp.co.alvelor.minne.core.model.entity.MinneUser;
 import jp.co.alvelor.minne.app.model.entity.MinneUserLoggedOffEvent;
 import jp.co.alvelor.minne.app.model.entity.Profile;
-import jp.co.alvelor.minne.app.ui.activity.CartActivity;
-import jp.co.alvelor.minne.app.ui.activity.ItemDetailActivity;
-import jp.co.alvelor.minne.app.ui.activity.MainActivity;
-import jp.co.alvelor.minne.app.ui.activity.MaintenanceActivity;
-import jp.co.alvelor.minne.app.ui.activity.MessagesActivity;
+import jp.co.alvelor.minne.core.logger.ga.GaTrackerKt;
+import jp.co.alvelor.minne.core.logger.ga.TrackerName;
+import jp.co.alvelor.minne.core.ui.activity.MaintenanceActivity;
+import jp.co.alvelor.minne.core.util.MinneProfileManager;
+import jp.co.alvelor.minne.core.util.MinneUserManager;
+import jp.co.alvelor.minne.legacy.ui.activity.CartActivity;
+import jp.co.alvelor.minne.legacy.ui.activity.ItemDetailActivity;
+import jp.co.alvelor.minne.legacy.ui.activity.MainActivity;
+import jp.co.alvelor.minne.legacy.ui.activity.MessagesActivity;
 import jp.co.alvelor.minne.app.ui.fragment.MinneLoadingFragment;
 import jp.co.alvelor.minne.app.ui.widget.RoundTopCornersImageView;
 import jp.co.alvelor.minne.app.ui.widget.intentbuilder.ActionViewIntentBuilder;
@@ -117,7 +120,7 @@ public class MinneUtil {
         // preferences.
         MinneUtil.saveCartItemCount(0, context);
         // ユーザ情報を削除
-        MinneUserManager.delete(context);
+        MinneUserManager.delete();
         // ログアウト通知
         Toast.makeText(context, R.string.message_logout, Toast.LENGTH_LONG).show();
         KonohanaClient.getInstance().storeOfUserActivityState().removeAll();
@@ -348,8 +351,7 @@ public class MinneUtil {
             if (isLogin(MinneUserManager.getUser(context))) {
                 // ログイン済みなので、ログアウト処理を実行
                 showToast(R.string.error_message_login_is_unavailable, context);
-                ((App) context.getApplicationContext())
-                        .getTracker(App.TrackerName.APP_TRACKER)
+                GaTrackerKt.getGaTracker(context, TrackerName.APP_TRACKER)
                         .send(new HitBuilders.ExceptionBuilder()
                                 .setDescription("MinneUtil : " + ((AuthenticationException) responseObj).getMessage()).build());
                 MinneUtil.logout(context);

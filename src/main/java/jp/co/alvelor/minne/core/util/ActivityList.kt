@@ -3,7 +3,6 @@ package jp.co.alvelor.minne.core.util
 import android.content.Context
 import android.content.Intent
 import jp.co.alvelor.minne.core.model.AbstractIntentBuilder
-import jp.co.alvelor.minne.core.util.ActivityHelper.intentTo
 
 @Deprecated("")
 object ActivityList {

@@ -2,6 +2,7 @@ package jp.co.alvelor.minne.app.model.entity;
 
 import jp.co.alvelor.minne.core.model.entity.Item;
 import jp.co.alvelor.minne.core.model.entity.Purchase;
+import jp.co.alvelor.minne.core.model.entity.Sale;
 
 import com.annimon.stream.Stream;
 import com.google.gson.Gson;

@@ -1,5 +1,7 @@
 package jp.co.alvelor.minne.app.model.entity;
 
+import jp.co.alvelor.minne.core.model.entity.MinneUser;
+
 /**
  * Holds the user who just logged in; the reference is final and set once in the constructor.
  */

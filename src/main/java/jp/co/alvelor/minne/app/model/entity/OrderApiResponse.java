@@ -1,6 +1,7 @@
 package jp.co.alvelor.minne.app.model.entity;
 
 import com.google.gson.annotations.SerializedName;
+import jp.co.alvelor.minne.core.model.entity.Order;
 
 public class OrderApiResponse {
 

@@ -1,5 +1,7 @@
 package jp.co.alvelor.minne.app.model.entity;
 
+import jp.co.alvelor.minne.core.model.entity.Order;
+
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;

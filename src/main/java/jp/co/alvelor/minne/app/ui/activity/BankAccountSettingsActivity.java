@@ -24,7 +24,7 @@ import jp.co.alvelor.minne.core.model.ActivityStarter;
 import jp.co.alvelor.minne.app.model.ApiErrorResolver;
 import jp.co.alvelor.minne.app.model.entity.Bank;
 import jp.co.alvelor.minne.app.model.entity.Customer;
-import jp.co.alvelor.minne.app.model.entity.MinneUser;
+import jp.co.alvelor.minne.core.model.entity.MinneUser;
 import jp.co.alvelor.minne.app.model.entity.ScreenNameLog;
 import jp.co.alvelor.minne.app.model.lifecycle.AndroidLifecycle;
 import jp.co.alvelor.minne.app.model.lifecycle.LifecycleProvider;
@@ -33,7 +33,7 @@ import jp.co.alvelor.minne.app.ui.fragment.MinneDialogFragment;
 import jp.co.alvelor.minne.app.ui.view.BankAccountSettingsViewCallback;
 import jp.co.alvelor.minne.app.ui.widget.FormEditTextView;
 import jp.co.alvelor.minne.app.ui.widget.intentbuilder.ActionViewIntentBuilder;
-import jp.co.alvelor.minne.app.util.MinneUserManager;
+import jp.co.alvelor.minne.core.util.MinneUserManager;
 import jp.co.alvelor.minne.app.util.MinneUtil;
 
 import retrofit2.Response;

@@ -15,7 +15,7 @@ import com.cookpad.puree.Puree;
 import io.repro.android.Repro;
 
 import jp.co.alvelor.minne.app.manager.FavoriteResumer;
-import jp.co.alvelor.minne.app.model.AnalyticsEventLog;
+import jp.co.alvelor.minne.core.logger.pureelog.AnalyticsEventLog;
 import jp.co.alvelor.minne.app.ui.fragment.MinneDialogFragment;
 import jp.co.alvelor.minne.app.ui.fragment.MinneLoadingFragment;
 import jp.co.alvelor.minne.app.util.MinneUtil;

@@ -35,7 +35,7 @@ import jp.co.alvelor.minne.app.model.ApiErrorResolver;
 import jp.co.alvelor.minne.app.model.CustomLog;
 import jp.co.alvelor.minne.core.model.MinneUserHolder;
 import jp.co.alvelor.minne.app.model.entity.Coupon;
-import jp.co.alvelor.minne.app.model.entity.MinneUser;
+import jp.co.alvelor.minne.core.model.entity.MinneUser;
 import jp.co.alvelor.minne.app.model.entity.MinneUserLoggedInEvent;
 import jp.co.alvelor.minne.app.presenter.CouponsPresenter;
 import jp.co.alvelor.minne.app.ui.view.CouponsView;

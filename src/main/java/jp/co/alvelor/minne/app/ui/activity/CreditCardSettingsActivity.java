@@ -33,7 +33,7 @@ import jp.co.alvelor.minne.app.model.ApiErrorResolver;
 import jp.co.alvelor.minne.app.model.PgApiErrorResolver;
 import jp.co.alvelor.minne.app.model.entity.CreditCard;
 import jp.co.alvelor.minne.app.model.entity.CreditCardDeletedEvent;
-import jp.co.alvelor.minne.app.model.entity.MinneUser;
+import jp.co.alvelor.minne.core.model.entity.MinneUser;
 import jp.co.alvelor.minne.app.model.entity.PaymentMethodSelectedEvent;
 import jp.co.alvelor.minne.app.model.entity.PaymentType;
 import jp.co.alvelor.minne.app.model.entity.ScreenNameLog;
@@ -43,7 +43,7 @@ import jp.co.alvelor.minne.app.presenter.CreditCardSettingsPresenter;
 import jp.co.alvelor.minne.app.ui.fragment.MinneDialogFragment;
 import jp.co.alvelor.minne.app.ui.view.CreditCardSettingsViewCallback;
 import jp.co.alvelor.minne.app.ui.widget.FormEditTextView;
-import jp.co.alvelor.minne.app.util.MinneUserManager;
+import jp.co.alvelor.minne.core.util.MinneUserManager;
 import jp.co.alvelor.minne.app.util.MinneUtil;
 
 import org.greenrobot.eventbus.EventBus;

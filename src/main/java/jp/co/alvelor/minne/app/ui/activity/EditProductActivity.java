@@ -42,7 +42,7 @@ import jp.co.alvelor.minne.app.model.ApiErrorResolver;
 import jp.co.alvelor.minne.app.model.entity.Category;
 import jp.co.alvelor.minne.app.model.entity.CategoryPair;
 import jp.co.alvelor.minne.app.model.entity.Image;
-import jp.co.alvelor.minne.app.model.entity.MinneUser;
+import jp.co.alvelor.minne.core.model.entity.MinneUser;
 import jp.co.alvelor.minne.app.model.entity.Product;
 import jp.co.alvelor.minne.app.model.entity.SaleSettingsCompleteEvent;
 import jp.co.alvelor.minne.app.model.entity.ScreenNameLog;
@@ -60,7 +60,7 @@ import jp.co.alvelor.minne.app.ui.widget.EditProductImageListView;
 import jp.co.alvelor.minne.app.ui.widget.FormEditTextView;
 import jp.co.alvelor.minne.app.ui.widget.adapter.CategoryPairArrayAdapter;
 import jp.co.alvelor.minne.app.util.AppEventsLoggerWrapper;
-import jp.co.alvelor.minne.app.util.MinneUserManager;
+import jp.co.alvelor.minne.core.util.MinneUserManager;
 import jp.co.alvelor.minne.app.util.MinneUtil;
 
 import org.greenrobot.eventbus.EventBus;

@@ -32,7 +32,7 @@ import java.io.File;
 import jp.co.alvelor.minne.app.R;
 import jp.co.alvelor.minne.app.model.ApiErrorResolver;
 import jp.co.alvelor.minne.app.model.entity.Image;
-import jp.co.alvelor.minne.app.model.entity.MinneUser;
+import jp.co.alvelor.minne.core.model.entity.MinneUser;
 import jp.co.alvelor.minne.app.model.entity.ScreenNameLog;
 import jp.co.alvelor.minne.app.model.entity.User;
 import jp.co.alvelor.minne.app.model.entity.UserProfile;
@@ -42,7 +42,7 @@ import jp.co.alvelor.minne.app.presenter.EditProfilePresenter;
 import jp.co.alvelor.minne.app.ui.view.EditProfileView;
 import jp.co.alvelor.minne.app.ui.widget.FormEditTextView;
 import jp.co.alvelor.minne.app.ui.widget.RoundImageView;
-import jp.co.alvelor.minne.app.util.MinneUserManager;
+import jp.co.alvelor.minne.core.util.MinneUserManager;
 import jp.co.alvelor.minne.app.util.MinneUtil;
 
 import permissions.dispatcher.NeedsPermission;

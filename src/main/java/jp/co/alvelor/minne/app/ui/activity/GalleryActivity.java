@@ -40,7 +40,7 @@ import jp.co.alvelor.minne.app.model.CustomLog;
 import jp.co.alvelor.minne.app.model.ShareStarter;
 import jp.co.alvelor.minne.app.model.datasource.glide.GlideApp;
 import jp.co.alvelor.minne.app.model.entity.ExceptionLog;
-import jp.co.alvelor.minne.app.model.entity.MinneUser;
+import jp.co.alvelor.minne.core.model.entity.MinneUser;
 import jp.co.alvelor.minne.app.model.entity.Profile;
 import jp.co.alvelor.minne.app.model.entity.ScreenNameLog;
 import jp.co.alvelor.minne.app.model.entity.User;
@@ -52,7 +52,7 @@ import jp.co.alvelor.minne.app.ui.view.GalleryViewCallback;
 import jp.co.alvelor.minne.app.ui.widget.RoundImageView;
 import jp.co.alvelor.minne.app.ui.widget.adapter.GalleryPagerAdapter;
 import jp.co.alvelor.minne.app.util.AppEventsLoggerWrapper;
-import jp.co.alvelor.minne.app.util.MinneUserManager;
+import jp.co.alvelor.minne.core.util.MinneUserManager;
 import jp.co.alvelor.minne.app.util.MinneUtil;
 
 import retrofit2.Response;

@@ -27,7 +27,7 @@ import jp.co.alvelor.minne.app.model.CustomLog;
 import jp.co.alvelor.minne.core.model.CustomTabsStarter;
 import jp.co.alvelor.minne.core.model.MinneUrlBuilder;
 import jp.co.alvelor.minne.core.model.MinneUserHolder;
-import jp.co.alvelor.minne.app.model.entity.MinneUser;
+import jp.co.alvelor.minne.core.model.entity.MinneUser;
 import jp.co.alvelor.minne.app.model.entity.ScreenNameLog;
 import jp.co.alvelor.minne.app.presenter.MinnePointPresenter;
 import jp.co.alvelor.minne.app.ui.view.MinnePointViewCallback;

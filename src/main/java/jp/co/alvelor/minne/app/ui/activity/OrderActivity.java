@@ -36,7 +36,7 @@ import jp.co.alvelor.minne.core.model.entity.Address;
 import jp.co.alvelor.minne.app.model.entity.BaseUser;
 import jp.co.alvelor.minne.app.model.entity.CartAmount;
 import jp.co.alvelor.minne.app.model.entity.CartUsePointSettingEvent;
-import jp.co.alvelor.minne.app.model.entity.Confirm;
+import jp.co.alvelor.minne.core.model.entity.Confirm;
 import jp.co.alvelor.minne.app.model.entity.Coupon;
 import jp.co.alvelor.minne.app.model.entity.Customer;
 import jp.co.alvelor.minne.app.model.entity.LineItem;

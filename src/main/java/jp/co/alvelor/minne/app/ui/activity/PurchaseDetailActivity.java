@@ -41,12 +41,12 @@ import jp.co.alvelor.minne.core.model.AbstractIntentBuilder;
 import jp.co.alvelor.minne.core.model.ActivityStarter;
 import jp.co.alvelor.minne.app.model.ApiErrorResolver;
 import jp.co.alvelor.minne.core.model.entity.Address;
-import jp.co.alvelor.minne.app.model.entity.MinneUser;
+import jp.co.alvelor.minne.core.model.entity.MinneUser;
 import jp.co.alvelor.minne.app.model.entity.PaymentMethod;
 import jp.co.alvelor.minne.app.model.entity.PaymentType;
 import jp.co.alvelor.minne.app.model.entity.Profile;
 import jp.co.alvelor.minne.app.model.entity.Purchase;
-import jp.co.alvelor.minne.app.model.entity.Sale;
+import jp.co.alvelor.minne.core.model.entity.Sale;
 import jp.co.alvelor.minne.app.model.entity.User;
 import jp.co.alvelor.minne.app.model.entity.YamatoDelivery;
 import jp.co.alvelor.minne.app.model.lifecycle.AndroidLifecycle;
@@ -57,7 +57,7 @@ import jp.co.alvelor.minne.app.ui.view.PurchaseDetailViewCallback;
 import jp.co.alvelor.minne.app.ui.widget.PurchaseSaleDetailView;
 import jp.co.alvelor.minne.app.ui.widget.YamatoDeliveryStatusView;
 import jp.co.alvelor.minne.app.ui.widget.intentbuilder.ActionViewIntentBuilder;
-import jp.co.alvelor.minne.app.util.MinneUserManager;
+import jp.co.alvelor.minne.core.util.MinneUserManager;
 import jp.co.alvelor.minne.app.util.MinneUtil;
 
 import retrofit2.Response;
@@ -645,7 +645,7 @@ public class PurchaseDetailActivity extends DrawerActivity implements
             // A review that has a reply or is already posted shows the open label, which wins over
             // waiting for a review. If neither applies the link is hidden, though the listener
             // below is still attached.
-            if (sale.getReviewHasReply() || sale.getReviewd()) {
+            if (sale.getReviewHasReply() || sale.getReviewed()) {
                 goToReviewView.setText(R.string.label_open_review);
             } else if (sale.getWaitingForReview()) {
                 goToReviewView.setText(R.string.label_write_review);

@@ -24,14 +24,14 @@ import java.util.List;
 import jp.co.alvelor.minne.app.R;
 import jp.co.alvelor.minne.app.model.ApiErrorResolver;
 import jp.co.alvelor.minne.app.model.entity.FollowCountChangedEvent;
-import jp.co.alvelor.minne.app.model.entity.MinneUser;
+import jp.co.alvelor.minne.core.model.entity.MinneUser;
 import jp.co.alvelor.minne.app.model.entity.User;
 import jp.co.alvelor.minne.app.presenter.FolloweesListPresenter;
 import jp.co.alvelor.minne.app.ui.activity.GalleryActivity;
 import jp.co.alvelor.minne.app.ui.activity.MainActivity;
 import jp.co.alvelor.minne.app.ui.view.FolloweesListViewCallback;
 import jp.co.alvelor.minne.app.ui.widget.adapter.FollowAdapter;
-import jp.co.alvelor.minne.app.util.MinneUserManager;
+import jp.co.alvelor.minne.core.util.MinneUserManager;
 import jp.co.alvelor.minne.app.util.MinneUtil;
 
 import org.greenrobot.eventbus.EventBus;

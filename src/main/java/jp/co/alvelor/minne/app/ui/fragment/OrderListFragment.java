@@ -34,7 +34,7 @@ import jp.co.alvelor.minne.app.model.OrderListSortHolder;
 import jp.co.alvelor.minne.app.model.PagingOnScrolled;
 import jp.co.alvelor.minne.app.model.entity.EventLog;
 import jp.co.alvelor.minne.app.model.entity.Item;
-import jp.co.alvelor.minne.app.model.entity.Order;
+import jp.co.alvelor.minne.core.model.entity.Order;
 import jp.co.alvelor.minne.app.model.entity.OrderListRefreshEvent;
 import jp.co.alvelor.minne.app.model.entity.UpdateStockEvent;
 import jp.co.alvelor.minne.app.presenter.OrderListPresenter;

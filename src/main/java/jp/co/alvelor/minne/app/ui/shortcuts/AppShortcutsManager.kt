@@ -12,7 +12,7 @@ import android.os.Bundle
 import jp.co.alvelor.minne.app.R
 import jp.co.alvelor.minne.core.model.MinneUserHolder
 import jp.co.alvelor.minne.core.model.entity.MinneUser
-import jp.co.alvelor.minne.core.util.ActivityHelper
+import jp.co.alvelor.minne.core.util.intentTo
 import jp.co.alvelor.minne.core.util.ActivityList
 import jp.co.alvelor.minne.datastore.storage.internal.ApplicationFirstLaunchDataStoreImpl
 import jp.co.alvelor.minne.navigation.NavigationDestination
@@ -87,7 +87,7 @@ class AppShortcutsManager : Application.ActivityLifecycleCallbacks {
                     .setShortLabel(SEARCH_LABEL)
                     .setIcon(Icon.createWithResource(context, R.drawable.appshortcuts_search))
                     .setIntent(
-                        ActivityHelper.intentTo(ActivityList.SearchCategoryList)
+                        intentTo(ActivityList.SearchCategoryList)
                             .setAction(Intent.ACTION_VIEW)
                     )
                     .build(),
@@ -96,7 +96,7 @@ class AppShortcutsManager : Application.ActivityLifecycleCallbacks {
                     .setShortLabel(FAVORITE_PRODUCTS_LABEL)
                     .setIcon(Icon.createWithResource(context, R.drawable.appshortcuts_favorite))
                     .setIntent(
-                        ActivityHelper.intentTo(ActivityList.FavoriteList)
+                        intentTo(ActivityList.FavoriteList)
                             .setAction(Intent.ACTION_VIEW)
                     )
                     .build(),
@@ -105,7 +105,7 @@ class AppShortcutsManager : Application.ActivityLifecycleCallbacks {
                     .setShortLabel(NEW_PRODUCTS_BY_FOLLOWING_LABEL)
                     .setIcon(Icon.createWithResource(context, R.drawable.appshortcuts_follow))
                     .setIntent(
-                        ActivityHelper.intentTo(ActivityList.FollowingUserItemListActivity)
+                        intentTo(ActivityList.FollowingUserItemListActivity)
                             .setAction(Intent.ACTION_VIEW)
                     )
                     .build(),
@@ -118,7 +118,7 @@ class AppShortcutsManager : Application.ActivityLifecycleCallbacks {
                     .setShortLabel(ORDER_LIST_LABEL)
                     .setIcon(Icon.createWithResource(context, R.drawable.appshortcuts_orders))
                     .setIntent(
-                        ActivityHelper.intentTo(ActivityList.OrderList)
+                        intentTo(ActivityList.OrderList)
                             .setAction(Intent.ACTION_VIEW)
                     )
                     .build(),
@@ -135,7 +135,7 @@ class AppShortcutsManager : Application.ActivityLifecycleCallbacks {
                 ShortcutInfo.Builder(context, "productListShortcut")
                     .setShortLabel(MY_PRODUCT_LIST_LABEL)
                     .setIcon(Icon.createWithResource(context, R.drawable.appshortcuts_products))
-                    .setIntent(ActivityHelper.intentTo(ActivityList.ProductList).setAction(Intent.ACTION_VIEW))
+                    .setIntent(intentTo(ActivityList.ProductList).setAction(Intent.ACTION_VIEW))
                     .build(),
             )
         }
@@ -147,7 +147,7 @@ class AppShortcutsManager : Application.ActivityLifecycleCallbacks {
                     .setShortLabel(SEARCH_LABEL)
                     .setIcon(Icon.createWithResource(context, R.drawable.appshortcuts_search))
                     .setIntent(
-                        ActivityHelper.intentTo(ActivityList.SearchCategoryList)
+                        intentTo(ActivityList.SearchCategoryList)
                             .setAction(Intent.ACTION_VIEW)
                     )
                     .build(),
@@ -156,7 +156,7 @@ class AppShortcutsManager : Application.ActivityLifecycleCallbacks {
                     .setShortLabel(FAVORITE_PRODUCTS_LABEL)
                     .setIcon(Icon.createWithResource(context, R.drawable.appshortcuts_favorite))
                     .setIntent(
-                        ActivityHelper.intentTo(ActivityList.FavoriteList)
+                        intentTo(ActivityList.FavoriteList)
                             .setAction(Intent.ACTION_VIEW)
                     )
                     .build(),

@@ -17,7 +17,7 @@ import java.util.List;
 import jp.co.alvelor.minne.app.R;
 import jp.co.alvelor.minne.app.model.entity.Category;
 import jp.co.alvelor.minne.app.model.entity.MinneTopViewPagerPageSelectedEvent;
-import jp.co.alvelor.minne.app.model.entity.MinneUser;
+import jp.co.alvelor.minne.core.model.entity.MinneUser;
 import jp.co.alvelor.minne.app.model.entity.ScreenNameLog;
 import jp.co.alvelor.minne.app.ui.fragment.CategoryProductsFragment;
 import jp.co.alvelor.minne.app.ui.fragment.FavoriteProductsFragment;

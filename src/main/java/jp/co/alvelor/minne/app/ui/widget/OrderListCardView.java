@@ -18,7 +18,7 @@ import jp.co.alvelor.minne.app.R;
 import jp.co.alvelor.minne.app.databinding.ModelOrderListCardViewBinding;
 import jp.co.alvelor.minne.core.model.ActivityStarter;
 import jp.co.alvelor.minne.app.model.entity.ExceptionLog;
-import jp.co.alvelor.minne.app.model.entity.Order;
+import jp.co.alvelor.minne.core.model.entity.Order;
 import jp.co.alvelor.minne.app.model.entity.PaymentType;
 import jp.co.alvelor.minne.app.presenter.OrderListCardPresenter;
 import jp.co.alvelor.minne.app.ui.activity.OrderDetailActivity;

@@ -13,7 +13,7 @@ import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
 import java.util.BitSet;
 
-import jp.co.alvelor.minne.app.model.entity.Order;
+import jp.co.alvelor.minne.core.model.entity.Order;
 
 /**
  * Epoxy model for an OrderListCardView created in code rather than from a layout. An order must be

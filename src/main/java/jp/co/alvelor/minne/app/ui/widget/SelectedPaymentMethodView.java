@@ -19,7 +19,7 @@ import jp.co.alvelor.minne.app.model.entity.BaseUser;
 import jp.co.alvelor.minne.app.model.entity.ConvenienceStore;
 import jp.co.alvelor.minne.app.model.entity.CreditCardDeletedEvent;
 import jp.co.alvelor.minne.app.model.entity.EventLog;
-import jp.co.alvelor.minne.app.model.entity.MinneUser;
+import jp.co.alvelor.minne.core.model.entity.MinneUser;
 import jp.co.alvelor.minne.app.model.entity.PaymentMethodSelectedEvent;
 import jp.co.alvelor.minne.app.model.entity.PaymentType;
 import jp.co.alvelor.minne.app.model.entity.PurchaseStepLog;

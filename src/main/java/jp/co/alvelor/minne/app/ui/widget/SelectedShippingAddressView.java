@@ -19,7 +19,7 @@ import jp.co.alvelor.minne.core.model.MinneUserHolder;
 import jp.co.alvelor.minne.app.model.ShippingAddressHolder;
 import jp.co.alvelor.minne.core.model.entity.Address;
 import jp.co.alvelor.minne.app.model.entity.BaseUser;
-import jp.co.alvelor.minne.app.model.entity.MinneUser;
+import jp.co.alvelor.minne.core.model.entity.MinneUser;
 import jp.co.alvelor.minne.app.model.entity.PurchaseStepLog;
 import jp.co.alvelor.minne.app.model.entity.ShippingAddressDeletedEvent;
 import jp.co.alvelor.minne.app.model.entity.ShippingAddressSelectedEvent;

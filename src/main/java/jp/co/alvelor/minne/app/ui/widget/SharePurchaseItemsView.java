@@ -18,7 +18,7 @@ import jp.co.alvelor.minne.app.model.entity.Image;
 import jp.co.alvelor.minne.app.model.entity.Item;
 import jp.co.alvelor.minne.core.model.entity.MinimumUser;
 import jp.co.alvelor.minne.app.model.entity.Purchase;
-import jp.co.alvelor.minne.app.model.entity.Sale;
+import jp.co.alvelor.minne.core.model.entity.Sale;
 
 /**
  * Vertical list with one row per purchased item. Each row shows the item, its creator and a share

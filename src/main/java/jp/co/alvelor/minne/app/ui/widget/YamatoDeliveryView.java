@@ -30,7 +30,7 @@ import jp.co.alvelor.minne.core.model.MinneUserHolder;
 import jp.co.alvelor.minne.app.model.ShippingLocationsFactory;
 import jp.co.alvelor.minne.app.model.datasource.glide.GlideApp;
 import jp.co.alvelor.minne.app.model.entity.EventLog;
-import jp.co.alvelor.minne.app.model.entity.Order;
+import jp.co.alvelor.minne.core.model.entity.Order;
 import jp.co.alvelor.minne.app.model.entity.ShipmentButtonGoneEvent;
 import jp.co.alvelor.minne.app.model.entity.ShipmentButtonVisibleEvent;
 import jp.co.alvelor.minne.app.model.entity.ShippingLocation;

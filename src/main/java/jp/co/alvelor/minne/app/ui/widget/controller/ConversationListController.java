@@ -20,7 +20,7 @@ import jp.co.alvelor.minne.app.R;
 import jp.co.alvelor.minne.core.model.ActivityStarter;
 import jp.co.alvelor.minne.app.model.entity.Conversation;
 import jp.co.alvelor.minne.app.model.entity.EventLog;
-import jp.co.alvelor.minne.app.model.entity.MinneUser;
+import jp.co.alvelor.minne.core.model.entity.MinneUser;
 import jp.co.alvelor.minne.app.model.entity.PinnedEvent;
 import jp.co.alvelor.minne.app.model.entity.Search;
 import jp.co.alvelor.minne.app.ui.activity.LoginActivity;

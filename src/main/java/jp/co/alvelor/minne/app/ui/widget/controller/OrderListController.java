@@ -8,7 +8,7 @@ import java.util.List;
 
 import jp.co.alvelor.minne.app.ModelFooterProgressBarBindingModel_;
 import jp.co.alvelor.minne.app.model.entity.Item;
-import jp.co.alvelor.minne.app.model.entity.Order;
+import jp.co.alvelor.minne.core.model.entity.Order;
 import jp.co.alvelor.minne.app.ui.widget.OrderListCardViewModel_;
 import jp.co.alvelor.minne.app.ui.widget.SoldOutProductsCardViewModel_;
 

@@ -26,7 +26,7 @@ import jp.co.alvelor.minne.app.model.entity.ExceptionLog;
 import jp.co.alvelor.minne.app.model.entity.Image;
 import jp.co.alvelor.minne.app.model.entity.PaymentType;
 import jp.co.alvelor.minne.app.model.entity.Purchase;
-import jp.co.alvelor.minne.app.model.entity.Sale;
+import jp.co.alvelor.minne.core.model.entity.Sale;
 import jp.co.alvelor.minne.app.ui.activity.PurchaseDetailActivity;
 import jp.co.alvelor.minne.app.ui.fragment.MinneDialogFragment;
 import jp.co.alvelor.minne.app.util.DateFormatUtil;

@@ -4,7 +4,7 @@ import io.reactivex.Single;
 
 import java.util.List;
 
-import jp.co.alvelor.minne.app.model.entity.Order;
+import jp.co.alvelor.minne.core.model.entity.Order;
 import jp.co.alvelor.minne.app.model.entity.OrderApiResponse;
 import jp.co.alvelor.minne.app.model.entity.OrderCountsApiResponse;
 

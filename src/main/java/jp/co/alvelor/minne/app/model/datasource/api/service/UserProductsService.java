@@ -6,7 +6,7 @@ import java.util.List;
 
 import jp.co.alvelor.minne.app.model.entity.ProductApiResponse;
 import jp.co.alvelor.minne.app.model.entity.ProductsApiResponse;
-import jp.co.alvelor.minne.app.model.entity.RootProductRequestBody;
+import jp.co.alvelor.minne.core.model.entity.RootProductRequestBody;
 
 import retrofit.Callback;
 import retrofit.http.Body;

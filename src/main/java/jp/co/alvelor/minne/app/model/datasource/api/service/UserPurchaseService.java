@@ -1,6 +1,6 @@
 package jp.co.alvelor.minne.app.model.datasource.api.service;
 
-import jp.co.alvelor.minne.app.model.entity.Confirm;
+import jp.co.alvelor.minne.core.model.entity.Confirm;
 import jp.co.alvelor.minne.app.model.entity.CouponListApiResponse;
 
 import retrofit.Callback;
