@@ -14,6 +14,10 @@ import java.util.List;
 
 import jp.co.alvelor.minne.core.databinding.ActivityMaintenanceBindingImpl;
 import jp.co.alvelor.minne.core.databinding.DrawerBindingImpl;
+import jp.co.alvelor.minne.core.databinding.DialogProgressBindingImpl;
+import jp.co.alvelor.minne.core.databinding.FragmentListMenuDialogBindingImpl;
+import jp.co.alvelor.minne.core.databinding.ModelDividerBindingImpl;
+import jp.co.alvelor.minne.core.databinding.ModelSpacingBindingImpl;
 import jp.co.alvelor.minne.core.databinding.ModelDrawerLeftHeaderNotLoginBindingImpl;
 import jp.co.alvelor.minne.core.databinding.ModelMinneLogoBindingImpl;
 import jp.co.alvelor.minne.core.databinding.ToolbarBindingImpl;
@@ -36,7 +40,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_MODELMINNELOGO = 6;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(6);
+  private static final int LAYOUT_DIALOGPROGRESS = 7;
+
+  private static final int LAYOUT_FRAGMENTLISTMENUDIALOG = 8;
+
+  private static final int LAYOUT_MODELDIVIDER = 9;
+
+  private static final int LAYOUT_MODELSPACING = 10;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(10);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_maintenance, LAYOUT_ACTIVITYMAINTENANCE);
@@ -45,6 +57,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.drawer, LAYOUT_DRAWER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.model_drawer_left_header_not_login, LAYOUT_MODELDRAWERLEFTHEADERNOTLOGIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.model_minne_logo, LAYOUT_MODELMINNELOGO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_progress, LAYOUT_DIALOGPROGRESS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_list_menu_dialog, LAYOUT_FRAGMENTLISTMENUDIALOG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.model_divider, LAYOUT_MODELDIVIDER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.model_spacing, LAYOUT_MODELSPACING);
   }
 
   @Override
@@ -92,6 +108,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for model_minne_logo is invalid. Received: " + tag);
         }
+        case  LAYOUT_DIALOGPROGRESS: {
+          if ("layout/dialog_progress_0".equals(tag)) {
+            return new DialogProgressBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_progress is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTLISTMENUDIALOG: {
+          if ("layout/fragment_list_menu_dialog_0".equals(tag)) {
+            return new FragmentListMenuDialogBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_list_menu_dialog is invalid. Received: " + tag);
+        }
+        case  LAYOUT_MODELDIVIDER: {
+          if ("layout/model_divider_0".equals(tag)) {
+            return new ModelDividerBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for model_divider is invalid. Received: " + tag);
+        }
+        case  LAYOUT_MODELSPACING: {
+          if ("layout/model_spacing_0".equals(tag)) {
+            return new ModelSpacingBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for model_spacing is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -134,7 +174,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(6);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(10);
 
     static {
       sKeys.put("layout/activity_maintenance_0", R.layout.activity_maintenance);
@@ -143,6 +183,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/drawer_0", R.layout.drawer);
       sKeys.put("layout/model_drawer_left_header_not_login_0", R.layout.model_drawer_left_header_not_login);
       sKeys.put("layout/model_minne_logo_0", R.layout.model_minne_logo);
+      sKeys.put("layout/dialog_progress_0", R.layout.dialog_progress);
+      sKeys.put("layout/fragment_list_menu_dialog_0", R.layout.fragment_list_menu_dialog);
+      sKeys.put("layout/model_divider_0", R.layout.model_divider);
+      sKeys.put("layout/model_spacing_0", R.layout.model_spacing);
     }
   }
 }

@@ -62,6 +62,11 @@ public class ModelDividerBindingImpl extends ModelDividerBinding  {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public void executeBindings() {
         synchronized(this) {
             // There are no expressions to run, so clearing the flags is the whole job.

@@ -16,7 +16,6 @@ import com.airbnb.epoxy.WrappedEpoxyModelClickListener;
 
 import java.util.BitSet;
 
-import jp.co.alvelor.minne.legacy.presenter.ProductListCallbackAdapter;
 
 /**
  * Epoxy model for DrawerLeftHeaderNotLoginView. The view is built in code, not inflated from a
@@ -103,6 +102,14 @@ public class DrawerLeftHeaderNotLoginViewModel_ extends EpoxyModel<DrawerLeftHea
   }
 
   @Override
+  public DrawerLeftHeaderNotLoginViewModel_ onVisibilityStateChanged(
+      OnModelVisibilityStateChangedListener<DrawerLeftHeaderNotLoginViewModel_, DrawerLeftHeaderNotLoginView> onModelVisibilityStateChangedListener_epoxyGeneratedModel) {
+    onMutation();
+    this.onModelVisibilityStateChangedListener_epoxyGeneratedModel = onModelVisibilityStateChangedListener_epoxyGeneratedModel;
+    return this;
+  }
+
+  @Override
   public DrawerLeftHeaderNotLoginViewModel_ reset() {
     // Clears the listeners and the assigned bit, so addTo throws again until a login click
     // listener is set.
@@ -151,7 +158,7 @@ public class DrawerLeftHeaderNotLoginViewModel_ extends EpoxyModel<DrawerLeftHea
   @Override
   public void onVisibilityStateChanged(int visibilityState, DrawerLeftHeaderNotLoginView object) {
     if (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null) {
-      ((ProductListCallbackAdapter) onModelVisibilityStateChangedListener_epoxyGeneratedModel).onModelVisibilityStateChanged(this, object, visibilityState);
+      onModelVisibilityStateChangedListener_epoxyGeneratedModel.onVisibilityStateChanged(this, object, visibilityState);
     }
     super.onVisibilityStateChanged(visibilityState, object);
   }

@@ -16,7 +16,6 @@ import com.airbnb.epoxy.WrappedEpoxyModelClickListener;
 
 import java.util.BitSet;
 
-import jp.co.alvelor.minne.legacy.presenter.ProductListCallbackAdapter;
 
 /**
  * Epoxy model for a DrawerMenuView that is built in code rather than from a layout. equals and
@@ -255,7 +254,7 @@ public class DrawerMenuViewModel_ extends EpoxyModel<DrawerMenuView> implements 
   @Override
   public void onVisibilityStateChanged(int visibilityState, DrawerMenuView view) {
     if (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null) {
-      ((ProductListCallbackAdapter) onModelVisibilityStateChangedListener_epoxyGeneratedModel).onDrawerMenuVisibilityStateChanged(this, view, visibilityState);
+      onModelVisibilityStateChangedListener_epoxyGeneratedModel.onVisibilityStateChanged(this, view, visibilityState);
     }
     super.onVisibilityStateChanged(visibilityState, view);
   }
