@@ -46,7 +46,7 @@ class SearchHistoryListView @JvmOverloads constructor(
             // Null when neither bound is set. With only a lower bound, the result is the formatted
             // price followed by "〜" and an empty upper side.
             val priceRange =
-                listOf(search.greaterThanForQueryParam, search.lessThanForQueryParam)
+                listOf(search.getGreaterThanForQueryParam(), search.getLessThanForQueryParam())
                     .takeIf { it.filterNotNull().isNotEmpty() }
                     ?.joinToString("〜") { price ->
                         price
@@ -57,7 +57,7 @@ class SearchHistoryListView @JvmOverloads constructor(
             val conditions =
                 listOfNotNull(
                     codeName,
-                    search.selectedCharacteristicsName,
+                    search.getSelectedCharacteristicsName(),
                     priceRange,
                     search.freeShippingTypes.takeIf { it.isNotEmpty() }
                         ?.joinToString(", ") { it.typeName },
