@@ -72,8 +72,8 @@ class EditProductAllergenView @JvmOverloads constructor(
         id = value.id
         // All-free is set first so its listener clears and disables the boxes. When false, the
         // boxes are re-enabled before being filled, and each change notifies the listener.
-        binding.viewEditProductAllergenAllFree.isChecked = value.isIncludedNothing
-        if (!value.isIncludedNothing) {
+        binding.viewEditProductAllergenAllFree.isChecked = value.isIncludedNothing()
+        if (!value.isIncludedNothing()) {
             binding.viewEditProductAllergenEgg.isChecked = value.isEgg
             binding.viewEditProductAllergenMilk.isChecked = value.isMilk
             binding.viewEditProductAllergenWheat.isChecked = value.isWheat

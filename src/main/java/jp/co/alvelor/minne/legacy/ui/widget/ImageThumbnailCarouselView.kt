@@ -57,7 +57,7 @@ class ImageThumbnailCarouselView @JvmOverloads constructor(
                 val centerView = snapHelper.findSnapView(recyclerView.layoutManager) ?: return
                 currentPosition = recyclerView.layoutManager?.getPosition(centerView) ?: 0
                 listener?.onPositionChanged(currentPosition)
-                controller.currentPosition = currentPosition
+                controller.setCurrentPosition(currentPosition)
             }
         })
     }
@@ -68,12 +68,12 @@ class ImageThumbnailCarouselView @JvmOverloads constructor(
      */
     override fun scrollToPosition(position: Int) {
         currentPosition = position
-        controller.currentPosition = position
+        controller.setCurrentPosition(position)
         super.scrollToPosition(position)
     }
 
     fun setImages(images: List<Image>) {
-        controller.setImages(images)
+        controller.images = images
         controller.requestModelBuild()
     }
 }
