@@ -17,7 +17,7 @@ import jp.co.alvelor.minne.core.model.datasource.glide.GlideRequests;
  */
 @SuppressWarnings("unused")
 final class GeneratedAppGlideModuleImpl extends GeneratedAppGlideModule {
-    GeneratedAppGlideModuleImpl(Context context) {
+    public GeneratedAppGlideModuleImpl(Context context) {
     }
 
     @NonNull
