@@ -4,13 +4,20 @@ import android.view.View;
 import android.view.ViewGroup;
 
 /**
- * Binding adapters for plain views: the spacing model sets its spacer's height here.
+ * Binding helpers that size a view from bound pixel values.
  */
 public class ViewBindingAdapters {
 
     public static void setViewHeight(View view, int height) {
         ViewGroup.LayoutParams params = view.getLayoutParams();
         params.height = height;
+        view.setLayoutParams(params);
+    }
+
+    public static void setViewHeightAndViewWidth(View view, int height, int width) {
+        ViewGroup.LayoutParams params = view.getLayoutParams();
+        params.height = height;
+        params.width = width;
         view.setLayoutParams(params);
     }
 }
