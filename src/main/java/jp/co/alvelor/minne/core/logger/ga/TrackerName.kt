@@ -1,8 +1,8 @@
 package jp.co.alvelor.minne.core.logger.ga
 
 /**
- * The GA trackers getGaTracker can build: the app's property, and the global and e-commerce
- * trackers configured by their XML resources.
+ * The GA trackers getGaTracker builds: the app's property, or the global / e-commerce tracker
+ * configurations of res/xml.
  */
 enum class TrackerName {
     APP_TRACKER,
