@@ -106,6 +106,10 @@ public class BaseUser implements Serializable {
         return mIsFollowed || mFollowedBy;
     }
 
+    public boolean getFollowedBy() {
+        return mFollowedBy;
+    }
+
     /**
      * Sets both flags so that getFollowed then returns exactly the value passed.
      */

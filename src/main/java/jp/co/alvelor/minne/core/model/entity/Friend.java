@@ -11,6 +11,10 @@ public class Friend extends BaseUser implements Serializable {
 
     @SerializedName("profile")
     private Profile profile = null;
+    @SerializedName("is_blocked_by_current_user")
+    private boolean isBlocking = false;
+    @SerializedName("is_blocking_current_user")
+    private boolean isBlocked = false;
 
     public void setProfile(Profile profile) {
         this.profile = profile;
@@ -18,5 +22,13 @@ public class Friend extends BaseUser implements Serializable {
 
     public Profile getProfile() {
         return this.profile;
+    }
+
+    public boolean isBlocking() {
+        return this.isBlocking;
+    }
+
+    public boolean isBlocked() {
+        return this.isBlocked;
     }
 }

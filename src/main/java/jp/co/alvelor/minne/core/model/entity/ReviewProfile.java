@@ -21,6 +21,10 @@ public class ReviewProfile implements Serializable {
 
     @SerializedName("catch_phrase")
     private String catchPhrase;
+    private int id;
+    private String largeUrl;
+    private String mediumUrl;
+    private String squareUrl;
 
     public String getName() {
         return name;
@@ -42,5 +46,33 @@ public class ReviewProfile implements Serializable {
 
     public String getCatchPhrase() {
         return catchPhrase;
+    }
+
+    public void setId(int id) {
+        this.id = id;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public void setThumbUrl(String thumbUrl) {
+        this.thumbUrl = thumbUrl;
+    }
+
+    public void setCatchPhrase(String catchPhrase) {
+        this.catchPhrase = catchPhrase;
+    }
+
+    public void setLargeUrl(String largeUrl) {
+        this.largeUrl = largeUrl;
+    }
+
+    public void setMediumUrl(String mediumUrl) {
+        this.mediumUrl = mediumUrl;
+    }
+
+    public void setSquareUrl(String squareUrl) {
+        this.squareUrl = squareUrl;
     }
 }

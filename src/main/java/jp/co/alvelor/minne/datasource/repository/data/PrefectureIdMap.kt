@@ -57,14 +57,14 @@ object PrefectureIdMap {
     )
 
     /**
-     * The name of the prefecture with this id, or null for an id that names none.
+     * The name of the prefecture with this id, or null for an id (or null) that names none.
      */
-    operator fun get(id: Int): String? = names[id]
+    operator fun get(id: Int?): String? = names[id]
 
     /**
      * The id of the prefecture with this name, or 0 (no prefecture) for a name that is not one.
      */
-    fun get(prefecture: String): Int = names.entries.firstOrNull { it.value == prefecture }?.key ?: 0
+    operator fun get(prefecture: String): Int = names.entries.firstOrNull { it.value == prefecture }?.key ?: 0
 
     /**
      * The 47 names in id order.

@@ -18,5 +18,5 @@ fun AmazonPayCheckoutSession.toEntity(): EntityAmazonPayCheckoutSession {
         address2 = this.shippingAddress.secondAddress ?: "",
         tel = this.shippingAddress.phoneNumber ?: "",
     )
-    return EntityAmazonPayCheckoutSession(address = address, isRegistered = isRegistered, email = email)
+    return EntityAmazonPayCheckoutSession(shippingAddress = address, isRegistered = isRegistered, email = email)
 }

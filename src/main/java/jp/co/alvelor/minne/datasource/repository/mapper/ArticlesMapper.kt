@@ -11,6 +11,6 @@ fun ArticlesQuery.Articles.toArticles(): List<MinneArticle> =
             title = it.title,
             url  = it.url,
             thumbnailUrl = it.photo?.baseUrl ?: "",
-            category = it.category?.name ?: "",
+            categoryName = it.category?.name ?: "",
         )
     }

@@ -15,7 +15,7 @@ fun List<BannersQuery.Banner>.toEntity(): List<Banner> =
             id = it.id,
             title = it.title,
             link = it.link,
-            bannerImage = ImageUrl(it.image.url)
+            imageUrl = ImageUrl(it.image.url)
         )
     }
 
@@ -24,7 +24,7 @@ fun BannersQuery.Banner.toEntity(): Banner =
         id = id,
         title = title,
         link = link,
-        bannerImage = ImageUrl(image.url)
+        imageUrl = ImageUrl(image.url)
     )
 
 /**
@@ -33,7 +33,7 @@ fun BannersQuery.Banner.toEntity(): Banner =
 fun SmallBannerQuery.Data.toEntity(): SmallBanner? =
     bannerBeltImage?.let { beltImage ->
         SmallBanner(
-            image = ImageUrl(beltImage.beltImage.url).toUrlString(),
+            imageUrl = ImageUrl(beltImage.beltImage.url).toUrlString(),
             link = beltImage.link
         )
     }

@@ -17,14 +17,14 @@ fun CategoriesQuery.Data.toEntity(): List<Category> {
             name = category.name,
             slug = category.slug,
             group = category.categoryGroup.toString().toInt(),
-            vintageSupported = category.vintageSupported,
+            isVintageSupported = category.vintageSupported,
             childCategories = category.children.map { child ->
                 Category(
                     id = child.id,
                     name = child.name,
                     slug = child.slug,
                     group = child.categoryGroup.toString().toInt(),
-                    vintageSupported = child.vintageSupported
+                    isVintageSupported = child.vintageSupported
                 )
             }
         )
@@ -39,13 +39,13 @@ fun IdentifiedCategoriesQuery.Data.toEntity(): List<Category> {
             id = category.id,
             name = category.name,
             slug = category.slug,
-            vintageSupported = category.vintageSupported,
+            isVintageSupported = category.vintageSupported,
             childCategories = category.children.map { child ->
                 Category(
                     id = child.id,
                     name = child.name,
                     slug = child.slug,
-                    vintageSupported = child.vintageSupported
+                    isVintageSupported = child.vintageSupported
                 )
             }
         )
@@ -60,13 +60,13 @@ fun CategoriesAssociatedWithProductsQuery.Data.toEntity(): List<Category> {
             id = category.id,
             name = category.name,
             slug = category.slug,
-            vintageSupported = category.vintageSupported,
+            isVintageSupported = category.vintageSupported,
             parentCategory = category.parent?.let { parent ->
                 Category(
                     id = parent.id,
                     name = parent.name,
                     slug = parent.slug,
-                    vintageSupported = parent.vintageSupported
+                    isVintageSupported = parent.vintageSupported
                 )
             }
         )

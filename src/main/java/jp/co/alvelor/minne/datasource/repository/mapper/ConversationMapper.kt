@@ -20,7 +20,7 @@ fun jp.co.alvelor.minne.core.model.entity.Conversation.toEntity(dateFormatter: D
         lastMessage = lastMessage,
         talkedAt = Calendar.getInstance().apply { time = dateFormatter(talkedAt) },
         unreadCount = unreadCount,
-        talker = friend.toEntity(),
+        friend = friend.toEntity(),
         pinnedAt = pinnedAt?.let { dateFormatter(it) }
     )
 }
@@ -32,10 +32,10 @@ fun jp.co.alvelor.minne.core.model.entity.Message.toEntity(dateFormatter: DateFo
     return Message(
         id = id,
         body = body,
-        sendDatetime =
+        sendDateTime =
         Calendar.getInstance().apply { time = dateFormatter(sendDatetime) },
         isUnread = isUnread,
-        mesType = MessageType.values().firstOrNull { mesType == it.value } ?: MessageType.SEND,
+        messageType = MessageType.values().firstOrNull { mesType == it.value } ?: MessageType.SEND,
         conversationId = conversationId
     )
 }

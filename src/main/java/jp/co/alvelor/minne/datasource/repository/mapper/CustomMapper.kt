@@ -18,11 +18,11 @@ import jp.co.alvelor.minne.datasource.api.type.UpdateCustomItemAttributes
 fun Custom.toCreateCustomInput(): CreateCustomInput {
     return CreateCustomInput(
             attributes = CreateCustomAttributes(
-                    items = customItems.map { item ->
+                    customItemsAttributes = customItems.map { item ->
                         item.toCreateCustomItemsAttributes()
                     },
                     name = name,
-                    required = Optional.presentIfNotNull(selectionRequired)
+                    selectionRequired = Optional.presentIfNotNull(selectionRequired)
             )
     )
 }
@@ -34,12 +34,12 @@ fun Custom.toCreateCustomInput(): CreateCustomInput {
 fun Custom.toUpdateCustomInput(): UpdateCustomInput {
     return UpdateCustomInput(
             attributes = UpdateCustomAttributes(
-                    items = customItems.map { item ->
+                    customItemsAttributes = customItems.map { item ->
                         item.toUpdateCustomItemsAttributes()
                     },
                     id = id,
                     name = name,
-                    required = Optional.presentIfNotNull(selectionRequired)
+                    selectionRequired = Optional.presentIfNotNull(selectionRequired)
             )
     )
 }
@@ -69,7 +69,7 @@ private fun CustomItem.toCreateCustomItemsAttributes(): CreateCustomItemAttribut
 private fun CustomItem.toUpdateCustomItemsAttributes(): UpdateCustomItemAttributes {
     return UpdateCustomItemAttributes(
             // an id of -1 is sent as absent
-            itemSetId = Optional.presentIfNotNull(id.takeIf { it != -1 }),
+            id = Optional.presentIfNotNull(id.takeIf { it != -1 }),
             name = name,
             price = Optional.presentIfNotNull(price)
     )

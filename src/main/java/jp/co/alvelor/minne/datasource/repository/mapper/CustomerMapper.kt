@@ -14,7 +14,7 @@ fun jp.co.alvelor.minne.datasource.api.data.Customer.toEntity(
         birthFormatter: BirthFormatter
 ): Customer {
     // birth is only formatted when present. A sex value matching no Gender falls back to WOMAN.
-    // mail comes from MinneUserHolder, not from this response. confirm is true only for a
+    // email comes from MinneUserHolder, not from this response. isTelConfirmed is true only for a
     // non-empty telConfirmedAt.
     return Customer(
             id = userId,
@@ -23,15 +23,15 @@ fun jp.co.alvelor.minne.datasource.api.data.Customer.toEntity(
                     lastName = lastName ?: "",
                     firstNameKana = firstNameKana ?: "",
                     lastNameKana = lastNameKana ?: "",
-                    postcode = postal ?: "",
+                    postal = postal ?: "",
                     prefecture = PrefectureIdMap[prefId] ?: "",
-                    city = address1 ?: "",
-                    streetAddress = address2 ?: "",
-                    telNum = tel ?: ""
+                    address1 = address1 ?: "",
+                    address2 = address2 ?: "",
+                    tel = tel ?: ""
             ),
             birth = birth?.let { birthFormatter(it) },
             gender = Customer.Gender.values().firstOrNull { it.value == sex } ?: Customer.Gender.WOMAN,
-            mail = MinneUserHolder().minneUser.email,
-            confirm = !telConfirmedAt.isNullOrEmpty()
+            email = MinneUserHolder().minneUser.email,
+            isTelConfirmed = !telConfirmedAt.isNullOrEmpty()
     )
 }

@@ -18,8 +18,8 @@ private fun FeatureConnectionQuery.FeatureSections.toFeatureSections(): List<Aig
                         id = it.id,
                         photos = it.photos?.map {
                             ProductImage(
-                                    mediaUrl = ImageUrl(
-                                            url = it.baseUrl
+                                    baseUrl = ImageUrl(
+                                            value = it?.baseUrl.orEmpty()
                                     )
                             )
                         } ?: emptyList()
@@ -34,8 +34,8 @@ fun FeatureConnectionQuery.Features.toFeatures(): List<Feature> {
     return nodes?.map {
         Feature(
                 id = it?.id ?: -1,
-                imageUrl = it?.featureSlider?.imageUrl ?: "",
-                products = it?.featureSections?.toFeatureSections() ?: listOf()
+                featureSlider = it?.featureSlider?.imageUrl ?: "",
+                featureSections = it?.featureSections?.toFeatureSections() ?: listOf()
         )
     } ?: listOf()
 }

@@ -56,7 +56,7 @@ internal fun AdminLetterQuery.Letter.toEntity(): Letter {
         id = this.id,
         title = this.title,
         content = this.content ?: "",
-        image = ImageUrl(this.image?.baseUrl ?: ""),
+        eyeCatchImageUrl = ImageUrl(this.image?.baseUrl ?: ""),
         status = this.status.toLetterStatus(),
     )
 }
@@ -68,7 +68,7 @@ internal fun LettersQuery.Node.toEntity(): Letter {
     return Letter(
         id = this.id,
         title = this.title,
-        image = ImageUrl(this.image?.baseUrl ?: ""),
+        eyeCatchImageUrl = ImageUrl(this.image?.baseUrl ?: ""),
         status = this.status.toLetterStatus(),
     )
 }
@@ -80,11 +80,11 @@ internal fun LetterFragment.toEntity(pushNotificationStatus: Letter.PushNotifica
     return Letter(
         id = this.id,
         title = this.title,
-        image = ImageUrl(this.image?.baseUrl ?: ""),
+        eyeCatchImageUrl = ImageUrl(this.image?.baseUrl ?: ""),
         status = this.status.toLetterStatus(),
         pushNotificationStatus = pushNotificationStatus,
-        displayCount = this.letterViewCount?.formattedCount ?: "",
-        totalReactionCount = this.reactionCount?.formattedTotalCount ?: "",
+        viewCountText = this.letterViewCount?.formattedCount ?: "",
+        reactionCountText = this.reactionCount?.formattedTotalCount ?: "",
     )
 }
 
@@ -107,8 +107,8 @@ internal fun LetterPushNotificationFragment?.toEntity(dateFormatter: DateFormatt
         Letter.PushNotificationStatus.Waiting(
             startDate = startDate,
             endDate = endDate,
-            date = dateFormatter.formatYearMonthDayDayOfWeek(startDate),
-            time = "${dateFormatter.formatHourMinute(startDate)}〜${dateFormatter.formatHourMinute(endDate)}",
+            displayStringDate = dateFormatter.formatYearMonthDayDayOfWeek(startDate),
+            displayStringTimeframe = "${dateFormatter.formatHourMinute(startDate)}〜${dateFormatter.formatHourMinute(endDate)}",
         )
     } else if (onProcessing != null) {
         val startDate = dateFormatter(onProcessing.startOfScheduledAt as String)
@@ -116,8 +116,8 @@ internal fun LetterPushNotificationFragment?.toEntity(dateFormatter: DateFormatt
         Letter.PushNotificationStatus.Processing(
             startDate = startDate,
             endDate = endDate,
-            date = dateFormatter.formatYearMonthDayDayOfWeek(startDate),
-            time = "${dateFormatter.formatHourMinute(startDate)}〜${dateFormatter.formatHourMinute(endDate)}",
+            displayStringDate = dateFormatter.formatYearMonthDayDayOfWeek(startDate),
+            displayStringTimeframe = "${dateFormatter.formatHourMinute(startDate)}〜${dateFormatter.formatHourMinute(endDate)}",
         )
     } else if (onFailed != null) {
         // Failed carries no dates, so no formatter calls are made.
@@ -141,10 +141,10 @@ internal fun List<LetterPushNotificationReservationQuery.LetterPushNotificationT
     return this.map { timeFrame ->
         val (startDate, endDate) = dateFormatter.createDatesFromTimeString(timeFrame.label)
         LetterPushNotificationReservationTimeFrame(
-            label = timeFrame.label,
-            value = timeFrame.value.rawValue,
-            startDate = startDate,
-            endDate = endDate,
+            timeFrame = timeFrame.label,
+            timeFrameEnumTypeValue = timeFrame.value.rawValue,
+            timeFrameStartDateTime = startDate,
+            timeFrameEndDateTime = endDate,
         )
     }
 }
@@ -155,13 +155,13 @@ internal fun List<LetterPushNotificationReservationQuery.LetterPushNotificationT
 internal fun AdminLettersInformationQuery.Data.toEntity(): AdminLettersResponse {
     // Every flag and the follower count must be present, or requireNotNull throws.
     return AdminLettersResponse(
-        isDisplayViewCount =
+        isDisplayLetterViewCount =
         requireNotNull(this.viewer?.userPrivacy?.subscriptionBenefitsAvailability?.isDisplayViewCountOfLetter),
-        isUserCanReact =
+        isUserCanReactLetter =
         requireNotNull(this.viewer?.userPrivacy?.subscriptionBenefitsAvailability?.isUserCanReactLetter),
         isLetterPushNotificationSendable =
         requireNotNull(this.viewer?.userPrivacy?.subscriptionBenefitsAvailability?.isLetterPushNotificationSendable),
-        letterPushNotificationFollowerCount = requireNotNull(this.viewer?.userPrivacy?.letterPushNotificationFollowerCount).toInt(),
+        pushNotificationTargetCount = requireNotNull(this.viewer?.userPrivacy?.letterPushNotificationFollowerCount).toInt(),
     )
 }
 
@@ -188,12 +188,12 @@ internal fun LetterPushNotificationReservationQuery.Data.toEntity(dateFormatter:
 
     return LetterForPushNotificationReservationResponse(
         letter = requireNotNull(letter),
-        letterPushNotificationFollowerCount = requireNotNull(userPrivacy?.letterPushNotificationFollowerCount),
-        scheduledAt = userPrivacy?.letterPushNotifications?.mapNotNull {
+        followersCount = requireNotNull(userPrivacy?.letterPushNotificationFollowerCount),
+        letterPushNotificationReservedDates = userPrivacy?.letterPushNotifications?.mapNotNull {
             it.toDate(dateFormatter)
         } ?: emptyList(),
-        letterPushNotificationTimeFrames = timeFrames,
-        userName = this.viewer?.name ?: "",
+        letterPushNotificationReservationTimeFrames = timeFrames,
+        minneUserId = this.viewer?.name ?: "",
         shopName = this.viewer?.shopName ?: "",
     )
 }

@@ -6,9 +6,9 @@ import jp.co.alvelor.minne.datasource.api.data.LineProduct
 
 fun LineItemsSortedByCreator.toEntity(): CreatorWithLineProduct {
     return CreatorWithLineProduct(
-        creatorId = this.id,
+        id = this.id,
         nickName = this.nickName,
-        avatarUrlWithSchema = this.avatarUrlWithSchema,
+        avatarUrl = this.getAvatarUrlWithSchema(),
         lineProducts = this.lineProducts.map { it.toEntity() },
         shipmentTime = this.shipmentTime,
         freeShipping = freeShipping?.toEntity(),
@@ -23,10 +23,10 @@ fun LineProduct.toEntity(): jp.co.alvelor.minne.core.entity.LineProduct {
     return jp.co.alvelor.minne.core.entity.LineProduct(
         id = this.id,
         count = this.count,
-        totalCost = this.totalCost,
+        totalCost = this.getTotalCost(),
         unitPrice = this.unitPrice,
-        shipping = this.shipping,
-        thumbnailUrl = this.thumbnailUrl ?: "",
+        shipping = this.getShipping(),
+        thumbnailUrl = this.getThumbnailUrl() ?: "",
         comment = this.comment,
         product = this.product.toEntity(),
         creator = this.creator

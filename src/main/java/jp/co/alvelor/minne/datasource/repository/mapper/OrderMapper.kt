@@ -9,8 +9,8 @@ import jp.co.alvelor.minne.datasource.api.format.DateFormatter
  */
 internal fun jp.co.alvelor.minne.datasource.api.data.Order.toEntity(formatter: DateFormatter): Order =
     Order(
-        totalCost,
-        totalProductCost,
+        getTotalCost(),
+        getTotalProductCost(),
         shippingCost,
         totalPaymentAmount,
         fee,

@@ -5,11 +5,11 @@ import jp.co.alvelor.minne.core.entity.media.ImageUrl
 import jp.co.alvelor.minne.datasource.api.response.ProfileImageApiResponse
 
 /**
- * The API's thumbUrl fills smallImageUrl.
+ * The API's thumbUrl fills smallUrl.
  */
 fun ProfileImageApiResponse.toEntity() =
     Avatar(
-        largeImageUrl = ImageUrl(url = image.largeUrl),
-        mediumImageUrl = ImageUrl(url = image.mediumUrl),
-        smallImageUrl = ImageUrl(url = image.thumbUrl)
+        largeUrl = ImageUrl(value = image.largeUrl),
+        mediumUrl = ImageUrl(value = image.mediumUrl),
+        smallUrl = ImageUrl(value = image.thumbUrl)
     )

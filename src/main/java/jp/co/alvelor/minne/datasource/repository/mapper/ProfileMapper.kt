@@ -13,7 +13,7 @@ fun UserForProfileQuery.Profile.toEntity() =
     Profile(
         nickName = nickName,
         catchPhrase = catchPhrase.orEmpty(),
-        introduction = introduce.orEmpty(),
+        introduce = introduce.orEmpty(),
         siteUrl = siteUrl.orEmpty(),
         blogUrl = blogUrl.orEmpty(),
         avatar = avatar?.toEntity() ?: Avatar(),
@@ -33,5 +33,5 @@ fun UserForProfileQuery.SocialMediaAccountIds.toEntity() =
  */
 fun UserForProfileQuery.Avatar.toEntity() =
     Avatar(
-        mediumImageUrl = ImageUrl(mediumUrl)
+        mediumUrl = ImageUrl(mediumUrl)
     )

@@ -29,24 +29,24 @@ fun PurchasesQuery.Node.toPurchaseEntity(dateFormatter: DateFormatter): Purchase
         paymentType = PaymentType.getPaymentTypeById(paymentType),
         paymentTypeText = jaPaymentTypeText,
         paymentPrice = paymentPrice,
-        createdAtTextInJapanese = dateFormatter.formatYearMonthDayInJapaneseString(createdAt as? String ?: ""),
+        createdAt = dateFormatter.formatYearMonthDayInJapaneseString(createdAt as? String ?: ""),
         sales = sales.map { sale ->
             PurchaseSale(
                 id = sale.id,
-                receiptConfirmedAtInJapaneseString = (sale.receiptConfirmedAt as? String)?.let { dateFormatter.formatYearMonthDayInJapaneseString(it) },
-                shippedAtTextInJapanese = (sale.onBuyerPhysicalSale?.shippedAt as? String)?.let { dateFormatter.formatYearMonthDayInJapaneseString(it) },
+                receiptConfirmedAt = (sale.receiptConfirmedAt as? String)?.let { dateFormatter.formatYearMonthDayInJapaneseString(it) },
+                shippedAt = (sale.onBuyerPhysicalSale?.shippedAt as? String)?.let { dateFormatter.formatYearMonthDayInJapaneseString(it) },
                 reviewStatusText = sale.jaReviewStatusText,
-                salesDetails = sale.details.map { detail ->
+                details = sale.details.map { detail ->
                     PurchaseSaleDetail(
-                        soldProductId = detail.soldProduct.id,
-                        soldProductName = detail.soldProduct.name,
+                        productId = detail.soldProduct.id,
+                        productName = detail.soldProduct.name,
                         shippedBy = detail.onBuyerPhysicalSaleDetail?.shippedBy ?: "",
                         shippingDays = detail.onBuyerPhysicalSaleDetail?.shippingDays ?: 0,
                         shippingDueDate = (sale.receiptConfirmedAt as? String)?.let { calculateShippingDueDate(dateFormatter, it, detail.onBuyerPhysicalSaleDetail?.shippingDays ?: 0) } ?: "",
-                        productImageUrl = ImageUrl(detail.soldProduct.photo?.baseUrl ?: ""),
+                        productImage = ImageUrl(detail.soldProduct.photo?.baseUrl ?: ""),
                     )
                 },
-                status = when (sale.status) {
+                purchaseOrderStatus = when (sale.status) {
                     PurchaseOrderStatusTypeEnum.closed -> PurchaseOrderStatus.CLOSED
                     PurchaseOrderStatusTypeEnum.canceled -> PurchaseOrderStatus.CANCELED
                     PurchaseOrderStatusTypeEnum.completed -> PurchaseOrderStatus.COMPLETED
@@ -57,7 +57,7 @@ fun PurchasesQuery.Node.toPurchaseEntity(dateFormatter: DateFormatter): Purchase
                 },
                 yamatoDelivery = sale.onBuyerPhysicalSale?.yamatoDelivery?.let { yamatoDelivery ->
                     YamatoDelivery(
-                        deliveryNumber = yamatoDelivery.slipNumber ?: "",
+                        slipNumber = yamatoDelivery.slipNumber ?: "",
                         status = when (yamatoDelivery.currentStatus.name) {
                             YamatoDeliveryCurrentStatusTypeEnum.shipped -> YamatoDelivery.Status.SHIPPED
                             YamatoDeliveryCurrentStatusTypeEnum.transporting -> YamatoDelivery.Status.TRANSPORTING
@@ -73,9 +73,9 @@ fun PurchasesQuery.Node.toPurchaseEntity(dateFormatter: DateFormatter): Purchase
                 },
             )
         },
-        discountPrice = onPhysicalPurchase?.shippingCost ?: 0,
-        discountCouponPrice = onPhysicalPurchase?.couponDiscountPrice ?: 0,
-        discountPointPrice = onPhysicalPurchase?.pointDiscountPrice ?: 0,
+        shippingCost = onPhysicalPurchase?.shippingCost ?: 0,
+        couponDiscountPrice = onPhysicalPurchase?.couponDiscountPrice ?: 0,
+        pointDiscountPrice = onPhysicalPurchase?.pointDiscountPrice ?: 0,
         isDigital = __typename == PurchaseTypeName.DIGITAL.raw,
     )
 }
@@ -131,7 +131,7 @@ fun List<UndepositedPurchasesQuery.UndepositedPurchase>.mapToPurchase(
             sales = purchase.sales.map { sale ->
                 PurchaseSale(
                     id = sale.onBuyerPhysicalSale?.id ?: -1,
-                    depositDeadlineDateInJapaneseString = (sale.onBuyerPhysicalSale?.depositDeadlineDate as? String)?.let {
+                    depositDeadline = (sale.onBuyerPhysicalSale?.depositDeadlineDate as? String)?.let {
                         dateFormatter.formatYearMonthDayInJapaneseString(it)
                     },
                 )
@@ -146,7 +146,7 @@ fun List<UndepositedPurchasesQuery.UndepositedPurchase>.mapToPurchase(
 fun PlaceOrderMutation.Purchase.toEntity() = jp.co.alvelor.minne.core.model.entity.Purchase().apply {
     id = this@toEntity.id
     sales = this@toEntity.sales.map { it.toLegacySale() }
-    paymentType = this@toEntity.paymentType
+    setPaymentType(this@toEntity.paymentType)
     paymentTypeText = this@toEntity.jaPaymentTypeText
     createdAt = this@toEntity.createdAt as? String
 }

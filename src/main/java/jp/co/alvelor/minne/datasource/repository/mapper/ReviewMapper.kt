@@ -18,7 +18,7 @@ internal fun ReviewsForUserQuery.Reviewer.toEntity(): Review.Reviewer {
     val reviewer = Review.Reviewer()
     reviewer.id = this.id
     ReviewProfile().run {
-        this.id = this@toEntity.id
+        setId(this@toEntity.id)
         this.name = this@toEntity.nickName
         this.catchPhrase = this@toEntity.catchPhrase
         reviewer.reviewerProfile = this@run
@@ -30,15 +30,15 @@ internal fun ReviewsForUserQuery.User.toEntity(): Review.Reviewee {
     val reviewee = Review.Reviewee()
     reviewee.id = this.id
     ReviewProfile().run {
-        this.id = this@toEntity.id
+        setId(this@toEntity.id)
         this.name = this@toEntity.nickName
         this.catchPhrase = this@toEntity.catchPhrase
         // A missing avatar leaves every URL as an empty string, never null. squareUrl is filled
         // from the avatar's smallUrl.
-        this.largeUrl = this@toEntity.profile.avatar?.largeUrl ?: ""
-        this.mediumUrl = this@toEntity.profile.avatar?.mediumUrl ?: ""
+        setLargeUrl(this@toEntity.profile.avatar?.largeUrl ?: "")
+        setMediumUrl(this@toEntity.profile.avatar?.mediumUrl ?: "")
         this.thumbUrl = this@toEntity.profile.avatar?.thumbUrl ?: ""
-        this.squareUrl = this@toEntity.profile.avatar?.smallUrl ?: ""
+        setSquareUrl(this@toEntity.profile.avatar?.smallUrl ?: "")
         reviewee.reviewProfile = this@run
     }
     Review.ReviewHistogram().run {
@@ -90,15 +90,15 @@ internal fun ReviewsForUserQuery.Reviews.toReviews(reviewee: Review.Reviewee): L
             jp.co.alvelor.minne.core.model.entity.Review().run {
                 this.id = it.id
                 this.star = it.star
-                this.mComment = it.comment
+                setmComment(it.comment)
                 // The unchecked cast lets null through but throws if the scalar arrives as a
                 // non-string value.
-                this.mCommentedAt = it.commentedAt as String?
-                this.mReply = it.reply
-                this.mRepliedAt = it.repliedAt as String?
-                this.mReviewer = it.reviewer.toEntity()
-                this.mProduct = it.reviewedProduct.toEntity()
-                this.mReviewee = reviewee
+                setmCommentedAt(it.commentedAt as String?)
+                setmReply(it.reply)
+                setmRepliedAt(it.repliedAt as String?)
+                setmReviewer(it.reviewer.toEntity())
+                setmProduct(it.reviewedProduct.toEntity())
+                setmReviewee(reviewee)
                 this.reviewImage = it.reviewImage?.toEntity()
                 return@run this
             }
@@ -122,10 +122,10 @@ internal fun ReviewsQuery.Node.toEntity(formatter: DateFormatter): jp.co.alvelor
         reply = this.reply ?: "",
         repliedAt = (this.repliedAt as? String)?.let { formatter(it) },
         reviewerId = this.reviewer.id,
-        reviewedProduct = this.reviewedProduct.id,
-        reviewerName = this.reviewer.nickName,
+        reviewedProductId = this.reviewedProduct.id,
+        reviewerNickname = this.reviewer.nickName,
         reviewedProductName = this.reviewedProduct.productName ?: "",
-        productThumbnailImage = ImageUrl(this.reviewedProduct.photo?.largeUrl ?: ""),
+        reviewedProductImage = ImageUrl(this.reviewedProduct.photo?.largeUrl ?: ""),
         reviewImage = ImageUrl(this.reviewImage?.largeUrl ?: ""),
     )
 }

@@ -32,7 +32,7 @@ fun SaleFragment.toEntity(): Sale = Sale().apply {
     // failing the mapping.
     shippedAt = onBuyerPhysicalSale?.shippedAt as? String
         ?: onCreatorPhysicalSale?.shippedAt as? String
-    paymentType = this@toEntity.paymentType ?: 0
+    setPaymentType(this@toEntity.paymentType ?: 0)
     status = this@toEntity.status.rawValue
     statusText = jaStatusText
     reviewed = this@toEntity.isReviewed
@@ -130,9 +130,9 @@ private fun SaleFragment.Creator.toEntity(): MinimumUser = MinimumUser().apply {
 private fun SaleFragment.Review.toEntity(): Review = Review().apply {
     id = this@toEntity.id
     star = this@toEntity.star
-    mComment = this@toEntity.comment
-    mCommentedAt = this@toEntity.commentedAt as? String
-    mRepliedAt = this@toEntity.repliedAt as? String
+    setmComment(this@toEntity.comment)
+    setmCommentedAt(this@toEntity.commentedAt as? String)
+    setmRepliedAt(this@toEntity.repliedAt as? String)
     // An Image is always attached, even without a review image. Its id is then 0 and largeUrl is
     // null.
     reviewImage = Image().apply {
@@ -196,7 +196,7 @@ private fun SaleFragment.YamatoDelivery.toEntity(saleId: Int): YamatoDelivery = 
     slipNumber = this@toEntity.slipNumber
     method = this@toEntity.yamatoDeliveryMethod.rawValue
     methodText = this@toEntity.jaYamatoDeliveryMethodText
-    slipExpired = this@toEntity.isSlipExpired
+    isSlipExpired = this@toEntity.isSlipExpired
     qrCodeType = this@toEntity.qrCodeType.rawValue
     this.saleId = saleId
 }
@@ -221,7 +221,7 @@ private fun SaleFragment.YamatoDelivery1.toEntity(saleId: Int): YamatoDelivery =
     slipNumber = this@toEntity.slipNumber
     method = this@toEntity.yamatoDeliveryMethod.rawValue
     methodText = this@toEntity.jaYamatoDeliveryMethodText
-    slipExpired = this@toEntity.isSlipExpired
+    isSlipExpired = this@toEntity.isSlipExpired
     qrCodeType = this@toEntity.qrCodeType.rawValue
     this.saleId = saleId
 }

@@ -39,9 +39,9 @@ internal fun SeriesQuery.Data.toEntity(): Series {
         user = User(
             id = this.user.id,
             name = this.user.name,
-            followed = this.user.followed,
-            isBlockedByViewer = this.user.isBlockedByCurrentUser,
-            isBlockingViewer = this.user.isBlockingCurrentUser,
+            isFollowed = this.user.followed,
+            isBlockedByCurrentUser = this.user.isBlockedByCurrentUser,
+            isBlockingCurrentUser = this.user.isBlockingCurrentUser,
             profile = Profile(
                 nickName = this.user.profile.nickName,
                 catchPhrase = this.user.profile.catchPhrase ?: "",
@@ -78,8 +78,8 @@ internal fun SeriesProductsForAdminQuery.Data.toEntity(): SeriesProductsForAdmin
                 isPublished = it.isPublished
             )
         } ?: throw IllegalArgumentException("Required value was null."),
-        products = viewer?.userPrivacy?.series?.products?.map {
-            it.adminSeriesProduct.toEntity()
+        products = viewer?.userPrivacy?.series?.products?.mapNotNull {
+            it?.adminSeriesProduct?.toEntity()
         } ?: listOf()
     )
 }

@@ -6,17 +6,17 @@ import jp.co.alvelor.minne.core.model.entity.Gallery
 import jp.co.alvelor.minne.core.model.entity.GalleryInformation
 
 /**
- * A missing businessState defaults to "open" and a missing detail description to "". information
+ * A missing businessState defaults to "open" and a missing detail description to "". shopInformation
  * stays null when there is no gallery information.
  */
 internal fun Gallery.toEntity(): Shop {
     return Shop(
         id = this.id,
         title = this.title,
-        shopTopShop = this.detailDescription ?: "",
+        detailDescription = this.detailDescription ?: "",
         userId = this.userId,
         businessState = this.businessState ?: "open",
-        information = this.galleryInformation?.toEntity()
+        shopInformation = this.galleryInformation?.toEntity()
     )
 }
 

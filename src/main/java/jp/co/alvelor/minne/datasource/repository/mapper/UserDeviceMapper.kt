@@ -8,6 +8,6 @@ import jp.co.alvelor.minne.core.entity.Device
 internal fun jp.co.alvelor.minne.core.model.entity.Device.toEntity(): Device {
     return Device(
         id = this.id,
-        registrationId = this.registrationId ?: ""
+        deviceNotificationToken = this.registrationId ?: ""
     )
 }

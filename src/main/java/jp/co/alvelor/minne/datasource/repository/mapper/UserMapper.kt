@@ -24,23 +24,19 @@ fun Friend.toEntity(): User = User(
     id = id,
     name = name,
     followedBy = followedBy,
-    isFollowing = followed,
+    isFollowed = followed,
     isInBusiness = isInBusiness,
     atelierUrl = atelierUrl.orEmpty(),
     profile = profile.toEntity(),
-    isBlocking = isBlocking,
-    isBlocked = isBlocked,
+    isBlockedByCurrentUser = isBlocking,
+    isBlockingCurrentUser = isBlocked,
     deletedAt = deletedAt
 )
 
-/**
- * The names cross over: isBlockedUser takes isBlockedByCurrentUser and isBlockedByUser takes
- * isBlockingCurrentUser.
- */
 fun CreateUserBlockMutation.User.toEntity(): UserBlock = UserBlock(
-    isBlockedUser = isBlockedByCurrentUser,
-    isBlockedByUser = isBlockingCurrentUser,
-    isFollowing = followed
+    isBlockedByCurrentUser = isBlockedByCurrentUser,
+    isBlockingCurrentUser = isBlockingCurrentUser,
+    followed = followed
 )
 
 /**
@@ -55,28 +51,27 @@ fun UserForProfileQuery.Data.toEntity(): User? = viewer?.let {
 }
 
 /**
- * user is non-null here; let only names it. The block flags cross over as in the mutation mapping:
- * isBlocking takes isBlockedByCurrentUser.
+ * user is non-null here; let only names it.
  */
 fun UserForGalleryQuery.Data.toEntity(): User = user.let {
     User(
         id = it.id,
         name = it.name,
-        isFollowing = it.followed,
+        isFollowed = it.followed,
         followersCount = it.followersCount,
-        followingCount = it.followeesCount,
-        isBlocking = it.isBlockedByCurrentUser,
-        isBlocked = it.isBlockingCurrentUser,
-        type = when (it.enumUserType) {
+        followeesCount = it.followeesCount,
+        isBlockedByCurrentUser = it.isBlockedByCurrentUser,
+        isBlockingCurrentUser = it.isBlockingCurrentUser,
+        userType = when (it.enumUserType) {
             UserTypeTypeEnum.buyer -> User.UserType.BUYER
             UserTypeTypeEnum.creator -> User.UserType.CREATOR
             // Consider UserTypeTypeEnum.UNKNOWN__ as guest
             UserTypeTypeEnum.guest, UserTypeTypeEnum.UNKNOWN__ -> User.UserType.GUEST
         },
         shop = Shop(
-            name = it.design.title,
-            description = it.design.detailDescription.orEmpty(),
-            information = it.design.information?.let { gallery ->
+            title = it.design.title,
+            detailDescription = it.design.detailDescription.orEmpty(),
+            shopInformation = it.design.information?.let { gallery ->
                 ShopInformation(note = gallery.note)
             },
         ),
@@ -90,10 +85,10 @@ fun UserForGalleryQuery.Data.toEntity(): User = user.let {
                 // Entity model is non-null-type,
                 // but api model allows null.
                 // Populate it as empty string here
-                large = ImageUrl(it.profile.avatar?.largeUrl.orEmpty()),
-                medium = ImageUrl(it.profile.avatar?.mediumUrl.orEmpty()),
-                small = ImageUrl(it.profile.avatar?.smallUrl.orEmpty()),
-                thumbnail = ImageUrl(it.profile.avatar?.thumbUrl.orEmpty()),
+                largeUrl = ImageUrl(it.profile.avatar?.largeUrl.orEmpty()),
+                mediumUrl = ImageUrl(it.profile.avatar?.mediumUrl.orEmpty()),
+                smallUrl = ImageUrl(it.profile.avatar?.smallUrl.orEmpty()),
+                thumbUrl = ImageUrl(it.profile.avatar?.thumbUrl.orEmpty()),
             ),
             socialMediaAccountIds = SocialMediaAccountIds(
                 instagram = it.profile.socialMediaAccountIds.instagram.orEmpty(),
@@ -113,13 +108,13 @@ fun jp.co.alvelor.minne.core.model.entity.User.toEntity(): User = User(
     id = id,
     name = name,
     followedBy = followedBy,
-    isFollowing = followed,
+    isFollowed = followed,
     isInBusiness = isInBusiness,
     atelierUrl = atelierUrl.orEmpty(),
     profile = profile.toEntity(),
     shop = gallery.toEntity(),
-    isBlocking = isBlocking,
-    isBlocked = isBlocked,
+    isBlockedByCurrentUser = isBlocking,
+    isBlockingCurrentUser = isBlocked,
     deletedAt = deletedAt
 )
 

@@ -9,10 +9,10 @@ fun EmailNotificationSettingQuery.Data.toEntity(): EmailNotificationSettingRespo
     // A null viewer throws IllegalArgumentException. userPrivacy and its nested blocks are then
     // read with no further null checks.
     val userPrivacy = requireNotNull(this.viewer).userPrivacy
-    // isLetterEnabled comes from subscriptionBenefitsAvailability, not from
+    // isUserCanReactLetter comes from subscriptionBenefitsAvailability, not from
     // emailNotificationSetting like the other flags.
     return EmailNotificationSettingResponse(
-        isLetterEnabled = userPrivacy.subscriptionBenefitsAvailability.isUserCanReactLetter,
+        isUserCanReactLetter = userPrivacy.subscriptionBenefitsAvailability.isUserCanReactLetter,
         isPromotionAndNewsEnabled = userPrivacy.emailNotificationSetting.isPromotionAndNewsEnabled,
         isFollowAndFavoriteEnabled = userPrivacy.emailNotificationSetting.isFollowAndFavoriteEnabled,
         isMessageAndReviewEnabled = userPrivacy.emailNotificationSetting.isMessageAndReviewEnabled,
@@ -29,17 +29,17 @@ fun EmailNotificationSettingQuery.Data.toEntity(): EmailNotificationSettingRespo
 fun PushNotificationSettingQuery.Data.toEntity(): PushNotificationSetting = requireNotNull(
     this.viewer?.userPrivacy?.pushNotificationSetting?.let {
         PushNotificationSetting(
-            order = it.isNotifyOrderEnabled,
-            favorite = it.isNotifyFavoriteEnabled,
-            message = it.isNotifyMessageEnabled,
-            follow = it.isNotifyFollowEnabled,
-            newProduct = it.isNotifyNewProductEnabled,
-            information = it.isNotifyInformationEnabled,
-            review = it.isNotifyReviewEnabled,
-            reviewReply = it.isNotifyReviewReplyEnabled,
-            shipped = it.isNotifyShippedEnabled,
-            point = it.isNotifyPointEnabled,
-            letter = it.isNotifyLetterEnabled
+            isOrderEnabled = it.isNotifyOrderEnabled,
+            isFavoriteEnabled = it.isNotifyFavoriteEnabled,
+            isMessageEnabled = it.isNotifyMessageEnabled,
+            isFollowEnabled = it.isNotifyFollowEnabled,
+            isNewProductEnabled = it.isNotifyNewProductEnabled,
+            isInformationEnabled = it.isNotifyInformationEnabled,
+            isReviewEnabled = it.isNotifyReviewEnabled,
+            isReviewReplyEnabled = it.isNotifyReviewReplyEnabled,
+            isShippedEnabled = it.isNotifyShippedEnabled,
+            isPointEnabled = it.isNotifyPointEnabled,
+            isLetterEnabled = it.isNotifyLetterEnabled
         )
     }
 )

@@ -21,9 +21,9 @@ fun UserProfile.toEntity(): Profile = Profile(
         // Entity model is non-null-type,
         // but api model allows null.
         // Populate it as empty string here
-        large = ImageUrl(avatar?.largeUrl.orEmpty()),
-        medium = ImageUrl(avatar?.mediumUrl.orEmpty()),
-        thumbnail = ImageUrl(avatar?.thumbUrl.orEmpty())
+        largeUrl = ImageUrl(avatar?.largeUrl.orEmpty()),
+        mediumUrl = ImageUrl(avatar?.mediumUrl.orEmpty()),
+        thumbUrl = ImageUrl(avatar?.thumbUrl.orEmpty())
     ),
     socialMediaAccountIds = SocialMediaAccountIds(
         instagram = instagramUrl.orEmpty(),
@@ -41,8 +41,8 @@ fun jp.co.alvelor.minne.core.model.entity.Profile.toEntity(): Profile = Profile(
     nickName = nickName,
     catchPhrase = catchPhrase,
     avatar = Avatar(
-        large = ImageUrl(avatar.largeUrl),
-        medium = ImageUrl(avatar.mediumUrl),
-        thumbnail = ImageUrl(avatar.thumbUrl),
+        largeUrl = ImageUrl(avatar.largeUrl),
+        mediumUrl = ImageUrl(avatar.mediumUrl),
+        thumbUrl = ImageUrl(avatar.thumbUrl),
     )
 )

@@ -10,9 +10,9 @@ import jp.co.alvelor.minne.datasource.api.YamatoDeliveryQuery
  * Each list is mapped one to one, keeping the order the query returned.
  */
 internal fun YamatoDeliveryQuery.Data.toEntity(): YamatoDeliveryMethods = YamatoDeliveryMethods(
-    anonymities = yamatoDeliveryAnonymities.map { it.toEntity() },
-    methods = yamatoDeliveryMethods.map { it.toEntity() },
-    locations = yamatoDeliveryQrCodeTypes.map { it.toEntity() }
+    yamatoDeliveryAnonymities = yamatoDeliveryAnonymities.map { it.toEntity() },
+    yamatoDeliveryMethods = yamatoDeliveryMethods.map { it.toEntity() },
+    yamatoDeliveryLocations = yamatoDeliveryQrCodeTypes.map { it.toEntity() }
 )
 
 /**

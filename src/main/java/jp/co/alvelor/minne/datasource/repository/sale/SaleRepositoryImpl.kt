@@ -26,16 +26,16 @@ internal class SaleRepositoryImpl(private val apolloClient: ApolloClient) : Sale
             it.shippingCost = sale.shippingCost
             it.totalPrice = sale.totalPrice
             it.orderedAt = sale.orderedAt
-            it.depositedAt = sale.depositedAt
+            it.setDepositedAt(sale.depositedAt)
             it.shippedAt = sale.shippedAt
             it.canceledAt = sale.canceledAt
-            it.paymentType = sale.paymentType.id
-            it.review = sale.reviewed
-            it.reviewHasReply = sale.reviewHasReply
+            it.setPaymentType(sale.paymentType.id)
+            it.setReview(sale.reviewed)
+            it.setReviewHasReply(sale.reviewHasReply)
             it.buyerAddress = sale.buyerAddress
             it.shippingAddress = sale.shippingAddress
             it.yamatoDelivery = sale.yamatoDelivery
-            it.status = sale.status
+            it.setStatus(sale.status)
             it.statusText = sale.statusText
             it.receiptConfirmedAt = sale.receiptConfirmedAt
             it.customPrice = sale.customPrice
@@ -77,7 +77,7 @@ internal class SaleRepositoryImpl(private val apolloClient: ApolloClient) : Sale
                     // A null anywhere along viewer, userPrivacy, sales or nodes reaches
                     // requireResponse as null, not as an empty list.
                     MinneResult.success(
-                        data.viewer?.userPrivacy?.sales?.nodes?.map { toLegacySale(it.sale.toEntity()) }
+                        data.viewer?.userPrivacy?.sales?.nodes?.filterNotNull()?.map { toLegacySale(it.sale.toEntity()) }
                             .requireResponse()
                     )
                 }.getOrElse {

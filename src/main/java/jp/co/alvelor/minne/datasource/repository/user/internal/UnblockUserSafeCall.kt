@@ -13,7 +13,7 @@ internal suspend fun UserRepositoryImpl.unblockUserSafeCall(userId: Int): MinneR
 
         // With no payload, the mutation's own exception is returned, or a NullPointerException if
         // none was recorded.
-        result.getOrNull()?.apply {
+        result.getOrNull()?.run {
             try {
                 // A missing deleteUserBlock or user is a failure. Otherwise the result is the
                 // user's isBlockedByCurrentUser flag.
