@@ -13,6 +13,13 @@ import java.util.HashMap;
 import java.util.List;
 
 import jp.co.alvelor.minne.core.databinding.ActivityMaintenanceBindingImpl;
+import jp.co.alvelor.minne.core.databinding.DrawerBindingImpl;
+import jp.co.alvelor.minne.core.databinding.DialogProgressBindingImpl;
+import jp.co.alvelor.minne.core.databinding.FragmentListMenuDialogBindingImpl;
+import jp.co.alvelor.minne.core.databinding.ModelDividerBindingImpl;
+import jp.co.alvelor.minne.core.databinding.ModelSpacingBindingImpl;
+import jp.co.alvelor.minne.core.databinding.ModelDrawerLeftHeaderNotLoginBindingImpl;
+import jp.co.alvelor.minne.core.databinding.ModelMinneLogoBindingImpl;
 import jp.co.alvelor.minne.core.databinding.ToolbarBindingImpl;
 import jp.co.alvelor.minne.core.databinding.ViewToastBindingImpl;
 
@@ -27,12 +34,33 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_VIEWTOAST = 3;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(3);
+  private static final int LAYOUT_DRAWER = 4;
+
+  private static final int LAYOUT_MODELDRAWERLEFTHEADERNOTLOGIN = 5;
+
+  private static final int LAYOUT_MODELMINNELOGO = 6;
+
+  private static final int LAYOUT_DIALOGPROGRESS = 7;
+
+  private static final int LAYOUT_FRAGMENTLISTMENUDIALOG = 8;
+
+  private static final int LAYOUT_MODELDIVIDER = 9;
+
+  private static final int LAYOUT_MODELSPACING = 10;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(10);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_maintenance, LAYOUT_ACTIVITYMAINTENANCE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.toolbar, LAYOUT_TOOLBAR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_toast, LAYOUT_VIEWTOAST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.drawer, LAYOUT_DRAWER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.model_drawer_left_header_not_login, LAYOUT_MODELDRAWERLEFTHEADERNOTLOGIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.model_minne_logo, LAYOUT_MODELMINNELOGO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_progress, LAYOUT_DIALOGPROGRESS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_list_menu_dialog, LAYOUT_FRAGMENTLISTMENUDIALOG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.model_divider, LAYOUT_MODELDIVIDER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.model_spacing, LAYOUT_MODELSPACING);
   }
 
   @Override
@@ -61,6 +89,48 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ViewToastBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for view_toast is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DRAWER: {
+          if ("layout/drawer_0".equals(tag)) {
+            return new DrawerBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for drawer is invalid. Received: " + tag);
+        }
+        case  LAYOUT_MODELDRAWERLEFTHEADERNOTLOGIN: {
+          if ("layout/model_drawer_left_header_not_login_0".equals(tag)) {
+            return new ModelDrawerLeftHeaderNotLoginBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for model_drawer_left_header_not_login is invalid. Received: " + tag);
+        }
+        case  LAYOUT_MODELMINNELOGO: {
+          if ("layout/model_minne_logo_0".equals(tag)) {
+            return new ModelMinneLogoBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for model_minne_logo is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGPROGRESS: {
+          if ("layout/dialog_progress_0".equals(tag)) {
+            return new DialogProgressBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_progress is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTLISTMENUDIALOG: {
+          if ("layout/fragment_list_menu_dialog_0".equals(tag)) {
+            return new FragmentListMenuDialogBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_list_menu_dialog is invalid. Received: " + tag);
+        }
+        case  LAYOUT_MODELDIVIDER: {
+          if ("layout/model_divider_0".equals(tag)) {
+            return new ModelDividerBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for model_divider is invalid. Received: " + tag);
+        }
+        case  LAYOUT_MODELSPACING: {
+          if ("layout/model_spacing_0".equals(tag)) {
+            return new ModelSpacingBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for model_spacing is invalid. Received: " + tag);
         }
       }
     }
@@ -104,12 +174,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(3);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(10);
 
     static {
       sKeys.put("layout/activity_maintenance_0", R.layout.activity_maintenance);
       sKeys.put("layout/toolbar_0", R.layout.toolbar);
       sKeys.put("layout/view_toast_0", R.layout.view_toast);
+      sKeys.put("layout/drawer_0", R.layout.drawer);
+      sKeys.put("layout/model_drawer_left_header_not_login_0", R.layout.model_drawer_left_header_not_login);
+      sKeys.put("layout/model_minne_logo_0", R.layout.model_minne_logo);
+      sKeys.put("layout/dialog_progress_0", R.layout.dialog_progress);
+      sKeys.put("layout/fragment_list_menu_dialog_0", R.layout.fragment_list_menu_dialog);
+      sKeys.put("layout/model_divider_0", R.layout.model_divider);
+      sKeys.put("layout/model_spacing_0", R.layout.model_spacing);
     }
   }
 }
