@@ -16,7 +16,7 @@ class UserMapperTest {
     @Test
     fun aFriendsFollowAndBlockFlagsReachTheUser() {
         val json = """{"id":7,"name":"taro","followed_by?":true,"is_blocked_by_current_user":true,
-            "profile":{"nick_name":"Taro","avatar":{"large_url":"//l","medium_url":"//m","thumb_url":"//t"}}}"""
+            "profile":{"nick_name":"Taro","catch_phrase":"","avatar":{"large_url":"//l","medium_url":"//m","thumb_url":"//t"}}}"""
         val user = Gson().fromJson(json, Friend::class.java).toEntity()
 
         assertEquals(7, user.id)
