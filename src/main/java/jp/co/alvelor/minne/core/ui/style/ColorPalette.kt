@@ -38,6 +38,9 @@ val MinneColorPalette.Fill.gray10 get() = color(getGray10_0d7_KjU())
 val MinneColorPalette.Fill.white get() = color(getWhite_0d7_KjU())
 val MinneColorPalette.Fill.transparent get() = color(getTransparent_0d7_KjU())
 
+/** The surface colour: the gray10 that MinneTheme gives Material as its surface. */
+val MinneColorPalette.Fill.surface get() = gray10
+
 val MinneColorPalette.Text.primary get() = color(getPrimary_0d7_KjU())
 val MinneColorPalette.Text.secondary get() = color(getSecondary_0d7_KjU())
 val MinneColorPalette.Text.disable get() = color(getDisable_0d7_KjU())
@@ -55,6 +58,9 @@ val MinneColorPalette.Overlay.indicatorScrim get() = color(getIndicatorScrim_0d7
 interface BackgroundColors {
     /** Rows and sections laid on the screen. */
     val primary: Color
+
+    /** Item sections such as the checkout's cost breakdown: the white of [primary], as the sections beside it. */
+    val item: Color get() = primary
 
     /** The screen itself. */
     val default: Color
