@@ -18,7 +18,9 @@ import jp.co.alvelor.minne.core.databinding.DialogProgressBindingImpl;
 import jp.co.alvelor.minne.core.databinding.FragmentListMenuDialogBindingImpl;
 import jp.co.alvelor.minne.core.databinding.ModelDividerBindingImpl;
 import jp.co.alvelor.minne.core.databinding.ModelSpacingBindingImpl;
+import jp.co.alvelor.minne.core.databinding.ModelDrawerLeftHeaderLoginBindingImpl;
 import jp.co.alvelor.minne.core.databinding.ModelDrawerLeftHeaderNotLoginBindingImpl;
+import jp.co.alvelor.minne.core.databinding.ModelDrawerMenuViewBindingImpl;
 import jp.co.alvelor.minne.core.databinding.ModelMinneLogoBindingImpl;
 import jp.co.alvelor.minne.core.databinding.ToolbarBindingImpl;
 import jp.co.alvelor.minne.core.databinding.ViewToastBindingImpl;
@@ -48,7 +50,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_MODELSPACING = 10;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(10);
+  private static final int LAYOUT_MODELDRAWERMENUVIEW = 11;
+
+  private static final int LAYOUT_MODELDRAWERLEFTHEADERLOGIN = 12;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(12);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_maintenance, LAYOUT_ACTIVITYMAINTENANCE);
@@ -61,6 +67,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_list_menu_dialog, LAYOUT_FRAGMENTLISTMENUDIALOG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.model_divider, LAYOUT_MODELDIVIDER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.model_spacing, LAYOUT_MODELSPACING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.model_drawer_menu_view, LAYOUT_MODELDRAWERMENUVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.model_drawer_left_header_login, LAYOUT_MODELDRAWERLEFTHEADERLOGIN);
   }
 
   @Override
@@ -132,6 +140,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for model_spacing is invalid. Received: " + tag);
         }
+        case  LAYOUT_MODELDRAWERMENUVIEW: {
+          if ("layout/model_drawer_menu_view_0".equals(tag)) {
+            return new ModelDrawerMenuViewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for model_drawer_menu_view is invalid. Received: " + tag);
+        }
+        case  LAYOUT_MODELDRAWERLEFTHEADERLOGIN: {
+          if ("layout/model_drawer_left_header_login_0".equals(tag)) {
+            return new ModelDrawerLeftHeaderLoginBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for model_drawer_left_header_login is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -174,7 +194,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(10);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(12);
 
     static {
       sKeys.put("layout/activity_maintenance_0", R.layout.activity_maintenance);
@@ -187,6 +207,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_list_menu_dialog_0", R.layout.fragment_list_menu_dialog);
       sKeys.put("layout/model_divider_0", R.layout.model_divider);
       sKeys.put("layout/model_spacing_0", R.layout.model_spacing);
+      sKeys.put("layout/model_drawer_menu_view_0", R.layout.model_drawer_menu_view);
+      sKeys.put("layout/model_drawer_left_header_login_0", R.layout.model_drawer_left_header_login);
     }
   }
 }
