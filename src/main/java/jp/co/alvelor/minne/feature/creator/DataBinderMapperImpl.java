@@ -19,7 +19,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(1);
 
   static {
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.activity_access_analysis, LAYOUT_ACTIVITYACCESSANALYSIS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_access_analysis, LAYOUT_ACTIVITYACCESSANALYSIS);
   }
 
   @Override
@@ -86,7 +86,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(1);
 
     static {
-      sKeys.put("layout/activity_access_analysis_0", R$layout.activity_access_analysis);
+      sKeys.put("layout/activity_access_analysis_0", R.layout.activity_access_analysis);
+    }
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    return InnerBrLookup.sKeys.get(localId);
+  }
+
+  private static class InnerBrLookup {
+    static final android.util.SparseArray<String> sKeys = new android.util.SparseArray<String>(1);
+
+    static {
+      sKeys.put(0, "_all");
     }
   }
 }

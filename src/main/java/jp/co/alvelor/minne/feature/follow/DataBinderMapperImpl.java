@@ -26,12 +26,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         static final HashMap<String, Integer> sKeys = new HashMap<>(1);
 
         static {
-            sKeys.put("layout/activity_new_follow_list_0", Integer.valueOf(R$layout.activity_new_follow_list));
+            sKeys.put("layout/activity_new_follow_list_0", Integer.valueOf(R.layout.activity_new_follow_list));
         }
     }
 
     static {
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.activity_new_follow_list, 1);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_new_follow_list, 1);
     }
 
     @Override // androidx.databinding.DataBinderMapper
@@ -87,5 +87,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return 0;
         }
         return tmpVal.intValue();
+    }
+
+    @Override
+    public String convertBrIdToString(int localId) {
+        return InnerBrLookup.sKeys.get(localId);
+    }
+
+    private static class InnerBrLookup {
+        static final android.util.SparseArray<String> sKeys = new android.util.SparseArray<String>(1);
+
+        static {
+            sKeys.put(0, "_all");
+        }
     }
 }

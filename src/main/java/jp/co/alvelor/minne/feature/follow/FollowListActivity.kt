@@ -56,7 +56,7 @@ class FollowListActivity : Hilt_FollowListActivity() {
 
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
         // A count of zero or below adds no cart item, so an empty cart shows no icon.
-        val cartItemCount = CartItemCountStore.cartItemCount
+        val cartItemCount = CartItemCountStore.getCartItemCount()
         if (0 < cartItemCount) {
             // カート
             val item = menu.add(

@@ -21,8 +21,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(2);
 
   static {
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.activity_app_information, 1);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.activity_help, 2);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_app_information, 1);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_help, 2);
   }
 
   @Override
@@ -99,8 +99,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(2);
 
     static {
-      sKeys.put("layout/activity_app_information_0", R$layout.activity_app_information);
-      sKeys.put("layout/activity_help_0", R$layout.activity_help);
+      sKeys.put("layout/activity_app_information_0", R.layout.activity_app_information);
+      sKeys.put("layout/activity_help_0", R.layout.activity_help);
+    }
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    return InnerBrLookup.sKeys.get(localId);
+  }
+
+  private static class InnerBrLookup {
+    static final android.util.SparseArray<String> sKeys = new android.util.SparseArray<String>(1);
+
+    static {
+      sKeys.put(0, "_all");
     }
   }
 }

@@ -54,7 +54,7 @@ class HelpActivity : DrawerActivity() {
         binding.activityHelpItemAppInfo.setOnClickListener {
             // App information is a screen in the app, so it is reached through navigation instead
             // of a URL.
-            navigateTo(this, NavigationDestination.AppInformation())
+            navigateTo(NavigationDestination.AppInformation())
         }
     }
 

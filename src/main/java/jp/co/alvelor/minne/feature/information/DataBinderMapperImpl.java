@@ -11,12 +11,16 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-/**
- * This module has no binding layouts, so both tables are empty and every getDataBinder call returns
- * null; its bindings come from the dependency mappers.
- */
+import jp.co.alvelor.minne.feature.information.databinding.ActivityInformationListBindingImpl;
+
 public class DataBinderMapperImpl extends DataBinderMapper {
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(0);
+  private static final int LAYOUT_ACTIVITYINFORMATIONLIST = 1;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(1);
+
+  static {
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_information_list, LAYOUT_ACTIVITYINFORMATIONLIST);
+  }
 
   @Override
   public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
@@ -27,6 +31,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
       switch(localizedLayoutId) {
+        case  LAYOUT_ACTIVITYINFORMATIONLIST: {
+          if ("layout/activity_information_list_0".equals(tag)) {
+            return new ActivityInformationListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_information_list is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -81,6 +91,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(0);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(1);
+
+    static {
+      sKeys.put("layout/activity_information_list_0", R.layout.activity_information_list);
+    }
   }
 }

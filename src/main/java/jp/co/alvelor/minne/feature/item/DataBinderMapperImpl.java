@@ -19,7 +19,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(1);
 
    static {
-      INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.activity_available_payment_methods, 1);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_available_payment_methods, 1);
    }
 
    @Override
@@ -92,7 +92,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       static final HashMap<String, Integer> sKeys = new HashMap<>(1);
 
       static {
-         sKeys.put("layout/activity_available_payment_methods_0", R$layout.activity_available_payment_methods);
+         sKeys.put("layout/activity_available_payment_methods_0", R.layout.activity_available_payment_methods);
+      }
+   }
+
+   @Override
+   public String convertBrIdToString(int localId) {
+      return InnerBrLookup.sKeys.get(localId);
+   }
+
+   private static class InnerBrLookup {
+      static final android.util.SparseArray<String> sKeys = new android.util.SparseArray<String>(1);
+
+      static {
+         sKeys.put(0, "_all");
       }
    }
 }

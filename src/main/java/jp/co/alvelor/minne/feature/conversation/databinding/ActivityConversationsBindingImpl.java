@@ -12,7 +12,6 @@ import androidx.lifecycle.LifecycleOwner;
 import jp.co.alvelor.minne.feature.conversation.R;
 import jp.co.alvelor.minne.core.databinding.ToolbarBinding;
 import jp.co.alvelor.minne.feature.conversation.BR;
-import jp.co.alvelor.minne.feature.conversation.R$id;
 
 public class ActivityConversationsBindingImpl extends ActivityConversationsBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -29,7 +28,7 @@ public class ActivityConversationsBindingImpl extends ActivityConversationsBindi
         includedLayouts.setIncludes(0, new String[]{"toolbar"}, new int[]{1}, new int[]{R.layout.toolbar});
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(R$id.activity_conversations, 2);
+        sparseIntArray.put(R.id.activity_conversations, 2);
     }
 
     public ActivityConversationsBindingImpl(DataBindingComponent bindingComponent, View root) {

@@ -24,7 +24,7 @@ fun ConversationsList(
     modifier: Modifier = Modifier,
 ) {
     SwipeRefresh(
-        isLoading = isLoading,
+        refreshing = isLoading,
         onRefresh = onRefresh,
         modifier = modifier
     ) {

@@ -4,8 +4,8 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.material.Scaffold
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import jp.co.alvelor.minne.feature.conversation.organisms.ConversationsEmptyStateSection
-import jp.co.alvelor.minne.feature.conversation.organisms.ConversationsList
+import jp.co.alvelor.minne.feature.conversation.organizations.ConversationsEmptyStateSection
+import jp.co.alvelor.minne.feature.conversation.organizations.ConversationsList
 import jp.co.alvelor.minne.feature.conversation.state.ConversationsScreenState
 import jp.co.alvelor.minne.feature.conversation.state.rememberConversationsScreenState
 

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import jp.co.alvelor.minne.feature.creator.BR;
-import jp.co.alvelor.minne.feature.creator.R$id;
+import jp.co.alvelor.minne.feature.creator.R;
 
 public class ActivityAccessAnalysisBindingImpl extends ActivityAccessAnalysisBinding {
 
@@ -23,7 +23,7 @@ public class ActivityAccessAnalysisBindingImpl extends ActivityAccessAnalysisBin
             new int[] { 1},
             new int[] { jp.co.alvelor.minne.feature.creator.R.layout.toolbar});
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R$id.activity_minne_webview, 2);
+    sViewsWithIds.put(R.id.activity_minne_webview, 2);
   }
   // views
   @NonNull

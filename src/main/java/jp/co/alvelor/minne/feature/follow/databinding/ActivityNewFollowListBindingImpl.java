@@ -12,7 +12,6 @@ import androidx.lifecycle.LifecycleOwner;
 import jp.co.alvelor.minne.feature.follow.R;
 import jp.co.alvelor.minne.core.databinding.ToolbarBinding;
 import jp.co.alvelor.minne.feature.follow.BR;
-import jp.co.alvelor.minne.feature.follow.R$id;
 
 public class ActivityNewFollowListBindingImpl extends ActivityNewFollowListBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -29,7 +28,7 @@ public class ActivityNewFollowListBindingImpl extends ActivityNewFollowListBindi
         includedLayouts.setIncludes(0, new String[]{"toolbar"}, new int[]{1}, new int[]{R.layout.toolbar});
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(R$id.activity_follow_list, 2);
+        sparseIntArray.put(R.id.activity_follow_list, 2);
     }
 
     public ActivityNewFollowListBindingImpl(DataBindingComponent bindingComponent, View root) {

@@ -61,7 +61,15 @@ public abstract class ActivityAvailablePaymentMethodsBinding extends ViewDataBin
       this.activityPaymentMethodsToolbar = toolbar;
    }
 
+   public boolean getIsAvailableAmazonPay() {
+      return mIsAvailableAmazonPay;
+   }
+
    public abstract void setIsAvailableAmazonPay(boolean isAvailableAmazonPay);
+
+   public boolean getIsLoggedIn() {
+      return mIsLoggedIn;
+   }
 
    public abstract void setIsLoggedIn(boolean isLoggedIn);
 }

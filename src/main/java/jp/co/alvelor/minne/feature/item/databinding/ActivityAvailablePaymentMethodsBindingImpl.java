@@ -15,7 +15,6 @@ import androidx.lifecycle.LifecycleOwner;
 import jp.co.alvelor.minne.feature.item.R;
 import jp.co.alvelor.minne.core.databinding.ToolbarBinding;
 import jp.co.alvelor.minne.feature.item.BR;
-import jp.co.alvelor.minne.feature.item.R$id;
 
 public class ActivityAvailablePaymentMethodsBindingImpl extends ActivityAvailablePaymentMethodsBinding {
    private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -33,18 +32,18 @@ public class ActivityAvailablePaymentMethodsBindingImpl extends ActivityAvailabl
       // The toolbar layout is included under the root (slot 0) and stored in slot 6.
       includedLayouts.setIncludes(0, new String[]{"toolbar"}, new int[]{6}, new int[]{R.layout.toolbar});
       sViewsWithIds = new SparseIntArray();
-      sViewsWithIds.put(R$id.activity_payment_methods_available_payment_guide, 7);
-      sViewsWithIds.put(R$id.activity_payment_methods_carrier_payment_title, 8);
-      sViewsWithIds.put(R$id.activity_payment_methods_docomo_payment_logo, 9);
-      sViewsWithIds.put(R$id.activity_payment_methods_docomo_payment_help, 10);
-      sViewsWithIds.put(R$id.activity_payment_methods_au_payment_logo, 11);
-      sViewsWithIds.put(R$id.activity_payment_methods_au_payment_help, 12);
-      sViewsWithIds.put(R$id.activity_payment_methods_google_pay_title, 13);
-      sViewsWithIds.put(R$id.activity_payment_methods_credit_card_title, 14);
-      sViewsWithIds.put(R$id.activity_payment_methods_available_after_sign_up_guide, 15);
-      sViewsWithIds.put(R$id.activity_payment_methods_deferred_payment_title, 16);
-      sViewsWithIds.put(R$id.activity_payment_methods_bank_title, 17);
-      sViewsWithIds.put(R$id.activity_payment_methods_convenience_title, 18);
+      sViewsWithIds.put(R.id.activity_payment_methods_available_payment_guide, 7);
+      sViewsWithIds.put(R.id.activity_payment_methods_carrier_payment_title, 8);
+      sViewsWithIds.put(R.id.activity_payment_methods_docomo_payment_logo, 9);
+      sViewsWithIds.put(R.id.activity_payment_methods_docomo_payment_help, 10);
+      sViewsWithIds.put(R.id.activity_payment_methods_au_payment_logo, 11);
+      sViewsWithIds.put(R.id.activity_payment_methods_au_payment_help, 12);
+      sViewsWithIds.put(R.id.activity_payment_methods_google_pay_title, 13);
+      sViewsWithIds.put(R.id.activity_payment_methods_credit_card_title, 14);
+      sViewsWithIds.put(R.id.activity_payment_methods_available_after_sign_up_guide, 15);
+      sViewsWithIds.put(R.id.activity_payment_methods_deferred_payment_title, 16);
+      sViewsWithIds.put(R.id.activity_payment_methods_bank_title, 17);
+      sViewsWithIds.put(R.id.activity_payment_methods_convenience_title, 18);
    }
 
    public ActivityAvailablePaymentMethodsBindingImpl(DataBindingComponent bindingComponent, View root) {
