@@ -10,7 +10,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import jp.co.alvelor.minne.app.R;
-import jp.co.alvelor.minne.app.model.BaseUserList;
+import jp.co.alvelor.minne.core.model.BaseUserList;
 import jp.co.alvelor.minne.core.model.datasource.api.Retrofit2Client;
 import jp.co.alvelor.minne.app.model.datasource.api.service.CampaignsAnnouncementService;
 import jp.co.alvelor.minne.app.model.datasource.api.service.CartAmountsService;
@@ -21,7 +21,7 @@ import jp.co.alvelor.minne.app.model.entity.CartAmount;
 import jp.co.alvelor.minne.app.model.entity.LineItem;
 import jp.co.alvelor.minne.app.model.entity.LineItemQuantitiesRequestBody;
 import jp.co.alvelor.minne.app.model.entity.LineItemQuantityRequestBody;
-import jp.co.alvelor.minne.app.model.entity.MinneUser;
+import jp.co.alvelor.minne.core.model.entity.MinneUser;
 import jp.co.alvelor.minne.app.model.entity.PurchaseCreatorApiResponse;
 import jp.co.alvelor.minne.app.model.lifecycle.LifecycleProvider;
 import jp.co.alvelor.minne.app.ui.view.CartViewCallback;

@@ -4,6 +4,7 @@ import jp.co.alvelor.minne.core.model.entity.Address;
 import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
+import jp.co.alvelor.minne.core.model.entity.Address;
 
 /**
  * Guest checkout data, filled by Gson from guest_email and master_address.
