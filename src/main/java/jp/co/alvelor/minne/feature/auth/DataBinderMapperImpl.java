@@ -1,5 +1,6 @@
 package jp.co.alvelor.minne.feature.auth;
 
+import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -124,4 +125,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/activity_signup_registration_0", jp.co.alvelor.minne.feature.auth.R.layout.activity_signup_registration);
         }
     }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    String tmpVal = InnerBrLookup.sKeys.get(localId);
+    return tmpVal;
+  }
+
+  private static class InnerBrLookup {
+    static final SparseArray<String> sKeys = new SparseArray<String>(1);
+
+    static {
+      sKeys.put(0, "_all");
+    }
+  }
 }

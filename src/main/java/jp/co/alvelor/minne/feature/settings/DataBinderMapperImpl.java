@@ -2,6 +2,7 @@ package jp.co.alvelor.minne.feature.settings;
 
 import util.StringHelper;
 
+import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -86,4 +87,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/activity_settings_0", R.layout.activity_settings);
         }
     }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    String tmpVal = InnerBrLookup.sKeys.get(localId);
+    return tmpVal;
+  }
+
+  private static class InnerBrLookup {
+    static final SparseArray<String> sKeys = new SparseArray<String>(1);
+
+    static {
+      sKeys.put(0, "_all");
+    }
+  }
 }
