@@ -60,7 +60,8 @@ class CategoryItemListPresenter(
     if (response.isSuccessful && body != null) {
       viewCallback.showItems(body.itemList)
     } else {
-      viewCallback.showError(response)
+      @Suppress("UNCHECKED_CAST")
+      viewCallback.showError(response as Response<SearchItemApiResponse>)
     }
   }
 
@@ -76,7 +77,8 @@ class CategoryItemListPresenter(
     if (response.isSuccessful && body != null) {
       viewCallback.showItems(body.itemList)
     } else {
-      viewCallback.showError(response)
+      @Suppress("UNCHECKED_CAST")
+      viewCallback.showError(response as Response<SearchItemApiResponse>)
     }
   }
 

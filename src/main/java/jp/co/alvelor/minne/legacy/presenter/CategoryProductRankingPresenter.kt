@@ -21,10 +21,10 @@ class CategoryProductRankingPresenter(
         // Requests RANKING_PER (20) items for the given page without an access token.
         Retrofit2Client.getInstance().create(RankingWeeklyProductsService::class.java)
             .getCategoryProducts(
-                accessToken = null,
-                categoryId = category,
-                rankingPer = RANKING_PER,
-                page = page
+                null,
+                category,
+                RANKING_PER,
+                page
             )
             .observeOn(AndroidSchedulers.mainThread())
             .compose(lifecycle.bindUntilEvent(Lifecycle.Event.ON_DESTROY))

@@ -194,7 +194,7 @@ class OrderDetailPresenter(
             }
             // Only a failed result carries an exception. A Success sets the methods and shows no
             // error.
-            if (result.exceptionOrNull() != null) {
+            if (result?.exceptionOrNull() != null) {
                 viewCallback.showNetworkError()
             }
         }

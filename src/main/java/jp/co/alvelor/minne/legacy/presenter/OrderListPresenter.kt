@@ -61,7 +61,7 @@ open class OrderListPresenter(
         coroutineScope.launch {
             val res = saleRepository.fetchSales(
                 page = page,
-                per = per,
+                limit = per,
                 buyerId = convertBuyerIdToInteger(buyerId)
             )
             if (res is MinneResult.Success) {
@@ -86,9 +86,9 @@ open class OrderListPresenter(
         coroutineScope.launch {
             val res = saleRepository.fetchSales(
                 page = page,
-                per = per,
+                limit = per,
                 buyerId = convertBuyerIdToInteger(buyerId),
-                statusType = SaleRepository.Status.FINISHED
+                status = SaleRepository.Status.FINISHED
             )
             if (res is MinneResult.Success) {
                 processSuccess(page, res.data)
@@ -106,9 +106,9 @@ open class OrderListPresenter(
         coroutineScope.launch {
             val res = saleRepository.fetchSales(
                 page = page,
-                per = per,
+                limit = per,
                 buyerId = convertBuyerIdToInteger(buyerId),
-                statusType = SaleRepository.Status.READY_TO_SHIP,
+                status = SaleRepository.Status.READY_TO_SHIP,
                 sort = sort
             )
             if (res is MinneResult.Success) {
@@ -128,9 +128,9 @@ open class OrderListPresenter(
         coroutineScope.launch {
             val res = saleRepository.fetchSales(
                 page = page,
-                per = per,
+                limit = per,
                 buyerId = convertBuyerIdToInteger(buyerId),
-                statusType = SaleRepository.Status.WITHOUT_DEPOSITED
+                status = SaleRepository.Status.WITHOUT_DEPOSITED
             )
             if (res is MinneResult.Success) {
                 processSuccess(page, res.data)

@@ -282,7 +282,7 @@ fun Item.toPhysicalProduct(): PhysicalProduct {
         photos = legacyItem.photoList?.map { it.toLatestEntity() } ?: listOf(),
         price = legacyItem.price,
         unit = legacyItem.unit ?: "",
-        isOutOfStock = legacyItem.stockNum <= 0,
+        isSoldOut = legacyItem.stockNum <= 0,
         isSelling = legacyItem.isSelling,
         tags = legacyItem.tags?.map { it.toLatestEntity() } ?: listOf(),
         searchResultNumber = legacyItem.searchResultNumber,

@@ -51,6 +51,7 @@ class RecommendItemListViewModel(
                         )
                     )
                 }
+                else -> {}
             }
             // A failure ends as LOADED with an empty list and the throwable set, so observers must
             // check throwable to tell an error from an empty result.
@@ -86,6 +87,7 @@ class RecommendItemListViewModel(
                         )
                     )
                 }
+                else -> {}
             }
             result.exceptionOrNull()?.let {
                 _itemListLiveData.postValue(

@@ -25,10 +25,10 @@ class RecommendedProductsRepository {
         return Retrofit2Client.getInstance()
             .create(ProductsService::class.java)
             .getRecommendedSaleOnlyProducts(
-                spec = type.value,
-                ids = ids,
-                per = per,
-                page = page,
+                type.value,
+                ids,
+                per,
+                page,
             )
             .map { response -> toRecommendedProductsResult(this, type, response) }
     }
@@ -43,10 +43,10 @@ class RecommendedProductsRepository {
         return withContext(Dispatchers.IO) {
             safeApiCall {
                 val response = Retrofit2Client.getInstance().create(ProductsService::class.java).getRecommendedSaleOnlyProductsWithCoroutines(
-                    spec = type.value,
-                    ids = ids,
-                    per = per,
-                    page = page,
+                    type.value,
+                    ids,
+                    per,
+                    page,
                 )
                 val responseBody = response.body()
                 // A 2xx status with a null body also counts as a failure.
@@ -106,9 +106,9 @@ class RecommendedProductsRepository {
         return Retrofit2Client.getInstance()
             .create(ProductsService::class.java)
             .postRecommendClickEvent(
-                requestID = Integer.parseInt(requestID),
-                spec = spec,
-                productID = productID,
+                Integer.parseInt(requestID),
+                spec,
+                productID,
             )
             .map(::toClickEventResult)
     }
@@ -136,7 +136,7 @@ class RecommendedProductsRepository {
                 result = repository.mapAigentRecommenderRequestHeader(
                     items = result,
                     requestID = it,
-                    spec = spec,
+                    spec,
                 )
             }
             return MinneResult.success(result)

@@ -34,7 +34,7 @@ class UserRepository {
         }
         return Retrofit2Client.getInstance().create(
             UsersService::class.java
-        ).getUser(userId = null, userName = minneId).map(toResult)
+        ).getUser(null, minneId).map(toResult)
     }
 
     /**
@@ -60,10 +60,10 @@ class UserRepository {
         safeApiCall {
             val service = Retrofit2Client.getInstance().create(UsersServiceWithCoroutine::class.java)
             val response = service.getProducts(
-                userId = user.id,
-                tagId = category.id,
-                per = per,
-                page = page
+                user.id,
+                category.id,
+                per,
+                page
             )
             // The body of a non-2xx response is dropped here, so only a successful response can
             // yield items.
@@ -88,9 +88,9 @@ class UserRepository {
         safeApiCall {
             val service = Retrofit2Client.getInstance().create(UsersServiceWithCoroutine::class.java)
             val response = service.registerUser(
-                pass = pass,
-                name = minneId,
-                accessToken = token
+                pass,
+                minneId,
+                token
             )
             val responseBody = response.body()
             when {
@@ -107,7 +107,7 @@ class UserRepository {
     suspend fun validateMinneId(minneId: String): MinneResult<Void> = withContext(Dispatchers.IO) {
         safeApiCall {
             val service = Retrofit2Client.getInstance().create(UsersServiceWithCoroutine::class.java)
-            val response = service.validateName(name = minneId)
+            val response = service.validateName(minneId)
             when {
                 // Any 2xx status means the name is accepted; the response body is never read.
                 response.isSuccessful -> MinneResult.emptySuccess()
