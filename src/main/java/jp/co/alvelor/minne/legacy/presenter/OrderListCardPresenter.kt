@@ -73,6 +73,7 @@ class OrderListCardPresenter(private val view: OrderListCardDisplayableView,
                 labelResourceId = jp.co.alvelor.minne.legacy.R.drawable.shape_order_label_deposited
                 view.setBackgroundToStatusLabel(labelResourceId)
             }
+            else -> {}
         }
         // For completed Yamato shipments the label text always comes from the delivery, but the
         // background changes only for "delivered" or "returned". Any other delivery status keeps
@@ -208,7 +209,7 @@ class OrderListCardPresenter(private val view: OrderListCardDisplayableView,
             // A successful response without a profile is reported as an error, the same as an HTTP
             // failure.
             if (profile != null) {
-                view.navigateMessagePage(response.body()?.user?.profile)
+                view.navigateMessagePage(profile)
             } else {
                 view.showError(response)
             }

@@ -13,6 +13,10 @@ public enum StatusType {
     FINISHED("finished"),            // 完了
     TRADING("trading"),              // 応対中
     PURCHASE("purchase"),            // 購入
+    UNSETTLED("unsettled"),          // 未決済
+    PREPARING("preparing"),          // 準備中
+    COMPLETED("completed"),          // 完了
+    CLOSED("closed"),                // 終了
     ALL("all")                       // 全取引
     ;
 
@@ -21,4 +25,14 @@ public enum StatusType {
     StatusType(String stat) { status = stat; }
 
     public String getStatus() { return status; }
+
+    /** The constant whose status string is the given one, or null for a string none of them carries. */
+    public static StatusType getStatusType(String status) {
+        for (StatusType type : values()) {
+            if (type.status.equals(status)) {
+                return type;
+            }
+        }
+        return null;
+    }
 }

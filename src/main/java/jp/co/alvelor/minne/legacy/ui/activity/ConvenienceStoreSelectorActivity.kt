@@ -337,11 +337,11 @@ class ConvenienceStoreSelectorActivity : Hilt_ConvenienceStoreSelectorActivity()
             withContext(Dispatchers.IO) {
                 // Without a payment fee extra nothing is saved, but the activity still finishes.
                 paymentFee?.let {
-                    // The saved payment type is always CONVENIENCE_7, whichever store was chosen.
+                    // The saved payment type is always CONVENIENCE, whichever store was chosen.
                     val paymentMethod = PaymentMethod.Convenience(
-                            paymentFee = it.let { fee ->
+                            fee = it.let { fee ->
                                 jp.co.alvelor.minne.core.entity.PaymentFee(
-                                        paymentTypeId = PaymentTypeId.CONVENIENCE_7,
+                                        paymentType = PaymentTypeId.CONVENIENCE,
                                         name = fee.name,
                                         fee = fee.fee
                                 )

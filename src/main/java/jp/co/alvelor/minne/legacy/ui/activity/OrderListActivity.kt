@@ -17,8 +17,8 @@ import jp.co.alvelor.minne.core.model.AbstractIntentBuilder
 import jp.co.alvelor.minne.core.model.MinneUserHolder
 import jp.co.alvelor.minne.core.model.entity.StatusType
 import jp.co.alvelor.minne.core.ui.widget.controller.DrawerMenu
-import jp.co.alvelor.minne.core.util.ActivityHelper
 import jp.co.alvelor.minne.core.util.ActivityList
+import jp.co.alvelor.minne.core.util.intentTo
 import jp.co.alvelor.minne.legacy.R
 import jp.co.alvelor.minne.legacy.databinding.ActivityOrderListBinding
 import jp.co.alvelor.minne.legacy.model.OrderListLastTabPositionHolder
@@ -45,7 +45,7 @@ class OrderListActivity : Hilt_OrderListActivity() {
                     reload()
                 }
                 Activity.RESULT_CANCELED -> {
-                    val intent = ActivityHelper.intentTo(ActivityList.Main)
+                    val intent = intentTo(ActivityList.Main)
                     startActivity(intent)
                     finish()
                 }
@@ -65,7 +65,7 @@ class OrderListActivity : Hilt_OrderListActivity() {
 
         val minneUser = MinneUserHolder(this).minneUser
         if (!minneUser.isLogin) {
-            val intent = ActivityHelper.intentTo(ActivityList.Login)
+            val intent = intentTo(ActivityList.Login)
             startActivityForResult(intent, 999)
             return
         }
@@ -89,7 +89,7 @@ class OrderListActivity : Hilt_OrderListActivity() {
         if (intent.getBooleanExtra("enable_drawer_toggle", false)) {
             enableDrawerToggle(DrawerMenu.ORDERS)
         } else {
-            currentDrawerMenu = DrawerMenu.ORDERS
+            setCurrentDrawerMenu(DrawerMenu.ORDERS)
         }
 
         val adapter = OrderListPagerAdapter(getSupportFragmentManager(), buyerId)
