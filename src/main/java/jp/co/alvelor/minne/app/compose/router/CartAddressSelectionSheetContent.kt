@@ -21,7 +21,7 @@ class CartAddressSelectionSheetContent(
 ) {
   @Composable
   operator fun invoke(scope: ColumnScope, backStackEntry: NavBackStackEntry) {
-    val parentEntry = rememberParentBackStackEntry(router.navController, backStackEntry)
+    val parentEntry = router.navController.rememberParentBackStackEntry(backStackEntry)
     val viewModel =
       hiltViewModel<AddressSelectionViewModel>(
         viewModelStoreOwner = parentEntry,
@@ -34,7 +34,7 @@ class CartAddressSelectionSheetContent(
     AddressSelectionBottomSheet(
       rememberAddressSelectionBottomSheetState(
         scaffoldState = scaffoldState,
-        parentViewModel = viewModel,
+        viewModel = viewModel,
       )
     )
   }

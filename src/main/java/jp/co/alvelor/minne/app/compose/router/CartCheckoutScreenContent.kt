@@ -25,7 +25,7 @@ class CartCheckoutScreenContent(
     // Arguments come from this destination's own entry, not from the parent entry.
     val args = CheckoutScreen.arguments(backStackEntry)
     // The view model is scoped to the parent back stack entry so it is shared across the cart flow.
-    val parentEntry = rememberParentBackStackEntry(router.navController, backStackEntry)
+    val parentEntry = router.navController.rememberParentBackStackEntry(backStackEntry)
     // The view model outlives this destination and is cleared only when the parent entry leaves
     // the back stack.
     val viewModel =
@@ -34,8 +34,8 @@ class CartCheckoutScreenContent(
       )
     CheckoutScreen(
       rememberCheckoutScreenState(
-        checkoutScreenArguments = args,
-        parentViewModel = viewModel,
+        args = args,
+        viewModel = viewModel,
         scaffoldState = rememberScaffoldState(
           snackbarHostState = snackbarHostState,
         )

@@ -19,7 +19,7 @@ class CartCouponSelectionSheetContent(private val router: CartRouterImpl) {
     // Sheet arguments come from this sheet's own entry, while the view model comes from the parent
     // entry.
     val bottomSheetArguments = CouponSelectionBottomSheet.arguments(backStackEntry)
-    val parentEntry = rememberParentBackStackEntry(router.navController, backStackEntry)
+    val parentEntry = router.navController.rememberParentBackStackEntry(backStackEntry)
     // This uses the same owner as checkout, so both work on one OrderViewModel instance when they
     // resolve the same parent entry.
     val viewModel =
@@ -28,7 +28,7 @@ class CartCouponSelectionSheetContent(private val router: CartRouterImpl) {
       )
     CouponSelectionBottomSheet(
       rememberCouponSelectionBottomSheetState(
-        bottomSheetArguments, parentViewModel = viewModel,
+        bottomSheetArguments, model = viewModel,
       )
     )
   }

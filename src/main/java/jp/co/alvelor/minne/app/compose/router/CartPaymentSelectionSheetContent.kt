@@ -21,7 +21,7 @@ class CartPaymentSelectionSheetContent(
 ) {
   @Composable
   operator fun invoke(scope: ColumnScope, backStackEntry: NavBackStackEntry) {
-    val parentEntry = rememberParentBackStackEntry(router.navController, backStackEntry)
+    val parentEntry = router.navController.rememberParentBackStackEntry(backStackEntry)
     val viewModel =
       hiltViewModel<PaymentSelectionViewModel>(
         viewModelStoreOwner = parentEntry,
@@ -34,7 +34,7 @@ class CartPaymentSelectionSheetContent(
     PaymentSelectionBottomSheet(
       rememberPaymentSelectionBottomSheetState(
         scaffoldState = scaffoldState,
-        parentViewModel = viewModel,
+        paymentSelectionViewModel = viewModel,
       )
     )
   }

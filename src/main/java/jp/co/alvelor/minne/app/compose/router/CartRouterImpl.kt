@@ -1,5 +1,6 @@
 package jp.co.alvelor.minne.app.compose.router
 
+import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.material.SnackbarHostState
 import androidx.compose.material.navigation.BottomSheetNavigator
 import androidx.compose.material.navigation.bottomSheet
@@ -7,6 +8,7 @@ import androidx.compose.material.rememberScaffoldState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 import androidx.navigation.NavType
 import androidx.navigation.compose.NavHost
@@ -15,9 +17,17 @@ import androidx.navigation.navArgument
 import androidx.navigation.navigation
 import jp.co.alvelor.minne.core.ui.material.ModalBottomSheetNavHost
 import jp.co.alvelor.minne.core.ui.util.rememberParentBackStackEntry
+import jp.co.alvelor.minne.feature.cart.screen.AddressEntryScreen
+import jp.co.alvelor.minne.feature.cart.screen.GuestEntryScreen
 import jp.co.alvelor.minne.feature.cart.screen.OrderScreen
+import jp.co.alvelor.minne.feature.cart.screen.PaymentSelectionScreen
+import jp.co.alvelor.minne.feature.cart.screen.ThreeDSecureAuthenticationScreen
+import jp.co.alvelor.minne.feature.cart.state.rememberGuestEntryScreenState
 import jp.co.alvelor.minne.feature.cart.state.rememberOrderScreenState
+import jp.co.alvelor.minne.feature.cart.state.rememberPaymentSelectionScreenState
 import jp.co.alvelor.minne.feature.cart.viewmodel.OrderViewModel
+import jp.co.alvelor.minne.feature.settings.screen.CustomerEntryScreen
+import jp.co.alvelor.minne.feature.settings.state.rememberCustomerEntryScreenState
 import jp.co.alvelor.minne.navigation.compose.router.CartRouter
 import jp.co.alvelor.minne.navigation.compose.router.Router
 import jp.co.alvelor.minne.navigation.compose.router.RouterOptions
@@ -37,7 +47,7 @@ import jp.co.alvelor.minne.navigation.compose.screen.ThreeDSecureAuthenticationS
  * Both navigation hosts and every navigate call use the one controller passed in, so all
  * destinations share its back stack.
  */
-class CartRouterImpl(private val navController: NavHostController) : CartRouter {
+class CartRouterImpl(internal val navController: NavHostController) : CartRouter {
   @Composable
   override fun cartNavigation(startDestination: String) {
     // A single SnackbarHostState is created per composition and shared by the scaffold and the
@@ -54,7 +64,7 @@ class CartRouterImpl(private val navController: NavHostController) : CartRouter 
       scaffoldState = rememberScaffoldState(
         snackbarHostState = snackbarHostState
       ),
-      graph = {
+      builder = {
         navigation(startDestination, "cart_navigation_route") {
           composable(
             route = OrderScreen.route,
@@ -62,7 +72,7 @@ class CartRouterImpl(private val navController: NavHostController) : CartRouter 
           ) {
             OrderScreen(
               state = rememberOrderScreenState(
-                viewModel = hiltViewModel<OrderViewModel>(rememberParentBackStackEntry(navController, it))
+                orderViewModel = hiltViewModel<OrderViewModel>(navController.rememberParentBackStackEntry(it))
               )
             )
           }
@@ -89,38 +99,25 @@ class CartRouterImpl(private val navController: NavHostController) : CartRouter 
           composable(
             route = CheckoutScreen.route,
             arguments = CheckoutScreen.arguments,
-            content = checkoutContent(
-              navController = navController,
-              snackbarHostState = snackbarHostState
-            )
+            content = { CartCheckoutScreenContent(this@CartRouterImpl, snackbarHostState)(this, it) }
           )
           bottomSheet(
             route = AddressSelectionBottomSheet.route,
-            content = addressSelectionSheetContent(
-              navController = navController,
-              snackbarHostState = snackbarHostState
-            )
+            content = { CartAddressSelectionSheetContent(this@CartRouterImpl, snackbarHostState)(this, it) }
           )
           bottomSheet(
             route = PaymentSelectionBottomSheet.route,
-            content = paymentSelectionSheetContent(
-              navController = navController,
-              snackbarHostState = snackbarHostState
-            )
+            content = { CartPaymentSelectionSheetContent(this@CartRouterImpl, snackbarHostState)(this, it) }
           )
           bottomSheet(
             route = CouponSelectionBottomSheet.route,
             arguments = CouponSelectionBottomSheet.arguments,
-            content = couponSelectionSheetContent(
-              navController = navController
-            )
+            content = { CartCouponSelectionSheetContent(this@CartRouterImpl)(this, it) }
           )
           bottomSheet(
             route = ShippingSelectionBottomSheet.route,
             arguments = ShippingSelectionBottomSheet.arguments,
-            content = shippingSelectionSheetContent(
-              navController = navController
-            )
+            content = { CartShippingSelectionSheetContent(this@CartRouterImpl)(this, it) }
           )
         }
       }
@@ -157,14 +154,34 @@ class CartRouterImpl(private val navController: NavHostController) : CartRouter 
     )
   }
 
-  override fun navigateOrderScreen(options: Router.OptionsBuilder.() -> Unit) {
+  private fun customerEntryContent(): @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = {
+    CustomerEntryScreen(rememberCustomerEntryScreenState(args = CustomerEntryScreen.arguments(it)))
+  }
+
+  private fun addressEntryContent(): @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = {
+    AddressEntryScreen()
+  }
+
+  private fun guestEntryContent(): @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = {
+    GuestEntryScreen(rememberGuestEntryScreenState(args2 = GuestEntryScreen.arguments(it)))
+  }
+
+  private fun paymentSelectionContent(): @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = {
+    PaymentSelectionScreen(rememberPaymentSelectionScreenState(args = PaymentSelectionScreen.arguments(it)))
+  }
+
+  private fun threeDSecureAuthenticationContent(): @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = {
+    ThreeDSecureAuthenticationScreen()
+  }
+
+  override fun navigateOrderScreen(options: (Router.OptionsBuilder.() -> Unit)?) {
     navController.navigate(OrderScreen.route, options)
   }
 
   override fun navigateCustomerEntryScreen(
     isUpdate: Boolean,
     updateDeliveryAddress: Boolean,
-    options: Router.OptionsBuilder.() -> Unit
+    options: (Router.OptionsBuilder.() -> Unit)?
   ) {
     navController.navigate(
       CustomerEntryScreen.route(isUpdate, updateDeliveryAddress),
@@ -172,13 +189,13 @@ class CartRouterImpl(private val navController: NavHostController) : CartRouter 
     )
   }
 
-  override fun navigateAddressEntryScreen(options: Router.OptionsBuilder.() -> Unit) {
+  override fun navigateAddressEntryScreen(options: (Router.OptionsBuilder.() -> Unit)?) {
     navController.navigate(AddressEntryScreen.route, options)
   }
 
   override fun navigateGuestEntryScreen(
     isUpdate: Boolean,
-    options: Router.OptionsBuilder.() -> Unit
+    options: (Router.OptionsBuilder.() -> Unit)?
   ) {
     navController.navigate(
       GuestEntryScreen.route(isUpdate),
@@ -188,7 +205,7 @@ class CartRouterImpl(private val navController: NavHostController) : CartRouter 
 
   override fun navigatePaymentSelectionScreen(
     isUpdate: Boolean,
-    options: Router.OptionsBuilder.() -> Unit
+    options: (Router.OptionsBuilder.() -> Unit)?
   ) {
     navController.navigate(
       PaymentSelectionScreen.route(isUpdate),
@@ -199,7 +216,7 @@ class CartRouterImpl(private val navController: NavHostController) : CartRouter 
 
   override fun navigateCheckoutScreen(
     isUpdate: Boolean,
-    options: Router.OptionsBuilder.() -> Unit
+    options: (Router.OptionsBuilder.() -> Unit)?
   ) {
     navController.navigate(
       CheckoutScreen.route(isUpdate),

@@ -17,6 +17,10 @@ import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
 import jp.co.alvelor.minne.core.ui.material.ModalBottomSheetNavHost
+import jp.co.alvelor.minne.feature.conversation.screen.ConversationsScreen
+import jp.co.alvelor.minne.feature.conversation.screen.EditMessageTemplateScreen
+import jp.co.alvelor.minne.feature.conversation.screen.MessageTemplatesBottomSheet
+import jp.co.alvelor.minne.feature.conversation.screen.MessagesScreen
 import jp.co.alvelor.minne.navigation.compose.router.ConversationRouter
 import jp.co.alvelor.minne.navigation.compose.screen.ConversationsScreen
 import jp.co.alvelor.minne.navigation.compose.screen.EditMessageTemplateScreen

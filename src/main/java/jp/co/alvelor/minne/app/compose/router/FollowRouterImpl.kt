@@ -8,7 +8,7 @@ import androidx.navigation.navigation
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
-import jp.co.alvelor.minne.navigation.compose.screen.FollowScreen as FollowScreenContent
+import jp.co.alvelor.minne.feature.follow.screen.FollowListScreen
 import jp.co.alvelor.minne.navigation.compose.router.FollowRouter
 import jp.co.alvelor.minne.navigation.compose.screen.FollowScreen
 
@@ -42,7 +42,7 @@ class FollowRouterImpl @AssistedInject constructor(
                     route = FollowScreen.route,
                 ) {
                     // Nothing is read from the back stack entry.
-                    FollowScreenContent()
+                    FollowListScreen()
                 }
             }
         }

@@ -20,6 +20,12 @@ import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
 import jp.co.alvelor.minne.core.entity.LetterStatus
 import jp.co.alvelor.minne.core.ui.material.ModalBottomSheetNavHost
+import jp.co.alvelor.minne.feature.letter.bottomsheet.EyeCatchImageActionSelectionBottomSheet
+import jp.co.alvelor.minne.feature.letter.bottomsheet.LetterPublishStatusBottomSheet
+import jp.co.alvelor.minne.feature.letter.bottomsheet.LetterPushNotificationReservationTimeframeBottomSheet
+import jp.co.alvelor.minne.feature.letter.screen.AdminLettersScreen
+import jp.co.alvelor.minne.feature.letter.screen.EditLetterScreen
+import jp.co.alvelor.minne.feature.letter.screen.LetterPushNotificationReservationScreen
 import jp.co.alvelor.minne.navigation.compose.router.LetterRouter
 import jp.co.alvelor.minne.navigation.compose.screen.AdminLettersScreen
 import jp.co.alvelor.minne.navigation.compose.screen.EditLetterScreen
@@ -72,7 +78,7 @@ internal class LetterRouterImpl @AssistedInject constructor(
         // getNavigator throws IllegalStateException unless a BottomSheetNavigator was added to
         // this controller's navigator provider before this host composes.
         ModalBottomSheetNavHost(
-            sheetNavigator = navController.navigatorProvider.getNavigator(BottomSheetNavigator::class.java),
+            navigator = navController.navigatorProvider.getNavigator(BottomSheetNavigator::class.java),
             navController = navController,
             startDestination = "letter_navigation_route",
             scaffoldState = rememberScaffoldState(snackbarHostState = remember { SnackbarHostState() })
@@ -129,7 +135,7 @@ internal class LetterRouterImpl @AssistedInject constructor(
     @OptIn(ExperimentalMaterialApi::class)
     override fun letterPushNotificationReservationNavigation(letterId: Int) {
         ModalBottomSheetNavHost(
-            sheetNavigator = navController.navigatorProvider.getNavigator(BottomSheetNavigator::class.java),
+            navigator = navController.navigatorProvider.getNavigator(BottomSheetNavigator::class.java),
             navController = navController,
             startDestination = "letter_navigation_route",
             scaffoldState = rememberScaffoldState(snackbarHostState = remember { SnackbarHostState() })

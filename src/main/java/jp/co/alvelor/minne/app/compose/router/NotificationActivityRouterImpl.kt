@@ -8,7 +8,7 @@ import androidx.navigation.navigation
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
-import jp.co.alvelor.minne.navigation.compose.screen.NotificationActivitiesScreen as NotificationActivitiesScreenContent
+import jp.co.alvelor.minne.feature.notificationactivity.screen.NotificationActivitiesScreen
 import jp.co.alvelor.minne.navigation.compose.router.NotificationActivityRouter
 import jp.co.alvelor.minne.navigation.compose.screen.NotificationActivitiesScreen
 
@@ -44,7 +44,7 @@ class NotificationActivityRouterImpl @AssistedInject constructor(
                     route = NotificationActivitiesScreen.route,
                 ) {
                     // Nothing is read from the back stack entry.
-                    NotificationActivitiesScreenContent()
+                    NotificationActivitiesScreen()
                 }
             }
         }

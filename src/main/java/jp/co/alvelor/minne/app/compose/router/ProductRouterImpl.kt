@@ -14,6 +14,9 @@ import androidx.navigation.navArgument
 import androidx.navigation.navigation
 import jp.co.alvelor.minne.core.entity.Custom
 import jp.co.alvelor.minne.core.ui.material.ModalBottomSheetNavHost
+import jp.co.alvelor.minne.feature.product.bottomsheet.CustomSelectionBottomSheet
+import jp.co.alvelor.minne.feature.product.screen.ProductDetailScreen
+import jp.co.alvelor.minne.feature.product.state.rememberCustomSelectionBottomSheetState
 import jp.co.alvelor.minne.navigation.compose.router.ProductRouter
 import jp.co.alvelor.minne.navigation.compose.screen.CustomSelectionBottomSheet
 import jp.co.alvelor.minne.navigation.compose.screen.ProductDetailScreen
@@ -91,7 +94,7 @@ class ProductRouterImpl(
                         }
                     },
                 ) {
-                    ProductDetailRoute()
+                    ProductDetailScreen()
                 }
             }
             // Declared in the same host so showCustomSelectionBottomSheet, which navigates on this
@@ -100,7 +103,9 @@ class ProductRouterImpl(
                 route = CustomSelectionBottomSheet.route,
                 arguments = CustomSelectionBottomSheet.arguments,
             ) {
-                CustomSelectionBottomSheetRoute()
+                CustomSelectionBottomSheet(
+                    rememberCustomSelectionBottomSheetState(CustomSelectionBottomSheet.createArgumentsForState(it))
+                )
             }
         }
     }

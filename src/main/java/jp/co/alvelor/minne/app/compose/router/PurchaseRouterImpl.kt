@@ -8,6 +8,7 @@ import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.navArgument
 import androidx.navigation.navigation
+import jp.co.alvelor.minne.feature.purchase.screen.PurchasesScreen
 import jp.co.alvelor.minne.navigation.compose.router.PurchaseRouter
 import jp.co.alvelor.minne.navigation.compose.screen.PurchasesScreen
 
@@ -33,7 +34,7 @@ class PurchaseRouterImpl(
                         }
                     },
                 ) {
-                    PurchasesRoute()
+                    PurchasesScreen()
                 }
             }
         }

@@ -240,15 +240,15 @@ class RouterImpl(
      */
     override fun navigateAddSeriesProductScreen(
         productIds: List<Int>,
-        seriesId: Int,
-        seriesIndex: Int,
-        builder: (Router.OptionsBuilder.() -> Unit)?
+        addableProductCount: Int,
+        maxSeriesProductCount: Int,
+        routerOptions: (Router.OptionsBuilder.() -> Unit)?
     ) {
         settingsRouterDelegate.navigateAddSeriesProductScreen(
             productIds = productIds,
-            seriesId = seriesId,
-            seriesIndex = seriesIndex,
-            builder = builder
+            addableProductCount = addableProductCount,
+            maxSeriesProductCount = maxSeriesProductCount,
+            routerOptions = routerOptions
         )
     }
 
@@ -257,24 +257,24 @@ class RouterImpl(
     }
 
     override fun navigateCheckoutScreen(
-        fromConfirmation: Boolean,
-        builder: (Router.OptionsBuilder.() -> Unit)?
+        isFirstOrder: Boolean,
+        routerOptions: (Router.OptionsBuilder.() -> Unit)?
     ) {
         cartRouterDelegate.navigateCheckoutScreen(
-            fromConfirmation = fromConfirmation,
-            builder = builder
+            isFirstOrder = isFirstOrder,
+            routerOptions = routerOptions
         )
     }
 
     override fun navigateCustomerEntryScreen(
-        requiresNavigateUp: Boolean,
-        isRegister: Boolean,
-        builder: (Router.OptionsBuilder.() -> Unit)?
+        isInOrderStep: Boolean,
+        asCreatorRegistration: Boolean,
+        routerOptions: (Router.OptionsBuilder.() -> Unit)?
     ) {
         cartRouterDelegate.navigateCustomerEntryScreen(
-            requiresNavigateUp = requiresNavigateUp,
-            isRegister = isRegister,
-            builder = builder
+            isInOrderStep = isInOrderStep,
+            asCreatorRegistration = asCreatorRegistration,
+            routerOptions = routerOptions
         )
     }
 
@@ -313,7 +313,7 @@ class RouterImpl(
      * AppCompatActivity; any other context throws ClassCastException at the cast.
      */
     override fun navigateUp() {
-        if (isBackStackEntryNotExists) {
+        if (isBackStackEntryNotExists()) {
             (navController.context as AppCompatActivity).finish()
         } else {
             // A previous entry exists here, so navigateUp pops within the graph and the activity
@@ -415,11 +415,11 @@ class RouterImpl(
 
     override fun showLetterPublishStatusBottomSheet(
         currentLetterStatus: LetterStatus,
-        showLinefeedOption: Boolean
+        isFollowerOnlyActive: Boolean
     ) {
         letterRouterDelegate.showLetterPublishStatusBottomSheet(
             currentLetterStatus = currentLetterStatus,
-            showLinefeedOption = showLinefeedOption
+            isFollowerOnlyActive = isFollowerOnlyActive
         )
     }
 
@@ -479,6 +479,5 @@ class RouterImpl(
      * True when the current entry is the root of the back stack. navigateUp relies on this to
      * choose between finishing the activity and popping.
      */
-    override val isBackStackEntryNotExists: Boolean
-        get() = navController.previousBackStackEntry == null
+    override fun isBackStackEntryNotExists(): Boolean = navController.previousBackStackEntry == null
 }

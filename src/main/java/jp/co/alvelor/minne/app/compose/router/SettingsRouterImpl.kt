@@ -5,16 +5,16 @@ import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.navigation
-import jp.co.alvelor.minne.navigation.compose.screen.AddSeriesProductScreen
-import jp.co.alvelor.minne.navigation.compose.screen.AdminSeriesListScreen
+import jp.co.alvelor.minne.feature.settings.screen.AddSeriesProductScreen
+import jp.co.alvelor.minne.feature.settings.screen.AdminSeriesListScreen
 import jp.co.alvelor.minne.feature.settings.screen.CustomerEntryScreen
-import jp.co.alvelor.minne.navigation.compose.screen.EditProfileScreen
-import jp.co.alvelor.minne.navigation.compose.screen.EditSeriesScreen
-import jp.co.alvelor.minne.navigation.compose.screen.EmailNotificationSettingScreen
-import jp.co.alvelor.minne.navigation.compose.screen.PushNotificationSettingScreen
-import jp.co.alvelor.minne.navigation.compose.screen.QuitUserCautionScreen
-import jp.co.alvelor.minne.navigation.compose.screen.QuitUserSurveyScreen
-import jp.co.alvelor.minne.navigation.compose.screen.SettingsScreen
+import jp.co.alvelor.minne.feature.settings.screen.EditProfileScreen
+import jp.co.alvelor.minne.feature.settings.screen.EditSeriesScreen
+import jp.co.alvelor.minne.feature.settings.screen.EmailNotificationSettingScreen
+import jp.co.alvelor.minne.feature.settings.screen.PushNotificationSettingScreen
+import jp.co.alvelor.minne.feature.settings.screen.QuitUserCautionScreen
+import jp.co.alvelor.minne.feature.settings.screen.QuitUserSurveyScreen
+import jp.co.alvelor.minne.feature.settings.screen.SettingsScreen
 import jp.co.alvelor.minne.feature.settings.state.rememberCustomerEntryScreenState
 import jp.co.alvelor.minne.navigation.compose.router.Router
 import jp.co.alvelor.minne.navigation.compose.router.SettingsRouter
@@ -155,7 +155,7 @@ class SettingsRouterImpl(
      * navigate. The route resolves only while the graph from adminSeriesNavigation is on this
      * controller.
      */
-    override fun navigateEditSeriesScreen(seriesId: Int?, optionsBuilder: Router.OptionsBuilder.() -> Unit) {
+    override fun navigateEditSeriesScreen(seriesId: Int?, optionsBuilder: (Router.OptionsBuilder.() -> Unit)?) {
         navController.navigate(route = EditSeriesScreen.route(seriesId))
     }
 
@@ -163,7 +163,7 @@ class SettingsRouterImpl(
         productIds: List<Int>,
         productCount: Int,
         maxProductCount: Int,
-        optionsBuilder: Router.OptionsBuilder.() -> Unit
+        optionsBuilder: (Router.OptionsBuilder.() -> Unit)?
     ) {
         // The id list and both counts are encoded into the route, so the destination reads them
         // back through AddSeriesProductScreen.arguments.
@@ -228,7 +228,7 @@ class SettingsRouterImpl(
      * Unlike the other navigate methods, this one passes the caller's options through to navigate.
      * QuitUserSurveyScreen is registered only inside quitUserNavigation's graph.
      */
-    override fun navigateQuitUserSurveyScreen(optionsBuilder: Router.OptionsBuilder.() -> Unit) {
+    override fun navigateQuitUserSurveyScreen(optionsBuilder: (Router.OptionsBuilder.() -> Unit)?) {
         navController.navigate(
             QuitUserSurveyScreen.route,
             optionsBuilder

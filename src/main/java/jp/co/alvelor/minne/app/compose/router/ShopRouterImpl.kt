@@ -13,6 +13,9 @@ import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
 import jp.co.alvelor.minne.core.entity.ShopTab
+import jp.co.alvelor.minne.feature.shop.screen.LetterDetailScreen
+import jp.co.alvelor.minne.feature.shop.screen.SeriesDetailScreen
+import jp.co.alvelor.minne.feature.shop.screen.ShopScreen
 import jp.co.alvelor.minne.navigation.compose.router.ShopRouter
 import jp.co.alvelor.minne.navigation.compose.screen.LetterDetailScreen
 import jp.co.alvelor.minne.navigation.compose.screen.SeriesDetailScreen
