@@ -51,3 +51,13 @@ val MinneColorPalette.Overlay.indicatorScrim get() = color(getIndicatorScrim_0d7
 /** Third name of [LocalColorPalette], read by the information list. */
 val LocalMinneColorPalette: ProvidableCompositionLocal<MinneColorPalette>
     get() = LocalColorPalette
+
+/**
+ * Background colours of rows and labels, read from the palette's fill group: [primary] and
+ * [default] are the white of a row, [dark] the light gray of a tag (dark text stays readable on it).
+ */
+class BackgroundColors(private val palette: MinneColorPalette) {
+    val primary: Color get() = palette.fill.white
+    val default: Color get() = palette.fill.white
+    val dark: Color get() = palette.fill.gray100
+}

@@ -12,6 +12,11 @@ public interface MinneColorPalette {
     Overlay getOverlay();
 
     /**
+     * Background colours of rows and labels, taken from the fill group.
+     */
+    BackgroundColors getBackground();
+
+    /**
      * 塗りつぶし色。
      */
     public interface Fill {

@@ -225,6 +225,11 @@ public final class MinneColorPaletteKt {
             public Overlay getOverlay() {
                 return this.overlay;
             }
+
+            @Override
+            public BackgroundColors getBackground() {
+                return new BackgroundColors(this);
+            }
         };
     }
 

@@ -150,7 +150,7 @@ class CurationViewModel(
         minneLogger.send(
             ViewItemListLog(
                 products = products,
-                listName = Parameter.ViewItemListItemName.CURATION
+                viewItemListItemName = Parameter.ViewItemListItemName.CURATION
             )
         )
     }

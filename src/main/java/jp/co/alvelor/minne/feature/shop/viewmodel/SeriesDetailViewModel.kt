@@ -133,7 +133,7 @@ class SeriesDetailViewModel(
     private fun sendViewItemListLog(products: List<Product>) = minneLogger.send(
         ViewItemListLog(
             products = products,
-            itemListName = Parameter.ViewItemListItemName.SERIES_DETAIL
+            viewItemListItemName = Parameter.ViewItemListItemName.SERIES_DETAIL
         )
     )
 
@@ -159,7 +159,7 @@ class SeriesDetailViewModel(
                     currentUiState.copy(
                         products = currentUiState.products.replace(
                             new = product.applyFavorite(
-                                isLoved = !product.isLoved
+                                isFavorite = !product.isLoved
                             )
                         )
                     )

@@ -11,35 +11,34 @@ import jp.co.alvelor.minne.usecase.settings.EditSeriesUseCase
 internal class EditSeriesUseCaseImpl(
     private val seriesRepository: SeriesRepository
 ) : EditSeriesUseCase {
-    override suspend fun fetchMaxSeriesProductCount(): MinneResult<Int>? =
+    override suspend fun fetchMaxSeriesProductCount(): MinneResult<Int> =
         seriesRepository.fetchMaxSeriesProductCount()
 
-    override suspend fun fetchSeriesProductForAdmin(seriesId: Int): MinneResult<SeriesProductsForAdmin>? =
+    override suspend fun fetchSeriesProductForAdmin(seriesId: Int): MinneResult<SeriesProductsForAdmin> =
         seriesRepository.fetchSeriesProductForAdmin(seriesId)
 
     /**
-     * The server takes the products added to and removed from the series, worked out from the
-     * new [productIds] and the series' [currentSeriesProductIds]. Success returns [seriesId].
+     * The server takes the products taken out of and put into the series. Success returns [id].
      */
     override suspend fun updateSeries(
-        seriesId: Int,
+        id: Int,
         title: String,
         description: String,
         isPublished: Boolean,
-        productIds: List<Int>,
-        currentSeriesProductIds: List<Int>
+        deletionCandidateProductIds: List<Int>,
+        includeCandidateProductIds: List<Int>
     ): MinneResult<Int> {
-        val added = productIds.filterNot { it in currentSeriesProductIds }
-        val removed = currentSeriesProductIds.filterNot { it in productIds }
-        val result = seriesRepository.updateSeries(seriesId, title, description, isPublished, added, removed)
+        val result = seriesRepository.updateSeries(
+            id, title, description, isPublished, deletionCandidateProductIds, includeCandidateProductIds
+        )
         val error = result?.exceptionOrNull()
-        return if (error == null) MinneResult.success(seriesId) else MinneResult.failure(error)
+        return if (error == null) MinneResult.success(id) else MinneResult.failure(error)
     }
 
     override suspend fun createSeries(
         title: String,
         description: String,
         isPublished: Boolean,
-        productIds: List<Int>
-    ): MinneResult<Int>? = seriesRepository.createSeries(title, description, isPublished, productIds)
+        includeCandidateProductIds: List<Int>
+    ): MinneResult<Int> = seriesRepository.createSeries(title, description, isPublished, includeCandidateProductIds)
 }
