@@ -29,7 +29,8 @@ internal class EditSeriesUseCaseImpl(
         includeCandidateProductIds: List<Int>
     ): MinneResult<Int> {
         val result = seriesRepository.updateSeries(
-            id, title, description, isPublished, deletionCandidateProductIds, includeCandidateProductIds
+            id, title, description, isPublished,
+            excludeProductIds = deletionCandidateProductIds, includeProductIds = includeCandidateProductIds
         )
         val error = result?.exceptionOrNull()
         return if (error == null) MinneResult.success(id) else MinneResult.failure(error)
