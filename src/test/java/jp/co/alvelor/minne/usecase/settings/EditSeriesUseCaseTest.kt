@@ -27,7 +27,9 @@ class EditSeriesUseCaseTest {
 
     @Test
     fun updateSendsTheProductsAddedAndRemoved() = runBlocking {
-        val result = EditSeriesUseCaseImpl(repository).updateSeries(9, "春", "", true, listOf(1, 3, 4), listOf(1, 2, 3))
+        val result = EditSeriesUseCaseImpl(repository).updateSeries(
+            9, "春", "", true, deletionCandidateProductIds = listOf(2), includeCandidateProductIds = listOf(4)
+        )
 
         assertEquals(9, result.getOrNull())
         assertEquals(listOf(4), added)
