@@ -1,8 +1,9 @@
 package jp.co.alvelor.minne.core.ui.style;
 
 /**
- * Theme colors grouped as fill, text and overlay. Every getter returns a Compose Color in its
- * packed long form, so pass it where a Color is expected rather than reading it as an ARGB number.
+ * Theme colors grouped as fill, text, overlay and background. Every getter of the first three
+ * returns a Compose Color in its packed long form, so pass it where a Color is expected rather than
+ * reading it as an ARGB number; the background group hands out Colors (see BackgroundColors).
  */
 public interface MinneColorPalette {
     Fill getFill();
@@ -11,9 +12,6 @@ public interface MinneColorPalette {
 
     Overlay getOverlay();
 
-    /**
-     * Background colours of rows and labels, taken from the fill group.
-     */
     BackgroundColors getBackground();
 
     /**

@@ -209,7 +209,9 @@ public final class MinneColorPaletteKt {
                 }
             };
 
-            // The three groups are created once per palette, so repeated calls on one palette
+            private final BackgroundColors background = new LightBackgroundColors();
+
+            // The four groups are created once per palette, so repeated calls on one palette
             // return the same objects.
             @Override
             public Fill getFill() {
@@ -228,7 +230,7 @@ public final class MinneColorPaletteKt {
 
             @Override
             public BackgroundColors getBackground() {
-                return new BackgroundColors(this);
+                return this.background;
             }
         };
     }
