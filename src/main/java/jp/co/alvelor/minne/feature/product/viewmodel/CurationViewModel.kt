@@ -140,7 +140,7 @@ class CurationViewModel(
     private fun sendCurationScreenLog(id: Int) {
         minneLogger.send(
             CustomLog(
-                name = "【特集】画面",
+                label = "【特集】画面",
                 mapOf("curation_id" to id.toString())
             )
         )
