@@ -55,3 +55,6 @@ class AutoClearedValue<T : Any>(val fragment: Fragment) : ReadOnlyProperty<Fragm
     }
 
 }
+
+/** A view-scoped value for this fragment, delegated as `var binding: X by autoCleared()`. */
+fun <T : Any> Fragment.autoCleared() = AutoClearedValue<T>(this)

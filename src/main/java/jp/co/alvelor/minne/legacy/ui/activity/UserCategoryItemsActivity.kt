@@ -80,7 +80,7 @@ class UserCategoryItemsActivity : Hilt_UserCategoryItemsActivity() {
             refreshItems(cardProductsView, user, category)
         }
 
-        viewModel.getUserCategoryItemsModel().observe(this) {
+        viewModel.userCategoryItemsModel.observe(this) {
             handleUiModel(it)
         }
     }

@@ -19,14 +19,14 @@ class AigentRecommendProductListViewModel(
     val recommendProductLiveData: LiveData<UiModel>
         get() = _recommendProductLiveData
 
-    fun fetchList(ids: IntArray, per: Int, page: Int) {
+    fun fetchList(categoryMasterId: IntArray?, per: Int, page: Int) {
         // postValue can merge with a later post before the main thread runs it, so observers may
         // skip LOADING and see only the result.
         _recommendProductLiveData.postValue(UiModel(loadingState = LoadingState.LOADING))
         viewModelScope.launch {
             val result = repository.fetchRecommendedProductsWithAigentRecommenderRequestHeaderWithCoroutines(
                 AigentRecommenderRequestHeader.Spec.RECOMMENDATION_LIST,
-                ids,
+                categoryMasterId,
                 per,
                 page
             )
