@@ -7,6 +7,7 @@ import com.google.android.gms.common.GoogleApiAvailability
 import io.reactivex.Single
 import io.reactivex.SingleEmitter
 import io.repro.android.Repro
+import jp.co.alvelor.minne.core.logger.MinneLogger
 import jp.co.alvelor.minne.core.model.InformationUnreadManager
 import jp.co.alvelor.minne.core.model.MfaException
 import jp.co.alvelor.minne.core.model.UnreadMessageCountStore
@@ -21,6 +22,7 @@ import jp.co.alvelor.minne.core.model.entity.User
 import jp.co.alvelor.minne.core.entity.datasource.MinneResult
 import jp.co.alvelor.minne.core.push.FirebaseNotificationIdService
 import jp.co.alvelor.minne.core.repository.DeviceSettingsRepository
+import jp.co.alvelor.minne.datasource.repository.user.UserRepository
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -32,7 +34,12 @@ import retrofit2.HttpException
  * emitter.
  */
 @SuppressLint("CheckResult")
-open class LoginHelper(val context: Context, val repository: AuthRepository) {
+open class LoginHelper(
+    val context: Context,
+    val repository: AuthRepository,
+    val userRepository: UserRepository,
+    val minneLogger: MinneLogger
+) {
 
     /**
      * SupervisorJob keeps one failed coroutine from cancelling the others launched in this scope.
