@@ -158,7 +158,7 @@ data class Search(
     /**
      * Each characteristic and each free shipping type adds one to the count, on top of the flags.
      */
-    fun getConditionsCount(): Int {
+    val conditionsCount: Int get() {
         return listOf(
             isSelectedCategory,
             isSelectedPrice,
@@ -173,7 +173,7 @@ data class Search(
      * This differs from getConditionsCount: it counts the subcategory instead of the category and
      * leaves out free shipping types.
      */
-    fun getConditionsCountForTopView(): Int {
+    val conditionsCountForTopView: Int get() {
         return listOf(
             isSelectedSubCategory,
             isSelectedPrice,

@@ -218,7 +218,7 @@ open class LoginHelper(
         saveProfile(user.profile)
         saveUnreadStatus(user)
         addFavorites()
-        fetchDeviceSettingsIfNeeded(MinneUserManager.getDevice().id, emitter)
+        fetchDeviceSettingsIfNeeded(MinneUserManager.device.id, emitter)
     }
 
     /**

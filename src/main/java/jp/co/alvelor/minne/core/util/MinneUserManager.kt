@@ -1,6 +1,8 @@
 package jp.co.alvelor.minne.core.util
 
 import android.content.Context
+import io.reactivex.Completable
+import io.reactivex.schedulers.Schedulers
 import jp.co.alvelor.minne.core.model.Crypter
 import jp.co.alvelor.minne.core.model.InformationUnreadManager
 import jp.co.alvelor.minne.core.model.UnreadMessageCountStore
@@ -8,7 +10,10 @@ import jp.co.alvelor.minne.core.model.datasource.api.FoundationSessionHolder
 import jp.co.alvelor.minne.core.model.datasource.storage.DataStoreClient
 import jp.co.alvelor.minne.core.model.entity.MinneUser
 import jp.co.alvelor.minne.core.model.entity.MinneUserLoggedOffEvent
+import jp.co.alvelor.minne.core.model.entity.OAuth
+import jp.co.alvelor.minne.core.model.entity.User
 import jp.co.alvelor.minne.core.model.entity.UserDevice
+import jp.co.alvelor.minne.core.model.entity.UserType
 import jp.co.alvelor.minne.core.model.store.CartItemCountStore
 import jp.co.alvelor.minne.datasource.db.LegacyCacheDatabaseImpl
 import kotlinx.coroutines.runBlocking
@@ -113,6 +118,19 @@ object MinneUserManager {
             crypted = true
         }
     }
+
+    /**
+     * Stores a signed-in account with the tokens it was issued, on the io scheduler.
+     */
+    @JvmStatic
+    fun setUserAsync(user: User, oAuth: OAuth): Completable = Completable.fromAction {
+        setUser(
+            MinneUser(
+                oAuth, user.email, null, user.id, user.name, UserType.getUserType(user.type),
+                user.status, user.confirmedAt, user.lastContractedDate
+            )
+        )
+    }.subscribeOn(Schedulers.io())
 
     fun deleteLocalData() {
         delete()

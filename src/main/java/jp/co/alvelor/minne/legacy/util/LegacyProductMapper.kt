@@ -264,7 +264,7 @@ fun List<Product>.toLegacyEntityProduct(): List<Item> {
 
 /**
  * Always builds a PhysicalProduct, even when isDigital is true. Missing texts become "", missing
- * lists become empty lists, and missing category or creator become default objects. isOutOfStock
+ * lists become empty lists, and missing category or creator become default objects. isSoldOut
  * is derived: stockNum 0 or -1 gives true, stockNum 1 gives false.
  */
 fun Item.toPhysicalProduct(): PhysicalProduct {
@@ -282,7 +282,7 @@ fun Item.toPhysicalProduct(): PhysicalProduct {
         photos = legacyItem.photoList?.map { it.toLatestEntity() } ?: listOf(),
         price = legacyItem.price,
         unit = legacyItem.unit ?: "",
-        isOutOfStock = legacyItem.stockNum <= 0,
+        isSoldOut = legacyItem.stockNum <= 0,
         isSelling = legacyItem.isSelling,
         tags = legacyItem.tags?.map { it.toLatestEntity() } ?: listOf(),
         searchResultNumber = legacyItem.searchResultNumber,

@@ -139,7 +139,7 @@ class GiftProductsFragment : Fragment() {
     private fun onUiModelChanged(uiModel: GiftProductsViewModel.UiModel) {
         // Ignore loading states; the refresh spinner keeps showing until a finished model arrives.
         if (uiModel.loadingState.isLoading) return
-        controller.totalCount = Search.totalCountText(uiModel.totalCount, resources)
+        controller.totalCountText = Search.totalCountText(uiModel.totalCount, resources)
         controller.conditionsCountText =
                 Search.conditionsCountText(search.conditionsCountForTopView, resources)
         controller.setItems(uiModel.itemList)

@@ -5,6 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import jp.co.alvelor.minne.core.entity.SmallBanner
+import jp.co.alvelor.minne.core.entity.datasource.getOrElse
 import jp.co.alvelor.minne.core.model.entity.Item
 import jp.co.alvelor.minne.datasource.api.BannersQuery
 import jp.co.alvelor.minne.datasource.repository.product.ProductRepository

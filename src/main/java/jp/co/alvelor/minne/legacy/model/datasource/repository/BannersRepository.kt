@@ -15,7 +15,7 @@ class BannersRepository(private val apolloClient: ApolloApiClient) {
      */
     suspend fun fetch(per: Int): MinneResult<List<BannersQuery.Banner>> = safeApiCall {
         withContext(Dispatchers.IO) {
-            val query = BannersQuery(per = per)
+            val query = BannersQuery(limit = per)
             val response = apolloClient.query(query)
             val result = response.toResult()
             // If data is present, reading its banners is wrapped so a throw becomes a failure;

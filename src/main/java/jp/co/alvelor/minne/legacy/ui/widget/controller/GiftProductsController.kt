@@ -25,10 +25,10 @@ class GiftProductsController(
         private const val CENTER_PROGRESS_BAR_MODEL_ID = "center_progress_bar"
     }
 
-    private var search = Search().apply { word = "#ギフト" }
+    var search = Search().apply { word = "#ギフト" }
     private val items = mutableListOf<Item>()
-    private var totalCountText = ""
-    private var conditionsCountText = ""
+    var totalCountText = ""
+    var conditionsCountText = ""
     private var isLoading = false
 
     override fun buildModels() {
