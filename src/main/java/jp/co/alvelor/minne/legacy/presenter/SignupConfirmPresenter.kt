@@ -90,7 +90,7 @@ open class SignupConfirmPresenter(
             // save.
             when {
                 response.isSuccessful && user != null -> {
-                    viewCallback.saveUser(user = user)
+                    viewCallback.saveUser(user)
                     viewCallback.showUserUpdatedMessage()
                 }
                 // A 503 response is passed whole to showError rather than collapsed into the

@@ -45,6 +45,7 @@ class MinneFirebaseMessagingService : FirebaseMessagingService() {
                         val emitter = NotificationEmitter(applicationContext)
                         emitter.createNotification(notifyData)
                     }
+                    else -> {}
                 }
                 // The notification is shown even when the advertising ID could not be fetched
                 if (result.exceptionOrNull() != null) {

@@ -33,7 +33,6 @@ import java.util.HashMap;
 
 import javax.inject.Inject;
 
-import jp.co.alvelor.minne.core.CoreResources;
 import jp.co.alvelor.minne.core.constants.UrlConstants;
 import jp.co.alvelor.minne.core.extension.ToastKt;
 import jp.co.alvelor.minne.core.extension.ViewKt;
@@ -206,7 +205,7 @@ public class GalleryActivity extends Hilt_GalleryActivity
         // This transition name must match the one on the calling screen's avatar for the
         // shared-element animation to pair them.
         ViewCompat.setTransitionName(creatorAvatar,
-                getString(CoreResources.string.transition_move_creator_avatar_image));
+                getString(jp.co.alvelor.minne.core.R.string.transition_move_creator_avatar_image));
 
         // The same URL feeds both the header avatar and the bottom bar avatar, so both show the
         // same image.
@@ -249,9 +248,9 @@ public class GalleryActivity extends Hilt_GalleryActivity
             addCreator(user);
         } else {
             MinneDialogFragment.Builder builder = new MinneDialogFragment.Builder();
-            builder.setMessage(CoreResources.string.error_message_not_open_for_creator_reason);
+            builder.setMessage(jp.co.alvelor.minne.core.R.string.error_message_not_open_for_creator_reason);
             builder.setCancelable(false);
-            builder.setPositiveText(CoreResources.string.label_ok);
+            builder.setPositiveText(jp.co.alvelor.minne.core.R.string.label_ok);
             FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
             transaction.add(builder.create(), TAG_IS_USER_DEACTIVATE);
             transaction.commitAllowingStateLoss();
@@ -280,7 +279,7 @@ public class GalleryActivity extends Hilt_GalleryActivity
             // NOTE: send tracking event
             trackSendMessageEvent();
         } else {
-            ToastKt.showLongToast(self, CoreResources.string.message_please_login_to_send_message);
+            ToastKt.showLongToast(self, jp.co.alvelor.minne.core.R.string.message_please_login_to_send_message);
             startActivityForResult(new Intent(self, LoginActivity.class), ACTIVITY_REQUEST_CODE_LOGIN);
             MinneUtil.saveReferrerOfSingup("メッセージを送る", self);
         }
@@ -290,7 +289,7 @@ public class GalleryActivity extends Hilt_GalleryActivity
         // A logged-out tap starts login instead of following, and the returning result refetches
         // the creator.
         if (!currentUser.isLogin()) {
-            ToastKt.showLongToast(self, CoreResources.string.message_please_login_to_follow);
+            ToastKt.showLongToast(self, jp.co.alvelor.minne.core.R.string.message_please_login_to_follow);
             startActivityForResult(new Intent(self, LoginActivity.class),
                     ACTIVITY_REQUEST_CODE_LOGIN);
             MinneUtil.saveReferrerOfSingup("フォローする", self);
@@ -398,20 +397,20 @@ public class GalleryActivity extends Hilt_GalleryActivity
         int message;
         int positiveText;
         if (TextUtils.equals(action, TAG_BLOCK_USER)) {
-            title = CoreResources.string.dialog_title_block;
-            message = CoreResources.string.dialog_message_confirm_block;
-            positiveText = CoreResources.string.dialog_message_block;
+            title = jp.co.alvelor.minne.core.R.string.dialog_title_block;
+            message = jp.co.alvelor.minne.core.R.string.dialog_message_confirm_block;
+            positiveText = jp.co.alvelor.minne.core.R.string.dialog_message_block;
         } else {
-            title = CoreResources.string.dialog_title_unblock;
-            message = CoreResources.string.dialog_message_confirm_unblock;
-            positiveText = CoreResources.string.dialog_message_unblock;
+            title = jp.co.alvelor.minne.core.R.string.dialog_title_unblock;
+            message = jp.co.alvelor.minne.core.R.string.dialog_message_confirm_unblock;
+            positiveText = jp.co.alvelor.minne.core.R.string.dialog_message_unblock;
         }
 
         MinneDialogFragment.Builder builder = new MinneDialogFragment.Builder();
         builder.setTitle(title);
         builder.setMessage(message);
         builder.setPositiveText(positiveText);
-        builder.setNegativeText(CoreResources.string.label_cancel);
+        builder.setNegativeText(jp.co.alvelor.minne.core.R.string.label_cancel);
 
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         // The action string doubles as the fragment tag, and onDialogClicked switches on it to
@@ -427,7 +426,7 @@ public class GalleryActivity extends Hilt_GalleryActivity
             Puree.send(new EventLog().setCategory("ショップ")
                     .setAction("フォロー")
                     .setLabel("フォローする"));
-            Puree.send(new CustomLog(getString(CoreResources.string.repro_tap_follow_gallery)));
+            Puree.send(new CustomLog(getString(jp.co.alvelor.minne.core.R.string.repro_tap_follow_gallery)));
         } catch (Exception e) {
             Puree.send(new ExceptionLog(e));
         }
@@ -438,7 +437,7 @@ public class GalleryActivity extends Hilt_GalleryActivity
             Puree.send(new EventLog().setCategory("ショップ")
                     .setAction("フォロー")
                     .setLabel("アンフォローする"));
-            Puree.send(new CustomLog(getString(CoreResources.string.repro_tap_un_follow_gallery)));
+            Puree.send(new CustomLog(getString(jp.co.alvelor.minne.core.R.string.repro_tap_un_follow_gallery)));
         } catch (Exception e) {
             Puree.send(new ExceptionLog(e));
         }
@@ -446,7 +445,7 @@ public class GalleryActivity extends Hilt_GalleryActivity
 
     private void trackSendMessageEvent() {
         // Unlike the event log below, this call is outside the try block.
-        Puree.send(new CustomLog(getString(CoreResources.string.repro_tap_message_gallery)));
+        Puree.send(new CustomLog(getString(jp.co.alvelor.minne.core.R.string.repro_tap_message_gallery)));
         try {
             Puree.send(new EventLog().setCategory("ショップ")
                     .setAction("メッセージを送る"));
@@ -456,7 +455,7 @@ public class GalleryActivity extends Hilt_GalleryActivity
     }
 
     private void trackShareEvent() {
-        Puree.send(new CustomLog(getString(CoreResources.string.repro_tap_share_gallery)));
+        Puree.send(new CustomLog(getString(jp.co.alvelor.minne.core.R.string.repro_tap_share_gallery)));
     }
 
     @Override
@@ -551,7 +550,7 @@ public class GalleryActivity extends Hilt_GalleryActivity
         // items appear.
         if (cartItemCount > 0) {
             MenuItem itemCart =
-                    menu.add(Menu.NONE, MENU_CART, Menu.NONE, CoreResources.string.label_cart)
+                    menu.add(Menu.NONE, MENU_CART, Menu.NONE, jp.co.alvelor.minne.core.R.string.label_cart)
                             .setActionView(R.layout.actionicon_cart);
 
             itemCart.setShowAsAction(MenuItem.SHOW_AS_ACTION_IF_ROOM);
@@ -563,7 +562,7 @@ public class GalleryActivity extends Hilt_GalleryActivity
         }
 
         MenuItem itemShare =
-                menu.add(Menu.NONE, MENU_SHARE, Menu.NONE, CoreResources.string.label_share);
+                menu.add(Menu.NONE, MENU_SHARE, Menu.NONE, jp.co.alvelor.minne.core.R.string.label_share);
         Drawable icon = getDrawable(R.drawable.ic_share);
         if (icon != null) {
             icon.setTint(ContextCompat.getColor(this, R.color.minne_icons));
@@ -700,7 +699,7 @@ public class GalleryActivity extends Hilt_GalleryActivity
         // The menu is rebuilt on every resume so the cart count and block items reflect changes
         // made on other screens.
         invalidateOptionsMenu();
-        sendReproScreenLogIfNeeded(getString(CoreResources.string.repro_screen_gallery));
+        sendReproScreenLogIfNeeded(getString(jp.co.alvelor.minne.core.R.string.repro_screen_gallery));
     }
 
     @Override
@@ -732,9 +731,9 @@ public class GalleryActivity extends Hilt_GalleryActivity
     @Override
     public void showBlockMessageConfirmDialog(String message) {
         MinneDialogFragment.Builder builder = new MinneDialogFragment.Builder();
-        builder.setTitle(CoreResources.string.dialog_title_cannot_block_on_trade);
+        builder.setTitle(jp.co.alvelor.minne.core.R.string.dialog_title_cannot_block_on_trade);
         builder.setMessage(message);
-        builder.setPositiveText(CoreResources.string.label_ok);
+        builder.setPositiveText(jp.co.alvelor.minne.core.R.string.label_ok);
 
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         // The empty tag matches no case in onDialogClicked, so OK only dismisses this dialog.
@@ -784,17 +783,17 @@ public class GalleryActivity extends Hilt_GalleryActivity
 
     @Override
     public void showMessageFollowSuccess() {
-        ViewKt.showSnackbar(this, CoreResources.string.message_followed);
+        ViewKt.showSnackbar(this, jp.co.alvelor.minne.core.R.string.message_followed);
     }
 
     @Override
     public void showMessageUnFollowSuccess() {
-        ViewKt.showSnackbar(this, CoreResources.string.message_followee_deleted);
+        ViewKt.showSnackbar(this, jp.co.alvelor.minne.core.R.string.message_followee_deleted);
     }
 
     @Override
     public void showNetworkError() {
-        ViewKt.showSnackbar(this, CoreResources.string.error_message_connection_failed);
+        ViewKt.showSnackbar(this, jp.co.alvelor.minne.core.R.string.error_message_connection_failed);
     }
 
     @Override

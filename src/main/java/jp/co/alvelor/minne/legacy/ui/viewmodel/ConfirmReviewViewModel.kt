@@ -29,10 +29,12 @@ class ConfirmReviewViewModel(
             // This branch and the exception check below both close the dialog, so it closes
             // whether saving the preference succeeds or fails. A result that is neither leaves it
             // open.
-            when (val result = userRepository.setConfirmReviewReplyDialogNotShown()) {
+            val result = userRepository.setConfirmReviewReplyDialogNotShown()
+            when (result) {
                 is MinneResult.Success -> {
                     _uiEvent.value = EventModel.CloseConfirmReviewDialog
                 }
+                else -> {}
             }
             when (result.exceptionOrNull()) {
                 null -> {}
@@ -47,10 +49,12 @@ class ConfirmReviewViewModel(
         viewModelScope.launch {
             // Handles the result the same way as the reply variant: the dialog closes on success
             // or on an exception.
-            when (val result = userRepository.setConfirmReviewWriteDialogNotShown()) {
+            val result = userRepository.setConfirmReviewWriteDialogNotShown()
+            when (result) {
                 is MinneResult.Success -> {
                     _uiEvent.value = EventModel.CloseConfirmReviewDialog
                 }
+                else -> {}
             }
             when (result.exceptionOrNull()) {
                 null -> {}

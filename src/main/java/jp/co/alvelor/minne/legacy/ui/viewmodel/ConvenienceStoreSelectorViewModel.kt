@@ -26,7 +26,7 @@ class ConvenienceStoreSelectorViewModel(
         addSource(_convenienceStoreRequestLiveData) { result ->
             result?.let {
                 value = UiModel(
-                    it.isLoading(),
+                    it.isLoading,
                     it.getOrNull() ?: emptyList(),
                     it.exceptionOrNull()
                 )

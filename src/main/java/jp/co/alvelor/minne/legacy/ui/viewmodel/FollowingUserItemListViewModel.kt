@@ -45,6 +45,7 @@ class FollowingUserItemListViewModel(
                     val newItems = result.data
                     _uiModel.value = UiModel(item = newItems)
                 }
+                else -> {}
             }
             // This runs for every result, not just inside the when, so any result with a non-null
             // exceptionOrNull() is sent as an error event.

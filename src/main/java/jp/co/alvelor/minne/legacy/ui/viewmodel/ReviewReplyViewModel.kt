@@ -29,6 +29,7 @@ class ReviewReplyViewModel(
                     // dispatcher provides.
                     _uiModel.value = UiModel(isConfirmReviewReplyDialogChecked = result.data)
                 }
+                else -> {}
             }
         }
     }

@@ -29,6 +29,7 @@ class ReviewViewModel(
                     // dispatcher provides.
                     _uiModel.value = UiModel(isConfirmReviewWriteDialogChecked = result.data)
                 }
+                else -> {}
             }
         }
     }

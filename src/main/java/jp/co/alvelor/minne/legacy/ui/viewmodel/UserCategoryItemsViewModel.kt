@@ -38,6 +38,7 @@ class UserCategoryItemsViewModel(private val repository: UserRepository) :
                         contents = contents
                     )
                 }
+                else -> {}
             }
             // Runs after the success branch, so any non-null exception replaces the emitted model
             // and clears previously shown items.

@@ -40,6 +40,7 @@ class WeeklyProductRankingViewModel(private val repository: CategoryRepository) 
                     val data = result.data
                     _uiModel.value = UiModel(data)
                 }
+                else -> {}
             }
             // Only the event stream is touched, so uiModel keeps the last successfully loaded
             // categories when a fetch fails.

@@ -12,7 +12,6 @@ import androidx.viewpager.widget.ViewPager;
 import java.util.HashMap;
 import java.util.List;
 
-import jp.co.alvelor.minne.core.CoreResources;
 import jp.co.alvelor.minne.core.entity.product.Product;
 import jp.co.alvelor.minne.core.model.ApiErrorResolver;
 import jp.co.alvelor.minne.core.model.entity.MinneUser;
@@ -37,11 +36,11 @@ public class GalleryPagerAdapter extends PagerAdapter implements ViewPager.OnPag
      * taken from this array's length, so a new tab needs an entry here and a case there.
      */
     private final static int[] TAB_TITLE_RES = {
-            CoreResources.string.label_item,
-            CoreResources.string.label_series,
-            CoreResources.string.label_profile,
-            CoreResources.string.label_review,
-            CoreResources.string.title_letter
+            jp.co.alvelor.minne.core.R.string.label_item,
+            jp.co.alvelor.minne.core.R.string.label_series,
+            jp.co.alvelor.minne.core.R.string.label_profile,
+            jp.co.alvelor.minne.core.R.string.label_review,
+            jp.co.alvelor.minne.core.R.string.title_letter
     };
 
     /**

@@ -12,7 +12,6 @@ import com.cookpad.puree.Puree;
 import java.util.ArrayList;
 import java.util.List;
 
-import jp.co.alvelor.minne.core.CoreResources;
 import jp.co.alvelor.minne.core.logger.pureelog.ProductLog;
 import jp.co.alvelor.minne.core.model.ActivityStarter;
 import jp.co.alvelor.minne.core.model.datasource.glide.GlideApp;
@@ -55,12 +54,12 @@ public class ProductRankingViewAdapter extends RecyclerView.Adapter<ProductRanki
                     .into(binding.itemProductRankingProductImage);
 
             binding.itemProductRankingCreator.setText(binding.itemProductRankingCreator.getContext()
-                    .getString(CoreResources.string.label_product_made_by,
+                    .getString(jp.co.alvelor.minne.core.R.string.label_product_made_by,
                             product.getItem().getCreator().getName()));
             binding.itemProductRankingProductName.setText(product.getItem().getProductName());
 
             binding.itemProductRankingProductPrice.setText(binding.itemProductRankingProductPrice.getContext()
-                    .getString(CoreResources.string.label_yen_with_comma, product.getItem().getPrice()));
+                    .getString(jp.co.alvelor.minne.core.R.string.label_yen_with_comma, product.getItem().getPrice()));
 
             // A new listener is created on every bind and holds this row's product, so a recycled
             // holder opens the product it currently shows.
@@ -86,7 +85,7 @@ public class ProductRankingViewAdapter extends RecyclerView.Adapter<ProductRanki
             Puree.send(new ProductLog()
                     .setItem(product.getItem())
                     .setAction("click")
-                    .setActionListLabel("ランキング（" + this.binding.itemProductRankingContainer.getContext().getString(CoreResources.string.label_overall) + "）")
+                    .setActionListLabel("ランキング（" + this.binding.itemProductRankingContainer.getContext().getString(jp.co.alvelor.minne.core.R.string.label_overall) + "）")
             );
             // The ranking item is mapped and passed as the preload product, along with its ID.
             Intent intent = new ItemDetailActivity.IntentBuilder(this.binding.itemProductRankingContainer.getContext(), product.getItem().getId())
