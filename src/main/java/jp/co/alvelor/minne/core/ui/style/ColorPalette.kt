@@ -38,6 +38,9 @@ val MinneColorPalette.Fill.gray10 get() = color(getGray10_0d7_KjU())
 val MinneColorPalette.Fill.white get() = color(getWhite_0d7_KjU())
 val MinneColorPalette.Fill.transparent get() = color(getTransparent_0d7_KjU())
 
+/** The surface colour: the gray10 that MinneTheme gives Material as its surface. */
+val MinneColorPalette.Fill.surface get() = gray10
+
 val MinneColorPalette.Text.primary get() = color(getPrimary_0d7_KjU())
 val MinneColorPalette.Text.secondary get() = color(getSecondary_0d7_KjU())
 val MinneColorPalette.Text.disable get() = color(getDisable_0d7_KjU())
@@ -47,6 +50,34 @@ val MinneColorPalette.Text.alert get() = color(getAlert_0d7_KjU())
 
 val MinneColorPalette.Overlay.dialogScrim get() = color(getDialogScrim_0d7_KjU())
 val MinneColorPalette.Overlay.indicatorScrim get() = color(getIndicatorScrim_0d7_KjU())
+
+/**
+ * 背景色。 Screens read these as members (palette.background.primary), so the group is a Kotlin
+ * interface holding Colors rather than packed longs.
+ */
+interface BackgroundColors {
+    /** Rows and sections laid on the screen. */
+    val primary: Color
+
+    /** Item sections such as the checkout's cost breakdown: the white of [primary], as the sections beside it. */
+    val item: Color get() = primary
+
+    /** The screen itself. */
+    val default: Color
+
+    /** Tags that stand out from both; black text and icons stay readable on it. */
+    val dark: Color
+}
+
+/**
+ * Backgrounds of the light palette, taken from its fill values: default is the gray10 that
+ * MinneTheme gives Material as its background, primary is white, dark is gray100.
+ */
+class LightBackgroundColors : BackgroundColors {
+    override val primary = color(MinneColors.Fill.INSTANCE.getWhite_0d7_KjU())
+    override val default = color(MinneColors.Fill.INSTANCE.getGray10_0d7_KjU())
+    override val dark = color(MinneColors.Fill.INSTANCE.getGray100_0d7_KjU())
+}
 
 /** Third name of [LocalColorPalette], read by the information list. */
 val LocalMinneColorPalette: ProvidableCompositionLocal<MinneColorPalette>
