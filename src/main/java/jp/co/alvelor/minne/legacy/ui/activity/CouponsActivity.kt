@@ -32,6 +32,7 @@ import jp.co.alvelor.minne.legacy.ui.view.CouponsView
 import jp.co.alvelor.minne.legacy.ui.widget.adapter.HeaderFooterAdapter
 import retrofit2.Response
 import jp.co.alvelor.minne.core.R as CoreR
+import jp.co.alvelor.minne.app.ui.activity.CouponEntryActivity
 
 /**
  * クーポン画面

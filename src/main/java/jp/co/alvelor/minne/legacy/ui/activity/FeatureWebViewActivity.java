@@ -34,6 +34,7 @@ import jp.co.alvelor.minne.feature.core.common.ShareStarter;
 import jp.co.alvelor.minne.legacy.databinding.ActivityMinneWebviewBinding;
 import jp.co.alvelor.minne.legacy.presenter.FeatureWebViewPresenter;
 import jp.co.alvelor.minne.legacy.ui.view.FeatureWebView;
+import jp.co.alvelor.minne.app.ui.activity.MinneMagActivity;
 
 /**
  * Deep link target. When started this way, the URL arrives in the deep_link_uri extra, which

@@ -24,6 +24,7 @@ import jp.co.alvelor.minne.legacy.util.MinneUtil
 import jp.co.alvelor.minne.legacy.util.toLatestEntity
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
+import jp.co.alvelor.minne.app.ui.activity.CustomSelectorActivity
 
 class SaleSettingsActivity : AppCompatActivity() {
 
