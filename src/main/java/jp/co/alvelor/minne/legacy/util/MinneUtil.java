@@ -38,7 +38,7 @@ import jp.co.alvelor.minne.core.entity.Bank;
 import jp.co.alvelor.minne.core.model.entity.Customer;
 import jp.co.alvelor.minne.core.model.entity.MinneUser;
 import jp.co.alvelor.minne.core.model.store.CartItemCountStore;
-import jp.co.alvelor.minne.core.ui.fragment.MinneLoadingDialogFragment;
+import jp.co.alvelor.minne.core.ui.fragment.MinneLoadingFragment;
 import jp.co.alvelor.minne.core.ui.widget.ActionViewIntentBuilder;
 import jp.co.alvelor.minne.legacy.ui.activity.CartActivity;
 import jp.co.alvelor.minne.legacy.ui.activity.ItemDetailActivity;
@@ -83,7 +83,7 @@ public class MinneUtil {
      * Only one loading dialog is tracked app-wide, and showing a new one dismisses the previous
      * one.
      */
-    private static MinneLoadingDialogFragment loadingDialog;
+    private static MinneLoadingFragment loadingDialog;
 
     public static SharedPreferences getSharedPreferences(final String file, final int mode, final Activity activity) {
         return activity.getSharedPreferences(file, mode);
@@ -514,7 +514,7 @@ public class MinneUtil {
         }
         // Any previous dialog is dismissed before the new one replaces the static reference.
         closeLoadingDialog();
-        loadingDialog = new MinneLoadingDialogFragment();
+        loadingDialog = new MinneLoadingFragment();
         loadingDialog.setCancelable(cancelable);
         FragmentTransaction fragmentTransaction =
                 activity.getSupportFragmentManager().beginTransaction();
