@@ -55,6 +55,3 @@ class AutoClearedValue<T : Any>(val fragment: Fragment) : ReadOnlyProperty<Fragm
     }
 
 }
-
-/** A view-scoped value for this fragment, delegated as `var binding: X by autoCleared()`. */
-fun <T : Any> Fragment.autoCleared() = AutoClearedValue<T>(this)
