@@ -20,7 +20,7 @@ import com.airbnb.epoxy.EpoxyRecyclerView;
 import jp.co.alvelor.minne.core.databinding.ToolbarBinding;
 import jp.co.alvelor.minne.legacy.R;
 import jp.co.alvelor.minne.legacy.ui.viewmodel.EditProductViewModel;
-import jp.co.alvelor.minne.legacy.ui.widget.ChipsEditText;
+import jp.co.alvelor.minne.app.ui.widget.ChipsEditText;
 import jp.co.alvelor.minne.legacy.ui.widget.EditProductAllergenView;
 import jp.co.alvelor.minne.legacy.ui.widget.EditProductImagesView;
 import jp.co.alvelor.minne.legacy.ui.widget.FormEditTextView;

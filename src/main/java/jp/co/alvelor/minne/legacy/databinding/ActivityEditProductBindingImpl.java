@@ -267,7 +267,7 @@ public class ActivityEditProductBindingImpl extends ActivityEditProductBinding  
             , (android.widget.TextView) bindings[4]
             , (android.widget.LinearLayout) bindings[21]
             , (android.widget.TextView) bindings[3]
-            , (jp.co.alvelor.minne.legacy.ui.widget.ChipsEditText) bindings[28]
+            , (jp.co.alvelor.minne.app.ui.widget.ChipsEditText) bindings[28]
             , (android.widget.TextView) bindings[27]
             , (jp.co.alvelor.minne.core.databinding.ToolbarBinding) bindings[17]
             , (android.widget.Button) bindings[34]

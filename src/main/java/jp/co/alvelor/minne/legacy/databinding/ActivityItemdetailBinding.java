@@ -18,7 +18,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.commit451.elasticdragdismisslayout.ElasticDragDismissFrameLayout;
 
 import jp.co.alvelor.minne.legacy.R;
-import jp.co.alvelor.minne.legacy.ui.widget.ItemDetailCollapsingToolbar;
+import jp.co.alvelor.minne.app.ui.widget.ItemDetailCollapsingToolbar;
 import jp.co.alvelor.minne.app.ui.widget.ItemDetailProductImagesView;
 
 public abstract class ActivityItemdetailBinding extends ViewDataBinding {

@@ -48,7 +48,7 @@ public class ActivityItemdetailBindingImpl extends ActivityItemdetailBinding  {
             , (android.widget.TextView) bindings[1]
             , null
             , (com.airbnb.epoxy.EpoxyRecyclerView) bindings[2]
-            , (jp.co.alvelor.minne.legacy.ui.widget.ItemDetailCollapsingToolbar) bindings[3]
+            , (jp.co.alvelor.minne.app.ui.widget.ItemDetailCollapsingToolbar) bindings[3]
             , null
             , null
             );

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.tabs.TabLayout;
 
 import jp.co.alvelor.minne.legacy.R;
-import jp.co.alvelor.minne.legacy.ui.widget.ProductRankingViewPager;
+import jp.co.alvelor.minne.app.ui.widget.ProductRankingViewPager;
 
 /**
  * Holds the views of R.layout.activity_weekly_product_ranking. Every field is final and assigned

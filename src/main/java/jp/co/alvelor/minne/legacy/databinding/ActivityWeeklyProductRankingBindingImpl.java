@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.tabs.TabLayout;
 
 import jp.co.alvelor.minne.legacy.R;
-import jp.co.alvelor.minne.legacy.ui.widget.ProductRankingViewPager;
+import jp.co.alvelor.minne.app.ui.widget.ProductRankingViewPager;
 
 /**
  * Declares no variables and observes no fields. It caches view lookups, and executeBindings never
