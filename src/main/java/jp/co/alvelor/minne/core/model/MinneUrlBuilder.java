@@ -33,6 +33,15 @@ public class MinneUrlBuilder {
     }
 
     /**
+     * Web page of an item; an unlisted item's passcode goes in the "code" query parameter that the
+     * item deep link reads.
+     */
+    public static String getItemUrl(int itemId, String unlistedPasscode) {
+        String url = getWebUrl() + "/items/" + itemId;
+        return unlistedPasscode == null || unlistedPasscode.isEmpty() ? url : url + "?code=" + unlistedPasscode;
+    }
+
+    /**
      * Image of a category, kept under the web address by slug.
      */
     public static String buildCategoryImageUrl(String slug) {

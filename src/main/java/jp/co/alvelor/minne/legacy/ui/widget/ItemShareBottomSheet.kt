@@ -14,6 +14,7 @@ import android.os.Build
 import android.os.Bundle
 import android.os.Environment
 import android.os.Parcelable
+import android.util.TypedValue
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -27,6 +28,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.io.File
 import java.io.FileOutputStream
 import java.net.URLEncoder
+import kotlin.math.roundToInt
 import javax.inject.Inject
 import jp.co.alvelor.minne.core.R
 import jp.co.alvelor.minne.core.entity.product.Product
@@ -47,7 +49,6 @@ import jp.co.alvelor.minne.legacy.model.ShareAppPackagesFactory
 import jp.co.alvelor.minne.legacy.ui.fragment.QrcodeDialogFragment
 import jp.co.alvelor.minne.legacy.ui.view.ShareAction
 import jp.co.alvelor.minne.legacy.ui.widget.adapter.ItemShareBottomSheetController
-import jp.co.alvelor.minne.legacy.util.MinneUtil
 
 @AndroidEntryPoint
 class ItemShareBottomSheet : Hilt_ItemShareBottomSheet(), ShareAction {
@@ -68,8 +69,9 @@ class ItemShareBottomSheet : Hilt_ItemShareBottomSheet(), ShareAction {
      * grant resumes the Instagram share with the same item and nickname.
      */
     private val mediaPermissionLauncher = registerForPermissionResult(
-        onPermissionDenied = { transitToSettings() },
-        onPermissionGranted = { shareInstagramStories(item, nickName) }
+        onDenied = { transitToSettings() },
+        onShowAppPermissionSettingsDialog = { transitToSettings() },
+        onGranted = { shareInstagramStories(item, nickName) }
     )
 
     override fun setupDialog(dialog: Dialog, style: Int) {
@@ -86,7 +88,7 @@ class ItemShareBottomSheet : Hilt_ItemShareBottomSheet(), ShareAction {
         controller.setData(shareAppPackages)
 
         dialog.setContentView(rootView)
-        val offset = MinneUtil.getPixelFromDip(16f, requireContext())
+        val offset = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 16f, requireContext().resources.displayMetrics).roundToInt()
         // For example, a 2400 px screen at density 3 gives an offset of 48 px and a peek height of
         // 2352 px.
         val peekHeight = requireContext().resources.displayMetrics.heightPixels - offset // 画面上部から16dpあける
@@ -290,15 +292,15 @@ class ItemShareBottomSheet : Hilt_ItemShareBottomSheet(), ShareAction {
         val packageName = requireContext().packageName
         childFragmentManager.beginTransaction().run {
             add(
-                MinneMaterialDialogFragment.Factory()
-                    .setMessageRes(R.string.item_share_description_about_storage)
-                    .setPositiveTextRes(R.string.continue_message)
-                    .setPositiveAction {
+                MinneMaterialDialogFragment.Factory().apply {
+                    messageRes = R.string.item_share_description_about_storage
+                    positiveTextRes = R.string.continue_message
+                    positiveAction = {
                         val intent = Intent("android.settings.APPLICATION_DETAILS_SETTINGS", Uri.parse("package:$packageName"))
                         startActivity(intent)
                     }
-                    .setNegativeTextRes(R.string.close)
-                    .create(childFragmentManager),
+                    negativeTextRes = R.string.close
+                }.create(childFragmentManager),
                 null
             )
             // This does not throw when the state is already saved. In that case the dialog can be
@@ -311,8 +313,8 @@ class ItemShareBottomSheet : Hilt_ItemShareBottomSheet(), ShareAction {
         minneLogger.send(
             ShareLog(
                 method = method,
-                content = Parameter.Content.PRODUCT,
-                contentId = item.id.toString()
+                contentType = Parameter.Content.PRODUCT,
+                itemId = item.id.toString()
             )
         )
     }
