@@ -29,9 +29,8 @@ import jp.co.alvelor.minne.legacy.databinding.ViewCardProductBinding
 import jp.co.alvelor.minne.legacy.model.FavoritesHolder
 import jp.co.alvelor.minne.legacy.presenter.FavoritePresenter
 import jp.co.alvelor.minne.legacy.ui.activity.ItemDetailActivity
-import jp.co.alvelor.minne.legacy.ui.activity.LoginActivity
 import jp.co.alvelor.minne.legacy.ui.view.FavoriteDisplayableView
-import jp.co.alvelor.minne.legacy.util.MinneUtil
+import jp.co.alvelor.minne.core.util.MinneUtil
 import jp.co.alvelor.minne.legacy.util.toLegacyEntity
 import jp.co.alvelor.minne.legacy.util.toPhysicalProduct
 import jp.co.alvelor.minne.navigation.NavigationDestination
@@ -73,8 +72,8 @@ class CardProductView @JvmOverloads constructor(
             // read v.value when they run, so they always act on the current product.
             val v = productFlow.collectAsState()
             ProductItem(
-                item = v.value,
-                onClick = { onClick(v.value) },
+                product = v.value,
+                onItemClick = { onClick(v.value) },
                 onFavoriteChanged = {
                     onFavoriteChanged(changeLoved(v.value, it))
                 },
@@ -94,7 +93,7 @@ class CardProductView @JvmOverloads constructor(
     private fun changeLoved(
         product: Product,
         loved: Boolean,
-    ) = when (product) {
+    ): Product = when (product) {
         is DigitalProduct -> product.copy(isLoved = loved)
         is PhysicalProduct -> product.copy(isLoved = loved)
     }
@@ -110,7 +109,7 @@ class CardProductView @JvmOverloads constructor(
                 id,
                 aigentRecommenderRequestId = requestId,
                 aigentRecommenderRequestSpec = requestSpec,
-                queryId = queryId,
+                minneAdQueryId = queryId,
             ),
         )
     }
@@ -148,7 +147,7 @@ class CardProductView @JvmOverloads constructor(
                     product.queryId,
                 )
             } else {
-                productDetailUseCase.sendPromotionProductClickEvent(product.eventParameter)
+                product.eventParameter?.let { productDetailUseCase.sendPromotionProductClickEvent(it) }
             }
         }
     }
@@ -229,11 +228,7 @@ class CardProductView @JvmOverloads constructor(
 
     override fun startLoginActivity(item: Item) {
         context.showLongToast(R.string.message_please_login_to_add_favorite)
-        context.startActivity(
-            LoginActivity.IntentBuilder(context)
-                .selectSignUpTab()
-                .build(),
-        )
+        context.navigateTo(NavigationDestination.Login(intentToSignup = true))
         MinneUtil.saveReferrerOfSingup("お気に入りに追加", context)
     }
 }

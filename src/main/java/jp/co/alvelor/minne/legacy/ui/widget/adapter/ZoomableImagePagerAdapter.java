@@ -65,7 +65,7 @@ public class ZoomableImagePagerAdapter extends PagerAdapter {
     public Object instantiateItem(ViewGroup view, int position) {
         // 画像の表示
         final String url = mImageUrlList.get(position);
-        final ImageViewTouch imageView = new ImageViewTouch(mContext);
+        final ImageViewTouch imageView = new ImageViewTouch(mContext, null);
         imageView.setDisplayType(ImageViewTouchBase.DisplayType.FIT_TO_SCREEN);
         if (!isFileUri(url)) {
             GlideApp.with(mContext)
