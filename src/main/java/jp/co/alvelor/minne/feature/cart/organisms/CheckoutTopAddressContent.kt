@@ -17,6 +17,7 @@ import jp.co.alvelor.minne.core.ui.style.LocalColorPalette
 import jp.co.alvelor.minne.core.ui.style.LocalTypography
 import jp.co.alvelor.minne.core.ui.style.normal
 import jp.co.alvelor.minne.core.ui.style.secondary
+import jp.co.alvelor.minne.core.ui.style.surface
 import jp.co.alvelor.minne.core.ui.util.str
 import jp.co.alvelor.minne.feature.cart.R
 
@@ -29,7 +30,7 @@ internal fun CheckoutTopAddressContent(
     val enable = 16.dp
     Column(
         modifier = modifier
-            .background(LocalColorPalette.current.surface)
+            .background(LocalColorPalette.current.fill.surface)
             .padding(enable),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start,

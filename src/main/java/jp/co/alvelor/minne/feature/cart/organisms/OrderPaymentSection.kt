@@ -69,5 +69,5 @@ internal fun OrderPaymentSection(
 private val Modifier.paymentContentModifier: Modifier
     @Composable
     get() = fillMaxWidth()
-        .background(color = LocalColorPalette.current.background)
+        .background(color = LocalColorPalette.current.background.primary)
         .padding(start = 16.dp, top = 20.dp, end = 16.dp, bottom = 20.dp)

@@ -21,6 +21,7 @@ import jp.co.alvelor.minne.core.ui.material.ScaffoldWithLoading
 import jp.co.alvelor.minne.core.ui.organisms.AppBarContent
 import jp.co.alvelor.minne.core.ui.organisms.MinneAppBar
 import jp.co.alvelor.minne.core.ui.style.LocalColorPalette
+import jp.co.alvelor.minne.core.ui.style.surface
 import jp.co.alvelor.minne.core.ui.util.str
 import jp.co.alvelor.minne.feature.cart.R
 import jp.co.alvelor.minne.feature.cart.extensions.toLabel
@@ -79,7 +80,7 @@ fun AddressEntryScreen(
                 onFirstNameKanaChange = { state.enterFirstNameKana(it) },
                 modifier = Modifier
                     .fillMaxWidth()
-                    .background(LocalColorPalette.current.surface)
+                    .background(LocalColorPalette.current.fill.surface)
                     .padding(start = 16.dp, top = 24.dp, end = 16.dp, bottom = 24.dp)
             )
             // Padding comes before fillMaxWidth, so the button spans the width minus 16dp per

@@ -67,7 +67,7 @@ class RealMessagesScreenState(
             // UserIsNotLoggedIn.
             viewModel.fetchInitializationData()
         } else {
-            navigateTo(context, NavigationDestination.MainActivity())
+            context.navigateTo(NavigationDestination.MainActivity())
             finishActivity()
         }
     }
@@ -91,17 +91,13 @@ class RealMessagesScreenState(
      * cast runs as soon as the property is initialised. finishActivity uses a safe cast instead
      * and quietly does nothing.
      */
-    private val cameraPermissionLauncher = registerForPermissionResult(
-        this,
-        context as AppCompatActivity,
+    private val cameraPermissionLauncher = (context as AppCompatActivity).registerForPermissionResult(
         {},
         { askCameraPermissionDialogController.show() },
         { selectImageFromCamera() },
     )
 
-    private val mediaPermissionLauncher = registerForPermissionResult(
-        this,
-        context as AppCompatActivity,
+    private val mediaPermissionLauncher = (context as AppCompatActivity).registerForPermissionResult(
         {},
         { askMediaPermissionDialogController.show() },
         { selectImageFromGallery() },
@@ -194,7 +190,7 @@ class RealMessagesScreenState(
     }
 
     override fun onOpenAppPermissionSettingsClick() {
-        navigateToAppSettingsOnAndroid(context)
+        context.navigateToAppSettingsOnAndroid()
     }
 
     override fun onAskCameraPermissionDialogDismiss() {
@@ -248,16 +244,15 @@ class RealMessagesScreenState(
     override fun onNavigateToProfileClick() {
         // The menu is closed before leaving, so it is not still open when the user returns.
         onMenuDismissClick()
-        navigateTo(context, NavigationDestination.Shop(viewModel.friendId))
+        context.navigateTo(NavigationDestination.Shop(viewModel.friendId))
     }
 
     override fun onNavigateToOrderHistory() {
         onMenuDismissClick()
-        navigateTo(
-            context,
+        context.navigateTo(
             NavigationDestination.OrderList(
-                friendId = viewModel.friendId,
-                nickName = viewModel.uiState.value.friendNickName,
+                buyerId = viewModel.friendId,
+                friendNickName = viewModel.uiState.value.friendNickName,
             )
         )
     }
@@ -269,8 +264,7 @@ class RealMessagesScreenState(
 
     override fun onReportSpamClick() {
         onMenuDismissClick()
-        navigateTo(
-            context,
+        context.navigateTo(
             ActionViewIntentBuilder(
                 UrlConstants.REPORT.createUrlWithParameter(
                     mapOf(
@@ -341,19 +335,17 @@ class RealMessagesScreenState(
     }
 
     private fun selectImageFromGallery() {
-        if (context.hasPermission(getMediaPermission(context))) {
+        if (context.hasPermission(context.getMediaPermission())) {
             selectImageLauncher.launch()
         } else {
-            mediaPermissionLauncher.launch(getMediaPermission(context))
+            mediaPermissionLauncher.launch(context.getMediaPermission())
         }
     }
 
     override fun onImageClick(imageUrl: String) {
-        navigateTo(
-            context = context,
-            navigationDestination = NavigationDestination.ImagePreview(
+        context.navigateTo(
+            NavigationDestination.ImagePreview(
                 listOf(imageUrl),
-                needPreviewDialog = true
             )
         )
     }
@@ -374,7 +366,7 @@ class RealMessagesScreenState(
             confirmAccessExternalSiteDialogController.show(url)
         } else {
             // 確認ダイアログを表示しない場合は直接遷移
-            navigateTo(context, ActionViewIntentBuilder(url).build())
+            context.navigateTo(ActionViewIntentBuilder(url).build())
         }
     }
 
@@ -382,8 +374,7 @@ class RealMessagesScreenState(
         confirmAccessExternalSiteDialogController.dismiss()
         if (action == MessagesScreenState.CommonDialogAction.YES) {
             // Opens the URL that onTextUrlClick passed to the controller through show(url).
-            navigateTo(
-                context,
+            context.navigateTo(
                 ActionViewIntentBuilder(confirmAccessExternalSiteDialogController.url).build()
             )
         }
