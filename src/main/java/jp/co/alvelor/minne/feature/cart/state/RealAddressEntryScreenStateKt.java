@@ -69,7 +69,7 @@ public abstract class RealAddressEntryScreenStateKt {
         if ((defaultFlags & 2) != 0) {
             Object rememberedValue = composer.rememberedValue();
             // A composition-scoped coroutine scope is built only while the slot is still empty.
-            if (rememberedValue == Composer.Companion_3.getEmpty()) {
+            if (rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = CompositionScopeUtils.rememberScopeCanceller(EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer), composer);
             }
             coroutineScope = ((CompositionScopedCoroutineScopeCanceller) rememberedValue).getCoroutineScope();
@@ -105,7 +105,7 @@ public abstract class RealAddressEntryScreenStateKt {
         Object rememberedValue2 = composer.rememberedValue();
         // Created only on the first composition. Recompositions return the same object even when
         // the arguments differ.
-        if (rememberedValue2 == Composer.Companion_3.getEmpty()) {
+        if (rememberedValue2 == Composer.Companion.getEmpty()) {
             rememberedValue2 = new RealAddressEntryScreenState(scaffoldState, viewModel, coroutineScope, router, context, focusManager, lifecycle);
             composer.updateRememberedValue(rememberedValue2);
         }

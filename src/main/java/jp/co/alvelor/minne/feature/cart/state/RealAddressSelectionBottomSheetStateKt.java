@@ -70,7 +70,7 @@ public abstract class RealAddressSelectionBottomSheetStateKt {
         if ((defaultFlags & 4) != 0) {
             Object rememberedValue = composer.rememberedValue();
             // A composition-scoped coroutine scope is built only while the slot is still empty.
-            if (rememberedValue == Composer.Companion_3.getEmpty()) {
+            if (rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = CompositionScopeUtils.rememberScopeCanceller(EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer), composer);
             }
             coroutineScope = ((CompositionScopedCoroutineScopeCanceller) rememberedValue).getCoroutineScope();
@@ -98,7 +98,7 @@ public abstract class RealAddressSelectionBottomSheetStateKt {
         Object rememberedValue2 = composer.rememberedValue();
         // Created only on the first composition. The same instance is returned afterwards
         // regardless of new arguments.
-        if (rememberedValue2 == Composer.Companion_3.getEmpty()) {
+        if (rememberedValue2 == Composer.Companion.getEmpty()) {
             rememberedValue2 = new RealAddressSelectionBottomSheetState(scaffoldState, viewModel, coroutineScope, context, router, lifecycle);
             composer.updateRememberedValue(rememberedValue2);
         }

@@ -107,7 +107,7 @@ internal class RealCheckoutScreenState(
                             }
                         }
                         is OrderViewModel.UiEvent.RequiredCarrierPayment -> {
-                            navigateCarrierPayment(context, event.token, event.paymentType)
+                            navigateCarrierPayment(context, event.token, event.paymentType.value)
                         }
                         is OrderViewModel.UiEvent.RequiredDeferredPayment -> {
                             deferredPaymentLauncher.launch(Unit)
@@ -151,6 +151,7 @@ internal class RealCheckoutScreenState(
                         is OrderViewModel.UiEvent.ShippingAffected -> {
                             router.navigateUp()
                         }
+                        else -> Unit
                     }
                 }
             }
@@ -222,7 +223,7 @@ internal class RealCheckoutScreenState(
 
     override fun onItemCommentClick(product: LineProduct) {
         // No dialog opens if the product is absent from the current cart state.
-        findProduct(viewModel.uiState.value.products, product.id)?.let { item ->
+        viewModel.uiState.value.products.findProduct(product.id)?.let { item ->
             commentEntryDialogController.show(product.id, item.comment)
         }
     }

@@ -54,7 +54,7 @@ public abstract class RealCheckoutScreenStateKt {
 
         // Each set bit of defaultFlags makes the matching parameter take its default value.
         if ((defaultFlags & 1) != 0) {
-            args = new CheckoutScreen.Args(false, 1, null);
+            args = new CheckoutScreen.Args();
         }
 
         if ((defaultFlags & 2) != 0) {
@@ -79,7 +79,7 @@ public abstract class RealCheckoutScreenStateKt {
         if ((defaultFlags & 4) != 0) {
             Object rememberedValue = composer.rememberedValue();
             // A composition-scoped coroutine scope is built only while the slot is still empty.
-            if (rememberedValue == Composer.Companion_3.getEmpty()) {
+            if (rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = CompositionScopeUtils.rememberScopeCanceller(EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer), composer);
             }
             coroutineScope = ((CompositionScopedCoroutineScopeCanceller) rememberedValue).getCoroutineScope();
@@ -129,7 +129,7 @@ public abstract class RealCheckoutScreenStateKt {
         Object rememberedValue2 = composer.rememberedValue();
         // Created only on the first composition. Changed args or controllers on recomposition do
         // not replace this instance.
-        if (rememberedValue2 == Composer.Companion_3.getEmpty()) {
+        if (rememberedValue2 == Composer.Companion.getEmpty()) {
             rememberedValue2 = new RealCheckoutScreenState(args, scaffoldState, coroutineScope, viewModel, context, router, pointDialogController, commentEntryDialogController, activityResultRegistryOwner, lifecycle);
             composer.updateRememberedValue(rememberedValue2);
         }

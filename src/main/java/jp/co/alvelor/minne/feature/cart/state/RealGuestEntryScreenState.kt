@@ -58,7 +58,7 @@ internal class RealGuestEntryScreenState(
         // Runs once per instance, right after the collector is launched. The root flag and
         // order-step flag are read at that moment and not re-evaluated later.
         viewModel.nextFlow(
-            isRoot = router.isBackStackEntryNotExists(),
+            isStartDestination = router.isBackStackEntryNotExists(),
             isInOrderStep = isInOrderStep()
         )
     }
@@ -90,7 +90,7 @@ internal class RealGuestEntryScreenState(
         is InvalidEmailError.InvalidFormat -> context.getString(R.string.caution_email_is_invalid_format)
     }
 
-    override fun isInOrderStep(): Boolean = args.isInOrderStep()
+    override fun isInOrderStep(): Boolean = args.isInOrderStep
 
     override fun enterFirstName(firstName: String) {
         viewModel.enterFirstName(firstName)

@@ -57,7 +57,7 @@ public abstract class RealGuestEntryScreenStateKt {
         $composer.startReplaceGroup(14972415);
         int i2 = i & 1;
         if (i2 != 0) {
-            args = new GuestEntryScreen.Args(false, 1, null);
+            args = new GuestEntryScreen.Args();
         } else {
             args = args2;
         }

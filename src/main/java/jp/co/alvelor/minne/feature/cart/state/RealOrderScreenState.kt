@@ -76,6 +76,7 @@ class RealOrderScreenState(
                         is OrderViewModel.UiEvent.AffectedCoupon -> {
                             viewModel.fetchOrder()
                         }
+                        else -> Unit
                     }
                 }
             }

@@ -57,7 +57,7 @@ public abstract class RealPaymentSelectionScreenStateKt {
         $composer.startReplaceGroup(1882422946);
         int i2 = i & 1;
         if (i2 != 0) {
-            args2 = new PaymentSelectionScreen.Args(false, 1, null);
+            args2 = new PaymentSelectionScreen.Args();
         } else {
             args2 = args;
         }

@@ -138,17 +138,17 @@ class OrderViewModel(
                         .map { detail ->
                             PhysicalProduct(
                                 id = detail.productId,
-                                title = detail.productName,
+                                productName = detail.productName,
                                 price = detail.productPrice,
-                                category = Category(joinedName = detail.joinedCategoryIds),
+                                category = Category(name = detail.joinedCategoryIds),
                             ) to Quantity(detail.productNum)
                         }
 
                     logger.send(
                         PurchaseLog(
                             transactionId = state.purchase.id.toString(),
-                            salePrice = state.purchase.paymentPrice,
-                            shippingCost = state.purchase.shippingCost,
+                            value = state.purchase.paymentPrice,
+                            shipping = state.purchase.shippingCost,
                             products = products,
                         )
                     )
@@ -170,7 +170,7 @@ class OrderViewModel(
                     isNotCartRefreshable = true
                     // The gateway id is kept on the order in state, so the next checkout() call,
                     // which sends state.order, carries it.
-                    _uiState.update { it.copy(order = it.order.copy(paymentGatewayId = state.paymentGatewayId)) }
+                    _uiState.update { it.copy(order = it.order.copy(paymentGatewayOrderId = state.paymentGatewayId)) }
                     UiEvent.Required3dsAuthentication(redirectUrl = state.threeDSecureUrl)
                 }
             }
@@ -365,7 +365,7 @@ class OrderViewModel(
                     state.copy(
                         payment = state.payment.copy(
                             point = state.payment.point.copy(
-                                total = minOf(state.payment.point.total, result.maxPointDiscountable)
+                                maxUsable = minOf(state.payment.point.total.amount, result.maxPointDiscountable)
                             )
                         ),
                         order = result,
