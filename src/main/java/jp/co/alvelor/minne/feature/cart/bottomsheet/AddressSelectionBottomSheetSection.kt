@@ -64,9 +64,9 @@ fun AddressSelectionBottomSheetSection(
                 selection.forEach { item ->
                     val isSelected = item.id == selectedAddress.id
                     AddressCheckbox(
-                        data = item,
-                        selected = isSelected,
-                        onClick = {
+                        address = item,
+                        isSelected = isSelected,
+                        onSelect = {
                             onSelect(item)
                         },
                         modifier = Modifier.fillMaxWidth()

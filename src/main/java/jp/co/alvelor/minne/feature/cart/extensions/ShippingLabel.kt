@@ -11,8 +11,8 @@ import jp.co.alvelor.minne.feature.cart.R
  * unit-suffix string.
  */
 val Shipping.costLabel: String
-    @Composable get() = R.string.label_cost_unit_suffix.str(cost) + "（" + R.string.label_cost_unit_suffix.str(
-        additionalCost
+    @Composable get() = str(R.string.label_cost_unit_suffix, cost) + "（" + str(
+        R.string.label_cost_unit_suffix, additionalCost
     ) + "）"
 val Shipping.shippedLabel: String
     get() =

@@ -41,7 +41,7 @@ fun CheckoutProductsCreatorContent(
         // sits directly under the top inset.
         if (showFollowCheckbox) {
             CheckoutProductsCreatorFollowCheckbox(
-                checked = isFollowChecked,
+                isFollowed = isFollowChecked,
                 onCheckedChange = onCheckedChange,
                 modifier = Modifier.padding(bottom = 12.dp),
             )

@@ -30,7 +30,7 @@ fun CheckoutTopSection(
         horizontalAlignment = Alignment.Start,
         modifier = modifier,
     ) {
-        CheckoutTopAddressContent(address = address)
+        CheckoutTopAddressContent(orderAddress = address)
         // Arguments are passed by position, so their order must match the parameter order of
         // CheckoutTopCostContent. Swapping two amounts would still compile.
         CheckoutTopCostContent(

@@ -40,7 +40,7 @@ fun CommentEntryTextField(
         // tall.
         MinneTextField(
             value = comment,
-            onValueChange = onCommentChange,
+            onTextChange = onCommentChange,
             maxLength = maxLength,
             modifier = Modifier
                 .fillMaxWidth()
