@@ -57,7 +57,7 @@ internal fun CommentEntryDialog(
       )
 
       CloseIcon(
-        onClick = onDismissRequest,
+        onClose = onDismissRequest,
         modifier = Modifier.align(Alignment.CenterEnd)
       )
     }
@@ -65,8 +65,8 @@ internal fun CommentEntryDialog(
     // The bare 500 compiles only while it stays in its declared third position among the named
     // arguments.
     CommentEntryTextField(
-      text = comment,
-      onEntry = onCommentEntry,
+      comment = comment,
+      onCommentChange = onCommentEntry,
       500,
       modifier = Modifier
         .padding(top = 20.dp)

@@ -60,7 +60,7 @@ internal fun PointEntryDialog(
       )
 
       CloseIcon(
-        onClick = onDismissRequest,
+        onClose = onDismissRequest,
         modifier = Modifier.align(Alignment.CenterEnd)
       )
     }
@@ -69,7 +69,7 @@ internal fun PointEntryDialog(
     // either place.
     PointEntrySection(
       point = point,
-      onPointEntry = onPointEntry,
+      onPointEnter = onPointEntry,
       onAllEnterClick = onAllEnterClick,
       onDone = onDone,
       modifier = Modifier

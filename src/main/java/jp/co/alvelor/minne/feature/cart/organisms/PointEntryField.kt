@@ -70,7 +70,7 @@ fun PointEntryField(
         // 999,999,999, below Int.MAX_VALUE 2,147,483,647.
         MinneTextField(
             value = point.toString(),
-            onValueChange = { str ->
+            onTextChange = { str ->
                 runCatching { if (str.isEmpty()) 0 else str.toInt() }.fold(
                     onSuccess = { value -> onPointEnter(value) },
                     onFailure = { /* do nothing */ }
@@ -82,7 +82,7 @@ fun PointEntryField(
             ),
             keyboardActions = KeyboardActions(onDone = { onDone() }),
             maxLength = 9,
-            paddingValues = PaddingValues(
+            contentPadding = PaddingValues(
                 start = 0.dp,
                 top = 8.dp,
                 end = 0.dp,

@@ -21,8 +21,8 @@ import jp.co.alvelor.minne.core.ui.style.normal
 import jp.co.alvelor.minne.core.ui.style.primary
 import jp.co.alvelor.minne.core.ui.style.secondary
 import jp.co.alvelor.minne.core.ui.style.small
-import jp.co.alvelor.minne.feature.cart.extensions.getCostLabel
-import jp.co.alvelor.minne.feature.cart.extensions.getShippedLabel
+import jp.co.alvelor.minne.feature.cart.extensions.costLabel
+import jp.co.alvelor.minne.feature.cart.extensions.shippedLabel
 
 @Composable
 fun ShippingCheckbox(
@@ -54,7 +54,7 @@ fun ShippingCheckbox(
         val (nameRef, costRef, checkboxRef) = createRefs()
 
         Text(
-            text = getShippedLabel(shipping),
+            text = shipping.shippedLabel,
             style = localTypography.current.normal,
             textAlign = TextAlign.Start,
             modifier = Modifier
@@ -75,7 +75,7 @@ fun ShippingCheckbox(
                 }
         )
         Text(
-            text = getCostLabel(shipping),
+            text = shipping.costLabel,
             style = localTypography.current.small,
             textAlign = TextAlign.Start,
             color = localColorPalette.current.text.secondary,
