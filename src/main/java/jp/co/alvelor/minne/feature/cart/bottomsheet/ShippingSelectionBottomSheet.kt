@@ -45,8 +45,8 @@ public fun ShippingSelectionBottomSheet(
             style = LocalTypography.current.subHeader,
         )
         ShippingSelectionSection(
-            shippings = lineProduct.product.shippings,
-            selected = lineProduct.shipping?.id ?: 0,
+            selection = lineProduct.product.shippings,
+            selectedId = lineProduct.shipping?.id ?: 0,
             onSelect = remember(state) {
                 {
                     state.select(it)
