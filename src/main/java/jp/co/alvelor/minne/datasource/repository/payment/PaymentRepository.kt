@@ -15,11 +15,11 @@ interface PaymentRepository {
      */
     suspend fun fetchPaymentFees(includeDeferred: Boolean = false): MinneResult<List<PaymentFee>>
     /**
-     * The Void result carries no payload; callers can only tell success from failure.
+     * The empty result carries no payload; callers can only tell success from failure.
      */
-    suspend fun saveLastPaymentMethod(method: PaymentMethod): MinneResult<Void>
-    suspend fun fetchLastPaymentMethod(): MinneResult<PaymentMethod>
-    suspend fun clearLastPayment(): MinneResult<Void>
+    suspend fun saveLastPaymentMethod(method: PaymentMethod): MinneResult<Nothing?>
+    suspend fun fetchLastPaymentMethod(): MinneResult<PaymentMethod?>
+    suspend fun clearLastPayment(): MinneResult<Nothing?>
     suspend fun fetchCreditCard(): MinneResult<CreditCardInfo>
     suspend fun fetchAvailablePayment(): MinneResult<List<PaymentStatus>>
     /**

@@ -25,7 +25,7 @@ class AmazonPayCheckoutSessionRepositoryImpl(
     private val tokenDataStore: AmazonPayTokenDataStore,
 ) : AmazonPayCheckoutSessionRepository {
 
-    override suspend fun cacheSession(checkoutSession: AmazonPayCheckoutSession): MinneResult<Nothing> {
+    override suspend fun cacheSession(checkoutSession: AmazonPayCheckoutSession): MinneResult<Void> {
         // Setting the cache is wrapped so a throwing setter becomes a failure. Success is turned
         // into an empty success, so callers get no value, only success or the error.
         val result: MinneResult<Unit> = try {
@@ -52,7 +52,7 @@ class AmazonPayCheckoutSessionRepositoryImpl(
         )
     }
 
-    override suspend fun clearSessionCache(): MinneResult<Nothing> {
+    override suspend fun clearSessionCache(): MinneResult<Void> {
         val result: MinneResult<Unit> = try {
             // Setting the cache to null is how the cached session is cleared.
             checkoutSessionCache.checkoutSession = null
@@ -100,7 +100,7 @@ class AmazonPayCheckoutSessionRepositoryImpl(
         // The token is optional. A stored entry with no value gives a success holding null.
         return safeApiCallWith(
             call = { tokenDataStore.load().toResult() },
-            transform = { data -> data.value },
+            transform = { data -> data.token },
         )
     }
 

@@ -30,7 +30,7 @@ class CategoryRepositoryImpl(
         // Exceptions from the query itself, such as network errors, are turned into failure
         // results here rather than thrown.
         runCatching {
-            toResult(apolloClient.query(CategoriesQuery()))
+            apolloClient.query(CategoriesQuery()).toResult()
         }.fold(
             onSuccess = { result ->
                 val data = result.getOrNull()
@@ -61,13 +61,11 @@ class CategoryRepositoryImpl(
         // The product ID list is always sent as present, so an empty list is passed to the query
         // explicitly rather than omitted.
         runCatching {
-            toResult(
-                apolloClient.query(
-                    CategoriesAssociatedWithProductsQuery(
-                        Optional.present(productIds)
-                    )
+            apolloClient.query(
+                CategoriesAssociatedWithProductsQuery(
+                    Optional.present(productIds)
                 )
-            )
+            ).toResult()
         }.fold(
             onSuccess = { result ->
                 val data = result.getOrNull()
@@ -94,11 +92,9 @@ class CategoryRepositoryImpl(
      **/
     override suspend fun fetchCategoriesForShop(userId: Int): MinneResult<List<Category>> = withContext(Dispatchers.IO) {
         runCatching {
-            toResult(
-                apolloClient.query(
-                    CategoriesForShopQuery(userId)
-                )
-            )
+            apolloClient.query(
+                CategoriesForShopQuery(userId)
+            ).toResult()
         }.fold(
             onSuccess = { result ->
                 val data = result.getOrNull()
@@ -112,8 +108,8 @@ class CategoryRepositoryImpl(
                                 .categories
                                 .map {
                                     Category(
-                                        categoryId = it.id,
-                                        categoryName = it.uniqueName ?: ""
+                                        id = it.id,
+                                        name = it.uniqueName ?: ""
                                     )
                                 }
                         )
@@ -133,11 +129,9 @@ class CategoryRepositoryImpl(
      **/
     override suspend fun fetchIdentifiedCategories(): MinneResult<List<Category>> = withContext(Dispatchers.IO) {
         runCatching {
-            toResult(
-                apolloClient.query(
-                    IdentifiedCategoriesQuery()
-                )
-            )
+            apolloClient.query(
+                IdentifiedCategoriesQuery()
+            ).toResult()
         }.fold(
             onSuccess = { result ->
                 val data = result.getOrNull()

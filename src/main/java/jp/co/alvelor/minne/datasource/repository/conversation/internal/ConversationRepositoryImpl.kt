@@ -25,7 +25,7 @@ internal class ConversationRepositoryImpl(
         withContext(Dispatchers.IO) {
             try {
                 conversationDataStore.setUnreadMessagesCount(unreadCount).run {
-                    toResult(this)
+                    toResult()
                 }
             } catch (e: Throwable) {
                 MinneResult.failure(e)
@@ -35,11 +35,8 @@ internal class ConversationRepositoryImpl(
     override suspend fun fetchConversations(page: Int, per: Int) =
         withContext(Dispatchers.IO) {
             try {
-                conversationsService.getConversations(
-                    page = page,
-                    perPage = per,
-                ).run {
-                    toResult(this).run {
+                conversationsService.getConversations(page, per).run {
+                    toResult().run {
                         getOrNull()?.map {
                             it.conversation.toEntity(dateFormatter)
                         }
@@ -60,12 +57,9 @@ internal class ConversationRepositoryImpl(
             }
         }
 
-    override suspend fun fetchMessages(page: Int, perPage: Int) =
-        messagesService.getMessages(
-            page = page,
-            perPage = perPage,
-        ).run {
-            toResult(this).run {
+    override suspend fun fetchMessages(conversationId: Int, page: Int) =
+        messagesService.getMessages(conversationId, page).run {
+            toResult().run {
                 getOrNull()?.let { messages ->
                     // A failure while mapping becomes a failed result instead of propagating
                     runCatching {
@@ -81,7 +75,7 @@ internal class ConversationRepositoryImpl(
     override suspend fun pinConversation(conversationId: Int) = withContext(Dispatchers.IO) {
         try {
             conversationsService.postPinnedConversation(conversationId).run {
-                toResult(this).run {
+                toResult().run {
                     getOrNull()?.let {
                         MinneResult.success(it.toEntity(dateFormatter))
                     } ?: run {
@@ -97,7 +91,7 @@ internal class ConversationRepositoryImpl(
     override suspend fun unpinConversation(conversationId: Int) = withContext(Dispatchers.IO) {
         try {
             conversationsService.deletePinnedConversation(conversationId).run {
-                toEmptyResult(this)
+                toEmptyResult()
             }
         } catch (e: Throwable) {
             MinneResult.failure(e)
@@ -105,11 +99,8 @@ internal class ConversationRepositoryImpl(
     }
 
     override suspend fun postMessage(conversationId: Int, content: String) =
-        messagesService.postMessage(
-            conversationId = conversationId,
-            content = content,
-        ).run {
-            toResult(this).run {
+        messagesService.postMessage(conversationId, content).run {
+            toResult().run {
                 getOrNull()?.let {
                     // A failure while mapping becomes a failed result instead of propagating
                     runCatching {
@@ -122,10 +113,7 @@ internal class ConversationRepositoryImpl(
         }
 
     override suspend fun setReadFlag(conversationId: Int, messageIds: List<Int>) =
-        messagesService.postReadMessages(
-            conversationId = conversationId,
-            messageIds = messageIds.toIntArray(),
-        ).run {
-            toResult(this)
+        messagesService.postReadMessages(conversationId, messageIds.toIntArray()).run {
+            toResult()
         }
 }

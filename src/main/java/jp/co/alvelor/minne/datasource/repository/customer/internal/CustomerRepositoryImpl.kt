@@ -54,17 +54,17 @@ internal class CustomerRepositoryImpl(
         try {
             // Prefecture is sent as its mapped id, and a missing birth date is sent as null.
             val result = customerService.putCustomer(
-                lastName = customer.address.lastName,
-                firstName = customer.address.firstName,
-                lastNameKana = customer.address.lastNameKana,
-                firstNameKana = customer.address.firstNameKana,
-                gender = customer.gender.value,
-                postal = customer.address.postal,
-                prefecture = PrefectureIdMap.get(customer.address.prefecture),
-                address1 = customer.address.address1,
-                address2 = customer.address.address2,
-                birth = customer.birth?.run(birthFormatter::invoke),
-                tel = customer.address.tel
+                customer.address.lastName,
+                customer.address.firstName,
+                customer.address.lastNameKana,
+                customer.address.firstNameKana,
+                customer.gender.value,
+                customer.address.postal,
+                PrefectureIdMap.get(customer.address.prefecture),
+                customer.address.address1,
+                customer.address.address2,
+                customer.birth?.run(birthFormatter::invoke),
+                customer.address.tel
             ).toResult()
             val data = result.getOrNull()
             if (data == null) {
@@ -82,16 +82,16 @@ internal class CustomerRepositoryImpl(
         try {
             // Unlike `register`, no `tel` is sent here.
             val result = creatorService.postCreator(
-                lastName = customer.address.lastName,
-                firstName = customer.address.firstName,
-                lastNameKana = customer.address.lastNameKana,
-                firstNameKana = customer.address.firstNameKana,
-                gender = customer.gender.value,
-                postal = customer.address.postal,
-                prefecture = PrefectureIdMap.get(customer.address.prefecture),
-                address1 = customer.address.address1,
-                address2 = customer.address.address2,
-                birth = customer.birth?.run(birthFormatter::invoke)
+                customer.address.lastName,
+                customer.address.firstName,
+                customer.address.lastNameKana,
+                customer.address.firstNameKana,
+                customer.gender.value,
+                customer.address.postal,
+                PrefectureIdMap.get(customer.address.prefecture),
+                customer.address.address1,
+                customer.address.address2,
+                customer.birth?.run(birthFormatter::invoke)
             ).toResult()
             val data = result.getOrNull()
             if (data == null) {

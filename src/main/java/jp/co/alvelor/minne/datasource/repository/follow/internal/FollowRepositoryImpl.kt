@@ -41,7 +41,7 @@ internal class FollowRepositoryImpl(
                 // no such flag.
                 MinneResult.success(
                     followees.map { followee ->
-                        followee.user.apply { isFollowed = true }.toEntity()
+                        followee.user.apply { followed = true }.toEntity()
                     }
                 )
             }.getOrElse { MinneResult.failure(it) }
@@ -82,7 +82,7 @@ internal class FollowRepositoryImpl(
         runCatching {
             // Users are followed in batches; the first failing batch ends the whole request.
             userIds.chunked(FOLLOW_USERS_CHUNK_SIZE).map { ids ->
-                val result = userFolloweesService.postFollow(userIds = ids).toEmptyResult()
+                val result = userFolloweesService.postFollow(ids).toEmptyResult()
                 // Earlier batches that already succeeded stay followed. The early return only
                 // skips the batches after this one.
                 result.exceptionOrNull()?.let { throwable ->

@@ -66,7 +66,7 @@ internal class SeriesRepositoryImpl(
             apolloClient.query(
                 SeriesQuery(
                     userId = Optional.present(userId),
-                    userName = Optional.absent(),
+                    name = Optional.absent(),
                     seriesId = seriesId
                 )
             ).toResult().transformCatching { it.toEntity() }
@@ -80,7 +80,7 @@ internal class SeriesRepositoryImpl(
         apolloClient.query(
             SeriesQuery(
                 userId = Optional.absent(),
-                userName = Optional.present(name),
+                name = Optional.present(name),
                 seriesId = seriesId
             )
         ).toResult().transformCatching { it.toEntity() }
@@ -102,7 +102,7 @@ internal class SeriesRepositoryImpl(
                 SeriesListPagingSource(
                     apolloClient = apolloClient,
                     userId = userId,
-                    pageSize = pageSize
+                    limit = pageSize
                 )
             },
         ).flow.map { pagingData ->
@@ -121,7 +121,7 @@ internal class SeriesRepositoryImpl(
             pagingSourceFactory = {
                 SeriesListForAdminPagingSource(
                     apolloClient = apolloClient,
-                    pageSize = pageSize
+                    limit = pageSize
                 )
             },
         ).flow.map { pagingData ->
@@ -147,10 +147,10 @@ internal class SeriesRepositoryImpl(
         // absent. A response with no series id fails requireNotNull, which gives a failure result.
         apolloClient.mutation(
             CreateSeriesMutation(
-                createSeriesInput = CreateSeriesInput(
+                input = CreateSeriesInput(
                     attributes = CreateSeriesAttributes(
                         description = Optional.present(description),
-                        productIds = Optional.presentIfNotNull(productIds.takeIf { it.isNotEmpty() }),
+                        includeProductIds = Optional.presentIfNotNull(productIds.takeIf { it.isNotEmpty() }),
                         isPublished = isPublished,
                         title = title
                     )
@@ -171,14 +171,14 @@ internal class SeriesRepositoryImpl(
         // Description, title and isPublished are always sent.
         apolloClient.mutation(
             UpdateSeriesMutation(
-                updateSeriesInput = UpdateSeriesInput(
+                input = UpdateSeriesInput(
                     attributes = UpdateSeriesAttributes(
                         description = Optional.present(description),
-                        excludeAllProductIds = Optional.presentIfNotNull(
+                        excludeProductIds = Optional.presentIfNotNull(
                             excludeProductIds.takeIf { it.isNotEmpty() }
                         ),
                         id = seriesId,
-                        includeAllProductIds = Optional.presentIfNotNull(
+                        includeProductIds = Optional.presentIfNotNull(
                             includeProductIds.takeIf { it.isNotEmpty() }
                         ),
                         isPublished = isPublished,
@@ -195,8 +195,8 @@ internal class SeriesRepositoryImpl(
             // an error into a failure.
             apolloClient.mutation(
                 DeleteSeriesMutation(
-                    deleteSeriesInput = DeleteSeriesInput(
-                        seriesId = seriesId
+                    input = DeleteSeriesInput(
+                        id = seriesId
                     )
                 )
             ).toResult().transformCatching { Unit }
