@@ -24,7 +24,7 @@ data class MinneAdClickProductEvent(
 
 data class MinneAdClickProductParams(
     @SerializedName("query_id")
-    val queryId: String,
+    val queryId: String?,
     @SerializedName("no")
     val no: Int,
     @SerializedName("item_id")
@@ -38,7 +38,7 @@ data class MinneAdClickProductParams(
 fun createMinneAdClickProductEventRequestBody(
     product: Product,
     indexNumber: Int,
-    queryId: String,
+    queryId: String?,
     userId: String
 ) = MinneAdClickProductEvent(
     serviceName = "minne",

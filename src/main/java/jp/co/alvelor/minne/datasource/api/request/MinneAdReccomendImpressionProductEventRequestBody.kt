@@ -28,7 +28,7 @@ private fun createMinneAdRecommendImpressionItems(offset: Int = 0, items: List<P
 fun createMinneAdRecommendImpressionProductsEventRequestBody(
     offset: Int = 0,
     items: List<Product>,
-    queryId: String,
+    queryId: String?,
     screenName: String,
     userId: String
 ) = MinneAdRecommendImpressionProductsEvent(
@@ -46,7 +46,7 @@ fun createMinneAdRecommendImpressionProductsEventRequestBody(
 private fun createMinneAdRecommendImpressionProductsParams(
     offset: Int = 0,
     items: List<Product>,
-    queryId: String,
+    queryId: String?,
     appScreenName: String
 ) = MinneAdRecommendImpressionProductsParams(
     queryId,

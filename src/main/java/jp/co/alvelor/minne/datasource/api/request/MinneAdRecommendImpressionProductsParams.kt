@@ -8,7 +8,7 @@ import com.google.gson.annotations.SerializedName
  */
 data class MinneAdRecommendImpressionProductsParams(
     @SerializedName("query_id")
-    val queryId: String,
+    val queryId: String?,
     @SerializedName("app_screen_name")
     val appScreenName: String,
     @SerializedName("count")

@@ -111,7 +111,7 @@ internal class MinneAdEventRepositoryImpl(
     override suspend fun sendClickProductEvent(
         product: Product,
         indexNumber: Int,
-        queryId: String,
+        queryId: String?,
         user: MinneUser,
     ): MinneResult<Unit> =
         safeApiCall {
@@ -125,7 +125,7 @@ internal class MinneAdEventRepositoryImpl(
     /**
      * The event parameter string is forwarded untouched, with no user id or product data attached.
      */
-    override suspend fun sendEventParameterInProductClickEvent(eventParameter: String): MinneResult<Unit> =
+    override suspend fun sendEventParameterInProductClickEvent(eventParameter: String?): MinneResult<Unit> =
         safeApiCall {
             minneAdEventsService.sendEventParameterInProductClickEvent(eventParameter).toResult()
         }
@@ -169,7 +169,7 @@ internal class MinneAdEventRepositoryImpl(
     override suspend fun sendRecommendImpressionProductsEvent(
         previousPageCount: Int,
         items: List<Product>,
-        queryId: String,
+        queryId: String?,
         screenName: String,
         user: MinneUser,
     ): MinneResult<Unit> =

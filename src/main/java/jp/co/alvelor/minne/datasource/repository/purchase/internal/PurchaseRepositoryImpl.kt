@@ -169,7 +169,7 @@ internal class PurchaseRepositoryImpl(
 
                 val arguments =
                     PlaceOrderInput(
-                        cartDigest = cartDigest,
+                        digest = cartDigest,
                         paymentGatewayOrderId = Optional.presentIfNotNull(nullablePaymentGatewayOrderId),
                         platform = PlatformTypeEnum.ANDROID
                     )
@@ -213,8 +213,8 @@ internal class PurchaseRepositoryImpl(
                                 PlaceOrderResultFailureCodeTypeEnum.INVALID_USER_STATE,
                                 PlaceOrderResultFailureCodeTypeEnum.PURCHASE_FAILURE -> {
                                     throw NetworkError(
-                                        code = 422,
-                                        apiErrorResponse = ApiErrorResponse(
+                                        422,
+                                        ApiErrorResponse(
                                             errors = listOf(errorMessage)
                                         )
                                     )
@@ -242,8 +242,7 @@ internal class PurchaseRepositoryImpl(
      */
     private fun createApolloNoResponseError() = ApolloError(
         code = ApolloError.ErrorCode.NO_RESPONSE,
-        message = "PlaceOrderMutationのレスポンスがありませんでした",
-        statusCode = ""
+        message = "PlaceOrderMutationのレスポンスがありませんでした"
     )
 
     companion object
