@@ -36,20 +36,20 @@ import kotlinx.coroutines.withContext
  * and reports errors through MinneResult.
  */
 internal class CartRepositoryImpl(
-    private val cartService: CartService,
-    private val guestsService: GuestsService,
-    private val lineItemsService: LineItemsService,
-    private val purchasesService: PurchasesService,
+    internal val cartService: CartService,
+    internal val guestsService: GuestsService,
+    internal val lineItemsService: LineItemsService,
+    internal val purchasesService: PurchasesService,
     private val userService: UserService,
-    private val userPurchasesService: UserService.Purchases,
-    private val lastShippingAddressDataStore: LastShippingAddressDataStore,
-    private val dateFormatter: DateFormatter,
-    private val cartDataStore: CartDataStore,
-    private val apolloClient: ApolloClient
+    internal val userPurchasesService: UserService.Purchases,
+    internal val lastShippingAddressDataStore: LastShippingAddressDataStore,
+    internal val dateFormatter: DateFormatter,
+    internal val cartDataStore: CartDataStore,
+    internal val apolloClient: ApolloClient
 ) : CartRepository {
 
     // サーバーにゲストデータが存在するかどうか
-    private var isGuestExistsInServer: Boolean = false
+    internal var isGuestExistsInServer: Boolean = false
 
     override suspend fun addToCart(
         product: Product, // 商品情報
@@ -89,9 +89,11 @@ internal class CartRepositoryImpl(
                 .mutation(
                     AddToCartMutation(
                         AddProductToCartInput(
-                            unlistedPasscode = Optional.presentIfNotNull(unlistedPasscode),
+                            code = Optional.presentIfNotNull(unlistedPasscode),
                             customItemIds = Optional.presentIfNotNull(customItemIds),
-                            productId = productId
+                            productId = productId,
+                            // The input requires a quantity: one unit an add.
+                            quantity = 1
                         )
                     )
                 )
@@ -112,14 +114,14 @@ internal class CartRepositoryImpl(
 
     private suspend fun makeGuest(
         guest: Guest
-    ): MinneResult<Nothing?> = withContext(Dispatchers.IO) {
-        guestsService.makeGuestSafeApiCall(guest)
+    ): MinneResult<Void?> = withContext(Dispatchers.IO) {
+        makeGuestSafe(guest)
     }
 
     private suspend fun updateGuest(
         guest: Guest
-    ): MinneResult<Nothing?> = withContext(Dispatchers.IO) {
-        guestsService.updateGuestSafeApiCall(guest)
+    ): MinneResult<Void?> = withContext(Dispatchers.IO) {
+        updateGuestSafely(guest)
     }
 
     override suspend fun acquireCarrierPaymentToken(): MinneResult<CarrierPayment> =
@@ -131,101 +133,71 @@ internal class CartRepositoryImpl(
             }
         }
 
-    override suspend fun clearLastShippingAddress(): MinneResult<Nothing?> =
+    override suspend fun clearLastShippingAddress(): MinneResult<Void> =
         withContext(Dispatchers.IO) {
-            lastShippingAddressDataStore.delete()
+            clearLastShippingAddressSafeApiCall()
         }
 
     override suspend fun confirm(
-        point: Int?,
-        bankId: Int,
-        orderId: String
+        addressId: Int?,
+        paymentType: Int,
+        storeType: String?
     ): MinneResult<Order> = withContext(Dispatchers.IO) {
-        purchasesService.confirmSafeApiCall(
-            point = point,
-            bankId = bankId,
-            orderId = orderId
+        confirmSafeApiCall(
+            shippingAddressId = addressId,
+            paymentType = paymentType,
+            convenienceStoreType = storeType
         )
     }
 
     override suspend fun createPurchaseConfirmation(
-        address: Address,
+        address: Address?,
         paymentMethod: PaymentMethod
     ): MinneResult<Cart> = withContext(Dispatchers.IO) {
-        purchasesService.createPurchaseConfirmationSafeApiCall(
-            address = address,
-            paymentMethod = paymentMethod
+        createPurchaseConfirmationSafeApiCall(
+            lastAddress = address,
+            lastPaymentMethod = paymentMethod
         )
     }
 
     override suspend fun fetchCartProductCount(): MinneResult<Int> =
         withContext(Dispatchers.IO) {
-            cartService.fetchCartProductCountSafeApiCall()
+            fetchCartProductCountSafeApiCall()
         }
 
     override suspend fun fetchCoupons(): MinneResult<List<Coupon>> = withContext(Dispatchers.IO) {
-        purchasesService.fetchCouponsSafeApiCall()
+        fetchCouponsSafeApiCall()
     }
 
     override suspend fun fetchFreeShippings(productId: Int): MinneResult<FreeShipping> =
         withContext(Dispatchers.IO) {
-            purchasesService.fetchFreeShippingsSafeApiCall(productId)
+            fetchFreeShippingsSafe(productId)
         }
 
     override suspend fun fetchGuest(): MinneResult<Guest> =
         withContext(Dispatchers.IO) {
-            val uuid: String? = cartDataStore.findGuestUuid()
-            val guest: Guest? = cartDataStore.find()
-            // Both the stored UUID and the stored guest are required. If either is missing, this
-            // fails without calling the server.
-            if (uuid == null || guest == null) {
-                return@withContext MinneResult.failure(IllegalStateException("Guest not found."))
-            }
-            // The flag changes only when the server fetch succeeds. On failure the error is
-            // returned and the previous flag value stays.
-            guestsService.fetchGuest(uuid).andThen {
-                // サーバーにゲストデータが存在するかどうかをキャッシュ
-                this@CartRepositoryImpl.isGuestExistsInServer = guest.validate(it)
-                MinneResult.success(guest)
-            }
+            fetchGuestSafe()
         }
 
     override suspend fun fetchLastShippingAddress(): MinneResult<Address> =
         withContext(Dispatchers.IO) {
-            lastShippingAddressDataStore.find()
+            fetchLastShippingAddressSafe()
         }
 
     override suspend fun fetchLineItemsSortedByCreator(): MinneResult<List<CreatorWithLineProduct>> =
         withContext(Dispatchers.IO) {
-            // Line items are grouped by creatorId, keeping the order in which each creator first
-            // appears. A creator's group is dropped entirely when none of its products has
-            // belongsToAnyGroup. Example: A1, B1, A2 where only A2 qualifies gives one entry for A
-            // holding [A1, A2], and B is dropped.
-            lineItemsService.fetchLineItems().andThen { lineItems ->
-                MinneResult.success(
-                    lineItems.groupBy(LineProduct::creatorId).values.map { lineProducts: List<LineProduct> ->
-                        lineProducts.find { it.belongsToAnyGroup }?.let { lineProduct: LineProduct ->
-                            CreatorWithLineProduct(
-                                creatorUserId = lineProduct.creator?.id,
-                                creatorName = lineProduct.creator?.name.orEmpty(),
-                                freeShipping = lineProduct.calculatedFreeShipping ?: FreeShipping(),
-                                lineProducts = lineProducts
-                            )
-                        }
-                    }.filterNotNull()
-                )
-            }
+            fetchLineItemsSortedByCreatorSafe()
         }
 
     override suspend fun fetchOrder(): MinneResult<Order> = withContext(Dispatchers.IO) {
-        userPurchasesService.fetchOrder(dateFormatter)
+        fetchOrderSafe()
     }
 
     override suspend fun putShippingMethodAndComment(
         lineProducts: List<LineProduct>
     ): MinneResult<List<LineProduct>> =
         withContext(Dispatchers.IO) {
-            lineItemsService.putShippingMethodAndComment(lineProducts)
+            putShippingMethodAndCommentSafeApiCall(lineProducts)
         }
 
     /**
@@ -233,7 +205,7 @@ internal class CartRepositoryImpl(
      * If fetchGuest was never called or failed, the flag keeps its old value (false at first), so
      * a new guest is created.
      */
-    override suspend fun registerGuest(guest: Guest): MinneResult<Nothing?> {
+    override suspend fun registerGuest(guest: Guest): MinneResult<Void?> {
         return if (isGuestExistsInServer) {
             updateGuest(guest)
         } else {
@@ -241,27 +213,27 @@ internal class CartRepositoryImpl(
         }
     }
 
-    override suspend fun removeCoupon(): MinneResult<Nothing?> = withContext(Dispatchers.IO) {
-        purchasesService.removeCouponSafeApiCall()
+    override suspend fun removeCoupon(): MinneResult<Void> = withContext(Dispatchers.IO) {
+        removeCouponSafeApiCall()
     }
 
-    override suspend fun saveLastShippingAddress(address: Address): MinneResult<Nothing?> =
+    override suspend fun saveLastShippingAddress(address: Address): MinneResult<Void> =
         withContext(Dispatchers.IO) {
-            lastShippingAddressDataStore.save(address)
+            saveLastShippingAddressSafeApiCall(address)
         }
 
     override suspend fun setCartProductCount(count: Int): MinneResult<Unit> =
         withContext(Dispatchers.IO) {
-            cartService.setCartProductCountSafeApiCall(count)
+            setCartProductCountSafeApiCall(count)
         }
 
-    override suspend fun setCoupon(couponId: Int): MinneResult<Nothing?> =
+    override suspend fun setCoupon(couponId: Int): MinneResult<Void> =
         withContext(Dispatchers.IO) {
-            purchasesService.setCouponSafeApiCall(couponId)
+            setCouponSafeApiCall(couponId)
         }
 
-    override suspend fun setPoint(point: Int): MinneResult<Nothing?> = withContext(Dispatchers.IO) {
-        purchasesService.setPointSafeApiCall(point)
+    override suspend fun setPoint(point: Int): MinneResult<Void> = withContext(Dispatchers.IO) {
+        setPointSafeApiCall(point)
     }
 
 }

@@ -2,6 +2,7 @@ package jp.co.alvelor.minne.datasource.repository.cart.internal
 
 import jp.co.alvelor.minne.core.entity.Order
 import jp.co.alvelor.minne.core.entity.datasource.MinneResult
+import jp.co.alvelor.minne.core.model.datasource.api.extension.safeApiCallWith
 import jp.co.alvelor.minne.datasource.repository.mapper.toEntity
 import jp.co.alvelor.minne.datasource.repository.mapper.toResult
 
@@ -11,7 +12,7 @@ import jp.co.alvelor.minne.datasource.repository.mapper.toResult
 internal suspend inline fun CartRepositoryImpl.confirmSafeApiCall(
     shippingAddressId: Int?,
     paymentType: Int,
-    convenienceStoreType: String
+    convenienceStoreType: String?
 ): MinneResult<Order> =
     safeApiCallWith {
         val result = purchasesService.postToConfirm(

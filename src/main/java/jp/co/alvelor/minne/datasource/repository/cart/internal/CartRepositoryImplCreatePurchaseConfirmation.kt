@@ -6,6 +6,7 @@ import jp.co.alvelor.minne.core.entity.Address
 import jp.co.alvelor.minne.core.entity.Cart
 import jp.co.alvelor.minne.core.entity.PaymentMethod
 import jp.co.alvelor.minne.core.entity.datasource.MinneResult
+import jp.co.alvelor.minne.core.model.datasource.api.extension.safeApiCallWith
 import jp.co.alvelor.minne.datasource.api.CreatePurchaseConfirmationMutation
 import jp.co.alvelor.minne.datasource.api.type.CreatePurchaseConfirmationInput
 import jp.co.alvelor.minne.datasource.repository.mapper.toEntity

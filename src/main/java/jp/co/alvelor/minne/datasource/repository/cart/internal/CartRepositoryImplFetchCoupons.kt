@@ -2,6 +2,7 @@ package jp.co.alvelor.minne.datasource.repository.cart.internal
 
 import jp.co.alvelor.minne.core.entity.Coupon
 import jp.co.alvelor.minne.core.entity.datasource.MinneResult
+import jp.co.alvelor.minne.core.model.datasource.api.extension.safeApiCallWith
 import jp.co.alvelor.minne.datasource.repository.mapper.toEntity
 import jp.co.alvelor.minne.datasource.repository.mapper.toResult
 

@@ -9,18 +9,16 @@ internal suspend fun CartRepositoryImpl.updateGuestSafely(guest: Guest): MinneRe
     // Any exception from the prefecture lookup or the putGuest call is returned as a failure
     // result instead of propagating to the caller.
     return runCatching {
-        toEmptyResult(
-            cartService.putGuest(
-                email = guest.email,
-                firstName = guest.address.firstName,
-                lastName = guest.address.lastName,
-                postal = guest.address.postal,
-                prefectureId = PrefectureIdMap[guest.address.prefecture],
-                address1 = guest.address.address1,
-                address2 = guest.address.address2,
-                tel = guest.address.tel,
-            )
-        )
+        cartService.putGuest(
+            guest.email,
+            guest.address.firstName,
+            guest.address.lastName,
+            guest.address.postal,
+            PrefectureIdMap[guest.address.prefecture],
+            guest.address.address1,
+            guest.address.address2,
+            guest.address.tel,
+        ).toEmptyResult()
     }.getOrElse { error ->
         MinneResult.failure(error)
     }

@@ -7,7 +7,7 @@ import jp.co.alvelor.minne.datasource.api.request.toShippingMethodAndCommentRequ
 import jp.co.alvelor.minne.datasource.repository.mapper.toEntity
 import jp.co.alvelor.minne.datasource.repository.mapper.toResult
 
-suspend fun CartRepositoryImpl.putShippingMethodAndComment(item: List<LineProduct>): MinneResult<List<LineProduct>> {
+internal suspend fun CartRepositoryImpl.putShippingMethodAndCommentSafeApiCall(item: List<LineProduct>): MinneResult<List<LineProduct>> {
     // Any error thrown by the request or the mapping is reported as a failed result.
     return try {
         // All items go out in a single request; an empty list sends an empty body rather than

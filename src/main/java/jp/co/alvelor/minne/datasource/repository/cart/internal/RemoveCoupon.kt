@@ -6,7 +6,7 @@ import jp.co.alvelor.minne.datasource.repository.mapper.toEmptyResult
 /**
  * Success carries no value. Errors thrown by the delete call become a failed result.
  */
-suspend fun CartRepositoryImpl.removeCoupon(): MinneResult<Void> {
+internal suspend fun CartRepositoryImpl.removeCouponSafeApiCall(): MinneResult<Void> {
     return try {
         userPurchasesService
             .deleteCoupon()

@@ -8,7 +8,7 @@ import jp.co.alvelor.minne.datasource.repository.mapper.toEmptyResult
  * Success carries no value. Any error thrown while saving is returned as a failure instead of
  * being rethrown.
  */
-suspend fun CartRepositoryImpl.saveLastShippingAddress(address: Address): MinneResult<Void> {
+internal suspend fun CartRepositoryImpl.saveLastShippingAddressSafeApiCall(address: Address): MinneResult<Void> {
     return try {
         lastShippingAddressDataStore
             .save(address)

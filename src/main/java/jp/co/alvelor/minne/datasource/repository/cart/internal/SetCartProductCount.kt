@@ -6,7 +6,7 @@ import jp.co.alvelor.minne.datasource.repository.mapper.toResult
 /**
  * The count is passed to the data store as given. Errors it throws come back as a failed result.
  */
-suspend fun CartRepositoryImpl.setCartProductCount(cartProductCount: Int): MinneResult<Unit> {
+internal suspend fun CartRepositoryImpl.setCartProductCountSafeApiCall(cartProductCount: Int): MinneResult<Unit> {
     return try {
         cartDataStore
             .setCartProductCount(cartProductCount)

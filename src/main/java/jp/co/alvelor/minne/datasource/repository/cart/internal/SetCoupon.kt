@@ -6,7 +6,7 @@ import jp.co.alvelor.minne.datasource.repository.mapper.toEmptyResult
 /**
  * The coupon id is sent as given. Errors thrown by the call become a failed result.
  */
-suspend fun CartRepositoryImpl.setCoupon(couponId: Int): MinneResult<Void> {
+internal suspend fun CartRepositoryImpl.setCouponSafeApiCall(couponId: Int): MinneResult<Void> {
     return try {
         userPurchasesService
             .postCoupon(couponId)

@@ -6,7 +6,7 @@ import jp.co.alvelor.minne.datasource.repository.mapper.toEmptyResult
 /**
  * useAmount is passed to the service as given. Any thrown error is returned as a failure.
  */
-suspend fun CartRepositoryImpl.setPoint(useAmount: Int): MinneResult<Void> {
+internal suspend fun CartRepositoryImpl.setPointSafeApiCall(useAmount: Int): MinneResult<Void> {
     return try {
         cartService
             .putPoints(useAmount)
