@@ -9,6 +9,7 @@ import jp.co.alvelor.minne.core.entity.Guest
 import jp.co.alvelor.minne.core.entity.LineProduct
 import jp.co.alvelor.minne.core.entity.Order
 import jp.co.alvelor.minne.core.entity.PaymentMethod
+import jp.co.alvelor.minne.core.entity.PaymentTypeId
 import jp.co.alvelor.minne.core.entity.datasource.MinneResult
 import jp.co.alvelor.minne.core.entity.product.Product
 import jp.co.alvelor.minne.core.entity.response.AddToCartResponse
@@ -38,7 +39,7 @@ interface CartRepository {
      * addressId and storeType may be null (a guest has no saved address; only convenience-store
      * payments have a store type).
      */
-    suspend fun confirm(addressId: Int?, paymentType: Int, storeType: String?): MinneResult<Order>
+    suspend fun confirm(addressId: Int?, paymentType: PaymentTypeId, storeType: String?): MinneResult<Order>
 
     suspend fun createPurchaseConfirmation(address: Address?, paymentMethod: PaymentMethod): MinneResult<Cart>
 

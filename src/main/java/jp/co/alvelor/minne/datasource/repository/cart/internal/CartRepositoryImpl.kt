@@ -11,6 +11,7 @@ import jp.co.alvelor.minne.core.entity.Guest
 import jp.co.alvelor.minne.core.entity.LineProduct
 import jp.co.alvelor.minne.core.entity.Order
 import jp.co.alvelor.minne.core.entity.PaymentMethod
+import jp.co.alvelor.minne.core.entity.PaymentTypeId
 import jp.co.alvelor.minne.core.entity.datasource.MinneResult
 import jp.co.alvelor.minne.core.entity.product.Product
 import jp.co.alvelor.minne.core.entity.response.AddToCartResponse
@@ -140,12 +141,12 @@ internal class CartRepositoryImpl(
 
     override suspend fun confirm(
         addressId: Int?,
-        paymentType: Int,
+        paymentType: PaymentTypeId,
         storeType: String?
     ): MinneResult<Order> = withContext(Dispatchers.IO) {
         confirmSafeApiCall(
             shippingAddressId = addressId,
-            paymentType = paymentType,
+            paymentType = paymentType.value,
             convenienceStoreType = storeType
         )
     }
