@@ -48,7 +48,7 @@ class AdminLettersPagingSource(
             // Forward paging only; nextKey is the end cursor while hasNextPage is true, else null
             // to stop.
             LoadResult.Page(
-                data = letters.nodes,
+                data = letters.nodes.filterNotNull(),
                 prevKey = null,
                 nextKey = if (letters.pageInfo.hasNextPage) letters.pageInfo.endCursor else null
             )

@@ -14,7 +14,7 @@ interface ItemRepository {
     /**
      * saleState defaults to ALL, so callers that omit it do not filter by sale state.
      */
-    suspend fun fetchRecommendedProducts(spec: AigentRecommenderProduct.Spec, ids: IntArray, page: Int, limit: Int, saleState: SaleState = SaleState.ALL): MinneResult<List<AigentRecommenderProduct>>
+    suspend fun fetchRecommendedProducts(spec: AigentRecommenderProduct.Spec?, ids: IntArray, per: Int, page: Int, saleState: SaleState = SaleState.ALL): MinneResult<List<AigentRecommenderProduct>>
     suspend fun isLeadToDiscoverDialogNotShown(): MinneResult<Boolean>
     suspend fun setLeadToDiscoverDialogNotShown(isLeadToDiscoverDialogNotShown: Boolean): MinneResult<Unit>
     suspend fun isApplicationFirstLaunch(): MinneResult<Boolean>

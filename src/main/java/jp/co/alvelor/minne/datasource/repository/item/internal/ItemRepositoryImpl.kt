@@ -136,7 +136,7 @@ internal class ItemRepositoryImpl(
 
     override suspend fun postRecommendClickEvent(
         id: Int,
-        aigentRecommenderResponseHeader: Map<String, String>
+        aigentRecommenderResponseHeader: Map<String, String?>
     ): MinneResult<Unit> = withContext(Dispatchers.IO) {
         try {
             // Without both recommender headers there is nothing to report

@@ -322,8 +322,8 @@ internal class LetterRepositoryImpl(
                 apollo.mutation(
                     CreateLetterPushNotificationMutation(
                         letterId = letterId,
-                        reservationDate = dateFormatter.formatYearMonthDayString(date),
-                        reservationTimeFrame = LetterPushNotificationTimeFrameEnum.safeValueOf(
+                        targetDate = dateFormatter.formatYearMonthDayString(date),
+                        timeFrame = LetterPushNotificationTimeFrameEnum.safeValueOf(
                             timeFrame
                         )
                     )

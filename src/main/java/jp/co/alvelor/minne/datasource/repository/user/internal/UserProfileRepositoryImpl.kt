@@ -59,7 +59,7 @@ internal class UserProfileRepositoryImpl(
     override suspend fun putProfileImage(image: ExternalImage): MinneResult<Avatar> = withContext(Dispatchers.IO) {
         try {
             val result = userProfileService.putProfileImage(
-                    imagePart = image.toMultipartBody("image").part(0)
+                    image.toMultipartBody("image").part(0)
             ).toResult()
             // A missing value without a recorded error is still reported as a failure
             val data = result.getOrNull() ?: return@withContext MinneResult.failure(
@@ -80,15 +80,15 @@ internal class UserProfileRepositoryImpl(
             // Every profile field goes in one request, so each update sends the whole profile, not
             // only the changed fields.
             val result = userProfileService.putProfile(
-                    nickName = profile.nickName,
-                    catchphrase = profile.catchPhrase,
-                    introduce = profile.introduce,
-                    siteUrl = profile.siteUrl,
-                    blogUrl = profile.blogUrl,
-                    mixi = profile.socialMediaAccountIds.mixi,
-                    twitter = profile.socialMediaAccountIds.twitter,
-                    facebook = profile.socialMediaAccountIds.facebook,
-                    instagram = profile.socialMediaAccountIds.instagram
+                    profile.nickName,
+                    profile.catchPhrase,
+                    profile.introduce,
+                    profile.siteUrl,
+                    profile.blogUrl,
+                    profile.socialMediaAccountIds.mixi,
+                    profile.socialMediaAccountIds.twitter,
+                    profile.socialMediaAccountIds.facebook,
+                    profile.socialMediaAccountIds.instagram
             ).toResult()
             // A missing value without a recorded error is still reported as a failure
             val data = result.getOrNull() ?: return@withContext MinneResult.failure(
