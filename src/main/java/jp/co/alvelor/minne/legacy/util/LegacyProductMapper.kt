@@ -264,7 +264,7 @@ fun List<Product>.toLegacyEntityProduct(): List<Item> {
 
 /**
  * Always builds a PhysicalProduct, even when isDigital is true. Missing texts become "", missing
- * lists become empty lists, and missing category or creator become default objects. isOutOfStock
+ * lists become empty lists, and missing category or creator become default objects. isSoldOut
  * is derived: stockNum 0 or -1 gives true, stockNum 1 gives false.
  */
 fun Item.toPhysicalProduct(): PhysicalProduct {
