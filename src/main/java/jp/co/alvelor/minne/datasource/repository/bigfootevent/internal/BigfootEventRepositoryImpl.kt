@@ -25,7 +25,7 @@ internal class BigfootEventRepositoryImpl(private val bigfootEventsService: Bigf
             action = action.value,
             label = label,
             value = value,
-            requestParam = requestParam,
+            requestParams = requestParam,
         )
         // Any response body is dropped; callers only learn whether the post succeeded.
         bigfootEventsService.postBigfootEvent(body).toUnitResult()

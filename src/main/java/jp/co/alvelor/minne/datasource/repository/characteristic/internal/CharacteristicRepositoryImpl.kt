@@ -43,7 +43,7 @@ internal class CharacteristicRepositoryImpl(
                 // Mapping is wrapped separately so that an error while converting the groups
                 // becomes a failure rather than an exception.
                 return@withContext runCatching {
-                    characteristicGroupData.characteristicGroups.toCharacteristicGroups()
+                    characteristicGroupData.characteristicGroups.filterNotNull().toCharacteristicGroups()
                 }.fold(
                     onSuccess = { MinneResult.success(it) },
                     onFailure = { MinneResult.failure(it) }
