@@ -221,7 +221,7 @@ internal class ProductDetailUseCaseImpl(
 
         // The cached cart count is updated only from a successful response, so a failed add leaves
         // the count unchanged.
-        return cartRepository.addToCart(productId, newStocks, queryId)
+        return cartRepository.addToCart(productId, newStocks, null)
             .onSuccess { response -> cartRepository.setCartProductCount(response.cartProductCount) }
     }
 
@@ -343,7 +343,7 @@ internal class ProductDetailUseCaseImpl(
     }
 
     private fun trackAddToCart(product: Product, queryId: String) {
-        minneLogger.send(AddToCartLog(product = product))
+        minneLogger.send(AddToCartLog(product = product, count = 1))
         LogHelper.sendLog("【作品詳細】カートに入れる", null, 2, null, minneLogger)
         trackEvent(ItemDetailAnalyticsEvent.AddToCart)
     }
