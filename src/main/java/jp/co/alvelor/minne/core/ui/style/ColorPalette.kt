@@ -82,3 +82,30 @@ class LightBackgroundColors : BackgroundColors {
 /** Third name of [LocalColorPalette], read by the information list. */
 val LocalMinneColorPalette: ProvidableCompositionLocal<MinneColorPalette>
     get() = LocalColorPalette
+
+// Names some screens read beside the groups above, each given a colour the palette already holds.
+
+/** The light gray of the fill group. */
+val MinneColorPalette.grayscale10 get() = fill.gray10
+
+/** The white of the fill group. */
+val MinneColorPalette.white get() = fill.white
+
+/** The faint tint of the letter editor's publish-status row: the fill group's gray10. */
+val MinneColorPalette.tertiary05 get() = fill.gray10
+
+/** Tint behind the letter shown on the push-reservation screen: the fill group's pink. */
+val MinneColorPalette.Fill.accentBackground1 get() = pink
+
+/** Notice tint of the increasing-followers label: the fill group's yellow. */
+val MinneColorPalette.Fill.warnBackground get() = yellow
+
+/** Colours of item labels. special is the label laid on the primary fill (a followed creator's button). */
+class ItemColors(val special: Color)
+
+val MinneColorPalette.item get() = ItemColors(special = text.onAccent)
+
+/** Surfaces such as the product page's cart bar; default is the fill group's surface. */
+class SurfaceColors(val default: Color)
+
+val MinneColorPalette.surface get() = SurfaceColors(default = fill.surface)

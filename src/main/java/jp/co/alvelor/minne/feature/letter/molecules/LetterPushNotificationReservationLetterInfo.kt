@@ -1,5 +1,6 @@
 package jp.co.alvelor.minne.feature.letter.molecules
 
+import jp.co.alvelor.minne.core.ui.style.accentBackground1
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth

@@ -1,5 +1,6 @@
 package jp.co.alvelor.minne.feature.letter.organisms
 
+import jp.co.alvelor.minne.core.ui.style.white
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column

@@ -126,7 +126,7 @@ internal fun AdminLettersScreen(
                 MinneButton(
                     modifier = Modifier
                         .fillMaxWidth()
-                        .background(color = LocalColorPalette.current.background)
+                        .background(color = LocalColorPalette.current.background.primary)
                         .shadow(elevation = 2.dp)
                         .padding(start = 16.dp, end = 16.dp, top = 22.dp, bottom = 16.dp),
                     text = "＋" + stringResource(R.string.label_write_letter),

@@ -1,5 +1,6 @@
 package jp.co.alvelor.minne.feature.product.organisms
 
+import jp.co.alvelor.minne.core.ui.style.surface
 import androidx.compose.animation.animateColorAsState
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable

@@ -9,7 +9,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import jp.co.alvelor.minne.core.R;
 import jp.co.alvelor.minne.core.databinding.ToolbarBinding;
 import jp.co.alvelor.minne.feature.settings.BR;
 import jp.co.alvelor.minne.feature.settings.R;
@@ -27,7 +26,7 @@ public class ActivitySettingsBindingImpl extends ActivitySettingsBinding {
 
     static {
         // The root in slot 0 includes the toolbar layout, and its binding lands in slot 1.
-        sIncludes.setIncludes(0, new String[]{"toolbar"}, new int[]{1}, new int[]{R.layout.toolbar});
+        sIncludes.setIncludes(0, new String[]{"toolbar"}, new int[]{1}, new int[]{jp.co.alvelor.minne.core.R.layout.toolbar});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.activity_settings, 2);
     }

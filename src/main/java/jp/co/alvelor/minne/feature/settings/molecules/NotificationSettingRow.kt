@@ -12,6 +12,7 @@ import androidx.compose.ui.unit.dp
 import jp.co.alvelor.minne.core.ui.style.LocalColorPalette
 import jp.co.alvelor.minne.core.ui.style.LocalTypography
 import jp.co.alvelor.minne.core.ui.style.normal
+import jp.co.alvelor.minne.core.ui.style.surface
 import jp.co.alvelor.minne.feature.core.compose.atoms.MinneSwitch
 
 @Composable
@@ -24,7 +25,7 @@ fun NotificationSettingRow(
     // Background is applied before padding, so the surface color also fills the padded area.
     Row(
         modifier = modifier
-            .background(color = LocalColorPalette.current.color.surface)
+            .background(color = LocalColorPalette.current.fill.surface)
             .padding(
                 start = 15.dp,
                 top = 4.dp,

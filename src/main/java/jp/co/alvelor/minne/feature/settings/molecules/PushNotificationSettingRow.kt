@@ -26,7 +26,7 @@ fun PushNotificationSettingRow(
 ) {
     Row(
         modifier = modifier
-            .background(LocalColorPalette.current.background)
+            .background(LocalColorPalette.current.background.primary)
             .padding(start = 15.dp, top = 4.dp, end = 12.dp, bottom = 4.dp),
         verticalAlignment = Alignment.CenterVertically
     ) {

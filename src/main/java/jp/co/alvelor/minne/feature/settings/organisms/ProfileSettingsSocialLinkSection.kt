@@ -53,7 +53,7 @@ fun ProfileSettingsSocialLinkSection(
         Column(
             modifier = Modifier
                 .fillMaxWidth()
-                .background(LocalColorPalette.current.background)
+                .background(LocalColorPalette.current.background.primary)
                 .padding(horizontal = 16.dp, vertical = 24.dp),
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start,

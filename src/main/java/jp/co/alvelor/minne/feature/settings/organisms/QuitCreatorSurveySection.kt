@@ -106,7 +106,7 @@ fun QuitCreatorSurveySection(
                 },
                 modifier = modifier
                     .padding(start = 16.dp, top = 16.dp, end = 16.dp)
-                    .background(LocalColorPalette.current.background)
+                    .background(LocalColorPalette.current.background.primary)
                     .height(128.dp),
                 contentPadding = PaddingValues(12.dp),
             )

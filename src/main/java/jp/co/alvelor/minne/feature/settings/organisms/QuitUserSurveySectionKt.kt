@@ -1,5 +1,6 @@
 package jp.co.alvelor.minne.feature.settings.organisms
 
+import jp.co.alvelor.minne.core.ui.style.grayscale10
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues

@@ -88,7 +88,7 @@ public fun AdminSeriesListScreen(
                         text = stringResource(R.string.label_button_create_series),
                         modifier = Modifier
                             .fillMaxWidth()
-                            .background(color = LocalColorPalette.current.background)
+                            .background(color = LocalColorPalette.current.background.primary)
                             .shadow(elevation = 2.dp)
                             .padding(start = 16.dp, top = 22.dp, end = 16.dp, bottom = 16.dp),
                         onClick = state::onCreateSeriesButtonClick,

@@ -1,5 +1,6 @@
 package jp.co.alvelor.minne.feature.shop.molecules
 
+import jp.co.alvelor.minne.core.ui.style.item
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.fillMaxWidth

@@ -34,7 +34,7 @@ fun SeriesDetailInfo(
     // background too.
     Column(
         modifier = modifier
-            .background(LocalColorPalette.current.background)
+            .background(LocalColorPalette.current.background.primary)
             .padding(16.dp)
             .fillMaxWidth(),
         verticalArrangement = Arrangement.Top,
