@@ -23,6 +23,8 @@ import jp.co.alvelor.minne.core.databinding.ModelDrawerLeftHeaderNotLoginBinding
 import jp.co.alvelor.minne.core.databinding.ModelDrawerMenuViewBindingImpl;
 import jp.co.alvelor.minne.core.databinding.ModelMinneLogoBindingImpl;
 import jp.co.alvelor.minne.core.databinding.ToolbarBindingImpl;
+import jp.co.alvelor.minne.core.databinding.ViewLandlineAuthBindingImpl;
+import jp.co.alvelor.minne.core.databinding.ViewSmsAuthBindingImpl;
 import jp.co.alvelor.minne.core.databinding.ViewToastBindingImpl;
 
 /**
@@ -54,7 +56,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_MODELDRAWERLEFTHEADERLOGIN = 12;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(12);
+  private static final int LAYOUT_VIEWSMSAUTH = 13;
+
+  private static final int LAYOUT_VIEWLANDLINEAUTH = 14;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(14);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_maintenance, LAYOUT_ACTIVITYMAINTENANCE);
@@ -69,6 +75,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.model_spacing, LAYOUT_MODELSPACING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.model_drawer_menu_view, LAYOUT_MODELDRAWERMENUVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.model_drawer_left_header_login, LAYOUT_MODELDRAWERLEFTHEADERLOGIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_sms_auth, LAYOUT_VIEWSMSAUTH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_landline_auth, LAYOUT_VIEWLANDLINEAUTH);
   }
 
   @Override
@@ -152,6 +160,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for model_drawer_left_header_login is invalid. Received: " + tag);
         }
+        case  LAYOUT_VIEWSMSAUTH: {
+          if ("layout/view_sms_auth_0".equals(tag)) {
+            return new ViewSmsAuthBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_sms_auth is invalid. Received: " + tag);
+        }
+        case  LAYOUT_VIEWLANDLINEAUTH: {
+          if ("layout/view_landline_auth_0".equals(tag)) {
+            return new ViewLandlineAuthBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_landline_auth is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -194,7 +214,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(12);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(14);
 
     static {
       sKeys.put("layout/activity_maintenance_0", R.layout.activity_maintenance);
@@ -209,6 +229,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/model_spacing_0", R.layout.model_spacing);
       sKeys.put("layout/model_drawer_menu_view_0", R.layout.model_drawer_menu_view);
       sKeys.put("layout/model_drawer_left_header_login_0", R.layout.model_drawer_left_header_login);
+      sKeys.put("layout/view_sms_auth_0", R.layout.view_sms_auth);
+      sKeys.put("layout/view_landline_auth_0", R.layout.view_landline_auth);
     }
   }
 }
