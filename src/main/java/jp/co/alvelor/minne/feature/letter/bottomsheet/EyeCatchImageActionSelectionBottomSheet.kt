@@ -17,7 +17,7 @@ fun EyeCatchImageActionSelectionBottomSheet(
     // Change and delete clicks go straight to the state's methods. When no state is passed, the
     // default one is remembered within this composable.
     EyeCatchImageActionSelectionBottomSheetSection(
-        onChangeClick = state::onChangeImage,
-        onDeleteClick = state::onDeleteImage,
+        onChangeEyeCatchImageClick = state::onChangeImage,
+        onDeleteEyeCatchImageClick = state::onDeleteImage,
     )
 }

@@ -19,12 +19,12 @@ fun LetterPublishStatusBottomSheet(
     // Status and the follower-only flag are passed down as plain values, and each choice goes back
     // through the state's methods, so the state alone holds the selection.
     LetterPublishStatusBottomSheetSection(
-        status = state.status,
-        isFollowerOnlyActive = state.isFollowerOnlyActive,
-        onDisplaySelected = state::onDisplaySelected,
-        onFollowerOnlySelect = state::onFollowerOnlySelect,
+        letterStatus = state.status,
+        isFollowerOnlyEnabled = state.isFollowerOnlyActive,
+        onDisplayClick = state::onDisplaySelected,
+        onFollowerOnlyClick = state::onFollowerOnlySelect,
         onAboutMinnePlusClick = state::onAboutMinnePlusClick,
-        onHideSelected = state::onHideSelected,
+        onHideClick = state::onHideSelected,
         modifier = modifier,
     )
 }

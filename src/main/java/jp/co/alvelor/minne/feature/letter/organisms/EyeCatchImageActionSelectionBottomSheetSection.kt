@@ -32,14 +32,14 @@ fun EyeCatchImageActionSelectionBottomSheetSection(
         // Items stack top-down in declaration order, so "change" always sits above "delete".
         EyeCatchImageActionSelectionBottomSheetItem(
             text = stringResource(id = R.string.label_change_letter_eye_catch_image),
-            onButtonClick = onChangeEyeCatchImageClick,
+            onClick = onChangeEyeCatchImageClick,
             modifier = modifier
                 .fillMaxWidth(),
         )
 
         EyeCatchImageActionSelectionBottomSheetItem(
             text = stringResource(id = R.string.label_delete_letter_eye_catch_image),
-            onButtonClick = onDeleteEyeCatchImageClick,
+            onClick = onDeleteEyeCatchImageClick,
             modifier = modifier
                 .fillMaxWidth(),
         )

@@ -26,8 +26,8 @@ fun LetterPushNotificationReservationTimeframeBottomSheetSection(
         // currentTimeframe matches none, no row is marked.
         selectableTimeframes.forEach { timeframe ->
             LetterPushNotificationReservationTimeframeBottomSheetItem(
-                label = timeframe,
-                isSelected = timeframe == currentTimeframe,
+                text = timeframe,
+                selected = timeframe == currentTimeframe,
                 onClick = { onTimeframeSelected(timeframe) },
                 modifier = modifier
             )

@@ -18,6 +18,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import jp.co.alvelor.minne.core.entity.media.ImageUrl
 import jp.co.alvelor.minne.core.entity.NotificationActivityKey
 import jp.co.alvelor.minne.core.ui.style.LocalColorPalette
 import jp.co.alvelor.minne.core.ui.style.LocalTypography
@@ -32,7 +33,7 @@ import jp.co.alvelor.minne.feature.core.compose.atoms.ProfileImage
 @Composable
 fun NotificationActivityRow(
     message: String,
-    imageUrl: String,
+    imageUrl: ImageUrl,
     createdAt: String,
     notificationActivityKey: NotificationActivityKey,
     onClick: () -> Unit,
@@ -83,7 +84,7 @@ fun NotificationActivityRow(
                     // not cover the box.
                     ProductImage(
                         imageUrl = imageUrl,
-                        contentDescription = stringResource(R.string.content_description_product_image),
+                        productName = stringResource(R.string.content_description_product_image),
                         modifier = Modifier
                             .background(
                                 color = LocalColorPalette.current.fill.gray300,

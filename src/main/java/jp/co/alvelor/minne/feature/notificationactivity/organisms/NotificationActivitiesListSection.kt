@@ -30,7 +30,7 @@ fun NotificationActivitiesListSection(
         // empty state has to be chosen by the caller.
         notificationActivities.forEach { notificationActivity ->
             NotificationActivityRow(
-                key = notificationActivity.key,
+                notificationActivityKey = notificationActivity.key,
                 imageUrl = notificationActivity.imageUrl,
                 message = notificationActivity.message,
                 createdAt = notificationActivity.createdAt,

@@ -40,7 +40,7 @@ fun NotificationActivitiesScreen(
             MinneAppBar(
                 title = stringResource(R.string.label_notification),
                 content = AppBarContent.ARROW_BACK,
-                onClickLeft = { state.onBackPressed() },
+                onAction = { state.onBackPressed() },
             )
         },
     ) {
@@ -55,7 +55,7 @@ fun NotificationActivitiesScreen(
             // switched off when it leaves no rows.
             if (uiState.isShowShopActivityOnlyToggle) {
                 ShopActivityOnlyToggleRow(
-                    isChecked = state.uiState.isShopNotificationActivityOnly,
+                    checked = state.uiState.isShopNotificationActivityOnly,
                     onCheckedChange = { state.onIsShopNotificationActivityOnlyChange() },
                 )
             }
@@ -72,7 +72,7 @@ fun NotificationActivitiesScreen(
                 // user is signed out.
                 NotificationActivityEmptyStateSection(
                     isLoggedIn = uiState.isLoggedIn,
-                    onShowLoginClick = {
+                    onClick = {
                         state.onShowLoginClick()
                     },
                     modifier = Modifier.fillMaxSize(),

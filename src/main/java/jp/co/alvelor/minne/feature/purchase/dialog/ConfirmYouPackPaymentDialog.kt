@@ -14,9 +14,9 @@ fun ConfirmYuPackPaymentDialog(
     // core module's; both button labels come from core.
     MinneAlertDialog(
         title = stringResource(id = jp.co.alvelor.minne.feature.purchase.R.string.dialog_title_order_is_cash_on_delivery),
-        text = stringResource(id = jp.co.alvelor.minne.feature.purchase.R.string.dialog_text_check_web_for_order_detail),
-        dismissText = stringResource(id = R.string.label_cancel),
-        confirmText = stringResource(id = jp.co.alvelor.minne.core.R.string.label_launch_browser),
+        subtitle = stringResource(id = jp.co.alvelor.minne.feature.purchase.R.string.dialog_text_check_web_for_order_detail),
+        dismissButtonText = stringResource(id = R.string.label_cancel),
+        confirmButton = stringResource(id = jp.co.alvelor.minne.core.R.string.label_launch_browser),
         onDismiss = onDismiss,
         onConfirm = onConfirm
     )

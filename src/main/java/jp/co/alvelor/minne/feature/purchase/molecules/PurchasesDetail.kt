@@ -15,6 +15,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import jp.co.alvelor.minne.core.entity.PurchaseOrderStatus
+import jp.co.alvelor.minne.core.entity.media.ImageUrl
 import jp.co.alvelor.minne.core.entity.YamatoDelivery
 import jp.co.alvelor.minne.core.ui.style.LocalColorPalette
 import jp.co.alvelor.minne.core.ui.style.LocalTypography
@@ -32,7 +33,7 @@ import jp.co.alvelor.minne.feature.purchase.R
 @Composable
 fun PurchasesDetail(
     productName: String,
-    productImage: String,
+    productImage: ImageUrl,
     showDownloadSaleLabel: Boolean,
     purchaseOrderStatus: PurchaseOrderStatus,
     delivery: YamatoDelivery?,

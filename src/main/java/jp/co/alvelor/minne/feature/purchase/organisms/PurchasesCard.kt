@@ -75,10 +75,10 @@ fun PurchasesCard(
                         PurchasesDetail(
                             productName = detail.productName,
                             productImage = detail.productImage,
-                            digital = purchase.isDigital,
+                            showDownloadSaleLabel = purchase.isDigital,
                             purchaseOrderStatus = sale.purchaseOrderStatus,
-                            yamatoDelivery = sale.yamatoDelivery,
-                            shippingDays = detail.shippingDays,
+                            delivery = sale.yamatoDelivery,
+                            unpaidCount = detail.shippingDays,
                             shippedAt = sale.shippedAt ?: "",
                             shippingDueDate = detail.shippingDueDate,
                             reviewStatusText = sale.reviewStatusText ?: "",

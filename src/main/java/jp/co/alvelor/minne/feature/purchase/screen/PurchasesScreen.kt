@@ -68,7 +68,7 @@ fun PurchasesScreen(
             val isLoggedIn = uiState.isLoggedIn
             PurchasesEmptyStateSection(
                 isLoggedIn = isLoggedIn,
-                onClickLogin = remember(isLoggedIn, state) {
+                onClick = remember(isLoggedIn, state) {
                     {
                         when {
                             isLoggedIn -> state.onShowSearchClick()

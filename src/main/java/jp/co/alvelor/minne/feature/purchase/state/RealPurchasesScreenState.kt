@@ -101,10 +101,10 @@ internal class RealPurchasesScreenState(
             paymentType == PaymentType.YOUPACK -> confirmYuPackPaymentDialogController.show()
             // デジタルアイテムの場合はACTION_VIEWのインテントで開く
             isDigital -> context.navigateTo(
-                destination = (UrlConstants.PURCHASE_DETAIL.url + "/" + id).intentToActionView()
+                intent = (UrlConstants.PURCHASE_DETAIL.url + "/" + id).intentToActionView()
             )
             // それ以外はアプリで開く
-            else -> context.navigateTo(NavigationDestination.PurchaseDetail(id = id))
+            else -> context.navigateTo(NavigationDestination.PurchaseDetail(purchaseId = id))
         }
     }
 }
