@@ -39,12 +39,12 @@ private fun CommonConfirmationDialog(title: String, message: String, onAction: (
     // YES is wired to the negative button and NO to the positive one. Dismissing the dialog from
     // outside also reports NO, so only an explicit tap on the negative button confirms the action.
     MinneAlertDialog(
-        negativeText = str(CoreR.string.label_yes),
-        onNegativeClick = { onAction(SettingsScreenState.CommonDialogAction.YES) },
+        dismissButtonText = str(CoreR.string.label_yes),
+        onDismiss = { onAction(SettingsScreenState.CommonDialogAction.YES) },
         title = title,
-        message = message,
-        positiveText = str(CoreR.string.label_no),
-        onPositiveClick = { onAction(SettingsScreenState.CommonDialogAction.NO) },
+        subtitle = message,
+        confirmButton = str(CoreR.string.label_no),
+        onConfirm = { onAction(SettingsScreenState.CommonDialogAction.NO) },
         onDismissRequest = { onAction(SettingsScreenState.CommonDialogAction.NO) },
     )
 

@@ -49,7 +49,7 @@ class RealSettingsScreenState(
                     context as SettingsActivity
                     context.showLongToast(R.string.message_logout)
                     context.updateDrawerLayout()
-                    navigateTo(context, NavigationDestination.MainActivity())
+                    context.navigateTo(NavigationDestination.MainActivity())
                 }
 
                 is SettingsViewModel.UiEvent.Error -> {
@@ -96,7 +96,7 @@ class RealSettingsScreenState(
         get() = viewModel.uiState.collectAsStateWithLifecycle().value
 
     override fun onBankAccountSettingsClick() {
-        navigateTo(context, NavigationDestination.BankAccountSettingsActivity())
+        context.navigateTo(NavigationDestination.BankAccountSettingsActivity())
     }
 
     override fun onBusinessConfirmationClick() {
@@ -112,27 +112,27 @@ class RealSettingsScreenState(
     }
 
     override fun onCreateSeriesClick() {
-        navigateTo(context, NavigationDestination.AdminSeries())
+        context.navigateTo(NavigationDestination.AdminSeries())
     }
 
     override fun onCreditCardSettingClick() {
-        navigateTo(context, NavigationDestination.CreditCardSettings(null))
+        context.navigateTo(NavigationDestination.CreditCardSettings(null))
     }
 
     override fun onCustomSettingsClick() {
-        navigateTo(context, NavigationDestination.CustomSelectorActivity(true))
+        context.navigateTo(NavigationDestination.CustomSelectorActivity(true))
     }
 
     override fun onCustomerSettingClick() {
-        navigateTo(context, NavigationDestination.CustomerEntryActivity())
+        context.navigateTo(NavigationDestination.CustomerEntryActivity())
     }
 
     override fun onFreeShippingSettingsClick() {
-        navigateTo(context, NavigationDestination.FreeShippingSettingsActivity())
+        context.navigateTo(NavigationDestination.FreeShippingSettingsActivity())
     }
 
     override fun onLoginMenuClick() {
-        navigateTo(context, NavigationDestination.Login())
+        context.navigateTo(NavigationDestination.Login())
     }
 
     override fun onLogoutDialogDismissed(action: SettingsScreenState.CommonDialogAction) {
@@ -148,27 +148,27 @@ class RealSettingsScreenState(
     }
 
     override fun onMailSettingClick() {
-        navigateTo(context, NavigationDestination.EmailNotificationSettingActivity())
+        context.navigateTo(NavigationDestination.EmailNotificationSettingActivity())
     }
 
     override fun onProfileSettingClick() {
-        navigateTo(context, NavigationDestination.EditProfileActivity())
+        context.navigateTo(NavigationDestination.EditProfileActivity())
     }
 
     override fun onPushNotificationSettingClick() {
-        navigateTo(context, NavigationDestination.PushNotificationSettingActivity())
+        context.navigateTo(NavigationDestination.PushNotificationSettingActivity())
     }
 
     override fun onQuitUserClick() {
-        navigateTo(context, NavigationDestination.QuitUserActivity())
+        context.navigateTo(NavigationDestination.QuitUserActivity())
     }
 
     override fun onShippingAddressSettingClick() {
-        navigateTo(context, NavigationDestination.ShippingAddressSelectorActivity())
+        context.navigateTo(NavigationDestination.ShippingAddressSelectorActivity())
     }
 
     override fun onShopSettingClick() {
-        navigateTo(context, NavigationDestination.GallerySettingsActivity())
+        context.navigateTo(NavigationDestination.GallerySettingsActivity())
     }
 
     override fun onTransactionsLawSettingClick() {
@@ -183,10 +183,7 @@ class RealSettingsScreenState(
     }
 
     override fun onTwoFactorAuthSettingClick() {
-        navigateTo(
-            context,
-            NavigationDestination.TwoFactorAuthSettingsActivity()
-        )
+        context.navigateTo(NavigationDestination.TwoFactorAuthSettingsActivity())
     }
 }
 
