@@ -29,10 +29,10 @@ fun LetterDetailScreen(
     BackHandler {
         state.onBackPressed()
     }
-    // The loading overlay follows uiState.loadingState. The web view's onStart and onFinish
-    // callbacks switch it on and off through the state holder.
+    // The loading overlay follows uiState.loadingState. The web view's onLoadingStarted and
+    // onLoadingEnded callbacks switch it on and off through the state holder.
     ScaffoldWithLoading(
-        state = state.uiState.loadingState,
+        loadingState = state.uiState.loadingState,
         modifier = modifier,
         topBar = {
             MinneAppBar(
@@ -46,10 +46,10 @@ fun LetterDetailScreen(
                 url = state.uiState.url,
                 accessToken = state.uiState.accessToken,
                 refreshToken = state.uiState.refreshToken,
-                onStart = {
+                onLoadingStarted = {
                     state.onLoadingStarted()
                 },
-                onFinish = {
+                onLoadingEnded = {
                     state.onLoadingEnded()
                 },
                 modifier = modifier,
