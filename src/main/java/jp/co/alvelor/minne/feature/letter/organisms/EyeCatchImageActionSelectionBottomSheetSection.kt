@@ -1,5 +1,6 @@
 package jp.co.alvelor.minne.feature.letter.organisms
 
+import jp.co.alvelor.minne.core.ui.style.white
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -31,14 +32,14 @@ fun EyeCatchImageActionSelectionBottomSheetSection(
         // Items stack top-down in declaration order, so "change" always sits above "delete".
         EyeCatchImageActionSelectionBottomSheetItem(
             text = stringResource(id = R.string.label_change_letter_eye_catch_image),
-            onButtonClick = onChangeEyeCatchImageClick,
+            onClick = onChangeEyeCatchImageClick,
             modifier = modifier
                 .fillMaxWidth(),
         )
 
         EyeCatchImageActionSelectionBottomSheetItem(
             text = stringResource(id = R.string.label_delete_letter_eye_catch_image),
-            onButtonClick = onDeleteEyeCatchImageClick,
+            onClick = onDeleteEyeCatchImageClick,
             modifier = modifier
                 .fillMaxWidth(),
         )
