@@ -68,4 +68,9 @@ public abstract class ActivityBackupCodeInputBinding extends ViewDataBinding {
    * immediately.
    */
   public abstract void setCode(@Nullable String code);
+
+  @Nullable
+  public String getCode() {
+    return mCode;
+  }
 }

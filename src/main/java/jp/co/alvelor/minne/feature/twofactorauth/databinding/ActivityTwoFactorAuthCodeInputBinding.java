@@ -87,4 +87,9 @@ public abstract class ActivityTwoFactorAuthCodeInputBinding extends ViewDataBind
   public abstract void setTelNo4(@Nullable String TelNo4);
 
   public abstract void setCode(@Nullable String Code);
+
+  @Nullable
+  public String getCode() {
+    return mCode;
+  }
 }

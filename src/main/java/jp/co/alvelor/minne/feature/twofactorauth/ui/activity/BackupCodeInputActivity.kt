@@ -150,9 +150,9 @@ class BackupCodeInputActivity : BaseActivity(), BackupCodeInputViewCallback {
                     // The call is confirmed first. Only the positive action starts the phone code
                     // screen and closes this one; a negative answer leaves this screen as it is.
                     val dialog = MinneMaterialDialogFragment.Factory().apply {
-                        setMessageRes(R.string.dialog_message_call_confirmation)
-                        setPositiveTextRes(CoreR.string.label_yes)
-                        setPositiveAction {
+                        messageRes = R.string.dialog_message_call_confirmation
+                        positiveTextRes = CoreR.string.label_yes
+                        positiveAction = {
                             ActivityStarter.start(
                                 this@BackupCodeInputActivity,
                                 ActivityList.TwoFactorAuthCodeInputActivity.IntentBuilder(
@@ -164,7 +164,7 @@ class BackupCodeInputActivity : BaseActivity(), BackupCodeInputViewCallback {
                             )
                             finish()
                         }
-                        setNegativeTextRes(CoreR.string.label_no)
+                        negativeTextRes = CoreR.string.label_no
                     }
                         .create(supportFragmentManager)
                     supportFragmentManager
@@ -196,11 +196,11 @@ class BackupCodeInputActivity : BaseActivity(), BackupCodeInputViewCallback {
     }
 
     override fun showNetworkError() {
-        showSnackbar(this, CoreR.string.error_message_connection_failed)
+        showSnackbar(CoreR.string.error_message_connection_failed)
     }
 
     override fun showUnAuthorizedError() {
-        showSnackbar(this, R.string.message_backup_code_authorization_failed)
+        showSnackbar(R.string.message_backup_code_authorization_failed)
     }
 
     override fun showSaveUserError() {
@@ -220,7 +220,7 @@ class BackupCodeInputActivity : BaseActivity(), BackupCodeInputViewCallback {
      */
     override fun showSuccessAndFinishActivity() {
         // success toast and finish input activity
-        showLongToast(this, CoreR.string.message_login)
+        showLongToast(CoreR.string.message_login)
         ActivityStarter.start(
             this,
             TwoFactorAuthAttentionActivity.IntentBuilder(this).setFromCart(fromCart).build()

@@ -176,11 +176,11 @@ class TwoFactorAuthCodeInputActivity : Hilt_TwoFactorAuthCodeInputActivity(),
     private fun showCallConfirmationDialog() {
         val transaction = supportFragmentManager.beginTransaction()
         val factory = MinneMaterialDialogFragment.Factory()
-        factory.setMessageRes(R.string.dialog_message_call_confirmation)
-        factory.setPositiveTextRes(CoreR.string.label_yes)
+        factory.messageRes = R.string.dialog_message_call_confirmation
+        factory.positiveTextRes = CoreR.string.label_yes
         // The call request uses the same token as the SMS request.
-        factory.setPositiveAction { presenter.reFetchCodeByTel(token) }
-        factory.setNegativeTextRes(CoreR.string.label_no)
+        factory.positiveAction = { presenter.reFetchCodeByTel(token) }
+        factory.negativeTextRes = CoreR.string.label_no
         transaction.add(factory.create(supportFragmentManager), null)
         transaction.commitAllowingStateLoss()
     }

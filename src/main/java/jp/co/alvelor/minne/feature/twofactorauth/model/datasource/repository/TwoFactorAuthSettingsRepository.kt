@@ -2,6 +2,7 @@ package jp.co.alvelor.minne.feature.twofactorauth.model.datasource.repository
 
 import io.reactivex.Single
 import jp.co.alvelor.minne.core.entity.datasource.MinneResult
+import jp.co.alvelor.minne.core.entity.fromErrorResponse
 import jp.co.alvelor.minne.core.model.datasource.api.Retrofit2Client
 import jp.co.alvelor.minne.core.model.datasource.api.service.MfaService
 import jp.co.alvelor.minne.core.model.datasource.api.service.UserTwoFactorAuthService
@@ -12,9 +13,9 @@ import jp.co.alvelor.minne.core.model.entity.response.MfaVerificationApiResponse
 class TwoFactorAuthSettingsRepository {
 
   fun fetchCurrentSettings(): Single<MinneResult<MfaSetting>> {
-    return Retrofit2Client.instance
+    return Retrofit2Client.getInstance()
       .create(UserTwoFactorAuthService::class.java)
-      .settings
+      .getSettings()
       .map { response ->
         when {
           // A successful status with no body is treated as a failure.
@@ -23,14 +24,14 @@ class TwoFactorAuthSettingsRepository {
           }
 
           else -> {
-            MinneResult.failure(response)
+            MinneResult.fromErrorResponse(response)
           }
         }
       }
   }
 
   fun disableTwoFactorAuth(password: String): Single<MinneResult<Void>> {
-    return Retrofit2Client.instance
+    return Retrofit2Client.getInstance()
       .create(UserTwoFactorAuthService::class.java)
       .disableTwoFactorAuth(password)
       .map { response ->
@@ -41,7 +42,7 @@ class TwoFactorAuthSettingsRepository {
           }
 
           else -> {
-            MinneResult.failure(response)
+            MinneResult.fromErrorResponse(response)
           }
         }
       }
@@ -53,7 +54,7 @@ class TwoFactorAuthSettingsRepository {
     messageType: String,
     scope: String,
   ): Single<MinneResult<Void>> {
-    return Retrofit2Client.instance
+    return Retrofit2Client.getInstance()
       .create(MfaService::class.java)
       .challenge(twoFactorToken, factorType, messageType, scope)
       .map { response ->
@@ -63,7 +64,7 @@ class TwoFactorAuthSettingsRepository {
           }
 
           else -> {
-            MinneResult.failure(response)
+            MinneResult.fromErrorResponse(response)
           }
         }
       }
@@ -77,7 +78,7 @@ class TwoFactorAuthSettingsRepository {
     scope: String,
   ): Single<MinneResult<List<String>>> {
     // The service takes the token before the code, the reverse of this method's parameter order.
-    return Retrofit2Client.instance
+    return Retrofit2Client.getInstance()
       .create(UserTwoFactorAuthService::class.java)
       .verifyCode(twoFactorToken, oobCode, factorType, messageType, scope)
       .map { response ->
@@ -88,7 +89,7 @@ class TwoFactorAuthSettingsRepository {
           }
 
           else -> {
-            MinneResult.failure(response)
+            MinneResult.fromErrorResponse(response)
           }
         }
       }
@@ -99,7 +100,7 @@ class TwoFactorAuthSettingsRepository {
     scope: String,
   ): Single<MinneResult<MfaVerificationApiResponse>> {
     // Unlike the other calls, mapping to MinneResult is left to mapBodyAsSingle.
-    return Retrofit2Client.instance
+    return Retrofit2Client.getInstance()
       .create(UserTwoFactorAuthService::class.java)
       .verifyPassword(password, scope)
       .mapBodyAsSingle()
@@ -109,7 +110,7 @@ class TwoFactorAuthSettingsRepository {
     mfaToken: String,
     scope: String,
   ): Single<MinneResult<List<String>>> {
-    return Retrofit2Client.instance
+    return Retrofit2Client.getInstance()
       .create(UserTwoFactorAuthService::class.java)
       .getBackupCodes(mfaToken, scope)
       .map { response ->
@@ -119,7 +120,7 @@ class TwoFactorAuthSettingsRepository {
           }
 
           else -> {
-            MinneResult.failure(response)
+            MinneResult.fromErrorResponse(response)
           }
         }
       }
