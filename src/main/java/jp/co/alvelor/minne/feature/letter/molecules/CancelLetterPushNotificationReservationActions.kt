@@ -38,8 +38,8 @@ internal fun CancelLetterPushNotificationReservationActions(
         // border.
         MinneButton(
             text = stringResource(id = R.string.label_close),
-            textStyle = LocalTypography.current.subHeader.copy(color = LocalColorPalette.current.text.accent),
-            backgroundColor = LocalColorPalette.current.fill.white,
+            enableTextStyle = LocalTypography.current.subHeader.copy(color = LocalColorPalette.current.text.accent),
+            contentColor = LocalColorPalette.current.fill.white,
             modifier = Modifier
                 .weight(weight = 1f)
                 .border(

@@ -68,9 +68,9 @@ fun PushNotificationReservationCompleteDialogMainSection(
             // 24dp and 16dp gaps above and below it. Its 4dp corners match the card.
             MinneButton(
                 text = stringResource(id = CoreR.string.label_close),
-                textStyle = LocalTypography.current.subHeader
+                enableTextStyle = LocalTypography.current.subHeader
                     .copy(color = LocalColorPalette.current.text.accent),
-                backgroundColor = LocalColorPalette.current.fill.white,
+                contentColor = LocalColorPalette.current.fill.white,
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(

@@ -70,10 +70,10 @@ fun AddToCartDoneDialog(
                     .fillMaxWidth()
                     .padding(top = 18.dp),
                 text = stringResource(id = R.string.label_continue_shopping),
-                textStyle = localTypography.current.subHeader.copy(
+                enableTextStyle = localTypography.current.subHeader.copy(
                     color = localColorPalette.current.text.disable
                 ),
-                backgroundColor = localColorPalette.current.fill.gray100New,
+                contentColor = localColorPalette.current.fill.gray100New,
                 onClick = onContinueShoppingClick
             )
             // freeShippingMessage is shown only when shipping is free and ignored otherwise, which

@@ -74,13 +74,13 @@ internal fun ProductShopTitle(
                     // zero vertical inner padding keeps the button short.
                     MinneButton(
                         text = stringResource(buttonText),
-                        isFilled = isFollowing.not(),
+                        isInverted = isFollowing,
                         modifier = Modifier
                             .padding(top = 2.dp)
                             .animateContentSize(),
-                        innerPadding = PaddingValues(horizontal = 12.dp, vertical = 0.dp),
+                        contentPadding = PaddingValues(horizontal = 12.dp, vertical = 0.dp),
                         textModifier = Modifier.padding(0.dp),
-                        onButtonClicked = onFollowButtonClick
+                        onClick = onFollowButtonClick
                     )
                 }
         }

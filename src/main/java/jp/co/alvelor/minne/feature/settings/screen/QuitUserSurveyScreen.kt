@@ -128,8 +128,8 @@ fun QuitUserSurveyScreen(
             // shows still counts if it is set in uiState. The button also gets the caller's
             // modifier, so with the default it carries fillMaxSize plus this padding.
             MinneButton(
-                title = stringResource(if (state.uiState.isCreator) R.string.quit_user_label_quit_creator else R.string.quit_user_label_quit),
-                color = LocalColorPalette.current.fill.red,
+                text = stringResource(if (state.uiState.isCreator) R.string.quit_user_label_quit_creator else R.string.quit_user_label_quit),
+                contentColor = LocalColorPalette.current.fill.red,
                 enabled = isQuitButtonEnabled(
                     isChangeUserId = state.uiState.isChangeUserID,
                     isSellOnOtherService = state.uiState.isSellOnOtherService,

@@ -35,35 +35,30 @@ fun FollowAndMessageButtonRow(
         horizontalArrangement = Arrangement.spacedBy(8.dp),
         verticalAlignment = Alignment.Top,
     ) {
-        // Label and border track the state: the button is outlined, with the follow label, only
-        // while not following. Zero padding, one line and ellipsis keep the label inside a
-        // half-width button instead of wrapping.
+        // The label tracks the state; MinneButton draws its border in every state. Zero padding,
+        // one line and ellipsis keep the label inside a half-width button instead of wrapping.
         MinneButton(
             text = if (following) {
                 stringResource(id = R.string.label_following)
             } else {
                 stringResource(id = R.string.label_follow)
             },
-            textStyle = LocalTypography.current.caption.copy(color = LocalColorPalette.current.text.onAccent),
-            border = !following,
+            enableTextStyle = LocalTypography.current.caption.copy(color = LocalColorPalette.current.text.onAccent),
             contentPadding = PaddingValues(0.dp),
             modifier = Modifier.weight(1f),
-            maxLines = 1,
-            overflow = TextOverflow.Ellipsis,
+            textMaxLine = 1,
+            textOverflow = TextOverflow.Ellipsis,
             textModifier = Modifier.padding(0.dp),
             onClick = { onFollowButtonClick() },
         )
         if (showSendMessageButton) {
-            // Always bordered, unlike the follow button, whose border depends on the following
-            // state.
             MinneButton(
                 text = stringResource(id = ShopR.string.label_send_massage),
-                textStyle = LocalTypography.current.caption.copy(color = LocalColorPalette.current.text.onAccent),
-                border = true,
+                enableTextStyle = LocalTypography.current.caption.copy(color = LocalColorPalette.current.text.onAccent),
                 contentPadding = PaddingValues(0.dp),
                 modifier = Modifier.weight(1f),
-                maxLines = 1,
-                overflow = TextOverflow.Ellipsis,
+                textMaxLine = 1,
+                textOverflow = TextOverflow.Ellipsis,
                 textModifier = Modifier.padding(0.dp),
                 onClick = { onSendMessageButtonClick() },
             )
