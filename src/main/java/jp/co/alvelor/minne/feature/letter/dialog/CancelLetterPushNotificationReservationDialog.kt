@@ -27,7 +27,7 @@ fun CancelLetterPushNotificationReservationDialog(
         CancelLetterPushNotificationReservationMainSection(
             pushNotificationDateTime = pushNotificationDateTime,
             pushNotificationTargetCount = pushNotificationTargetCount,
-            onConfirmClick = onConfirm,
+            onConfirm = onConfirm,
             onDismiss = onDismiss
         )
     }

@@ -59,8 +59,8 @@ fun PushNotificationReservationCompleteDialogMainSection(
             )
             // The date and time string is shown exactly as given. No formatting happens here.
             DialogLabeledText(
-                label = stringResource(id = R.string.dialog_label_push_notification_reservation_date),
-                text = pushNotificationDateTime,
+                title = stringResource(id = R.string.dialog_label_push_notification_reservation_date),
+                content = pushNotificationDateTime,
                 modifier = Modifier.padding(top = 24.dp),
             )
             PushNotificationReservationWarnings(modifier = Modifier.padding(top = 24.dp))

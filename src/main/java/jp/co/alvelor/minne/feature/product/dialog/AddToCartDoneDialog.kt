@@ -82,7 +82,7 @@ fun AddToCartDoneDialog(
                 // Fills the width, then centres the message inside it.
                 ProductFreeShippingMessage(
                     isFree = true,
-                    message = freeShippingMessage,
+                    freeShippingMessage = freeShippingMessage,
                     modifier = Modifier
                         .fillMaxWidth()
                         .wrapContentSize(Alignment.Center)

@@ -13,6 +13,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import jp.co.alvelor.minne.core.entity.media.ImageUrl
 import jp.co.alvelor.minne.core.ui.atoms.MinneButton
 import jp.co.alvelor.minne.core.ui.style.LocalColorPalette
 import jp.co.alvelor.minne.core.ui.style.LocalTypography
@@ -40,7 +41,7 @@ internal fun ProductShopTitle(
        horizontalArrangement = Arrangement.Start,
         verticalAlignment = Alignment.CenterVertically,
         content = {
-            ProfileImage(url = shopImage, modifier = Modifier.size(56.dp))
+            ProfileImage(imageUrl = ImageUrl(shopImage), modifier = Modifier.size(56.dp))
 
             Column(modifier = Modifier
                 .weight(1f)
