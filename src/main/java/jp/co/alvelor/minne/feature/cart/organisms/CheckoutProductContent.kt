@@ -11,8 +11,8 @@ import androidx.compose.ui.unit.dp
 import jp.co.alvelor.minne.core.entity.LineProduct
 import jp.co.alvelor.minne.core.ui.util.str
 import jp.co.alvelor.minne.feature.cart.R
-import jp.co.alvelor.minne.feature.cart.extensions.getCostLabel
-import jp.co.alvelor.minne.feature.cart.extensions.getShippedLabel
+import jp.co.alvelor.minne.feature.cart.extensions.costLabel
+import jp.co.alvelor.minne.feature.cart.extensions.shippedLabel
 
 /**
  * Shows one cart line as a product summary, then a shipping-method row and a delivery-note row.
@@ -35,11 +35,11 @@ fun CheckoutProductContent(
         // With no shipping chosen, the shipping row shows the "not selected" label and gets no
         // cost link, since the cost label is only built from a non-null shipping.
         OrderProductInfo(
-            imageUrl = orderProduct.thumbnailUrl,
-            productName = orderProduct.product.productName,
-            unitPrice = orderProduct.unitPrice,
+            thumbnailUrl = orderProduct.thumbnailUrl,
+            name = orderProduct.product.productName,
+            cost = orderProduct.unitPrice,
             count = orderProduct.count,
-            unit = orderProduct.product.unit,
+            countSuffix = orderProduct.product.unit,
             totalCost = orderProduct.totalCost,
             modifier = Modifier
                 .fillMaxWidth()
@@ -48,9 +48,9 @@ fun CheckoutProductContent(
         // 配送方法
         EditableCartContent(
             title = str(R.string.label_order_item_shipping_title),
-            value = orderProduct.shipping?.getShippedLabel() ?: str(R.string.label_order_item_no_selected_shipping),
-            linkListStack = orderProduct.shipping?.getCostLabel()?.let { listOf(it) },
-            onEditLinkClick = { onShippingClick(orderProduct) },
+            label = orderProduct.shipping?.shippedLabel ?: str(R.string.label_order_item_no_selected_shipping),
+            optionalLabels = orderProduct.shipping?.costLabel?.let { listOf(it) },
+            onClickEdit = { onShippingClick(orderProduct) },
             modifier = Modifier
                 .padding(
                     bottom = 16.dp,
@@ -62,8 +62,8 @@ fun CheckoutProductContent(
         // 配送メモ
         EditableCartContent(
             title = str(R.string.label_order_item_note_title),
-            value = orderProduct.comment,
-            onEditLinkClick = { onNoteClick(orderProduct) },
+            label = orderProduct.comment,
+            onClickEdit = { onNoteClick(orderProduct) },
             modifier = Modifier
                 .padding(
                     start = 16.dp,

@@ -37,11 +37,11 @@ fun CheckoutProductsGroupedByCreatorContent(
         // viewState is the creator's follow state, shown as the checkbox value.
         CheckoutProductsCreatorContent(
             creatorCatchPhrase = lineProduct.catchPhrase,
-            creatorName = lineProduct.nickName,
-            imageUrl = lineProduct.avatarUrl,
-            isFollowed = viewState,
-            followButtonVisible = followButtonVisible,
-            onFollowStateCheck = onFollowStateCheck,
+            creatorNickName = lineProduct.nickName,
+            iconUrl = lineProduct.avatarUrl,
+            isFollowChecked = viewState,
+            showFollowCheckbox = followButtonVisible,
+            onCheckedChange = onFollowStateCheck,
             modifier = Modifier
                 .background(LocalColorPalette.current.fill.white)
                 .fillMaxWidth()
@@ -49,7 +49,7 @@ fun CheckoutProductsGroupedByCreatorContent(
 
         // A null shipment time still renders this row, with an empty string as the date.
         CheckoutDeliveryDueDateContent(
-            deliveryDueDate = lineProduct.shipmentTime ?: "",
+            deliveryDate = lineProduct.shipmentTime ?: "",
             modifier = Modifier
                 .background(LocalColorPalette.current.fill.white)
                 .fillMaxWidth()
@@ -59,7 +59,7 @@ fun CheckoutProductsGroupedByCreatorContent(
         // One row per line product. With an empty list, only the creator and due-date rows appear.
         lineProduct.lineProducts.forEach {
             CheckoutProductContent(
-                cartProduct = it,
+                orderProduct = it,
                 onShippingClick = onShippingClick,
                 onNoteClick = onNoteClick,
                 modifier = Modifier

@@ -54,7 +54,7 @@ internal fun CheckoutProductsSection(
             enabled && !it.isFollowed,
             onShippingClick,
             onNoteClick,
-            onCheckedChange = { checked -> onFollowStateCheck(it.id, checked) }
+            onFollowStateCheck = { checked -> onFollowStateCheck(it.id, checked) }
         ) }
     }
 }

@@ -29,7 +29,7 @@ fun CouponSelectionSection(
             // more than one row.
             CouponCheckbox(
                 coupon = coupon,
-                selected = selectedId != null && coupon.id == selectedId,
+                isSelected = selectedId != null && coupon.id == selectedId,
                 onSelect = onSelect,
                 modifier = Modifier.fillMaxWidth()
             )
@@ -37,7 +37,7 @@ fun CouponSelectionSection(
         // Entry for using no coupon
         CouponCheckbox(
             coupon = null,
-            selected = selectedId == null,
+            isSelected = selectedId == null,
             onSelect = onSelect,
             modifier = Modifier.fillMaxWidth()
         )

@@ -16,6 +16,8 @@ import jp.co.alvelor.minne.core.ui.R
 import jp.co.alvelor.minne.core.ui.atoms.MinneTextButton
 import jp.co.alvelor.minne.core.ui.style.LocalColorPalette
 import jp.co.alvelor.minne.core.ui.style.LocalTypography
+import jp.co.alvelor.minne.core.ui.style.normal
+import jp.co.alvelor.minne.core.ui.style.secondary
 import jp.co.alvelor.minne.core.ui.util.str
 
 @Composable

@@ -9,6 +9,7 @@ import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.onFocusEvent
 import androidx.compose.ui.unit.dp
 import jp.co.alvelor.minne.core.ui.atoms.MinneTextField
 import jp.co.alvelor.minne.core.ui.style.LocalColorPalette
@@ -39,17 +40,17 @@ fun OrderCommentEditor(
             color = LocalColorPalette.current.text.secondary,
             style = LocalTypography.current.normal
         )
-        // The same maxLength feeds characterLimit, keeping the counter and the field's limit on
+        // The same maxLength feeds the field's maxLength, keeping the counter and the field's limit on
         // one value. The empty placeholder lambda draws nothing.
         MinneTextField(
             value = comment,
-            onValueChange = onCommentEnter,
-            onFocused = onCommentEdit,
+            onTextChange = onCommentEnter,
             textStyle = LocalTypography.current.normal,
-            characterLimit = maxLength,
+            maxLength = maxLength,
             placeholder = { },
             modifier = Modifier
                 .fillMaxWidth()
+                .onFocusEvent { if (it.isFocused) onCommentEdit() }
                 .padding(top = 8.dp),
         )
         Divider(

@@ -37,14 +37,14 @@ internal fun OrderPaymentSection(
         verticalArrangement = Arrangement.spacedBy(1.dp),
         horizontalAlignment = Alignment.Start
     ) {
-        // With no coupon, the content shows the not-selected label and afterContents is empty,
+        // With no coupon, the content shows the not-selected label and optionalLabels is empty,
         // because listOfNotNull drops a null discount and a null expiry. clickable comes before
         // the padding, so taps anywhere in the padded area also fire onCouponClick.
         EditableCartContent(
             title = str(id = R.string.caption_coupon),
-            content = coupon?.name ?: str(id = R.string.label_coupon_not_selected),
+            label = coupon?.name ?: str(id = R.string.label_coupon_not_selected),
             false,
-            afterContents = listOfNotNull(
+            optionalLabels = listOfNotNull(
                 coupon?.discountPrice,
                 expired?.let { str(id = R.string.label_coupon_expired_at, it) }
             ),
@@ -54,7 +54,7 @@ internal fun OrderPaymentSection(
         )
         EditableCartContent(
             title = str(id = R.string.caption_point, point.total),
-            content = str(id = R.string.label_use_point_equivalent, point.use),
+            label = str(id = R.string.label_use_point_equivalent, point.use),
             false,
             modifier = Modifier
                 .clickable { onPointClick() }

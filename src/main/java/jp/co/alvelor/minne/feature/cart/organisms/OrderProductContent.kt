@@ -30,27 +30,27 @@ internal fun OrderProductContent(
     ) {
         OrderProductInfo(
             thumbnailUrl = orderProduct.thumbnailUrl,
-            title = orderProduct.product.productName,
-            price = orderProduct.unitPrice,
+            name = orderProduct.product.productName,
+            cost = orderProduct.unitPrice,
             count = orderProduct.count,
-            unit = orderProduct.product.unit,
-            total = orderProduct.totalCost,
+            countSuffix = orderProduct.product.unit,
+            totalCost = orderProduct.totalCost,
             modifier = Modifier.fillMaxWidth()
         )
         // The choices come from the product, while the current selection comes from this line
         // item. Padding comes before fillMaxWidth, so the 24dp gap sits outside the selector.
         OrderShippingSelector(
-            selectedShipping = orderProduct.shipping,
-            shippings = orderProduct.product.shippings,
-            onShippingSelect = onShippingSelect,
+            shipping = orderProduct.shipping,
+            shippingSelectionList = orderProduct.product.shippings,
+            onMenuItemClick = onShippingSelect,
             modifier = Modifier
                 .padding(top = 24.dp)
                 .fillMaxWidth()
         )
-        // Comment input is capped at 500 through maxInputLength.
+        // Comment input is capped at 500 through maxLength.
         OrderCommentEditor(
-            productComment = orderProduct.comment,
-            maxInputLength = 500,
+            comment = orderProduct.comment,
+            maxLength = 500,
             onCommentEnter = onCommentEnter,
             onCommentEdit = onCommentEdit,
             modifier = Modifier

@@ -17,23 +17,23 @@ import jp.co.alvelor.minne.core.ui.style.LocalColorPalette
 internal fun OrderProductsGroupedByCreatorContent(
     product: CreatorWithLineProduct,
     onShippingChange: (lineProductId: String, shipping: Shipping) -> Unit,
-    onCommentEnter: (lineProductId: String, comment: String?) -> Unit,
+    onCommentEnter: (lineProductId: String, comment: String) -> Unit,
     onCommentEdit: (lineProductId: String) -> Unit,
     modifier: Modifier = Modifier.fillMaxWidth(),
 ) {
     Column(
         modifier = modifier
             .background(
-                color = LocalColorPalette.current.secondaryBackground,
+                color = LocalColorPalette.current.background.primary,
             )
             .padding(16.dp),
         verticalArrangement = Arrangement.spacedBy(16.dp),
         horizontalAlignment = Alignment.Start,
     ) {
         OrderCreatorInfo(
-            catchPhrase = product.catchPhrase,
-            creatorName = product.nickName,
-            imageUrl = product.avatarUrl
+            creatorCatchPhrase = product.catchPhrase,
+            creatorNickName = product.nickName,
+            iconUrl = product.avatarUrl
         )
         // Products are spaced 32dp apart, wider than the 16dp gap between the creator header and
         // this list.
@@ -46,8 +46,8 @@ internal fun OrderProductsGroupedByCreatorContent(
                 // Each callback closes over this line product's id, so the child only reports the
                 // new value and the id is added here.
                 OrderProductContent(
-                    lineProduct = it,
-                    onShippingChange = { shipping ->
+                    orderProduct = it,
+                    onShippingSelect = { shipping ->
                         onShippingChange(it.id, shipping)
                     },
                     onCommentEnter = { comment ->

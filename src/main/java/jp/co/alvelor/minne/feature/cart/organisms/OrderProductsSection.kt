@@ -14,7 +14,7 @@ import jp.co.alvelor.minne.core.entity.Shipping
 internal fun OrderProductsSection(
     products: List<CreatorWithLineProduct>,
     onShippingChange: (lineProductId: String, shipping: Shipping) -> Unit,
-    onCommentEnter: (lineProductId: String, comment: String?) -> Unit,
+    onCommentEnter: (lineProductId: String, comment: String) -> Unit,
     onCommentEdit: (lineProductId: String) -> Unit,
     modifier: Modifier = Modifier.fillMaxWidth(),
 ) {

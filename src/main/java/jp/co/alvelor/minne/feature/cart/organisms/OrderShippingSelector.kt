@@ -23,8 +23,8 @@ import jp.co.alvelor.minne.core.ui.style.normal
 import jp.co.alvelor.minne.core.ui.style.secondary
 import jp.co.alvelor.minne.core.ui.util.str
 import jp.co.alvelor.minne.feature.cart.R
-import jp.co.alvelor.minne.feature.cart.extensions.getCostLabel
-import jp.co.alvelor.minne.feature.cart.extensions.getShippedLabel
+import jp.co.alvelor.minne.feature.cart.extensions.costLabel
+import jp.co.alvelor.minne.feature.cart.extensions.shippedLabel
 
 @Composable
 internal fun OrderShippingSelector(
@@ -53,26 +53,26 @@ internal fun OrderShippingSelector(
 
         // With no shipping chosen, the selected label is an empty string and the cost subtext is
         // null.
-        val selection = shipping?.getShippedLabel() ?: ""
+        val selection = shipping?.shippedLabel ?: ""
 
         // Item clicks close the menu before forwarding the choice. Each row shows the shipped
         // label and the cost label on two lines.
         SimpleDropdownMenu(
-            selectedItem = selection,
-            items = shippingSelectionList,
+            label = selection,
+            selection = shippingSelectionList,
             onMenuItemClick = {
                 isExpanded = false
                 onMenuItemClick(it)
             },
-            isExpanded = isExpanded,
-            onDismiss = { isExpanded = false },
-            selectedSubText = shipping?.getCostLabel(),
+            expanded = isExpanded,
+            onDismissRequest = { isExpanded = false },
+            subLabel = shipping?.costLabel,
             placeholder = str(R.string.label_order_item_no_selected_shipping),
             modifier = Modifier
                 .padding(top = 8.dp)
                 .fillMaxWidth(),
         ) {
-            "${it.getShippedLabel()}\n${it.getCostLabel()}"
+            "${it.shippedLabel}\n${it.costLabel}"
         }
     }
 }

@@ -60,13 +60,13 @@ fun PaymentSelectionGroupItem(
                     // Only the credit card row gets a button, so onAction is reachable only for
                     // CreditCard. Both callbacks receive the same paymentMethod instance.
                     PaymentSelectionItem(
-                        title = title,
+                        label = title,
                         isSelected = isSelected,
-                        onSelectedChange = { onSelect(paymentMethod) },
-                        description = description,
-                        iconResIdInUnselectedState = icon,
-                        buttonTitle = str(buttonTitle),
-                        onButtonClick = { onAction(paymentMethod) }
+                        onSelect = { onSelect(paymentMethod) },
+                        subLabel = description,
+                        logoRes = icon,
+                        actionLabel = str(buttonTitle),
+                        onAction = { onAction(paymentMethod) }
                     )
                 }
 
@@ -75,10 +75,10 @@ fun PaymentSelectionGroupItem(
                     val title = str(R.string.label_payment_method_bank)
                     val icon = R.drawable.logo_bank
                     PaymentSelectionItem(
-                        title = title,
+                        label = title,
                         isSelected = isSelected,
-                        onSelectedChange = { onSelect(paymentMethod) },
-                        iconResIdInUnselectedState = icon
+                        onSelect = { onSelect(paymentMethod) },
+                        logoRes = icon
                     )
                 }
 
@@ -88,10 +88,10 @@ fun PaymentSelectionGroupItem(
                     // Yucho shows a fixed note and no icon.
                     val description = str(R.string.label_payment_method_yucho_note)
                     PaymentSelectionItem(
-                        title = title,
+                        label = title,
                         isSelected = isSelected,
-                        onSelectedChange = { onSelect(paymentMethod) },
-                        description = description
+                        onSelect = { onSelect(paymentMethod) },
+                        subLabel = description
                     )
                 }
 
@@ -102,10 +102,10 @@ fun PaymentSelectionGroupItem(
                     // description through the same label_payment_fee format.
                     val description = str(R.string.label_payment_fee, paymentMethod.fee.fee)
                     PaymentSelectionItem(
-                        title = title,
+                        label = title,
                         isSelected = isSelected,
-                        onSelectedChange = { onSelect(paymentMethod) },
-                        description = description
+                        onSelect = { onSelect(paymentMethod) },
+                        subLabel = description
                     )
                 }
 
@@ -114,10 +114,10 @@ fun PaymentSelectionGroupItem(
                     val title = str(R.string.label_payment_method_au)
                     val description = str(R.string.label_payment_fee, paymentMethod.fee.fee)
                     PaymentSelectionItem(
-                        title = title,
+                        label = title,
                         isSelected = isSelected,
-                        onSelectedChange = { onSelect(paymentMethod) },
-                        description = description
+                        onSelect = { onSelect(paymentMethod) },
+                        subLabel = description
                     )
                 }
 
@@ -126,10 +126,10 @@ fun PaymentSelectionGroupItem(
                     val title = str(R.string.label_payment_method_docomo)
                     val description = str(R.string.label_payment_fee, paymentMethod.fee.fee)
                     PaymentSelectionItem(
-                        title = title,
+                        label = title,
                         isSelected = isSelected,
-                        onSelectedChange = { onSelect(paymentMethod) },
-                        description = description
+                        onSelect = { onSelect(paymentMethod) },
+                        subLabel = description
                     )
                 }
 
@@ -138,10 +138,10 @@ fun PaymentSelectionGroupItem(
                     val title = str(R.string.label_payment_method_google_pay)
                     val icon = R.drawable.logo_google_pay
                     PaymentSelectionItem(
-                        title = title,
+                        label = title,
                         isSelected = isSelected,
-                        onSelectedChange = { onSelect(paymentMethod) },
-                        iconResIdInUnselectedState = icon
+                        onSelect = { onSelect(paymentMethod) },
+                        logoRes = icon
                     )
                 }
 
@@ -150,24 +150,24 @@ fun PaymentSelectionGroupItem(
                     val title = str(R.string.label_payment_method_deferred_payment)
                     val description = str(R.string.label_payment_fee, paymentMethod.fee.fee)
                     PaymentSelectionItem(
-                        title = title,
+                        label = title,
                         isSelected = isSelected,
-                        onSelectedChange = { onSelect(paymentMethod) },
-                        description = description
+                        onSelect = { onSelect(paymentMethod) },
+                        subLabel = description
                     )
                 }
 
                 is PaymentMethod.AmazonPay -> {
                     val isSelected = paymentMethod.paymentType == selectedPaymentTypeId
                     val title = str(R.string.label_payment_method_amazon_pay)
-                    // This logo goes to iconResId, unlike the other logos, which use
-                    // iconResIdInUnselectedState.
+                    // This logo goes to labelIcon, unlike the other logos, which use
+                    // logoRes.
                     val iconInSelectedState = R.drawable.logo_amazon_pay
                     PaymentSelectionItem(
-                        title = title,
+                        label = title,
                         isSelected = isSelected,
-                        onSelectedChange = { onSelect(paymentMethod) },
-                        iconResId = iconInSelectedState
+                        onSelect = { onSelect(paymentMethod) },
+                        labelIcon = iconInSelectedState
                     )
                 }
 

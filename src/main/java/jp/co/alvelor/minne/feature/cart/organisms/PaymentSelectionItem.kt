@@ -88,9 +88,9 @@ fun PaymentSelectionItem(
             )
         } else if (logoRes != null) {
             PaymentSelectionLabelWithLogo(
-                text = label,
-                iconRes = logoRes,
-                subLabel = subLabel,
+                label = label,
+                logoRes = logoRes,
+                text = subLabel,
                 modifier = labelModifier
             )
         } else {

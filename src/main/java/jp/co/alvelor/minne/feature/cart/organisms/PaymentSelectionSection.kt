@@ -9,6 +9,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import jp.co.alvelor.minne.core.entity.PaymentMethod
+import jp.co.alvelor.minne.core.entity.PaymentTypeId
 import jp.co.alvelor.minne.core.ui.style.LocalColorPalette
 
 /**
@@ -34,10 +35,10 @@ fun PaymentSelectionSection(
         payments.forEach { payment ->
             PaymentSelectionGroupItem(
                 payment,
-                selectedIndex,
+                PaymentTypeId(selectedIndex),
                 true,
-                onSelected = onSelected,
-                onChanged = onChanged,
+                onSelect = onSelected,
+                onAction = onChanged,
                 modifier = Modifier
                     .fillMaxWidth()
                     .background(LocalColorPalette.current.background.primary)

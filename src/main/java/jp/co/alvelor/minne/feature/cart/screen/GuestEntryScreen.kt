@@ -23,6 +23,7 @@ import jp.co.alvelor.minne.core.ui.organisms.AppBarContent
 import jp.co.alvelor.minne.core.ui.organisms.MinneAppBar
 import jp.co.alvelor.minne.core.ui.organisms.OrderStep
 import jp.co.alvelor.minne.core.ui.style.LocalColorPalette
+import jp.co.alvelor.minne.core.ui.style.surface
 import jp.co.alvelor.minne.core.ui.util.str
 import jp.co.alvelor.minne.feature.cart.R
 import jp.co.alvelor.minne.feature.cart.extensions.toLabel
@@ -64,9 +65,9 @@ fun GuestEntryScreen(
             ) {
                 // The order-step indicator appears only when this screen is entered as part of the
                 // order flow.
-                if (state.isInOrderStep) {
+                if (state.isInOrderStep()) {
                     OrderStep(
-                        currentStep = OrderStep.FIRST,
+                        orderStep = OrderStep.FIRST,
                         modifier = Modifier
                             .padding(top = 24.dp)
                             .fillMaxWidth()
@@ -77,7 +78,7 @@ fun GuestEntryScreen(
                 }
                 EmailEntrySection(
                     email = uiState.email,
-                    onChangeEmail = state::enterEmail,
+                    onEmailChange = state::enterEmail,
                     onDone = { state.clearFocus() },
                     modifier = Modifier.fillMaxWidth(),
                 )
@@ -89,17 +90,17 @@ fun GuestEntryScreen(
                     address = uiState.address,
                     prefectureSelection = uiState.prefectureSelection,
                     showPrefecturePicker = false,
-                    onChangeLastName = state::enterLastName,
-                    onChangeFirstName = state::enterFirstName,
-                    onChangePostalCode = state::enterPostalCode,
-                    onChangeAddressFirst = state::enterAddressFirst,
-                    onChangeAddressSecond = state::enterAddressSecond,
-                    onChangeTel = state::enterTel,
-                    onChangePrefecture = state::enterPrefecture,
+                    onLastNameChange = state::enterLastName,
+                    onFirstNameChange = state::enterFirstName,
+                    onPostalCodeChange = state::enterPostalCode,
+                    onAddressFirstChange = state::enterAddressFirst,
+                    onAddressSecondChange = state::enterAddressSecond,
+                    onTelChange = state::enterTel,
+                    onPrefectureChange = state::enterPrefecture,
                     modifier = Modifier
                         .padding(top = 16.dp)
                         .fillMaxWidth()
-                        .background(LocalColorPalette.current.containerBase)
+                        .background(LocalColorPalette.current.fill.surface)
                         .padding(
                             start = 16.dp,
                             top = 24.dp,

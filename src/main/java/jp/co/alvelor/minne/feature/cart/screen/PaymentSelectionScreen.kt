@@ -54,9 +54,9 @@ fun PaymentSelectionScreen(
             ) {
                 // The step indicator appears only for a first order. Its spacer sits in the same
                 // branch, so other orders get no extra gap above the section.
-                if (state.isFirstOrder()) {
+                if (state.isFirstOrder) {
                     OrderStep(
-                        step = OrderStep.SECOND,
+                        orderStep = OrderStep.SECOND,
                         modifier = Modifier
                             .padding(top = 24.dp)
                             .fillMaxWidth(),
@@ -64,13 +64,13 @@ fun PaymentSelectionScreen(
                     Spacer(modifier = Modifier.height(12.dp))
                 }
                 PaymentSelectionSection(
-                    selection = state.uiState.selection,
-                    selectedPaymentType = state.uiState.selectedPayment.paymentType,
+                    payments = state.uiState.selection,
+                    selectedIndex = state.uiState.selectedPayment.paymentType.value,
                     modifier = Modifier
                         .padding(top = 8.dp)
                         .fillMaxWidth(),
-                    onActionSelected = state::selectPayment,
-                    onEditButtonPressed = { pt ->  state.action(pt) }
+                    onSelected = state::selectPayment,
+                    onChanged = { pt ->  state.action(pt) }
                 )
                 // The button is part of the scrolling column, not pinned, so on short screens it
                 // is reached by scrolling.
