@@ -64,7 +64,7 @@ fun CheckoutScreen(
         ) {
             // The step indicator and its trailing gap appear only on a first order. Other orders
             // start directly with the top section.
-            if (state.isFirstOrder) {
+            if (state.isFirstOrder()) {
                 OrderStep(
                     OrderStep.LAST,
                     Modifier
@@ -82,7 +82,7 @@ fun CheckoutScreen(
             )
             CheckoutAddressSection(
                 address = uiState.shippingAddress,
-                onChangeClick = state::onShippingAddressClick
+                onClickEdit = state::onShippingAddressClick
             )
             CheckoutPaymentSection(
                 uiState.payment,
@@ -99,12 +99,12 @@ fun CheckoutScreen(
                 modifier = Modifier
                     .padding(top = 16.dp)
                     .fillMaxWidth(),
-                products = uiState.products,
+                orderItem = uiState.products,
                 followState = uiState.followState,
-                isLoggedIn = uiState.isLoggedIn,
+                enabled = uiState.isLoggedIn,
                 onShippingClick = state::onItemShippingClick,
                 onNoteClick = state::onItemCommentClick,
-                setFollowState = state::checkFollowState
+                onFollowStateCheck = state::checkFollowState
             )
             MinneButton(
                 text = str(R.string.label_confirm_btn),
