@@ -59,8 +59,8 @@ fun PushNotificationReservationCompleteDialogMainSection(
             )
             // The date and time string is shown exactly as given. No formatting happens here.
             DialogLabeledText(
-                label = stringResource(id = R.string.dialog_label_push_notification_reservation_date),
-                text = pushNotificationDateTime,
+                title = stringResource(id = R.string.dialog_label_push_notification_reservation_date),
+                content = pushNotificationDateTime,
                 modifier = Modifier.padding(top = 24.dp),
             )
             PushNotificationReservationWarnings(modifier = Modifier.padding(top = 24.dp))
@@ -68,9 +68,9 @@ fun PushNotificationReservationCompleteDialogMainSection(
             // 24dp and 16dp gaps above and below it. Its 4dp corners match the card.
             MinneButton(
                 text = stringResource(id = CoreR.string.label_close),
-                textStyle = LocalTypography.current.subHeader
+                enableTextStyle = LocalTypography.current.subHeader
                     .copy(color = LocalColorPalette.current.text.accent),
-                backgroundColor = LocalColorPalette.current.fill.white,
+                contentColor = LocalColorPalette.current.fill.white,
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(
