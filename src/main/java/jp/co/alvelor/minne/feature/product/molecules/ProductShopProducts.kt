@@ -21,15 +21,15 @@ internal fun ProductShopProducts(
     // square.
     VerticalGridLayout(
         items = products,
-        rowColumnCount = 3,
-        gridPadding = 8.dp,
+        columns = 3,
+        spacing = 8.dp,
     ) { product ->
         val productImage = product.photos.firstOrNull()
         // Only the first photo is shown. A product with no photos gets its URL through orEmpty()
         // instead of null.
         ProductImage(
             imageUrl = productImage?.mediumUrl.orEmpty(),
-            contentDescription = product.productName,
+            productName = product.productName,
             modifier = Modifier
                 .clickable { onProductClick(product.id) }
                 .fillMaxWidth()

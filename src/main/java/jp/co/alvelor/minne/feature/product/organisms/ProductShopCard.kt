@@ -51,7 +51,7 @@ fun ProductShopCard(
                 catchPhrase = catchPhrase,
                 shopImage = shopImage,
                 isFollowing = isFollowing,
-                isOwnProduct = isOwnProduct,
+                hideFollowButton = isOwnProduct,
                 onFollowButtonClick = onFollowButtonClick,
                 modifier = Modifier
                     .clickable { onShopClick() }

@@ -7,6 +7,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import jp.co.alvelor.minne.core.entity.media.ImageUrl
 import jp.co.alvelor.minne.feature.core.compose.atoms.ProfileImage
 import jp.co.alvelor.minne.feature.shop.molecules.ShopUserDetail
 
@@ -17,10 +18,10 @@ import jp.co.alvelor.minne.feature.shop.molecules.ShopUserDetail
  * @param catchPhrase キャッチコピー
  * @param nickName ニックネーム
  * @param followerCount フォロワー数
- * @param workCount 制作物数
+ * @param followingCount フォロー数
  * @param isFollowing 現在ログインユーザがフォロー中か
- * @param isBlocked 現在ログインユーザがこのユーザーをブロックしているか
- * @param isMuted 現在ログインユーザがこのユーザーをミュートしているか
+ * @param isMessageEnabled メッセージ送信ボタンを押せるか
+ * @param showFollowAndMessageButtons フォロー・メッセージボタンを表示するか
  * @param onFollowButtonClick フォローボタン押下時のイベント
  * @param onSendMessageButtonClick メッセージ送信ボタン押下時のイベント
  * @param modifier [Modifier]
@@ -31,10 +32,10 @@ fun ShopUserDetailSection(
     catchPhrase: String,
     nickName: String,
     followerCount: Int,
-    workCount: Int,
+    followingCount: Int,
     isFollowing: Boolean,
-    isBlocked: Boolean,
-    isMuted: Boolean,
+    isMessageEnabled: Boolean,
+    showFollowAndMessageButtons: Boolean,
     onFollowButtonClick: () -> Unit,
     onSendMessageButtonClick: () -> Unit,
     modifier: Modifier = Modifier,
@@ -47,17 +48,17 @@ fun ShopUserDetailSection(
         verticalAlignment = Alignment.Top,
     ) {
         // The image is fixed at 104dp square, whatever the size of the picture behind the URL.
-        ProfileImage(profileImageUrl, Modifier.size(104.dp))
+        ProfileImage(ImageUrl(profileImageUrl), Modifier.size(104.dp))
         // Every value and callback passes straight through. This section keeps no state, so the
-        // caller must supply current follow, block and mute flags.
+        // caller must supply the current follow flag and button states.
         ShopUserDetail(
             catchPhrase = catchPhrase,
             nickName = nickName,
             followerCount = followerCount,
-            workCount = workCount,
+            followingCount = followingCount,
             isFollowing = isFollowing,
-            isBlocked = isBlocked,
-            isMuted = isMuted,
+            isMessageEnabled = isMessageEnabled,
+            showFollowAndMessageButtons = showFollowAndMessageButtons,
             onFollowButtonClick = onFollowButtonClick,
             onSendMessageButtonClick = onSendMessageButtonClick,
         )
