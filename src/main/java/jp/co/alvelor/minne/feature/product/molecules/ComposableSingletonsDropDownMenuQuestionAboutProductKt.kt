@@ -16,6 +16,6 @@ internal object ComposableSingletonsDropDownMenuQuestionAboutProductKt {
 
     // Sample rendering of the menu item with a no-op click handler.
     val questionAboutProductPreview: @Composable () -> Unit = {
-        DropDownMenuQuestionAboutProduct(onClick = {})
+        DropDownMenuQuestionAboutProduct(onQuestionAboutProductClick = {})
     }
 }

@@ -16,6 +16,6 @@ internal object ComposableSingletonsDropDownMenuReportProductKt {
 
     // Sample rendering of the menu item with a no-op click handler.
     val reportProductPreview: @Composable () -> Unit = {
-        DropDownMenuReportProduct(onClick = {})
+        DropDownMenuReportProduct(onReportProductClick = {})
     }
 }

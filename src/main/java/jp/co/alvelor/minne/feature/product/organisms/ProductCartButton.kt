@@ -82,7 +82,7 @@ fun ProductCartButton(
         ) {
             FavoriteButton(
                 isFavorite = isFavorite,
-                onCheckedChange = { onFavoriteStatusChange() },
+                onCheckedChanged = { onFavoriteStatusChange() },
             )
 
             val targetColor =

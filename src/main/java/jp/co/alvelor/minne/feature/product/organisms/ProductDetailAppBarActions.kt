@@ -26,9 +26,9 @@ fun ProductDetailAppBarActions(
     // onMenuDismissClick must update the caller's state for the menu to open or close.
     MinneDropDownMenu(
         expanded = expanded,
-        onMenuToggleClick = onMenuToggleClick,
+        onMenuClick = onMenuToggleClick,
         onMenuDismissClick = onMenuDismissClick,
-        color = color,
+        tint = color,
         modifier = modifier
     ) {
         DropDownMenuQuestionAboutProduct(

@@ -93,12 +93,12 @@ fun ProfileSection(
             // where to open.
             ProfileSiteUrlRow(
                 title = stringResource(R.string.label_title_home_page),
-                siteUrl = siteUrl,
+                url = siteUrl,
                 modifier = Modifier.padding(
                     top = 16.dp,
                     bottom = 4.dp
                 ),
-                onSiteUrlClick = remember(onSocialLinkClick) {
+                onUrlClick = remember(onSocialLinkClick) {
                     { _: String -> onSocialLinkClick(SocialLink.WEB) }
                 }
             )
@@ -108,12 +108,12 @@ fun ProfileSection(
             // The blog row reports SocialLink.BLOG rather than the URL itself.
             ProfileSiteUrlRow(
                 title = stringResource(R.string.label_title_blog),
-                siteUrl = blogUrl,
+                url = blogUrl,
                 modifier = Modifier.padding(
                     top = 16.dp,
                     bottom = 4.dp
                 ),
-                onSiteUrlClick = remember(onSocialLinkClick) {
+                onUrlClick = remember(onSocialLinkClick) {
                     { _: String -> onSocialLinkClick(SocialLink.BLOG) }
                 }
             )
@@ -131,7 +131,7 @@ fun ProfileSection(
 
             SocialMediaIconsRow(
                 socialMediaAccountIds = socialMediaAccountIds,
-                onLinkClick = onSocialLinkClick,
+                onLinkIconClick = onSocialLinkClick,
                 modifier = Modifier.padding(
                     top = 8.dp,
                     bottom = 4.dp

@@ -23,8 +23,8 @@ fun ShopScreenAppBarActions(
 ) {
     MinneDropDownMenu(
         expanded = expanded,
-        onToggleClick = onMenuToggleClick,
-        onDismissClick = onMenuDismissClick,
+        onMenuClick = onMenuToggleClick,
+        onMenuDismissClick = onMenuDismissClick,
         modifier = modifier,
     ) {
         DropdownMenuReportUser(onReportUserClick)
