@@ -89,14 +89,14 @@ fun AdminLetterListRowDropDownMenu(
         }
     }
 
-    // The expanded state belongs to the caller. onExpand passes letterId so the caller can tell
+    // The expanded state belongs to the caller. onMenuClick passes letterId so the caller can tell
     // which row opened its menu.
     MinneDropDownMenu(
         modifier = modifier,
         expanded = expanded,
-        onExpand = { onMenuClick.invoke(letterId) },
-        onDismiss = { onMenuDismissClick.invoke() },
-        content = menuItems,
-        isEnabled = isEnabled,
+        onMenuClick = { onMenuClick.invoke(letterId) },
+        onMenuDismissClick = { onMenuDismissClick.invoke() },
+        dropDownMenuItems = menuItems,
+        enabled = isEnabled,
     )
 }

@@ -25,13 +25,13 @@ fun CurationHeader(
         // The curation title doubles as the image's content description for accessibility.
         CurationImage(
             imageUrl = curation.imageUrl,
-            contentDesc = curation.title,
+            contentDescription = curation.title,
             modifier = Modifier
                 .fillMaxWidth()
                 .aspectRatio(1.5f)
         )
         CurationDescription(
-            contents = curation.description,
+            description = curation.description,
             modifier = Modifier.fillMaxWidth()
         )
     }

@@ -59,13 +59,13 @@ fun ShopProductList(
                 val product = requireNotNull(productList[i])
                 ProductItem(
                     product = product,
-                    onProductClick = {
+                    onItemClick = {
                         onProductClick(product)
                     },
-                    onFavoriteClick = {
+                    onFavoriteChanged = {
                         onFavoriteChanged(product.id, product.isLoved)
                     },
-                    isFavoriteDisplayed = !isOwnShop,
+                    withFavoriteButton = !isOwnShop,
                     modifier = Modifier.padding(4.dp),
                 )
             }
