@@ -62,4 +62,16 @@ public abstract class ActivityBackupCodeConfirmationBinding extends ViewDataBind
    public abstract void setCompleteButtonAction(View.OnClickListener completeButtonAction);
 
    public abstract void setSaveScreenShotAction(View.OnClickListener saveScreenShotAction);
+
+   public boolean getButtonEnabled() {
+      return mButtonEnabled;
+   }
+
+   public View.OnClickListener getCompleteButtonAction() {
+      return mCompleteButtonAction;
+   }
+
+   public View.OnClickListener getSaveScreenShotAction() {
+      return mSaveScreenShotAction;
+   }
 }

@@ -43,4 +43,12 @@ public abstract class ActivityBackupCodeDetailBinding extends ViewDataBinding {
    public abstract void setSaveScreenShotAction(View.OnClickListener saveScreenShotAction);
 
    public abstract void setIsBackupCodeEmpty(boolean isBackupCodeEmpty);
+
+   public View.OnClickListener getSaveScreenShotAction() {
+      return mSaveScreenShotAction;
+   }
+
+   public boolean getIsBackupCodeEmpty() {
+      return mIsBackupCodeEmpty;
+   }
 }

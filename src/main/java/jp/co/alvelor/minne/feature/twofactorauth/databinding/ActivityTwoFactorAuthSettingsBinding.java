@@ -50,4 +50,19 @@ public abstract class ActivityTwoFactorAuthSettingsBinding extends ViewDataBindi
     public abstract void setTwoFactorAuthManualMenuCLickListener(@Nullable android.view.View.OnClickListener twoFactorAuthManualMenuCLickListener);
 
     public abstract void setTwoFactorAuthMenuClickListener(@Nullable android.view.View.OnClickListener twoFactorAuthMenuClickListener);
+
+    @Nullable
+    public android.view.View.OnClickListener getBackupCodeMenuClickListener() {
+        return mBackupCodeMenuClickListener;
+    }
+
+    @Nullable
+    public android.view.View.OnClickListener getTwoFactorAuthManualMenuCLickListener() {
+        return mTwoFactorAuthManualMenuCLickListener;
+    }
+
+    @Nullable
+    public android.view.View.OnClickListener getTwoFactorAuthMenuClickListener() {
+        return mTwoFactorAuthMenuClickListener;
+    }
 }

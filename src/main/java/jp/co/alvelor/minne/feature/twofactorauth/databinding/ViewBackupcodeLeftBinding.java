@@ -44,4 +44,8 @@ public abstract class ViewBackupcodeLeftBinding extends ViewDataBinding {
       ViewGroup parent, boolean attachToParent, Object component) {
     return ViewDataBinding.<ViewBackupcodeLeftBinding>inflateInternal(inflater, R.layout.view_backupcode_left, parent, attachToParent, component);
   }
+
+  public String getCode() {
+    return mCode;
+  }
 }

@@ -47,4 +47,8 @@ public abstract class ViewBackupcodeRightBinding extends ViewDataBinding {
       ViewGroup parent, boolean attachToParent, Object component) {
     return ViewDataBinding.<ViewBackupcodeRightBinding>inflateInternal(inflater, R.layout.view_backupcode_right, parent, attachToParent, component);
   }
+
+  public String getCode() {
+    return mCode;
+  }
 }

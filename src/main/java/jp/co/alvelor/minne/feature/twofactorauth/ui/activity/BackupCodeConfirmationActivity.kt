@@ -91,9 +91,9 @@ class BackupCodeConfirmationActivity : BaseActivity() {
                     .compress(Bitmap.CompressFormat.JPEG, 100, outputStream)
                 outputStream.close()
             }
-            showSnackbar(this, R.string.message_saved_backup_code_screenshot)
+            showSnackbar(R.string.message_saved_backup_code_screenshot)
         } catch (e: Throwable) {
-            showSnackbar(this, R.string.message_cannot_save_backup_code_screenshot)
+            showSnackbar(R.string.message_cannot_save_backup_code_screenshot)
         }
     }
 
@@ -114,9 +114,9 @@ class BackupCodeConfirmationActivity : BaseActivity() {
         // the commit must not throw there.
         supportFragmentManager.beginTransaction().apply {
             add(MinneMaterialDialogFragment.Factory().apply {
-                setMessageRes(R.string.label_storage_permission_alert_about_screenshot)
-                setPositiveTextRes(CoreR.string.label_continue)
-                setPositiveAction {
+                messageRes = R.string.label_storage_permission_alert_about_screenshot
+                positiveTextRes = CoreR.string.label_continue
+                positiveAction = {
                     // Opens the app's system settings page so the user can grant the permission
                     startActivity(
                         Intent(
@@ -125,7 +125,7 @@ class BackupCodeConfirmationActivity : BaseActivity() {
                         )
                     )
                 }
-                setNegativeTextRes(CoreR.string.label_close)
+                negativeTextRes = CoreR.string.label_close
             }.create(supportFragmentManager), null)
         }.commitAllowingStateLoss()
     }

@@ -107,7 +107,7 @@ class BackupCodeDetailActivity : BaseActivity(),
         // Without a token the screen cannot load codes, so it closes right away. presenter is
         // assigned only in the else branch and stays uninitialized on this path.
         if (mfaToken == null) {
-            showLongToast(this, R.string.error_message_failed_to_transit_backup_code_detail)
+            showLongToast(R.string.error_message_failed_to_transit_backup_code_detail)
             finish()
         } else {
             presenter = BackupCodeDetailPresenter(
@@ -194,11 +194,11 @@ class BackupCodeDetailActivity : BaseActivity(),
     }
 
     override fun showInvalidMfaTokenError() {
-        showSnackbar(this, R.string.message_invalid_mfa_token)
+        showSnackbar(R.string.message_invalid_mfa_token)
     }
 
     override fun showNetworkError() {
-        showSnackbar(this, jp.co.alvelor.minne.feature.core.R.string.error_message_unexpected_error)
+        showSnackbar(jp.co.alvelor.minne.feature.core.R.string.error_message_unexpected_error)
     }
 
     private fun hasStoragePermission(): Boolean {
@@ -294,9 +294,9 @@ class BackupCodeDetailActivity : BaseActivity(),
                 bitmap.compress(Bitmap.CompressFormat.JPEG, 100, stream)
                 stream.close()
             }
-            showSnackbar(this, R.string.message_saved_backup_code_screenshot)
+            showSnackbar(R.string.message_saved_backup_code_screenshot)
         } catch (t: Throwable) {
-            showSnackbar(this, R.string.message_cannot_save_backup_code_screenshot)
+            showSnackbar(R.string.message_cannot_save_backup_code_screenshot)
         }
     }
 }

@@ -96,18 +96,18 @@ class TwoFactorAuthSettingsActivity : BaseActivity(), TwoFactorAuthSettingsViewC
             .run {
                 val dialog = MinneMaterialDialogFragment.Factory()
                     .run {
-                        setMessageRes(R.string.dialog_message_register_customer_before_two_factor_auth_registration)
-                        setPositiveTextRes(CoreR.string.label_registration)
-                        setPositiveAction {
+                        messageRes = R.string.dialog_message_register_customer_before_two_factor_auth_registration
+                        positiveTextRes = CoreR.string.label_registration
+                        positiveAction = {
                             navigateTo(NavigationDestination.CustomerEntryActivity())
                         }
-                        setNegativeTextRes(CoreR.string.label_cancel)
+                        negativeTextRes = CoreR.string.label_cancel
                         // Cancel and dismissal both close this screen. Only the registration
                         // button leaves it open behind the customer entry screen.
-                        setNegativeAction {
+                        negativeAction = {
                             finish()
                         }
-                        setOnCancelAction {
+                        onCancelAction = {
                             finish()
                         }
                         create(supportFragmentManager)
