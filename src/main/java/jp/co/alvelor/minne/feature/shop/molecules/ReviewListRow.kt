@@ -10,6 +10,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import java.util.Date
+import jp.co.alvelor.minne.core.entity.media.ImageUrl
 import jp.co.alvelor.minne.core.ui.style.LocalColorPalette
 import jp.co.alvelor.minne.core.ui.style.gray100
 import jp.co.alvelor.minne.feature.core.compose.atoms.ReviewReply
@@ -42,14 +43,14 @@ internal fun ReviewListRow(
         // Column. Its 12dp bottom padding plus the reply's 8dp top padding makes a 20dp gap when
         // the reply is shown.
         ReviewContent(
-            productImageUrl = productImageUrl,
+            productImageUrl = ImageUrl(productImageUrl),
             productTitle = productTitle,
             rating = rating,
             reviewComment = reviewComment,
             reviewerName = reviewerName,
             reviewCommentedDay = reviewCommentedDay,
-            reviewImage = reviewImage,
-            showReviewImage = showReviewImage,
+            reviewImage = ImageUrl(reviewImage),
+            isDisplayed = showReviewImage,
             onReviewImageClick = onReviewImageClick,
             onReviewProductImageClick = onReviewProductImageClick,
             modifier =
