@@ -25,11 +25,11 @@ interface ProductDetailUseCase {
 
     suspend fun fetchIsLoggedIn(): MinneResult<Boolean>
 
-    suspend fun fetchProduct(productId: Int, queryId: String): MinneResult<ProductDetailResponse>
+    suspend fun fetchProduct(productId: Int, unlistedPasscode: String?): MinneResult<ProductDetailResponse>
 
     suspend fun fetchProductDetailAfterReturningFromShop(
         id: Int,
-        userId: String,
+        unlistedPasscode: String?,
     ): MinneResult<ProductDetailAfterReturningFromShop>
 
     suspend fun fetchProductForLegacy(
@@ -83,10 +83,10 @@ interface ProductDetailUseCase {
         productId: Int,
         isMineProduct: Boolean,
         newStocks: List<Int>,
-        queryId: String,
+        unlistedPasscode: String?,
     ): MinneResult<AddToCartResponse>
 
-    suspend fun addFavorite(productId: Int, userId: Int): MinneResult<Unit>
+    suspend fun addFavorite(productId: Int, creatorId: Int): MinneResult<Unit>
 
     suspend fun removeFavorite(productId: Int): MinneResult<Unit>
 
@@ -98,21 +98,21 @@ interface ProductDetailUseCase {
 
     suspend fun sendAccessProductEvent(
         productId: Int,
-        gcode: Int?,
-        categoryId: Int,
-        shopId: Int,
+        parentCategoryId: Int?,
+        subcategoryId: Int,
+        creatorId: Int,
     ): MinneResult<Unit>
 
     suspend fun sendCartInProductEvent(
         productId: Int,
-        gcode: Int?,
-        categoryId: Int,
-        shopId: Int,
-        queryId: String,
+        parentCategoryId: Int?,
+        subcategoryId: Int,
+        creatorId: Int,
+        adQueryId: String,
     ): MinneResult<Unit>
 
-    suspend fun follow(userId: Int): MinneResult<Unit>
+    suspend fun follow(creatorId: Int): MinneResult<Unit>
 
-    suspend fun unFollow(userId: Int): MinneResult<Unit>
+    suspend fun unFollow(creatorId: Int): MinneResult<Unit>
 }
 

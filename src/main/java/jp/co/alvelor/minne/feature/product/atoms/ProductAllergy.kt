@@ -188,7 +188,7 @@ fun ProductAllergy(
                 // buckwheat, peanut. No key ties a value to its label, so reordering only one row
                 // silently shows each allergen's mark under the wrong name.
                 Text(
-                    text = allergyLabel.isEgg().toAllergyText(),
+                    text = allergyLabel.isEgg.toAllergyText(),
                     modifier = Modifier.align(Alignment.Center),
                     textAlign = TextAlign.Center,
                     style = LocalTypography.current.small,
@@ -203,7 +203,7 @@ fun ProductAllergy(
                 contentAlignment = Alignment.TopStart,
             ) {
                 Text(
-                    text = allergyLabel.isMilk().toAllergyText(),
+                    text = allergyLabel.isMilk.toAllergyText(),
                     modifier = Modifier.align(Alignment.Center),
                     textAlign = TextAlign.Center,
                     style = LocalTypography.current.small,
@@ -218,7 +218,7 @@ fun ProductAllergy(
                 contentAlignment = Alignment.TopStart,
             ) {
                 Text(
-                    text = allergyLabel.isWheat().toAllergyText(),
+                    text = allergyLabel.isWheat.toAllergyText(),
                     modifier = Modifier.align(Alignment.Center),
                     textAlign = TextAlign.Center,
                     style = LocalTypography.current.small,
@@ -233,7 +233,7 @@ fun ProductAllergy(
                 contentAlignment = Alignment.TopStart,
             ) {
                 Text(
-                    text = allergyLabel.isShrimp().toAllergyText(),
+                    text = allergyLabel.isShrimp.toAllergyText(),
                     modifier = Modifier.align(Alignment.Center),
                     textAlign = TextAlign.Center,
                     style = LocalTypography.current.small,
@@ -248,7 +248,7 @@ fun ProductAllergy(
                 contentAlignment = Alignment.TopStart,
             ) {
                 Text(
-                    text = allergyLabel.isCrab().toAllergyText(),
+                    text = allergyLabel.isCrab.toAllergyText(),
                     modifier = Modifier.align(Alignment.Center),
                     textAlign = TextAlign.Center,
                     style = LocalTypography.current.small,
@@ -263,7 +263,7 @@ fun ProductAllergy(
                 contentAlignment = Alignment.TopStart,
             ) {
                 Text(
-                    text = allergyLabel.isBuckwheat().toAllergyText(),
+                    text = allergyLabel.isBuckwheat.toAllergyText(),
                     modifier = Modifier.align(Alignment.Center),
                     textAlign = TextAlign.Center,
                     style = LocalTypography.current.small,
@@ -278,7 +278,7 @@ fun ProductAllergy(
                 contentAlignment = Alignment.TopStart,
             ) {
                 Text(
-                    text = allergyLabel.isPeanut().toAllergyText(),
+                    text = allergyLabel.isPeanut.toAllergyText(),
                     modifier = Modifier.align(Alignment.Center),
                     textAlign = TextAlign.Center,
                     style = LocalTypography.current.small,

@@ -39,7 +39,7 @@ fun ProductCaution(
                 text = stringResource(R.string.label_allergy_information),
                 style = localTypography.current.subHeader
             )
-            ProductAllergy(label = label, modifier = Modifier.padding(top = 16.dp).fillMaxWidth())
+            ProductAllergy(allergyLabel = label, modifier = Modifier.padding(top = 16.dp).fillMaxWidth())
         }
 
         if (cautionaryPoints.isNotEmpty()) {

@@ -60,11 +60,11 @@ fun ProductCustoms(
             }
 
             ProductCustom(
-                title = custom.name,
-                selectionRequired = custom.selectionRequired,
-                selectedCustomName = selectedCustomName,
-                isErrorVisible = isError,
-                onMenuClick = { onCustomMenuClick(custom.id) },
+                customName = custom.name,
+                necessary = custom.selectionRequired,
+                selection = selectedCustomName,
+                alert = isError,
+                onCustomMenuClick = { onCustomMenuClick(custom.id) },
                 modifier = updatedModifier
             )
         }

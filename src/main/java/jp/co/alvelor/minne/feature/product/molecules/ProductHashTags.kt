@@ -1,6 +1,7 @@
 package jp.co.alvelor.minne.feature.product.molecules
 
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.ExperimentalLayoutApi
 import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
@@ -8,6 +9,7 @@ import androidx.compose.ui.unit.dp
 import jp.co.alvelor.minne.core.entity.ItemTag
 import jp.co.alvelor.minne.feature.product.atoms.ProductTag
 
+@OptIn(ExperimentalLayoutApi::class)
 @Composable
 fun ProductTags(
     tags: List<ItemTag>,
@@ -19,7 +21,7 @@ fun ProductTags(
     // Clicks pass the tag's id, not its name.
     tags.forEach { tag ->
       ProductTag(
-          text = tag.name,
+          tagName = tag.name,
           onClick = { onTagClick(tag.id) })
     }
   }

@@ -48,7 +48,7 @@ fun ProductMediaPager(
     if (productMedias.isEmpty()) {
         ProductImage(
             imageUrl = ImageUrl(""),
-            description = productName,
+            productName = productName,
             modifier = Modifier
                 .fillMaxWidth()
                 .aspectRatio(1f)
@@ -74,7 +74,7 @@ fun ProductMediaPager(
                 ) {
                     ProductImage(
                         imageUrl = productMedia.largeUrl,
-                        description = productName,
+                        productName = productName,
                         modifier = Modifier.fillMaxSize()
                     )
                     // The caption overlay is drawn only for a non-empty caption and sits over the
@@ -136,8 +136,8 @@ fun ProductMediaPager(
                     )
                     VideoSoundControllerButton(
                         size = 32.dp,
-                        isVideoVolumeOn = isVideoVolumeOn,
-                        onClick = onVideoSoundControlButtonClick,
+                        isVolumeOn = isVideoVolumeOn,
+                        onControlButtonClick = onVideoSoundControlButtonClick,
                         modifier = Modifier
                             .padding(16.dp)
                             .align(Alignment.BottomStart)

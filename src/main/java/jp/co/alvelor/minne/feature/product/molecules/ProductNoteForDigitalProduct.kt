@@ -73,7 +73,7 @@ internal fun ProductNoteForDigitalProduct(
             // Only the extension formats fileSize here. No range check is made first, so zero or
             // negative values go through unchanged.
             Text(
-                text = measureIntegerBytesLabel(fileSize, 2),
+                text = measureIntegerBytesLabel(fileSize),
                 style = LocalTypography.current.normal
             )
         }

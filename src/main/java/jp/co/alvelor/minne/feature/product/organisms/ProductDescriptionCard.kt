@@ -99,10 +99,10 @@ fun ProductDescriptionCard(
                 // text's own width. Because isExpanded is a key, expanding rebuilds the callback
                 // and sets isOverflowing to false.
                 ProductDescription(
-                    description = descriptionText,
-                    style = textStyle,
+                    annotatedText = descriptionText,
+                    textStyle = textStyle,
                     maxLines = 5,
-                    expanded = isExpanded,
+                    showAll = isExpanded,
                     modifier = Modifier
                         .fillMaxWidth()
                         .padding(top = 16.dp, start = 16.dp, end = 16.dp)
@@ -148,6 +148,6 @@ private val PREVIEW_TAGS = List(5) {
     ItemTag(
         id = 1,
         name = "タグ${it}",
-        itemCount = 1
+        count = 1
     )
 }

@@ -49,19 +49,19 @@ fun ProductMedias(
       productName = productName,
       productMedias = productMedias,
       isVideoPlaying = isVideoPlaying,
-      isVideoSoundOn = isVideoSoundOn,
-      pagerState = pagerState,
+      isVideoVolumeOn = isVideoSoundOn,
+      pageState = pagerState,
       onProductImageClick = onProductImageClick,
       onVideoControlButtonClick = onVideoControlButtonClick,
       onVideoSoundControlButtonClick = onVideoSoundControlButtonClick,
-      onPlayingStatusChange = onVideoPlayingStatusChange
+      onVideoPlayingStatusChange = onVideoPlayingStatusChange
     )
     // Hidden on the last page; with 3 items it shows on pages 0 and 1, and an empty list (0 < -1)
     // never shows it.
     if (pagerState.currentPage < productMedias.size - 1) {
       PagerNavigationButton(
-        image = Icons.AutoMirrored.Filled.ArrowForwardIos,
-        description = stringResource(R.string.content_description_next_product_image),
+        imageVector = Icons.AutoMirrored.Filled.ArrowForwardIos,
+        contentDescription = stringResource(R.string.content_description_next_product_image),
         onClick = {
           coroutineScope.launch {
             pagerState.animateScrollToPage(
@@ -76,8 +76,8 @@ fun ProductMedias(
     }
     if (pagerState.currentPage > 0) {
       PagerNavigationButton(
-        image = Icons.AutoMirrored.Filled.ArrowBackIos,
-        description = stringResource(R.string.content_description_previous_product_image),
+        imageVector = Icons.AutoMirrored.Filled.ArrowBackIos,
+        contentDescription = stringResource(R.string.content_description_previous_product_image),
         onClick = {
           coroutineScope.launch {
             pagerState.animateScrollToPage(
@@ -93,10 +93,10 @@ fun ProductMedias(
     // Without this guard, productMedias[pagerState.currentPage] would throw on an empty list.
     if (productMedias.isNotEmpty()) {
       ProductMediaCountIndicator(
-        currentPage = (pagerState.currentPage + 1),
-        mediaCount = productMedias.size,
-        isImage = productMedias.hasImage() && productMedias[pagerState.currentPage] is ProductImage,
-        onClick = onProductMediaCountIndicatorClick,
+        current = (pagerState.currentPage + 1),
+        total = productMedias.size,
+        enabled = productMedias.hasImage() && productMedias[pagerState.currentPage] is ProductImage,
+        onProductMediaCountIndicatorClick = onProductMediaCountIndicatorClick,
         modifier = Modifier
           .align(Alignment.TopEnd)
           .padding(

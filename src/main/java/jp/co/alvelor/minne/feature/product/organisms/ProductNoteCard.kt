@@ -85,7 +85,7 @@ fun ProductNoteCard(
                     )
                 }
                 ProductNoteForPhysicalProduct(
-                    estimatedShippingDays = estimatedShippingDays,
+                    days = estimatedShippingDays,
                     onPaymentMethodClick = onPaymentMethodClick,
                     onShippingInformationClick = onShippingInformationClick
                 )
@@ -128,7 +128,7 @@ fun ProductNoteCard(
                     color = LocalColorPalette.current.fill.gray100New
                 )
                 ProductCaution(
-                    allergyLabel = allergyLabel,
+                    label = allergyLabel,
                     cautionaryPoints = cautionaryPoints,
                     onTextUrlClick = onTextUrlClick
                 )

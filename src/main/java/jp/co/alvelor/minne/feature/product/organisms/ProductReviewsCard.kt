@@ -46,16 +46,16 @@ fun ProductReviewsCard(
             // 1 onward are collapsible.
             reviews[0].run {
                 ReviewContent(
-                    reviewedProductImage = reviewedProductImage,
-                    reviewedProductName = reviewedProductName,
-                    reviewStar = star,
-                    comment = comment,
-                    reviewerNickname = reviewerNickname,
-                    commentedAt = commentedAt,
+                    productImageUrl = reviewedProductImage,
+                    productTitle = reviewedProductName,
+                    rating = star.toFloat(),
+                    reviewComment = comment,
+                    reviewerName = reviewerNickname,
+                    reviewCommentedDay = commentedAt,
                     reviewImage = reviewImage,
-                    showReviewImage = reviewImage.isNotEmpty(),
-                    onReviewImageClick = { onReviewImageClick(reviews[0].reviewImage) },
-                    onReviewerInfoClick = {},
+                    isDisplayed = reviewImage.url.isNotEmpty(),
+                    onReviewImageClick = { onReviewImageClick(reviews[0].reviewImage.url) },
+                    onReviewProductImageClick = {},
                     modifier = Modifier
                         .fillMaxWidth()
                         .padding(horizontal = 16.dp, vertical = 12.dp)
@@ -79,16 +79,16 @@ fun ProductReviewsCard(
                                 color = LocalColorPalette.current.fill.gray100New
                             )
                             ReviewContent(
-                                reviewedProductImage = reviewedProductImage,
-                                reviewedProductName = reviewedProductName,
-                                reviewStar = star,
-                                comment = comment,
-                                reviewerNickname = reviewerNickname,
-                                commentedAt = commentedAt,
+                                productImageUrl = reviewedProductImage,
+                                productTitle = reviewedProductName,
+                                rating = star.toFloat(),
+                                reviewComment = comment,
+                                reviewerName = reviewerNickname,
+                                reviewCommentedDay = commentedAt,
                                 reviewImage = reviewImage,
-                                showReviewImage = reviewImage.isNotEmpty(),
-                                onReviewImageClick = { onReviewImageClick(reviewImage) },
-                                onReviewerInfoClick = {},
+                                isDisplayed = reviewImage.url.isNotEmpty(),
+                                onReviewImageClick = { onReviewImageClick(reviewImage.url) },
+                                onReviewProductImageClick = {},
                                 modifier = Modifier
                                     .fillMaxWidth()
                                     .padding(horizontal = 16.dp, vertical = 12.dp)

@@ -59,8 +59,8 @@ fun ProductTitleCard(
             horizontalAlignment = Alignment.Start
         ) {
             ProductLabels(
-                isIntroducedInCuration = isIntroducedInCuration,
-                isIntroducedInRecommendedProduct = isIntroducedInRecommendedProduct,
+                introducedInCuration = isIntroducedInCuration,
+                introducedInRecommendedProduct = isIntroducedInRecommendedProduct,
                 onIntroducedInCurationClick = onIntroducedInCurationClick,
                 onIntroducedInRecommendedProductClick = onIntroducedInRecommendedProductClick
             )
@@ -86,7 +86,7 @@ fun ProductTitleCard(
                     price = price,
                     stock = stock,
                     stockUnit = stockUnit,
-                    isPhysicalProduct = isPhysicalProduct,
+                    showStock = isPhysicalProduct,
                     modifier = Modifier.padding(top = 8.dp)
                 )
             }
@@ -112,7 +112,7 @@ fun ProductTitleCard(
                 // sits below one. Padding comes after wrapContentSize, so it applies inside the
                 // centred wrap.
                 ProductFreeShippingMessage(
-                    isFreeShippingApplied = isFreeShippingApplied,
+                    isFree = isFreeShippingApplied,
                     freeShippingMessage = freeShippingMessage,
                     modifier = Modifier
                         .fillMaxWidth()

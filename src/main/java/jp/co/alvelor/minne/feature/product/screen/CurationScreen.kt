@@ -39,9 +39,8 @@ fun CurationScreen(
         topBar = {
             MinneAppBar(
                 title = uiState.curation.title,
-                isElevated = false,
-                contentType = AppBarContent.ARROW_BACK,
-                onBackClick = state::onBackPressed
+                content = AppBarContent.ARROW_BACK,
+                onAction = state::onBackPressed
             ) {
                 // The share button is the only action in the app bar.
                 ShareIconButton(onClick = state::onShareIconClick)
@@ -50,15 +49,15 @@ fun CurationScreen(
     ) { innerPadding ->
         CurationProductsGrid(
             products = uiState.products,
-            onProductPressed = state::onProductClick,
+            onItemClick = state::onProductClick,
             onFavoriteChanged = state::onFavoriteChanged,
-            listHeaderContent = {
+            header = {
                 CurationHeader(
                     curation = uiState.curation,
                     modifier = Modifier.fillMaxWidth()
                 )
             },
-            listFooterContent = {
+            footer = {
                 Column(
                     modifier = Modifier.fillMaxWidth(),
                     verticalArrangement = Arrangement.Top,
@@ -74,7 +73,7 @@ fun CurationScreen(
                     // grid item, because both are part of the list footer.
                     BannersSection(
                         banners = uiState.banners,
-                        onBannerPressed = state::onBannerClick,
+                        onItemClick = state::onBannerClick,
                         onSeeMoreClick = state::onSeeMoreCurationClick,
                         modifier = Modifier
                             .padding(top = 24.dp)
@@ -85,7 +84,7 @@ fun CurationScreen(
             modifier = Modifier
                 .fillMaxWidth()
                 .wrapContentHeight(),
-            listState = state.listState
+            state = state.listState
                 .onBottomReached(
                     buffer = 10,
                 ) {

@@ -107,10 +107,9 @@ class RealProductDetailScreenState internal constructor(
     }
 
     private fun navigateToMessage() {
-        navigateTo(
-            context,
+        context.navigateTo(
             NavigationDestination.MessagesActivity(
-                creatorId = uiStateProduct.creator.id,
+                friendId = uiStateProduct.creator.id,
                 productId = uiStateProduct.id,
                 productName = uiStateProduct.productName,
             ),
@@ -279,14 +278,14 @@ class RealProductDetailScreenState internal constructor(
 
     override fun onGoToCartClick() {
         addToCartDoneDialogController.dismiss()
-        navigateTo(context, NavigationDestination.CartTop())
+        context.navigateTo(NavigationDestination.CartTop())
     }
 
     override fun onIntroducedInCurationClick() {
         val product = uiStateProduct
         // The label url is read only after hasCurationLabel confirms the label is there.
         if (product.hasCurationLabel()) {
-            navigateTo(context, intentToActionView(product.curationLabel.url))
+            context.navigateTo(product.getCurationLabel().url.intentToActionView())
         }
     }
 
@@ -294,13 +293,12 @@ class RealProductDetailScreenState internal constructor(
         val product = uiStateProduct
         // The label url is read only after hasRecommendationLabel confirms the label is there.
         if (product.hasRecommendationLabel()) {
-            navigateTo(context, intentToActionView(product.recommendationLabel.url))
+            context.navigateTo(product.getRecommendationLabel().url.intentToActionView())
         }
     }
 
     override fun onLegalTradingNoteClick() {
-        navigateTo(
-            context,
+        context.navigateTo(
             intentToChromeTab(context, viewModel.uiState.value.specifiedCommercialTransactionsActUrl),
         )
     }
@@ -314,9 +312,8 @@ class RealProductDetailScreenState internal constructor(
     }
 
     override fun onPaymentMethodClick() {
-        navigateTo(
-            context,
-            NavigationDestination.AvailablePaymentMethods(productId = uiStateProduct.id),
+        context.navigateTo(
+            NavigationDestination.AvailablePaymentMethods(itemId = uiStateProduct.id),
         )
     }
 
@@ -333,8 +330,7 @@ class RealProductDetailScreenState internal constructor(
         aigentRecommenderRequestId: Int?,
         aigentRecommenderRequestSpec: String?,
     ) {
-        navigateTo(
-            context,
+        context.navigateTo(
             NavigationDestination.ProductDetail(id, aigentRecommenderRequestId, aigentRecommenderRequestSpec),
         )
         // The when covers every ProductNavigationType, so adding a new constant requires a
@@ -346,11 +342,10 @@ class RealProductDetailScreenState internal constructor(
     }
 
     override fun onProductImageClick(index: Int) {
-        navigateTo(
-            context,
+        context.navigateTo(
             NavigationDestination.ProductImagePreview(
                 product = uiStateProduct,
-                index = if (index > 1 && viewModel.uiState.value.productMedias[1] is ProductVideo) {
+                position = if (index > 1 && viewModel.uiState.value.productMedias[1] is ProductVideo) {
                     index - 1
                 } else {
                     index
@@ -360,8 +355,7 @@ class RealProductDetailScreenState internal constructor(
     }
 
     override fun onProductMediaCountIndicatorClick() {
-        navigateTo(
-            context,
+        context.navigateTo(
             NavigationDestination.ProductMediaList(
                 product = uiStateProduct,
             ),
@@ -399,11 +393,10 @@ class RealProductDetailScreenState internal constructor(
     }
 
     override fun onShareProductClick() {
-        navigateTo(
-            context,
+        context.navigateTo(
             NavigationDestination.ProductDetailItemShareBottomSheet(
-                item = uiStateProduct,
-                screenName = uiStateProduct.creator.nickName,
+                product = uiStateProduct,
+                nickName = uiStateProduct.creator.nickName,
             ),
         )
         viewModel.trackShare()
@@ -414,7 +407,7 @@ class RealProductDetailScreenState internal constructor(
         // Shipping methods are shown only for PhysicalProduct. For other product types nothing
         // happens.
         if (product is PhysicalProduct) {
-            navigateTo(context, NavigationDestination.ShippingMethods(product))
+            context.navigateTo(NavigationDestination.ShippingMethods(product))
         }
     }
 
@@ -428,9 +421,8 @@ class RealProductDetailScreenState internal constructor(
     }
 
     override fun onShowImagePreview(imageUrl: String) {
-        navigateTo(
-            context,
-            NavigationDestination.ImagePreview(images = listOf(imageUrl)),
+        context.navigateTo(
+            NavigationDestination.ImagePreview(imageUrls = listOf(imageUrl)),
         )
     }
 
@@ -453,17 +445,16 @@ class RealProductDetailScreenState internal constructor(
     override fun onTagClick(tagId: Int) {
         // This throws NoSuchElementException if tagId is not one of this product's tags.
         val tag = uiStateProduct.tags.first { it.id == tagId }
-        navigateTo(
-            context,
+        context.navigateTo(
             NavigationDestination.SearchResult(
-                query = "#${tag.name}",
-                isFromDetailPage = true,
+                searchWord = "#${tag.name}",
+                openFromHashTag = true,
             ),
         )
     }
 
     override fun onTextUrlClick(url: String) {
-        navigateTo(context, intentToActionView(url))
+        context.navigateTo(url.intentToActionView())
     }
 
     override fun onVideoControlButtonClick() {

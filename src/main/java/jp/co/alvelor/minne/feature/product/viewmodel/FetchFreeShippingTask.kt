@@ -6,7 +6,7 @@ import jp.co.alvelor.minne.core.entity.product.Product
 
 internal suspend fun ProductDetailViewModel.fetchFreeShippingTask(
   product: Product,
-): MinneResult<FreeShipping> {
+): MinneResult<FreeShipping?> {
   // Free shipping is looked up by the product's creator id, not the product id.
   return useCase.fetchFreeShippings(
     product.creator.id,

@@ -12,6 +12,7 @@ import jp.co.alvelor.minne.core.entity.Review
 import jp.co.alvelor.minne.core.entity.datasource.ApolloError
 import jp.co.alvelor.minne.core.entity.datasource.LoadingState
 import jp.co.alvelor.minne.core.entity.datasource.MinneResult
+import jp.co.alvelor.minne.core.entity.datasource.getOrElse
 import jp.co.alvelor.minne.core.entity.media.ProductMedia
 import jp.co.alvelor.minne.core.entity.media.ProductVideo
 import jp.co.alvelor.minne.core.entity.product.DigitalProduct
@@ -38,12 +39,12 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 @HiltViewModel
-internal class ProductDetailViewModel @Inject constructor(
-    private val useCase: ProductDetailUseCase,
+class ProductDetailViewModel @Inject constructor(
+    internal val useCase: ProductDetailUseCase,
     private val minneLogger: MinneLogger,
     savedStateHandle: SavedStateHandle,
 ) : ViewModel() {
-    private val _uiState = MutableStateFlow(UiState())
+    internal val _uiState = MutableStateFlow(UiState())
     val uiState = _uiState.asStateFlow()
 
     /**
@@ -57,8 +58,8 @@ internal class ProductDetailViewModel @Inject constructor(
      * The product id is mandatory. A missing argument throws IllegalArgumentException while the
      * ViewModel is being constructed.
      */
-    private val productId = requireNotNull(savedStateHandle.get<Int>("productId"))
-    private val unlistedPasscode = savedStateHandle.get<String?>("unlistedPasscode")
+    internal val productId = requireNotNull(savedStateHandle.get<Int>("productId"))
+    internal val unlistedPasscode = savedStateHandle.get<String?>("unlistedPasscode")
 
     private val aigentRecommenderRequestId = savedStateHandle.get<Int?>("aigentRecommenderRequestId")
     private val aigentRecommenderRequestSpec = savedStateHandle.get<String?>("aigentRecommenderRequestSpec")
@@ -86,9 +87,9 @@ internal class ProductDetailViewModel @Inject constructor(
             _uiState.update { it.copy(loadingState = LoadingState.LOADING) }
 
             val initialTasks = listOf(
-                    async { useCase.productDetailResponse(productId, unlistedPasscode) },
-                    async { useCase.isLoggedIn() },
-                    async { useCase.getCartProductCount() },
+                    async { fetchProductTask() },
+                    async { fetchLoggedInTask() },
+                    async { fetchCartCountTask() },
             ).awaitAll()
 
             // If any of the three initial calls fails, loading stops and only the first failure is
@@ -126,14 +127,14 @@ internal class ProductDetailViewModel @Inject constructor(
             val product = productDetailResponse.product
 
             val secondTasks = listOf(
-                    async { useCase.recommendedProducts(product) },
-                    async { useCase.freeShipping(product) },
-                    async { useCase.campaign(productId) },
+                    async { fetchRecommendedProductsTask(product) },
+                    async { fetchFreeShippingTask(product) },
+                    async { fetchCampaignTask() },
             ).awaitAll()
 
             // Secondary calls may fail without aborting the screen. Recommendations fall back to
             // an empty list.
-            val recommendedProducts = secondTasks[0].getOrElse { emptyList() } as List<AigentRecommenderProduct>
+            val recommendedProducts = secondTasks[0].getOrElse { emptyList<AigentRecommenderProduct>() } as List<AigentRecommenderProduct>
             // A failed free-shipping or campaign call yields null, and the fields below then keep
             // whatever value the state already holds.
             val freeShipping = secondTasks[1].getOrNull() as FreeShipping?
@@ -190,7 +191,7 @@ internal class ProductDetailViewModel @Inject constructor(
     }
 
     private fun trackAddToCart() {
-        minneLogger.send(AddToCartLog(product = _uiState.value.product))
+        minneLogger.send(AddToCartLog(product = _uiState.value.product, count = 1))
         minneLogger.send(CustomLog("\u3010\u4f5c\u54c1\u8a73\u7d30\u3011\u30ab\u30fc\u30c8\u306b\u5165\u308c\u308b"))
 
         // 広告経由で表示された作品の場合のみカート投入イベントを送る
@@ -281,8 +282,8 @@ internal class ProductDetailViewModel @Inject constructor(
             _uiState.update { it.copy(loadingState = LoadingState.LOADING) }
 
             val deferredList = listOf(
-                    async { useCase.productDetailAfterReturningFromShop(productId, unlistedPasscode) },
-                    async { useCase.recommendedProducts(_uiState.value.product) },
+                    async { fetchAfterReturningFromShopTask() },
+                    async { fetchRecommendedProductsFromUiStateTask() },
             ).awaitAll()
 
             // On any failure the previous data stays and loading ends silently, with no error
@@ -293,7 +294,7 @@ internal class ProductDetailViewModel @Inject constructor(
             }
 
             val initialInformation = deferredList[0].getOrNull() as ProductDetailAfterReturningFromShop
-            val recommendedProducts = deferredList[1].getOrElse { emptyList() } as List<AigentRecommenderProduct>
+            val recommendedProducts = deferredList[1].getOrElse { emptyList<AigentRecommenderProduct>() } as List<AigentRecommenderProduct>
 
             _uiState.update {
                 it.copy(
@@ -522,7 +523,7 @@ internal class ProductDetailViewModel @Inject constructor(
     fun toggleIsVideoPlaying() {
         _uiState.update { it.copy(isVideoPlaying = !it.isVideoPlaying) }
         _uiState.value.productMedias.filterIsInstance<ProductVideo>().firstOrNull()?.url?.run {
-            trackVideoPlay(url = this, name = _uiState.value.product.productName)
+            trackVideoPlay(url = this.url, name = _uiState.value.product.productName)
         }
     }
 

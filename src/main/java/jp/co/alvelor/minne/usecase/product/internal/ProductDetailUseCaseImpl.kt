@@ -63,16 +63,16 @@ internal class ProductDetailUseCaseImpl(
 
     override suspend fun fetchProduct(
         productId: Int,
-        queryId: String,
+        unlistedPasscode: String?,
     ): MinneResult<ProductDetailResponse> {
-        return productRepository.fetchDetail(productId, queryId)
+        return productRepository.fetchDetail(productId, unlistedPasscode)
     }
 
     override suspend fun fetchProductDetailAfterReturningFromShop(
         id: Int,
-        userId: String,
+        unlistedPasscode: String?,
     ): MinneResult<ProductDetailAfterReturningFromShop> {
-        return productRepository.fetchProductDetailAfterReturningFromShop(id, userId)
+        return productRepository.fetchProductDetailAfterReturningFromShop(id, unlistedPasscode)
     }
 
     override suspend fun fetchProductForLegacy(
@@ -211,7 +211,7 @@ internal class ProductDetailUseCaseImpl(
         productId: Int,
         isMineProduct: Boolean,
         newStocks: List<Int>,
-        queryId: String,
+        unlistedPasscode: String?,
     ): MinneResult<AddToCartResponse> {
 
         // The user's own product is rejected before any network request.
@@ -221,7 +221,7 @@ internal class ProductDetailUseCaseImpl(
 
         // The cached cart count is updated only from a successful response, so a failed add leaves
         // the count unchanged.
-        return cartRepository.addToCart(productId, newStocks, null)
+        return cartRepository.addToCart(productId, newStocks, unlistedPasscode)
             .onSuccess { response -> cartRepository.setCartProductCount(response.cartProductCount) }
     }
 
