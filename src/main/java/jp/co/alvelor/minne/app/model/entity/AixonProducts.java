@@ -1,5 +1,6 @@
 package jp.co.alvelor.minne.app.model.entity;
 
+import jp.co.alvelor.minne.core.model.entity.Detail;
 import jp.co.alvelor.minne.core.model.entity.Item;
 import jp.co.alvelor.minne.core.model.entity.Purchase;
 import jp.co.alvelor.minne.core.model.entity.Sale;

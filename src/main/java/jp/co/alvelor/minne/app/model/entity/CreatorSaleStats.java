@@ -2,7 +2,7 @@ package jp.co.alvelor.minne.app.model.entity;
 
 import com.google.gson.annotations.SerializedName;
 
-import jp.co.alvelor.minne.app.util.MinneUtil;
+import jp.co.alvelor.minne.core.util.DecimalFormatter;
 
 /**
  * Sales figures read from JSON. Any missing key leaves its int field at 0.
@@ -22,11 +22,11 @@ public class CreatorSaleStats {
     }
 
     /**
-     * Display form of the sales amount. The formatting is done by MinneUtil.parseAmount, so an
+     * Display form of the sales amount. The formatting is done by DecimalFormatter.parseAmount, so an
      * amount of 0 is still formatted.
      */
     public String getSalesAmountText() {
-        return MinneUtil.parseAmount(mSalesAmount);
+        return DecimalFormatter.parseAmount(mSalesAmount);
     }
 
     public void setSalesAmount(int salesAmount) {

@@ -3,7 +3,7 @@ package jp.co.alvelor.minne.app.model.entity;
 import com.google.gson.annotations.SerializedName;
 
 import jp.co.alvelor.minne.app.util.DateFormatUtil;
-import jp.co.alvelor.minne.app.util.MinneUtil;
+import jp.co.alvelor.minne.core.util.DecimalFormatter;
 
 /**
  * Monthly payment summary. Amounts are ints, and a missing key reads as 0.
@@ -55,7 +55,7 @@ public class CurrentPayment {
     }
 
     public String getPrevMonthSalesAmountText() {
-        return MinneUtil.parseAmount(mPrevMonthSalesAmount);
+        return DecimalFormatter.parseAmount(mPrevMonthSalesAmount);
     }
 
     public void setPrevMonthSalesAmount(int prevMonthSalesAmount) {
@@ -67,7 +67,7 @@ public class CurrentPayment {
     }
 
     public String getCarriedForwardAmountText() {
-        return MinneUtil.parseAmount(mCarriedForwardAmount);
+        return DecimalFormatter.parseAmount(mCarriedForwardAmount);
     }
 
     public void setCarriedForwardAmount(int carriedForwardAmount) {
@@ -83,7 +83,7 @@ public class CurrentPayment {
      * passed to parseAmount as -500.
      */
     public String getSalesFeeText() {
-        return MinneUtil.parseAmount(mSalesFee * -1);
+        return DecimalFormatter.parseAmount(mSalesFee * -1);
     }
 
     public void setSalesFee(int salesFee) {
@@ -95,7 +95,7 @@ public class CurrentPayment {
     }
 
     public String getBankFeeText() {
-        return MinneUtil.parseAmount(mBankFee * -1);
+        return DecimalFormatter.parseAmount(mBankFee * -1);
     }
 
     public void setBankFee(int bankFee) {
@@ -110,7 +110,7 @@ public class CurrentPayment {
      * This is shown negated like the fees, because it is deducted from the payment.
      */
     public String getAdvanceShippingExpText() {
-        return MinneUtil.parseAmount(mAdvanceShippingExp * -1);
+        return DecimalFormatter.parseAmount(mAdvanceShippingExp * -1);
     }
 
     public void setAdvanceShippingExp(int advanceShippingExp) {
@@ -122,7 +122,7 @@ public class CurrentPayment {
     }
 
     public String getCreditText() {
-        return MinneUtil.parseAmount(mCredit);
+        return DecimalFormatter.parseAmount(mCredit);
     }
 
     public void setCredit(int credit) {
@@ -139,12 +139,12 @@ public class CurrentPayment {
      */
     public String getDueDateText() {
         if (DateFormatUtil.isEndOfMonth("yyyy-MM-dd", mDueDate)) {
-            return MinneUtil.formatTimeAndDate(
+            return DateFormatUtil.formatTimeAndDate(
                     mDueDate,
                     "yyyy-MM-dd",
                     "yyyy年M月") + "末";
         } else {
-            return MinneUtil.formatTimeAndDate(
+            return DateFormatUtil.formatTimeAndDate(
                     mDueDate,
                     "yyyy-MM-dd",
                     "yyyy年M月d日");
@@ -160,7 +160,7 @@ public class CurrentPayment {
     }
 
     public String getMinimumSalesExpText() {
-        return MinneUtil.parseAmount(mMinimumSalesExp);
+        return DecimalFormatter.parseAmount(mMinimumSalesExp);
     }
 
     public void setMinimumSalesExp(int minimumSalesExp) {
@@ -179,6 +179,6 @@ public class CurrentPayment {
      * 11200.
      */
     public String getUnreceivedMoneyText() {
-        return MinneUtil.parseAmount(mPrevMonthSalesAmount + mCarriedForwardAmount - mAdvanceShippingExp);
+        return DecimalFormatter.parseAmount(mPrevMonthSalesAmount + mCarriedForwardAmount - mAdvanceShippingExp);
     }
 }

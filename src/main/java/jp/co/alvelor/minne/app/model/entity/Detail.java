@@ -11,7 +11,7 @@ import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import jp.co.alvelor.minne.app.util.MinneUtil;
+import jp.co.alvelor.minne.core.util.DecimalFormatter;
 
 public class Detail implements Serializable {
 
@@ -320,9 +320,9 @@ public class Detail implements Serializable {
     }
 
     /**
-     * Receives the already multiplied total; formatting is left entirely to MinneUtil.parseAmount.
+     * Receives the already multiplied total; formatting is left entirely to DecimalFormatter.parseAmount.
      */
     public String getTotalUnitPriceText() {
-        return MinneUtil.parseAmount(getTotalUnitPrice());
+        return DecimalFormatter.parseAmount(getTotalUnitPrice());
     }
 }

@@ -9,7 +9,7 @@ import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 import java.util.List;
 
-import jp.co.alvelor.minne.app.util.MinneUtil;
+import jp.co.alvelor.minne.core.util.DecimalFormatter;
 import lombok.EqualsAndHashCode;
 
 /**
@@ -166,7 +166,7 @@ public class LineItem implements Serializable {
     }
 
     public String getUnitPriceText() {
-        return MinneUtil.parseAmount(mUnitPrice);
+        return DecimalFormatter.parseAmount(mUnitPrice);
     }
 
     /**
@@ -177,6 +177,6 @@ public class LineItem implements Serializable {
     }
 
     public String getTotalUnitPriceText() {
-        return MinneUtil.parseAmount(getTotalUnitPrice());
+        return DecimalFormatter.parseAmount(getTotalUnitPrice());
     }
 }

@@ -1,5 +1,6 @@
 package jp.co.alvelor.minne.app.model.entity;
 
+import jp.co.alvelor.minne.core.model.entity.Image;
 import jp.co.alvelor.minne.core.model.entity.Item;
 
 import com.annimon.stream.Stream;

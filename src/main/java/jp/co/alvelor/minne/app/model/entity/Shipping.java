@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 import java.util.Arrays;
 
-import jp.co.alvelor.minne.app.util.MinneUtil;
+import jp.co.alvelor.minne.core.util.DecimalFormatter;
 
 /**
  * Shipping option filled by Gson and kept Serializable. Unannotated fields use their own names as
@@ -117,9 +117,9 @@ public class Shipping implements Serializable {
      * parentheses only when it is above 0, so 0 or a negative value is left out.
      */
     public String getCostText(String currency) {
-        String result = MinneUtil.parseAmount(this.cost) + currency;
+        String result = DecimalFormatter.parseAmount(this.cost) + currency;
         if (this.additionalCost > 0) {
-            result += "（" + MinneUtil.parseAmount(this.additionalCost) + currency + "）";
+            result += "（" + DecimalFormatter.parseAmount(this.additionalCost) + currency + "）";
         }
         return result;
     }
