@@ -6,11 +6,9 @@ import dagger.internal.InstanceFactory;
 
 import javax.inject.Provider;
 
-import jp.co.alvelor.minne.navigation.compose.router.SettingsRouter;
-
 /**
- * Adapts SettingsRouterImpl_Factory to SettingsRouterImpl.Factory. create returns the
- * SettingsRouter interface and createImpl the concrete type.
+ * Adapts SettingsRouterImpl_Factory to SettingsRouterImpl.Factory; create and createImpl both give
+ * the concrete type.
  */
 public final class SettingsRouterImpl_Factory_Impl implements SettingsRouterImpl.Factory {
     private final SettingsRouterImpl_Factory delegateFactory;
@@ -20,11 +18,10 @@ public final class SettingsRouterImpl_Factory_Impl implements SettingsRouterImpl
     }
 
     @Override
-    public SettingsRouter create(NavHostController navController) {
+    public SettingsRouterImpl create(NavHostController navController) {
         return createImpl(navController);
     }
 
-    @Override
     public SettingsRouterImpl createImpl(NavHostController navController) {
         // Every call yields a fresh SettingsRouterImpl bound to the given controller.
         return delegateFactory.get(navController);

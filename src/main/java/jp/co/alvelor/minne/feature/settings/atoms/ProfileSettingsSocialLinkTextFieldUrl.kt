@@ -84,13 +84,13 @@ internal fun ProfileSettingsSocialLinkTextFieldUrl(
             val inputFieldTextAlign = if (showPrefix) TextAlign.End else TextAlign.Start
             MinneTextField(
                 value = socialLinkUrl,
-                onValueChange = onSocialLinkUrlChange,
+                onTextChange = onSocialLinkUrlChange,
                 modifier = Modifier
                     .fillMaxWidth(),
                 keyboardOptions = options,
                 keyboardActions = actions,
                 singleLine = true,
-                placeholderContent = {
+                placeholder = {
                     Text(
                         text = when (socialLink) {
                             // Also exhaustive: the placeholder differs per link type (URL, user
@@ -111,7 +111,7 @@ internal fun ProfileSettingsSocialLinkTextFieldUrl(
                 textStyle = LocalTypography.current.small.copy(
                     textAlign = inputFieldTextAlign,
                 ),
-                innerPadding = PaddingValues(bottom = 12.dp),
+                contentPadding = PaddingValues(bottom = 12.dp),
             )
             // Declared after the field so it draws on top, pinned to the bottom by BottomCenter;
             // the field's 12dp bottom inner padding keeps the text clear of it.

@@ -16,12 +16,12 @@ fun ConfirmDeleteSeriesDialog(
     // Cancelling the dialog goes to onDismiss, the same as the dismiss button, so onConfirm is the
     // only callback that reports a confirmed delete.
     MinneAlertDialog(
-        confirmText = stringResource(id = CoreR.string.label_delete),
-        message = stringResource(id = R.string.admin_series_dialog_message_delete_series),
-        dismissText = stringResource(id = CoreR.string.label_cancel),
-        onConfirmButtonClick = onConfirm,
-        onDismissButtonClick = onDismiss,
-        onCancelButtonClick = onDismiss,
+        confirmButton = stringResource(id = CoreR.string.label_delete),
+        subtitle = stringResource(id = R.string.admin_series_dialog_message_delete_series),
+        dismissButtonText = stringResource(id = CoreR.string.label_cancel),
+        onConfirm = onConfirm,
+        onDismiss = onDismiss,
+        onDismissRequest = onDismiss,
         modifier = modifier
     )
 }

@@ -13,6 +13,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import jp.co.alvelor.minne.core.entity.media.ImageUrl
 import jp.co.alvelor.minne.core.ui.atoms.MinneCheckbox
 import jp.co.alvelor.minne.core.ui.style.LocalColorPalette
 import jp.co.alvelor.minne.core.ui.style.LocalTypography
@@ -24,12 +25,12 @@ import jp.co.alvelor.minne.feature.settings.atoms.DisplayOffLabelProductImage
 @Composable
 fun EditSeriesProductContent(
     productName: String,
-    productNumber: Int,
-    productImageUrl: String,
+    price: Int,
+    productImageUrl: ImageUrl,
     isDisplayOff: Boolean,
-    isDisplayOffLabelVisible: Boolean,
-    showStock: Boolean,
-    showPrice: Boolean,
+    isUnlisted: Boolean,
+    isSale: Boolean,
+    isSoldOut: Boolean,
     isDeleted: Boolean = false,
     isChecked: Boolean = false,
     showCheckbox: Boolean = false,
@@ -62,16 +63,16 @@ fun EditSeriesProductContent(
             )
         }
         DisplayOffLabelProductImage(
-            imageUrl = productImageUrl,
-            isClickable = isDisplayOff,
-            isDisplayOffLabelVisible = isDisplayOffLabelVisible,
+            productImageUrl = productImageUrl,
+            isDisplayOff = isDisplayOff,
+            isUnlisted = isUnlisted,
             modifier = Modifier.size(56.dp)
         )
         EditSeriesProductDetail(
             productName = productName,
-            productNumber = productNumber,
-            showStock = showStock,
-            showPrice = showPrice,
+            price = price,
+            isSale = isSale,
+            isSoldOut = isSoldOut,
             modifier = Modifier
                 .padding(vertical = 6.dp)
                 .weight(1f)

@@ -1,6 +1,6 @@
 package jp.co.alvelor.minne.feature.settings.molecules
 
-import uihelper.ComposeNodeHelper
+import androidx.compose.foundation.background
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
@@ -33,8 +33,8 @@ fun QuitUserSurveyCheckbox(
     val interactionSource = remember { MutableInteractionSource() }
 
     Row(
-        // palette-based styling is applied to the outer modifier before the toggle behaviour
-        modifier = ComposeNodeHelper.applyPaletteModifier(LocalColorPalette.current, modifier, null, 2, null)
+        // the palette's background is applied to the outer modifier before the toggle behaviour
+        modifier = modifier.background(LocalColorPalette.current.background.primary)
             .toggleable(
                 value = checked,
                 role = Role.Checkbox,

@@ -20,7 +20,7 @@ import jp.co.alvelor.minne.core.ui.organisms.NameEntryContent
 internal fun CustomerEntrySection(
     address: Address,
     prefectureSelection: List<String>,
-    birth: Customer.Birth,
+    birth: Customer.Birth?,
     gender: Customer.Gender,
     email: String,
     onLastNameChange: (String) -> Unit,
@@ -67,11 +67,11 @@ internal fun CustomerEntrySection(
                 .fillMaxWidth()
         )
         AddressEntryContent(
-            postal = address.postal,
+            postalCode = address.postal,
             prefecture = address.prefecture,
             prefectureSelection = prefectureSelection,
-            address1 = address.address1,
-            address2 = address.address2,
+            firstAddress = address.address1,
+            secondAddress = address.address2,
             tel = address.tel,
             onPostalCodeChange = onPostalCodeChange,
             onPrefectureSelect = onPrefectureSelect,

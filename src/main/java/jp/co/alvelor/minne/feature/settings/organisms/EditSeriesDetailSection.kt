@@ -38,7 +38,7 @@ internal fun EditSeriesDetailSection(
 ) {
     // Background comes before padding, so the 16dp top gap also takes the background colour.
     Column(
-        modifier = modifier.background(LocalColorPalette.current.fill.background).padding(top = 16.dp),
+        modifier = modifier.background(LocalColorPalette.current.background.default).padding(top = 16.dp),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start,
     ) {
@@ -46,16 +46,15 @@ internal fun EditSeriesDetailSection(
         // fire here.
         LabeledOnTopTextField(
             label = stringResource(R.string.edit_series_label_series_name),
-            placeHolder = "",
-            value = seriesTitleInputValue,
+            textFieldPlaceHolder = "",
+            inputValue = seriesTitleInputValue,
             maxLength = 30,
-            onValueChange = onSeriesNameChange,
-            labelTextStyle = LocalTypography.current.subHeader,
-            isMandatory = true,
-            keyboardOptions = KeyboardOptions(
+            onTextChange = onSeriesNameChange,
+            style = LocalTypography.current.subHeader,
+            options = KeyboardOptions(
                 imeAction = ImeAction.Next,
             ),
-            keyboardActions = KeyboardActions(
+            actions = KeyboardActions(
                 onNext = {
                     onSeriesTitleKeyboardDone()
                 },
@@ -64,17 +63,16 @@ internal fun EditSeriesDetailSection(
         // The last field uses Done, which triggers onSeriesDescriptionKeyboardDone.
         LabeledOnTopTextField(
             label = stringResource(R.string.edit_series_label_series_description),
-            placeHolder = "",
-            value = seriesDescriptionInputValue,
+            textFieldPlaceHolder = "",
+            inputValue = seriesDescriptionInputValue,
             maxLength = 100,
-            onValueChange = onSeriesDescriptionChange,
-            isMandatory = true,
-            labelTextStyle = LocalTypography.current.subHeader,
+            onTextChange = onSeriesDescriptionChange,
+            style = LocalTypography.current.subHeader,
             modifier = Modifier.padding(top = 20.dp),
-            keyboardOptions = KeyboardOptions(
+            options = KeyboardOptions(
                 imeAction = ImeAction.Done,
             ),
-            keyboardActions = KeyboardActions(
+            actions = KeyboardActions(
                 onDone = {
                     onSeriesDescriptionKeyboardDone()
                 },

@@ -36,14 +36,14 @@ internal fun EditSeriesProductRow(
         // photo. Candidacy is a linear scan of the id list.
         EditSeriesProductContent(
             productName = product.productName,
-            productPrice = product.price,
+            price = product.price,
             productImageUrl = product.photos.first().largeUrl,
-            isHidden = !product.isDisplayed,
+            isDisplayOff = !product.isDisplayed,
             isUnlisted = product.isUnlisted,
-            isSelling = product.isSelling,
+            isSale = product.isSelling,
             isSoldOut = product.isSoldOut,
-            isDeletionCandidate = deletionCandidateProductIds.contains(product.id),
-            onDeletionCandidateProductChange = onDeletionCandidateProductChange,
+            isDeleted = deletionCandidateProductIds.contains(product.id),
+            onDeleteClick = onDeletionCandidateProductChange,
         )
     }
 }

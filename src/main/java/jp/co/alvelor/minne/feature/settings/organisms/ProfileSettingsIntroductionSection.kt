@@ -22,10 +22,10 @@ internal fun ProfileSettingsIntroductionSection(
     // The field's length limit is 255. Its 152dp minimum height keeps it tall even when empty.
     LabeledOnTopTextField(
         label = stringResource(id = R.string.profile_settings_label_introduction),
-        placeholder = stringResource(id = R.string.profile_settings_placeholder_introduction),
-        value = inputValue,
+        textFieldPlaceHolder = stringResource(id = R.string.profile_settings_placeholder_introduction),
+        inputValue = inputValue,
         maxLength = 255,
-        onValueChange = onIntroductionChange,
+        onTextChange = onIntroductionChange,
         modifier = modifier,
         minHeight = 152.dp,
     )

@@ -96,14 +96,11 @@ fun QuitCreatorSurveySection(
             // and end, at a fixed 128dp height.
             MinneTextField(
                 value = quitReason,
-                onChange = onQuitReasonChanged,
+                onTextChange = onQuitReasonChanged,
                 keyboardOptions = KeyboardOptions(imeAction = ImeAction.Done),
                 keyboardActions = KeyboardActions(
                     onDone = { onKeyBoardDone() },
                 ),
-                textFieldDecorationBox = {
-                    PlainAppCompatTextField()
-                },
                 modifier = modifier
                     .padding(start = 16.dp, top = 16.dp, end = 16.dp)
                     .background(LocalColorPalette.current.background.primary)

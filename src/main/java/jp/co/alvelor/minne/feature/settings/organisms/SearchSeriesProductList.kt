@@ -35,15 +35,14 @@ fun SearchSeriesProductList(
             EditSeriesProductContent(
                 productName = item.productName,
                 price = item.price,
-                thumbnailUrl = item.photos.first().largeUrl,
-                isDisplayed = !item.isDisplayed,
+                productImageUrl = item.photos.first().largeUrl,
+                isDisplayOff = !item.isDisplayed,
                 isUnlisted = item.isUnlisted,
-                isSelling = item.isSelling,
+                isSale = item.isSelling,
                 isSoldOut = item.isSoldOut,
-                hasDivider = false,
                 isChecked = addProductIds.contains(item.id),
-                visibleCheckbox = true,
-                sortable = false,
+                showCheckbox = true,
+                showDeleteAction = false,
                 onClick = { onProductCheckedChange(item) },
                 modifier = Modifier.background(LocalColorPalette.current.fill.white)
             )

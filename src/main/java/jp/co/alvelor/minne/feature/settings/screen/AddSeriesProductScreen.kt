@@ -64,14 +64,14 @@ fun AddSeriesProductScreen(
                 MinneAppBar(
                     title = stringResource(id = R.string.label_add_products),
                     content = AppBarContent.ARROW_BACK,
-                    onHomeClick = { state.onBackPressed() }
+                    onAction = { state.onBackPressed() }
                 )
                 // A null keyword is shown as an empty field. The background before the padding
                 // fills the full width in gray, while the shadow, clip and white background after
                 // it apply only to the inset field.
                 MinneTextField(
                     value = state.uiState.searchKeywords.orEmpty(),
-                    onValueChange = { state.onSearchKeywordChange(it) },
+                    onTextChange = { state.onSearchKeywordChange(it) },
                     keyboardOptions = KeyboardOptions(imeAction = ImeAction.Search),
                     keyboardActions = KeyboardActions(onSearch = { state.onSearchClick() }),
                     singleLine = true,
@@ -130,8 +130,8 @@ fun AddSeriesProductScreen(
                 // state holder.
                 SearchSeriesProductList(
                     products = products,
-                    productChecked = state.uiState.addedProductIds,
-                    onItemCheckedChange = { state.onProductCheckStatusChange(it) },
+                    addProductIds = state.uiState.addedProductIds,
+                    onProductCheckedChange = { state.onProductCheckStatusChange(it) },
                     modifier = Modifier.weight(1f)
                 )
             }

@@ -34,9 +34,9 @@ public fun AdminSeriesListScreen(
 ) {
     // The dialog sits outside the scaffold and shows whenever the controller reports it. Confirm
     // and dismiss both go back to the state, which decides when it closes.
-    if(state.confirmDeleteSeriesDialogController.isShow()) {
+    if(state.confirmDeleteSeriesDialogController.isShow) {
         ConfirmDeleteSeriesDialog(
-            onDeleteClick = state::onDialogConfirm,
+            onConfirm = state::onDialogConfirm,
             onDismiss = state::onDialogDismiss,
         )
     }
@@ -51,12 +51,12 @@ public fun AdminSeriesListScreen(
     ScaffoldWithLoading(
         loadingState = if(isSeriesListLoaded) LoadingState.LOADED else LoadingState.LOADING,
         modifier = modifier,
-        state = state.scaffoldState,
+        scaffoldState = state.scaffoldState,
         topBar = {
             MinneAppBar(
                 title = stringResource(R.string.label_series_list),
                 content = AppBarContent.ARROW_BACK,
-                onBackClick = state::onBackPressed,
+                onAction = state::onBackPressed,
             )
         }
     ) { paddingValues ->
@@ -73,8 +73,8 @@ public fun AdminSeriesListScreen(
                         seriesList = lazyItems,
                         showingMenuSeriesId = state.uiState.showingMenuSeriesId,
                         onSeriesClick = state::onSeriesClick,
-                        onSeriesMenuClick = state::onMenuClick,
-                        onSeriesMenuDismissClick = state::onMenuDismissClick,
+                        onMenuClick = state::onMenuClick,
+                        onMenuDismissClick = state::onMenuDismissClick,
                         onConfirmAtShopClick = state::onConfirmAtShopClick,
                         onShareSeriesClick = state::onShareSeriesClick,
                         onDeleteSeriesClick = state::onDeleteSeriesClick,
@@ -100,8 +100,8 @@ public fun AdminSeriesListScreen(
                     modifier = Modifier
                         .fillMaxSize()
                         .padding(horizontal = 16.dp),
-                    onCreateSeriesClick = state::onCreateSeriesButtonClick,
-                    onAboutSeriesClick = state::onAboutSeriesClick
+                    onCreateSeriesButtonClick = state::onCreateSeriesButtonClick,
+                    onCautionLabelClick = state::onAboutSeriesClick
                 )
             }
         }

@@ -1,5 +1,6 @@
 package jp.co.alvelor.minne.feature.settings.screen
 
+import androidx.compose.foundation.background
 import androidx.compose.foundation.gestures.detectTapGestures
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -23,7 +24,6 @@ import jp.co.alvelor.minne.core.ui.organisms.AppBarContent
 import jp.co.alvelor.minne.core.ui.organisms.MinneAppBar
 import jp.co.alvelor.minne.core.ui.organisms.OrderStep
 import jp.co.alvelor.minne.core.ui.style.LocalColorPalette
-import jp.co.alvelor.minne.core.ui.style.localColorPalette
 import jp.co.alvelor.minne.core.ui.util.str
 import jp.co.alvelor.minne.feature.settings.R
 import jp.co.alvelor.minne.feature.settings.organisms.CustomerEntrySection
@@ -46,7 +46,7 @@ fun CustomerEntryScreen(
             MinneAppBar(
                 title = str(R.string.screen_title_customer_entry),
                 content = AppBarContent.ARROW_BACK,
-                onClick = { state.onBackPressed() }
+                onAction = { state.onBackPressed() }
             )
         },
         content = {
@@ -77,25 +77,25 @@ fun CustomerEntryScreen(
                     Spacer(Modifier.height(20.dp))
                 }
                 CustomerEntrySection(
-                    customerEntryState = uiState.address,
+                    address = uiState.address,
                     prefectureSelection = uiState.prefectureSelection,
                     birth = uiState.birth,
                     gender = uiState.gender,
                     email = uiState.email,
-                    onEnterLastName = { state.enterLastName(it) },
-                    onSelectPrefecture = { state.enterPrefecture(it) },
-                    onEnterAddressFirst = { state.enterAddressFirst(it) },
-                    onEnterAddressSecond = { state.enterAddressSecond(it) },
-                    onEnterTel = { state.enterTel(it) },
-                    onEnterFirstName = { state.enterFirstName(it) },
-                    onEnterLastNameKana = { state.enterLastNameKana(it) },
-                    onEnterFirstNameKana = { state.enterFirstNameKana(it) },
-                    onEnterPostalCode = { state.enterPostalCode(it) },
-                    onClickBirth = { state.showDatePickerDialog() },
-                    onSelectGender = { state.changeGender(it) },
-                    onClickEmail = { state.onClickEmail() },
-                    modifier = LocalColorPalette.current
-                        .localColorPalette(modifier = Modifier.fillMaxWidth())
+                    onLastNameChange = { state.enterLastName(it) },
+                    onPrefectureSelect = { state.enterPrefecture(it) },
+                    onFirstAddressChange = { state.enterAddressFirst(it) },
+                    onSecondAddressChange = { state.enterAddressSecond(it) },
+                    onTelChange = { state.enterTel(it) },
+                    onFirstNameChange = { state.enterFirstName(it) },
+                    onLastNameKanaChange = { state.enterLastNameKana(it) },
+                    onFirstNameKanaChange = { state.enterFirstNameKana(it) },
+                    onPostalCodeChange = { state.enterPostalCode(it) },
+                    onBirthClick = { state.showDatePickerDialog() },
+                    onGenderChange = { state.changeGender(it) },
+                    onEmailClick = { state.onClickEmail() },
+                    modifier = Modifier.fillMaxWidth()
+                        .background(LocalColorPalette.current.background.primary)
                         .padding(horizontal = 16.dp, vertical = 24.dp)
                 )
                 // The label follows inOrderStep, like the step indicator above. The click always
@@ -123,7 +123,8 @@ fun CustomerEntryScreen(
                         birth.day,
                         { year, month, day ->
                             state.enterBirth(Customer.Birth(year, month, day))
-                        }) { state.dismissDatePickerDialog() }
+                        },
+                        { state.dismissDatePickerDialog() })
                 }
             }
         }

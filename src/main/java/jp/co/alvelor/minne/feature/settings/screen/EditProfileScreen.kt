@@ -47,12 +47,12 @@ fun EditProfileScreen(
     BackHandler(onBack = state::onBackPressed)
     // The dialogs are drawn only while their controllers report them as shown, so their visibility
     // is driven by the state.
-    if (state.askMediaPermissionDialogController.isShow()) {
+    if (state.askMediaPermissionDialogController.isShow) {
         AskMediaPermissionDialog(state::onOpenAppPermissionSettingsClick) {
             state.onAskMediaPermissionDialogDismiss()
         }
     }
-    if (state.confirmExitAfterEditDialogController.isShow()) {
+    if (state.confirmExitAfterEditDialogController.isShow) {
         ConfirmExitAfterEditDialog(
             onConfirm = state::onExitConfirm,
             onCancel = state::onExitCancel,
@@ -74,13 +74,13 @@ fun EditProfileScreen(
                         state.clearFocus()
                         state.onSaveProfileClick()
                     },
-                    enabled = state.uiState.isProfileEdited(),
+                    enabled = state.uiState.isProfileEdited,
                 ) {
                     // The label color follows the same check as the button's enabled flag: accent
                     // when there are edits, the disabled color otherwise.
                     Text(
                         text = stringResource(id = CoreR.string.label_action_save),
-                        color = state.uiState.isProfileEdited().let { enable ->
+                        color = state.uiState.isProfileEdited.let { enable ->
                             if (enable) LocalColorPalette.current.text.accent else LocalColorPalette.current.text.disable
                         },
                         style = LocalTypography.current.header,
@@ -101,16 +101,16 @@ fun EditProfileScreen(
                 // The image URL comes from the UI state rather than from the user object.
                 ProfileSettingsMainSection(
                     imageUrl = state.uiState.imageUrl,
-                    name = user.name,
+                    userId = user.name,
                     nickName = user.profile.nickName,
                     catchPhrase = user.profile.catchPhrase,
                     onImageChangeClick = state::onImageChangeClick,
                     onNickNameChange = state::onNickNameChange,
                     onCatchPhraseChange = state::onCatchPhraseChange,
-                    clearFocus = state::clearFocus,
+                    onKeyboardDone = state::clearFocus,
                 )
                 ProfileSettingsIntroductionSection(
-                    introduction = user.profile.introduce,
+                    inputValue = user.profile.introduce,
                     onIntroductionChange = state::onIntroductionChange,
                     modifier = Modifier
                         .padding(top = 24.dp),
@@ -120,11 +120,11 @@ fun EditProfileScreen(
                         profile = it,
                         onTwitterIdChange = state::onTwitterIdChange,
                         onFacebookIdChange = state::onFacebookIdChange,
-                        onInstagramLinkChange = state::onInstagramIdChange,
-                        onMixiLinkChange = state::onMixiIdChange,
-                        onBlogLinkChange = state::onBlogSocialLinkChange,
-                        onWebLinkChange = state::onWebSocialLinkChange,
-                        clearFocus = state::clearFocus,
+                        onInstagramIdChange = state::onInstagramIdChange,
+                        onMixiIdChange = state::onMixiIdChange,
+                        onBlogSocialLinkChange = state::onBlogSocialLinkChange,
+                        onWebSocialLinkChange = state::onWebSocialLinkChange,
+                        onKeyboardDone = state::clearFocus,
                     )
                 }
                 // Adds space below the last section, inside the scrolling column.

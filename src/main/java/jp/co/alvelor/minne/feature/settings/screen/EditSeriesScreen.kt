@@ -27,6 +27,7 @@ import jp.co.alvelor.minne.core.ui.organisms.AppBarContent
 import jp.co.alvelor.minne.core.ui.organisms.MinneAppBar
 import jp.co.alvelor.minne.core.ui.style.LocalColorPalette
 import jp.co.alvelor.minne.core.ui.style.LocalTypography
+import jp.co.alvelor.minne.core.ui.style.accent
 import jp.co.alvelor.minne.core.ui.style.note
 import jp.co.alvelor.minne.core.ui.style.small
 import jp.co.alvelor.minne.core.ui.style.subHeader
@@ -71,7 +72,7 @@ internal fun EditSeriesScreen(
                     stringResource(id = R.string.screen_title_create_series)
                 },
                 content = AppBarContent.ARROW_BACK,
-                onActionButtonClick = {
+                onAction = {
                     state.onBackPressed()
                 }
             )
@@ -83,11 +84,11 @@ internal fun EditSeriesScreen(
             LazyColumn(modifier = Modifier.weight(1f)) {
                 item {
                     EditSeriesDetailSection(
-                        seriesTitle = uiState.title,
-                        seriesDescription = uiState.description,
-                        isPublished = uiState.isPublished,
-                        onIsPublishedChange = state::onIsPublishedChange,
-                        onSeriesTitleChange = state::onTitleChange,
+                        seriesTitleInputValue = uiState.title,
+                        seriesDescriptionInputValue = uiState.description,
+                        checked = uiState.isPublished,
+                        onCheckedChange = state::onIsPublishedChange,
+                        onSeriesNameChange = state::onTitleChange,
                         onSeriesDescriptionChange = state::onDescriptionChange,
                         onSeriesTitleKeyboardDone = {
                             state.onSeriesTitleKeyboardDone()
@@ -144,9 +145,9 @@ internal fun EditSeriesScreen(
                 items(uiState.products.size) { index ->
                     uiState.products[index].let { product ->
                         EditSeriesProductRow(
-                            data = product,
-                            selectedProductIds = uiState.deletionCandidateProductIds,
-                            onProductClick = {
+                            product = product,
+                            deletionCandidateProductIds = uiState.deletionCandidateProductIds,
+                            onDeletionCandidateProductChange = {
                                 state.onDeletionCandidateProductChange(product.id)
                             },
                             modifier = Modifier.padding(start = 8.dp, end = 8.dp)

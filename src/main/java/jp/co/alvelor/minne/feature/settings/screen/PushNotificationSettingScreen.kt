@@ -38,14 +38,14 @@ fun PushNotificationSettingScreen(
         state.onBackPressed()
     }
     ScaffoldWithLoading(
-        isLoading = state.uiState.loadingState,
+        loadingState = state.uiState.loadingState,
         modifier = modifier,
         scaffoldState = state.scaffoldState,
         topBar = {
             MinneAppBar(
                 title = stringResource(R.string.label_push_notification),
                 content = AppBarContent.ARROW_BACK,
-                onClick = state::onBackPressed
+                onAction = state::onBackPressed
             )
         },
     ) {
@@ -62,35 +62,35 @@ fun PushNotificationSettingScreen(
             // The switch lambdas drop the value the switch reports and pass only the setting name,
             // so the new value is decided inside state from its current uiState.
             PushNotificationSettingMainSection(
-                isInformationEnabled = state.uiState.isInformationEnabled,
-                isMessageEnabled = state.uiState.isMessageEnabled,
-                isReviewReplyEnabled = state.uiState.isReviewReplyEnabled,
-                isShippedEnabled = state.uiState.isShippedEnabled,
-                isPointEnabled = state.uiState.isPointEnabled,
-                onInformationSwitchChange = { state.onPushNotificationSettingChange(PushNotificationSettingName.NOTIFY_INFORMATION) },
-                onMessageSwitchChange = { state.onPushNotificationSettingChange(PushNotificationSettingName.NOTIFY_MESSAGE) },
-                onReviewReplySwitchChange = { state.onPushNotificationSettingChange(PushNotificationSettingName.NOTIFY_REVIEW_REPLY) },
-                onShippedSwitchChange = { state.onPushNotificationSettingChange(PushNotificationSettingName.NOTIFY_SHIPPED) },
-                onPointSwitchChange = { state.onPushNotificationSettingChange(PushNotificationSettingName.NOTIFY_POINT) },
+                informationChecked = state.uiState.isInformationEnabled,
+                messageChecked = state.uiState.isMessageEnabled,
+                reviewReplyChecked = state.uiState.isReviewReplyEnabled,
+                shippedChecked = state.uiState.isShippedEnabled,
+                pointChecked = state.uiState.isPointEnabled,
+                onInformationCheckChanged = { state.onPushNotificationSettingChange(PushNotificationSettingName.NOTIFY_INFORMATION) },
+                onMessageCheckChanged = { state.onPushNotificationSettingChange(PushNotificationSettingName.NOTIFY_MESSAGE) },
+                onReviewReplyCheckChanged = { state.onPushNotificationSettingChange(PushNotificationSettingName.NOTIFY_REVIEW_REPLY) },
+                onShippedCheckChanged = { state.onPushNotificationSettingChange(PushNotificationSettingName.NOTIFY_SHIPPED) },
+                onPointCheckChanged = { state.onPushNotificationSettingChange(PushNotificationSettingName.NOTIFY_POINT) },
             )
             // Only the sections after the first get a 16dp top padding, which spaces them apart.
             // Column uses Arrangement.Top with no spacing of its own.
             PushNotificationSettingFollowingShopSection(
-                isNewProductEnabled = state.uiState.isNewProductEnabled,
-                isLetterEnabled = state.uiState.isLetterEnabled,
-                onNewProductSwitchChange = { state.onPushNotificationSettingChange(PushNotificationSettingName.NOTIFY_NEW_PRODUCT) },
-                onLetterSwitchChange = { state.onPushNotificationSettingChange(PushNotificationSettingName.NOTIFY_LETTER) },
+                newProductChecked = state.uiState.isNewProductEnabled,
+                letterChecked = state.uiState.isLetterEnabled,
+                onNewProductCheckChange = { state.onPushNotificationSettingChange(PushNotificationSettingName.NOTIFY_NEW_PRODUCT) },
+                onLetterCheckChange = { state.onPushNotificationSettingChange(PushNotificationSettingName.NOTIFY_LETTER) },
                 modifier = Modifier.padding(top = 16.dp),
             )
             PushNotificationSettingShopOperationSection(
-                isOrderEnabled = state.uiState.isOrderEnabled,
-                isFavoriteEnabled = state.uiState.isFavoriteEnabled,
-                isFollowEnabled = state.uiState.isFollowEnabled,
-                isReviewEnabled = state.uiState.isReviewEnabled,
-                onOrderSwitchChange = { state.onPushNotificationSettingChange(PushNotificationSettingName.NOTIFY_ORDER) },
-                onFavoriteSwitchChange = { state.onPushNotificationSettingChange(PushNotificationSettingName.NOTIFY_FAVORITE) },
-                onFollowSwitchChange = { state.onPushNotificationSettingChange(PushNotificationSettingName.NOTIFY_FOLLOW) },
-                onReviewSwitchChange = { state.onPushNotificationSettingChange(PushNotificationSettingName.NOTIFY_REVIEW) },
+                orderChecked = state.uiState.isOrderEnabled,
+                favoriteChecked = state.uiState.isFavoriteEnabled,
+                followChecked = state.uiState.isFollowEnabled,
+                reviewChecked = state.uiState.isReviewEnabled,
+                onOrderCheckChanged = { state.onPushNotificationSettingChange(PushNotificationSettingName.NOTIFY_ORDER) },
+                onFavoriteCheckChanged = { state.onPushNotificationSettingChange(PushNotificationSettingName.NOTIFY_FAVORITE) },
+                onFollowCheckChanged = { state.onPushNotificationSettingChange(PushNotificationSettingName.NOTIFY_FOLLOW) },
+                onReviewCheckChanged = { state.onPushNotificationSettingChange(PushNotificationSettingName.NOTIFY_REVIEW) },
                 modifier = Modifier.padding(top = 16.dp),
             )
         }

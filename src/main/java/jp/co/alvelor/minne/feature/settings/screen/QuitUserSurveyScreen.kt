@@ -43,13 +43,14 @@ fun QuitUserSurveyScreen(
         // Creators confirm with a plain "yes" label; other users confirm with the quit label
         // itself.
         MinneAlertDialog(
-            text = stringResource(
+            subtitle = stringResource(
                 if (state.uiState.isCreator) R.string.quit_user_message_confirm_quit_creator
                 else R.string.quit_user_message_confirm_quit_minne
             ),
-            positiveButtonText = stringResource(if (state.uiState.isCreator) CoreRes.string.label_yes else R.string.quit_user_label_quit),
+            confirmButton = stringResource(if (state.uiState.isCreator) CoreRes.string.label_yes else R.string.quit_user_label_quit),
             dismissButtonText = stringResource(CoreRes.string.label_cancel),
-            onPositiveButtonClick = state::onQuitUserDialogConfirm,
+            onConfirm = state::onQuitUserDialogConfirm,
+            onDismissRequest = state::onQuitUserDialogDismissed,
             onDismiss = state::onQuitUserDialogDismissed
         )
 
@@ -59,7 +60,7 @@ fun QuitUserSurveyScreen(
         loadingState = state.uiState.loadingState,
         modifier = modifier,
         scaffoldState = state.scaffoldState,
-        appBar = {
+        topBar = {
             MinneAppBar(
                 title = stringResource(if (state.uiState.isCreator) R.string.quit_user_label_quit_creator else R.string.quit_user_label_quit_minne),
                 content = AppBarContent.ARROW_BACK,
@@ -88,41 +89,41 @@ fun QuitUserSurveyScreen(
             // quitReason and their handlers, so a shared answer stays in uiState if the branch
             // flips.
             if (state.uiState.isCreator) QuitCreatorSurveySection(
-                isChangeUserID = state.uiState.isChangeUserID,
-                isSellOnOtherService = state.uiState.isSellOnOtherService,
-                isStoppedMakingProducts = state.uiState.isStoppedMakingProducts,
-                isNotSelling = state.uiState.isNotSelling,
-                isNoResponse = state.uiState.isNoResponse,
-                isDifficultToUse = state.uiState.isDifficultToUse,
-                isOther = state.uiState.isOther,
+                isChangeUserIdChecked = state.uiState.isChangeUserID,
+                isSellOnOtherServiceChecked = state.uiState.isSellOnOtherService,
+                isStoppedMakingProductsChecked = state.uiState.isStoppedMakingProducts,
+                isNotSellingChecked = state.uiState.isNotSelling,
+                isNoResponseChecked = state.uiState.isNoResponse,
+                isDifficultToUseChecked = state.uiState.isDifficultToUse,
+                isOtherChecked = state.uiState.isOther,
                 quitReason = state.uiState.quitReason,
-                onChangeChecked = state::onIsChangeUserIdCheckedChange,
-                onCheckedSellOnOtherService = state::onIsSellOnOtherServiceCheckedChange,
-                onCheckedStoppedMakingProducts = state::onIsStoppedMakingProductsCheckedChange,
-                onCheckedNotSelling = state::onIsNotSellingCheckedChange,
-                onCheckedNoResponse = state::onIsNoResponseCheckedChange,
-                onCheckedDifficultToUse = state::onIsDifficultToUseCheckedChange,
-                onCheckedOther = state::onIsOtherCheckedChange,
-                onUpdateReason = state::onQuitReasonChange,
-                onKeyboardDone = state::onKeyboardDone
+                onIsChangeUserIdCheckedChange = state::onIsChangeUserIdCheckedChange,
+                onIsSellOnOtherServiceCheckedChange = state::onIsSellOnOtherServiceCheckedChange,
+                onIsStoppedMakingProductsCheckedChange = state::onIsStoppedMakingProductsCheckedChange,
+                onIsNotSellingCheckedChange = state::onIsNotSellingCheckedChange,
+                onIsNoResponseCheckedChange = state::onIsNoResponseCheckedChange,
+                onIsDifficultToUseCheckedChange = state::onIsDifficultToUseCheckedChange,
+                onIsOtherCheckedChange = state::onIsOtherCheckedChange,
+                onQuitReasonChanged = state::onQuitReasonChange,
+                onKeyBoardDone = state::onKeyboardDone
             ) else QuitUserSurveySection(
-                isChangeUserID = state.uiState.isChangeUserID,
-                isNoPaymentMethod = state.uiState.isNoPaymentMethod,
-                isFinishedPurchase = state.uiState.isFinishedPurchase,
-                isDifficultToUse = state.uiState.isDifficultToUse,
-                isNotFun = state.uiState.isNotFun,
-                isQuitSelling = state.uiState.isQuitSelling,
-                isOther = state.uiState.isOther,
+                isChangeUserIdChecked = state.uiState.isChangeUserID,
+                isNoPaymentMethodChecked = state.uiState.isNoPaymentMethod,
+                isFinishedPurchaseChecked = state.uiState.isFinishedPurchase,
+                isDifficultToUseChecked = state.uiState.isDifficultToUse,
+                isNotFunChecked = state.uiState.isNotFun,
+                isQuitSellingChecked = state.uiState.isQuitSelling,
+                isOtherChecked = state.uiState.isOther,
                 quitReason = state.uiState.quitReason,
-                onChangeChecked = state::onIsChangeUserIdCheckedChange,
-                onCheckedNoPaymentMethod = state::onIsNoPaymentMethodCheckedChange,
-                onCheckedFinishedPurchase = state::onIsFinishedPurchaseCheckedChange,
-                onCheckedDifficultToUse = state::onIsDifficultToUseCheckedChange,
-                onCheckedNotFun = state::onIsNotFunCheckedChange,
-                onCheckedQuitSelling = state::onIsQuitSellingCheckedChange,
-                onCheckedOther = state::onIsOtherCheckedChange,
-                onUpdateReason = state::onQuitReasonChange,
-                onKeyboardDone = state::onKeyboardDone
+                onIsChangeUserIdCheckedChange = state::onIsChangeUserIdCheckedChange,
+                onIsNoPaymentMethodCheckedChange = state::onIsNoPaymentMethodCheckedChange,
+                onIsFinishedPurchaseCheckedChange = state::onIsFinishedPurchaseCheckedChange,
+                onIsDifficultToUseCheckedChange = state::onIsDifficultToUseCheckedChange,
+                onIsNotFunCheckedChange = state::onIsNotFunCheckedChange,
+                onIsQuitSellingCheckedChange = state::onIsQuitSellingCheckedChange,
+                onIsOtherCheckedChange = state::onIsOtherCheckedChange,
+                onQuitReasonChanged = state::onQuitReasonChange,
+                onKeyBoardDone = state::onKeyboardDone
             )
             // Enablement reads every flag whatever isCreator is, so a flag only the other section
             // shows still counts if it is set in uiState. The button also gets the caller's

@@ -106,12 +106,12 @@ fun rememberAddSeriesProductScreenState(
     scaffoldState: ScaffoldState = rememberScaffoldState(),
 ): AddSeriesProductScreenState = remember {
     RealAddSeriesProductScreenState(
-        context2,
+        context,
         viewModel,
-        router2,
-        focusManager2,
-        coroutineScope2,
-        lifecycle2,
-        rememberScaffoldState,
+        router,
+        focusManager,
+        coroutineScope,
+        lifecycle,
+        scaffoldState,
     )
 }

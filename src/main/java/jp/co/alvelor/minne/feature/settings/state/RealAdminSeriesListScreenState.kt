@@ -16,7 +16,6 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.lifecycle.viewModelScope
 import jp.co.alvelor.minne.core.constants.UrlConstants
-import jp.co.alvelor.minne.feature.core.R
 import jp.co.alvelor.minne.feature.core.common.ShareStarter
 import jp.co.alvelor.minne.feature.core.extensions.showErrorMessage
 import jp.co.alvelor.minne.feature.settings.R

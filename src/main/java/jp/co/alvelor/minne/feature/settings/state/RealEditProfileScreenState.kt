@@ -53,8 +53,7 @@ internal class RealEditProfileScreenState(
 ) : EditProfileScreenState, ActivityResultState(activityResultRegistryOwner) {
 
   // --- ActivityResultLauncher ---
-  private val mediaPermissionLauncher = registerForPermissionResult(
-    context as AppCompatActivity,
+  private val mediaPermissionLauncher = (context as AppCompatActivity).registerForPermissionResult(
     onDenied = {},
     onShowAppPermissionSettingsDialog = { askMediaPermissionDialogController.show() },
     // プロフィール画像の変更を行う。
@@ -69,7 +68,7 @@ internal class RealEditProfileScreenState(
       // 契約のImagePickerContractから画像の選択結果を受け取る。
       if (uri != null) {
         // A null uri means no image was picked, so nothing is uploaded.
-        viewModel.uploadProfileImage(imageUri = uri)
+        viewModel.uploadProfileImage(uri = uri)
       }
     }
   // --- ActivityResultLauncher ---
@@ -127,14 +126,14 @@ internal class RealEditProfileScreenState(
             is EditProfileViewModel.UiEvent.Error -> {
               scaffoldState.snackbarHostState.showErrorMessage(
                 context = context,
-                throwable = uiEvent.e,
+                e = uiEvent.e,
               )
             }
             // --- プロフィール情報の取得失敗 ---
             is EditProfileViewModel.UiEvent.FetchUserFailed -> {
               scaffoldState.snackbarHostState.showErrorMessage(
                 context = context,
-                throwable = uiEvent.e,
+                e = uiEvent.e,
               )
               // This goes through the same check as the back button, so if the profile was edited
               // the exit confirmation dialog is shown instead of leaving.
@@ -168,7 +167,7 @@ internal class RealEditProfileScreenState(
   override fun onBackPressed() {
     when {
       // プロフィール情報が更新されている場合は、画面を閉じるかどうかをユーザーに確認。
-      viewModel.uiState.value.isProfileEdited() -> {
+      viewModel.uiState.value.isProfileEdited -> {
         confirmExitAfterEditDialogController.show()
       }
       // プロフィール情報が更新されていない場合は、画面を閉じる。

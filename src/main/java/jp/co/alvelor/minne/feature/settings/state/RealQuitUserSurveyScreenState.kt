@@ -183,13 +183,13 @@ fun rememberQuitUserQuestionScreenState(
     commonDialogController: CommonDialogController = CommonDialogControllerKt.rememberCommonDialogController(currentComposer, 0),
 ): QuitUserSurveyScreenState = remember {
     RealQuitUserSurveyScreenState(
-        resolvedContext,
+        context,
         quitUserSurveyViewModel,
         router,
         focusManager,
-        resolvedScope,
+        coroutineScope,
         lifecycle,
-        rememberScaffoldState,
-        rememberCommonDialogController,
+        scaffoldState,
+        commonDialogController,
     )
 }

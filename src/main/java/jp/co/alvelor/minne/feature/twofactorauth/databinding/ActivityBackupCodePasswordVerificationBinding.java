@@ -78,4 +78,18 @@ public abstract class ActivityBackupCodePasswordVerificationBinding extends View
 
   public abstract void setBackupCodeButtonClickListener(
       @Nullable View.OnClickListener BackupCodeButtonClickListener);
+
+  @Nullable
+  public String getMailAddress() {
+    return mMailAddress;
+  }
+
+  public boolean getDisableButton() {
+    return mDisableButton;
+  }
+
+  @Nullable
+  public View.OnClickListener getBackupCodeButtonClickListener() {
+    return mBackupCodeButtonClickListener;
+  }
 }

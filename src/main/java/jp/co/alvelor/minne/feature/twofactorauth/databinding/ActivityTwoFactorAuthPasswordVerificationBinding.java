@@ -69,4 +69,22 @@ public abstract class ActivityTwoFactorAuthPasswordVerificationBinding extends V
     public abstract void setDisableButton(boolean disableButton);
 
     public abstract void setConfirmButtonClickListener(@Nullable View.OnClickListener confirmButtonClickListener);
+
+    public boolean getTwoFactorAuthEnabled() {
+        return mTwoFactorAuthEnabled;
+    }
+
+    @Nullable
+    public String getMailAddress() {
+        return mMailAddress;
+    }
+
+    public boolean getDisableButton() {
+        return mDisableButton;
+    }
+
+    @Nullable
+    public View.OnClickListener getConfirmButtonClickListener() {
+        return mConfirmButtonClickListener;
+    }
 }

@@ -106,4 +106,24 @@ public abstract class ActivityTwoFactorAuthPhoneNumberBinding extends ViewDataBi
     public abstract void setSmsButtonClickListener(@Nullable View.OnClickListener smsButtonClickListener);
 
     public abstract void setLandlineButtonClickListener(@Nullable View.OnClickListener landlineButtonClickListener);
+
+    @NonNull
+    public String getPhoneNumber() {
+        return mPhoneNumber;
+    }
+
+    @Nullable
+    public View.OnClickListener getLandlineNavigationOpenListener() {
+        return mLandlineNavigationOpenListener;
+    }
+
+    @Nullable
+    public View.OnClickListener getSmsButtonClickListener() {
+        return mSmsButtonClickListener;
+    }
+
+    @Nullable
+    public View.OnClickListener getLandlineButtonClickListener() {
+        return mLandlineButtonClickListener;
+    }
 }

@@ -45,4 +45,8 @@ public abstract class ViewTwoFactorAuthSettingsCompletedBinding extends ViewData
       Object component) {
     return ViewDataBinding.<ViewTwoFactorAuthSettingsCompletedBinding>inflateInternal(inflater, R.layout.view_two_factor_auth_settings_completed, parent, attachToParent, component);
   }
+
+  public String getMessage() {
+    return mMessage;
+  }
 }

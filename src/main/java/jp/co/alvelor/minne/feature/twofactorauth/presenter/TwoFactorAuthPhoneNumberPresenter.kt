@@ -119,10 +119,10 @@ class TwoFactorAuthPhoneNumberPresenter(
      */
     fun requestCodeViaSms(alreadyReissued: Boolean = false) {
         twoFactorAuthSettingsRepository.requestOobCode(
-            mfaToken = mfaVerificationApiResponse.mfaToken,
-            challengeType = TwoFactorAuthRequestHelper.FactorType.OOB.value,
+            twoFactorToken = mfaVerificationApiResponse.mfaToken,
+            factorType = TwoFactorAuthRequestHelper.FactorType.OOB.value,
             messageType = TwoFactorAuthRequestHelper.CodeRequestMessageType.SMS.value,
-            cookie = "enablement"
+            scope = "enablement"
         )
             .observeOn(AndroidSchedulers.mainThread())
             .compose(lifecycleProvider.bindUntilEvent(Lifecycle.Event.ON_DESTROY))
@@ -133,8 +133,8 @@ class TwoFactorAuthPhoneNumberPresenter(
                     when (it) {
                         is MinneResult.EmptySuccess -> {
                             viewCallback.transitToCodeInputActivity(
-                                mfaToken = mfaVerificationApiResponse.mfaToken,
-                                messageType = TwoFactorAuthRequestHelper.CodeRequestMessageType.SMS
+                                mfaVerificationApiResponse.mfaToken,
+                                TwoFactorAuthRequestHelper.CodeRequestMessageType.SMS
                             )
                         }
                         else -> {
@@ -161,10 +161,10 @@ class TwoFactorAuthPhoneNumberPresenter(
      */
     fun requestCodeViaCall(alreadyReissued: Boolean = false) {
         twoFactorAuthSettingsRepository.requestOobCode(
-            mfaToken = mfaVerificationApiResponse.mfaToken,
-            challengeType = TwoFactorAuthRequestHelper.FactorType.OOB.value,
+            twoFactorToken = mfaVerificationApiResponse.mfaToken,
+            factorType = TwoFactorAuthRequestHelper.FactorType.OOB.value,
             messageType = TwoFactorAuthRequestHelper.CodeRequestMessageType.TEL.value,
-            cookie = "enablement"
+            scope = "enablement"
         )
             .observeOn(AndroidSchedulers.mainThread())
             .compose(lifecycleProvider.bindUntilEvent(Lifecycle.Event.ON_DESTROY))
@@ -174,8 +174,8 @@ class TwoFactorAuthPhoneNumberPresenter(
                 when (it) {
                     is MinneResult.EmptySuccess -> {
                         viewCallback.transitToCodeInputActivity(
-                            mfaToken = mfaVerificationApiResponse.mfaToken,
-                            messageType = TwoFactorAuthRequestHelper.CodeRequestMessageType.TEL
+                            mfaVerificationApiResponse.mfaToken,
+                            TwoFactorAuthRequestHelper.CodeRequestMessageType.TEL
                         )
                     }
                     else -> {

@@ -46,10 +46,10 @@ class TwoFactorAuthSettingsCodeInputPresenter(
 
     internal fun refetchCodeBySms(isReissueAttempted: Boolean) {
         twoFactorAuthSettingsRepository.requestOobCode(
-            token = token,
+            twoFactorToken = token,
             factorType = TwoFactorAuthRequestHelper.FactorType.OOB.value,
             messageType = TwoFactorAuthRequestHelper.CodeRequestMessageType.SMS.value,
-            oobExecuteType = "enablement"
+            scope = "enablement"
         )
             .observeOn(AndroidSchedulers.mainThread())
             .compose(lifecycleProvider.bindUntilEvent(Lifecycle.Event.ON_DESTROY))
@@ -70,10 +70,10 @@ class TwoFactorAuthSettingsCodeInputPresenter(
 
     internal fun refetchCodeByTel(isReissueAttempted: Boolean) {
         twoFactorAuthSettingsRepository.requestOobCode(
-            token = token,
+            twoFactorToken = token,
             factorType = TwoFactorAuthRequestHelper.FactorType.OOB.value,
             messageType = TwoFactorAuthRequestHelper.CodeRequestMessageType.TEL.value,
-            oobExecuteType = "enablement"
+            scope = "enablement"
         )
             .observeOn(AndroidSchedulers.mainThread())
             .compose(lifecycleProvider.bindUntilEvent(Lifecycle.Event.ON_DESTROY))
@@ -175,11 +175,11 @@ class TwoFactorAuthSettingsCodeInputPresenter(
 
     fun verifyCode(code: String, messageType: String, isReissueAttempted: Boolean = false) {
         twoFactorAuthSettingsRepository.verifyOobCode(
-            code = code,
-            token = token,
+            oobCode = code,
+            twoFactorToken = token,
             factorType = TwoFactorAuthRequestHelper.FactorType.OOB.value,
             messageType = messageType,
-            oobExecuteType = "enablement"
+            scope = "enablement"
         )
             .observeOn(AndroidSchedulers.mainThread())
             .compose(lifecycleProvider.bindUntilEvent(Lifecycle.Event.ON_DESTROY))

@@ -6,7 +6,7 @@ import jp.co.alvelor.minne.core.entity.datasource.MinneResult
 import jp.co.alvelor.minne.core.model.datasource.repository.CustomerRepository
 import jp.co.alvelor.minne.core.model.datasource.repository.RefreshTokenRepository
 import jp.co.alvelor.minne.core.model.lifecycle.LifecycleProvider
-import jp.co.alvelor.minne.core.model.validator.CustomerValidator
+import jp.co.alvelor.minne.core.model.validator.isValid
 import jp.co.alvelor.minne.core.util.ApiErrorResponseParser
 import jp.co.alvelor.minne.feature.twofactorauth.model.datasource.repository.TwoFactorAuthSettingsRepository
 import retrofit2.HttpException
@@ -28,12 +28,13 @@ class TwoFactorAuthSettingsPresenter(
                     is MinneResult.Success -> {
                         // Only a customer that passes validation may go on to password
                         // verification. Otherwise the user is asked to register first.
-                        if(CustomerValidator.isValid(result.data)) {
+                        if(result.data.isValid()) {
                             viewCallback.transitToPasswordVerification()
                         } else {
                             viewCallback.showDialogToRegisterAsCustomer()
                         }
                     }
+                    else -> {}
                 }
                 // A failed result closes the screen after showing the error.
                 result.exceptionOrNull()?.let { exception ->
@@ -65,6 +66,7 @@ class TwoFactorAuthSettingsPresenter(
                            viewCallback.showLayoutForDisabled()
                        }
                     }
+                    else -> {}
                 }
                 result.exceptionOrNull()?.let { exception ->
                     val httpException = exception as? HttpException
@@ -111,6 +113,7 @@ class TwoFactorAuthSettingsPresenter(
                         val oAuth = result.data
                         viewCallback.retryToFetchSetting()
                     }
+                    else -> {}
                 }
                 result.exceptionOrNull()?.let {
                     viewCallback.showNetworkError()

@@ -104,7 +104,7 @@ class BackupCodePasswordVerificationActivity : BaseActivity(),
     }
 
     override fun showNetworkError() {
-        showSnackbar(this, CoreR.string.error_message_unexpected_error)
+        showSnackbar(CoreR.string.error_message_unexpected_error)
     }
 
     override fun showError(throwable: Throwable) {
@@ -112,7 +112,7 @@ class BackupCodePasswordVerificationActivity : BaseActivity(),
     }
 
     override fun showInvalidPasswordError() {
-        showSnackbar(this, R.string.message_invalid_password)
+        showSnackbar(R.string.message_invalid_password)
     }
 
     override fun transitToBackupCodeDetail(mfaToken: String) {

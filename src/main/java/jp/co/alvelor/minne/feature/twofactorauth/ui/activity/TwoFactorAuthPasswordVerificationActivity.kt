@@ -142,7 +142,7 @@ class TwoFactorAuthPasswordVerificationActivity : BaseActivity(), TwoFactorAuthP
     }
 
     override fun showInvalidPasswordError() {
-        showSnackbar(this, R.string.message_invalid_password)
+        showSnackbar(R.string.message_invalid_password)
     }
 
     override fun showLoadingDialog() {
@@ -150,7 +150,7 @@ class TwoFactorAuthPasswordVerificationActivity : BaseActivity(), TwoFactorAuthP
     }
 
     override fun showNetworkError() {
-        showSnackbar(this, jp.co.alvelor.minne.feature.core.R.string.error_message_unexpected_error)
+        showSnackbar(jp.co.alvelor.minne.feature.core.R.string.error_message_unexpected_error)
     }
 
     override fun showTwoFactorAuthDisabledMessage() {
