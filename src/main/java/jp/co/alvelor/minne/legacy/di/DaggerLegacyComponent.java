@@ -7,16 +7,12 @@ import jp.co.alvelor.minne.legacy.ui.activity.CartActivity;
 import jp.co.alvelor.minne.legacy.ui.activity.CartActivity_MembersInjector;
 import jp.co.alvelor.minne.legacy.ui.activity.ConvenienceStoreSelectorActivity;
 import jp.co.alvelor.minne.legacy.ui.activity.ConvenienceStoreSelectorActivity_MembersInjector;
-import jp.co.alvelor.minne.legacy.ui.activity.CouponEntryActivity;
-import jp.co.alvelor.minne.legacy.ui.activity.CouponEntryActivity_MembersInjector;
-import jp.co.alvelor.minne.legacy.ui.activity.CustomSelectorActivity;
-import jp.co.alvelor.minne.legacy.ui.activity.CustomSelectorActivity_MembersInjector;
-import jp.co.alvelor.minne.legacy.ui.activity.EditCustomActivity;
-import jp.co.alvelor.minne.legacy.ui.activity.EditCustomActivity_MembersInjector;
+import jp.co.alvelor.minne.app.ui.activity.CouponEntryActivity;
+import jp.co.alvelor.minne.app.ui.activity.CustomSelectorActivity;
+import jp.co.alvelor.minne.app.ui.activity.EditCustomActivity;
 import jp.co.alvelor.minne.legacy.ui.activity.EditProductActivity;
 import jp.co.alvelor.minne.legacy.ui.activity.EditProductActivity_MembersInjector;
-import jp.co.alvelor.minne.legacy.ui.activity.FollowingUserItemListActivity;
-import jp.co.alvelor.minne.legacy.ui.activity.FollowingUserItemListActivity_MembersInjector;
+import jp.co.alvelor.minne.app.ui.activity.FollowingUserItemListActivity;
 import jp.co.alvelor.minne.legacy.ui.activity.GalleryActivity;
 import jp.co.alvelor.minne.legacy.ui.activity.GalleryActivity_MembersInjector;
 import jp.co.alvelor.minne.legacy.ui.activity.ItemDetailActivity;
@@ -35,8 +31,7 @@ import jp.co.alvelor.minne.legacy.ui.activity.ReviewActivity;
 import jp.co.alvelor.minne.legacy.ui.activity.ReviewActivity_MembersInjector;
 import jp.co.alvelor.minne.legacy.ui.activity.ShippingAddressSelectorActivity;
 import jp.co.alvelor.minne.legacy.ui.activity.ShippingAddressSelectorActivity_MembersInjector;
-import jp.co.alvelor.minne.legacy.ui.activity.WeeklyProductRankingActivity;
-import jp.co.alvelor.minne.legacy.ui.activity.WeeklyProductRankingActivity_MembersInjector;
+import jp.co.alvelor.minne.app.ui.activity.WeeklyProductRankingActivity;
 import jp.co.alvelor.minne.legacy.ui.discover.DiscoverFragment;
 import jp.co.alvelor.minne.legacy.ui.discover.DiscoverFragment_MembersInjector;
 import jp.co.alvelor.minne.legacy.ui.fragment.ConfirmAccessExternalSitesDialogFragment;
@@ -148,12 +143,12 @@ public final class DaggerLegacyComponent {
 
     @Override
     public void inject(CouponEntryActivity activity) {
-      injectCouponEntryActivity(activity);
+      // CouponEntryActivity (app.ui) has no injected members.
     }
 
     @Override
     public void inject(WeeklyProductRankingActivity activity) {
-      injectWeeklyProductRankingActivity(activity);
+      // WeeklyProductRankingActivity (app.ui) has no injected members.
     }
 
     @Override
@@ -183,7 +178,7 @@ public final class DaggerLegacyComponent {
 
     @Override
     public void inject(FollowingUserItemListActivity activity) {
-      injectFollowingUserItemListActivity(activity);
+      // FollowingUserItemListActivity (app.ui) has no injected members.
     }
 
     @Override
@@ -258,12 +253,12 @@ public final class DaggerLegacyComponent {
 
     @Override
     public void inject(CustomSelectorActivity activity) {
-      injectCustomSelectorActivity(activity);
+      // CustomSelectorActivity (app.ui) has no injected members.
     }
 
     @Override
     public void inject(EditCustomActivity activity) {
-      injectEditCustomActivity(activity);
+      // EditCustomActivity (app.ui) has no injected members.
     }
 
     @Override
@@ -340,19 +335,6 @@ public final class DaggerLegacyComponent {
       return instance;
     }
 
-    private CouponEntryActivity injectCouponEntryActivity(CouponEntryActivity instance) {
-      // The field named repository receives userRepository().
-      CouponEntryActivity_MembersInjector.injectRepository(instance, Preconditions.checkNotNullFromComponent(legacyFeatureDependencies.userRepository()));
-      return instance;
-    }
-
-    private WeeklyProductRankingActivity injectWeeklyProductRankingActivity(
-        WeeklyProductRankingActivity instance) {
-      // The field named repository receives categoryRepository().
-      WeeklyProductRankingActivity_MembersInjector.injectRepository(instance, Preconditions.checkNotNullFromComponent(legacyFeatureDependencies.categoryRepository()));
-      return instance;
-    }
-
     private EditProductActivity injectEditProductActivity(EditProductActivity instance) {
       EditProductActivity_MembersInjector.injectUseCase(instance, Preconditions.checkNotNullFromComponent(legacyFeatureDependencies.editProductUseCase()));
       return instance;
@@ -383,12 +365,6 @@ public final class DaggerLegacyComponent {
 
     private ProductListActivity injectProductListActivity(ProductListActivity instance) {
       ProductListActivity_MembersInjector.injectUserRepository(instance, Preconditions.checkNotNullFromComponent(legacyFeatureDependencies.userRepository()));
-      return instance;
-    }
-
-    private FollowingUserItemListActivity injectFollowingUserItemListActivity(
-        FollowingUserItemListActivity instance) {
-      FollowingUserItemListActivity_MembersInjector.injectUserRepository(instance, Preconditions.checkNotNullFromComponent(legacyFeatureDependencies.userRepository()));
       return instance;
     }
 
@@ -484,16 +460,6 @@ public final class DaggerLegacyComponent {
 
     private OrderDetailActivity injectOrderDetailActivity(OrderDetailActivity instance) {
       OrderDetailActivity_MembersInjector.injectOrderRepository(instance, Preconditions.checkNotNullFromComponent(legacyFeatureDependencies.orderRepository()));
-      return instance;
-    }
-
-    private CustomSelectorActivity injectCustomSelectorActivity(CustomSelectorActivity instance) {
-      CustomSelectorActivity_MembersInjector.injectUseCase(instance, Preconditions.checkNotNullFromComponent(legacyFeatureDependencies.customSelectorUseCase()));
-      return instance;
-    }
-
-    private EditCustomActivity injectEditCustomActivity(EditCustomActivity instance) {
-      EditCustomActivity_MembersInjector.injectEditCustomUseCase(instance, Preconditions.checkNotNullFromComponent(legacyFeatureDependencies.editCustomUseCase()));
       return instance;
     }
 

@@ -4,11 +4,11 @@ import dagger.Component
 import jp.co.alvelor.minne.app.di.LegacyFeatureDependencies
 import jp.co.alvelor.minne.legacy.ui.activity.CartActivity
 import jp.co.alvelor.minne.legacy.ui.activity.ConvenienceStoreSelectorActivity
-import jp.co.alvelor.minne.legacy.ui.activity.CouponEntryActivity
-import jp.co.alvelor.minne.legacy.ui.activity.CustomSelectorActivity
-import jp.co.alvelor.minne.legacy.ui.activity.EditCustomActivity
+import jp.co.alvelor.minne.app.ui.activity.CouponEntryActivity
+import jp.co.alvelor.minne.app.ui.activity.CustomSelectorActivity
+import jp.co.alvelor.minne.app.ui.activity.EditCustomActivity
 import jp.co.alvelor.minne.legacy.ui.activity.EditProductActivity
-import jp.co.alvelor.minne.legacy.ui.activity.FollowingUserItemListActivity
+import jp.co.alvelor.minne.app.ui.activity.FollowingUserItemListActivity
 import jp.co.alvelor.minne.legacy.ui.activity.GalleryActivity
 import jp.co.alvelor.minne.legacy.ui.activity.ItemDetailActivity
 import jp.co.alvelor.minne.legacy.ui.activity.MainActivity
@@ -18,7 +18,7 @@ import jp.co.alvelor.minne.legacy.ui.activity.ProductListActivity
 import jp.co.alvelor.minne.legacy.ui.activity.PurchaseListActivity
 import jp.co.alvelor.minne.legacy.ui.activity.ReviewActivity
 import jp.co.alvelor.minne.legacy.ui.activity.ShippingAddressSelectorActivity
-import jp.co.alvelor.minne.legacy.ui.activity.WeeklyProductRankingActivity
+import jp.co.alvelor.minne.app.ui.activity.WeeklyProductRankingActivity
 import jp.co.alvelor.minne.legacy.ui.discover.DiscoverFragment
 import jp.co.alvelor.minne.legacy.ui.fragment.ConfirmAccessExternalSitesDialogFragment
 import jp.co.alvelor.minne.legacy.ui.fragment.DetailedSearchBottomSheetFragment

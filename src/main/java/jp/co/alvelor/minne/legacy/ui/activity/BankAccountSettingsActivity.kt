@@ -150,14 +150,14 @@ class BankAccountSettingsActivity : BaseActivity() {
         val transaction =
             supportFragmentManager.beginTransaction()
         val factory: MinneMaterialDialogFragment.Factory = MinneMaterialDialogFragment.Factory()
-        factory.setMessageRes(CoreR.string.dialog_message_cancel_a_change_of_bank_account)
-        factory.setPositiveTextRes(CoreR.string.label_yes)
+        factory.messageRes = CoreR.string.dialog_message_cancel_a_change_of_bank_account
+        factory.positiveTextRes = CoreR.string.label_yes
         // Only the positive choice closes the screen. The negative choice just dismisses the
         // dialog.
-        factory.setPositiveAction {
+        factory.positiveAction = {
             finish()
         }
-        factory.setNegativeTextRes(CoreR.string.label_no)
+        factory.negativeTextRes = CoreR.string.label_no
 
         transaction.add(factory.create(supportFragmentManager), null)
         // Allows adding the dialog after the state was saved. The dialog is then not restored with

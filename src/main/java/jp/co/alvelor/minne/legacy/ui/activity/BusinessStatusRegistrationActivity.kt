@@ -99,7 +99,7 @@ class BusinessStatusRegistrationActivity : BaseActivity(), BusinessStatusRegistr
     }
 
     override fun showNetworkError() {
-        showSnackbar(this, jp.co.alvelor.minne.core.R.string.error_message_unexpected_error)
+        showSnackbar(jp.co.alvelor.minne.core.R.string.error_message_unexpected_error)
     }
 
     override fun disableRegistrationButton() {

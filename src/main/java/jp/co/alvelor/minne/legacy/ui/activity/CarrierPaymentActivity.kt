@@ -1,6 +1,7 @@
 package jp.co.alvelor.minne.legacy.ui.activity
 
 import android.annotation.SuppressLint
+import jp.co.alvelor.minne.app.ui.activity.OrderCompleteActivity
 import android.annotation.TargetApi
 import android.content.Context
 import android.content.Intent
@@ -130,7 +131,7 @@ class CarrierPaymentActivity : BaseActivity(), CarrierPaymentView {
                         if (value) {
                             postUrlWithSession(cookieManager, sessionCookie)
                         } else {
-                            showLongToast(this, jp.co.alvelor.minne.core.R.string.error_message_unexpected_error)
+                            showLongToast(jp.co.alvelor.minne.core.R.string.error_message_unexpected_error)
                             finish()
                         }
                     }
@@ -227,7 +228,7 @@ class CarrierPaymentActivity : BaseActivity(), CarrierPaymentView {
     }
 
     override fun showToast(message: String) {
-        showLongToast(this, message)
+        showLongToast(message)
     }
 
     override fun hideWebView() {
@@ -239,8 +240,8 @@ class CarrierPaymentActivity : BaseActivity(), CarrierPaymentView {
         val fragmentTransaction: FragmentTransaction = fragmentManager.beginTransaction()
         val docomoSuccessFragment =
                 MinneMaterialDialogFragment.Factory().apply {
-                    setMessageRes(jp.co.alvelor.minne.core.R.string.dialog_message_docomo_payment_success)
-                    setPositiveTextRes(jp.co.alvelor.minne.core.R.string.dialog_message_docomo_payment_success)
+                    messageRes = jp.co.alvelor.minne.core.R.string.dialog_message_docomo_payment_success
+                    positiveTextRes = jp.co.alvelor.minne.core.R.string.dialog_message_docomo_payment_success
                 }.create(supportFragmentManager)
         fragmentTransaction.add(docomoSuccessFragment, TAG_DOCOMO_SUCCESS)
         // commitAllowingStateLoss does not throw after onSaveInstanceState, unlike commit. The

@@ -432,13 +432,13 @@ class CartActivity : BaseActivity(), CartViewCallback {
                 MinneMaterialDialogFragment
                     .Factory()
                     .apply {
-                        setMessageRes(R.string.dialog_message_setting_app_link)
-                        setPositiveTextRes(R.string.label_ok)
-                        setPositiveAction {
+                        messageRes = R.string.dialog_message_setting_app_link
+                        positiveTextRes = R.string.label_ok
+                        positiveAction = {
                             val intent = Intent(Settings.ACTION_APP_OPEN_BY_DEFAULT_SETTINGS, Uri.parse("package:$packageName"))
                             startActivity(intent)
                         }
-                        setNegativeTextRes(R.string.label_cancel)
+                        negativeTextRes = R.string.label_cancel
                     }
                     .create(supportFragmentManager),
                 null,

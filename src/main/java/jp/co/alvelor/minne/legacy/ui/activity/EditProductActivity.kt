@@ -29,7 +29,7 @@ import jp.co.alvelor.minne.core.extension.showSnackbar
 import jp.co.alvelor.minne.core.model.ActivityStarter
 import jp.co.alvelor.minne.core.model.ApiErrorResolver
 import jp.co.alvelor.minne.core.model.entity.Product
-import jp.co.alvelor.minne.core.model.entity.ProductImage
+import jp.co.alvelor.minne.core.model.entity.Image
 import jp.co.alvelor.minne.core.model.entity.SaleSettingsCompleteEvent
 import jp.co.alvelor.minne.core.model.entity.presentation.EventObserver
 import jp.co.alvelor.minne.core.ui.extention.clearDrawable
@@ -517,7 +517,7 @@ class EditProductActivity : Hilt_EditProductActivity() {
         // A missing list or one of another type becomes an empty list.
         @Suppress("UNCHECKED_CAST")
         val images = imagesData.getSerializable(BUNDLE_KEY_EDIT_PRODUCT_RESULT_IMAGE_LIST)
-          .let { it as? List<ProductImage> }
+          .let { it as? List<Image> }
           .orEmpty()
         viewModel.changeImages(images)
         // The flag is replaced only when the key is present. Otherwise the earlier value is kept.

@@ -194,19 +194,19 @@ class EditShippingAddressActivity : BaseActivity(), EditShippingAddressViewCallb
     }
 
     override fun showMessageCompletionAddressFailed() {
-        showSnackbar(this, CoreR.string.error_message_failed_completion_address)
+        showSnackbar(CoreR.string.error_message_failed_completion_address)
     }
 
     override fun showNetworkError() {
-        showSnackbar(this, CoreR.string.error_message_unexpected_error)
+        showSnackbar(CoreR.string.error_message_unexpected_error)
     }
 
     override fun showSuccessToAdd() {
-        showSnackbar(this, CoreR.string.message_completed)
+        showSnackbar(CoreR.string.message_completed)
     }
 
     override fun showSuccessToUpdate() {
-        showSnackbar(this, CoreR.string.message_updated)
+        showSnackbar(CoreR.string.message_updated)
     }
 
     private fun onRegisterButtonClick(view: View) {
@@ -237,7 +237,7 @@ class EditShippingAddressActivity : BaseActivity(), EditShippingAddressViewCallb
 
         if (errorMessage.isNotEmpty()) {
             dismissLoading(this)
-            showSnackbar(this, errorMessage)
+            showSnackbar(errorMessage)
             // Reset so the next click starts with no errors carried over.
             errorMessage = ""
         } else {
@@ -269,10 +269,10 @@ class EditShippingAddressActivity : BaseActivity(), EditShippingAddressViewCallb
     private fun showAddressConfirmationDialog() {
         val transaction = supportFragmentManager.beginTransaction()
         val confirmDialog = MinneMaterialDialogFragment.Factory()
-        confirmDialog.setMessageRes(CoreR.string.dialog_message_confirm_address)
-        confirmDialog.setPositiveTextRes(CoreR.string.label_yes)
-        confirmDialog.setNegativeTextRes(CoreR.string.label_no)
-        confirmDialog.setPositiveAction {
+        confirmDialog.messageRes = CoreR.string.dialog_message_confirm_address
+        confirmDialog.positiveTextRes = CoreR.string.label_yes
+        confirmDialog.negativeTextRes = CoreR.string.label_no
+        confirmDialog.positiveAction = {
             processAddress()
         }
         transaction.add(confirmDialog.create(supportFragmentManager), null)

@@ -109,7 +109,7 @@ class EmailNotificationSettingActivity : AppCompatActivity(), EmailNotificationS
                 }
             }
         } else {
-            showSnackbar(this, CoreR.string.error_message_offline)
+            showSnackbar(CoreR.string.error_message_offline)
             binding.switchNotificationDm.isEnabled = false
             binding.switchNotificationFollow.isEnabled = false
             binding.switchNotificationMessage.isEnabled = false
@@ -195,7 +195,7 @@ class EmailNotificationSettingActivity : AppCompatActivity(), EmailNotificationS
     }
 
     override fun showSuccessMessageToUpdate() {
-        showSnackbar(this, CoreR.string.message_mail_setting_updated)
+        showSnackbar(CoreR.string.message_mail_setting_updated)
     }
 
     override fun closeLoadingDialog() {

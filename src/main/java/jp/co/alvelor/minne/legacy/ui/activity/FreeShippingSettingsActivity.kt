@@ -115,7 +115,7 @@ class FreeShippingSettingsActivity : AppCompatActivity(), FreeShippingSettingsVi
     }
 
     override fun showNetworkError() {
-        showSnackbar(this, R.string.error_message_connection_failed)
+        showSnackbar(R.string.error_message_connection_failed)
     }
 
     override fun showError(response: Response<UserFreeShippingsApiResponse>) {
@@ -125,12 +125,12 @@ class FreeShippingSettingsActivity : AppCompatActivity(), FreeShippingSettingsVi
     override fun showMessageRegisterSuccess() {
         previousInput = binding.activityFreeShippingSettingsAmount.text.toString()
         val message = R.string.message_free_shipping_register_success
-        showSnackbar(this, message)
+        showSnackbar(message)
     }
 
     override fun showNetworkErrorAndFinish() {
         val message = R.string.error_message_connection_failed
-        showLongToast(this, message)
+        showLongToast(message)
         finish()
     }
 
@@ -145,7 +145,7 @@ class FreeShippingSettingsActivity : AppCompatActivity(), FreeShippingSettingsVi
     override fun showMessageUnregisterSuccess() {
         previousInput = binding.activityFreeShippingSettingsAmount.text.toString()
         val message = R.string.message_free_shipping_unregister_success
-        showSnackbar(this, message)
+        showSnackbar(message)
     }
 
     override fun onBackPressed() {
@@ -172,10 +172,10 @@ class FreeShippingSettingsActivity : AppCompatActivity(), FreeShippingSettingsVi
         val amount = binding.activityFreeShippingSettingsAmount.text.toString().toInt()
         supportFragmentManager.beginTransaction().apply {
             MinneMaterialDialogFragment.Factory().apply {
-                setMessageRes(R.string.dialog_message_confirm_all_free_shipping_settings)
-                setPositiveTextRes(R.string.label_yes)
-                setNegativeTextRes(R.string.label_no)
-                setPositiveAction {
+                messageRes = R.string.dialog_message_confirm_all_free_shipping_settings
+                positiveTextRes = R.string.label_yes
+                negativeTextRes = R.string.label_no
+                positiveAction = {
                     if (tag == CONFIRM_REGISTER_AMOUNT_IS_0) {
                         presenter.registerAmount(null, amount)
                     } else if (tag == CONFIRM_SAVE_AMOUNT_IS_0) {
@@ -193,10 +193,10 @@ class FreeShippingSettingsActivity : AppCompatActivity(), FreeShippingSettingsVi
     private fun showConfirmCancelInEditingDialog() {
         supportFragmentManager.beginTransaction().apply {
             MinneMaterialDialogFragment.Factory().apply {
-                setMessageRes(R.string.dialog_message_cancel_a_edit_of_free_shipping_settings)
-                setPositiveTextRes(R.string.label_yes)
-                setNegativeTextRes(R.string.label_no)
-                setPositiveAction {
+                messageRes = R.string.dialog_message_cancel_a_edit_of_free_shipping_settings
+                positiveTextRes = R.string.label_yes
+                negativeTextRes = R.string.label_no
+                positiveAction = {
                     finish()
                 }
             }.create(supportFragmentManager).let { dialog -> add(dialog, CANCEL_SETTING_AMOUNT_IN_EDITING) }

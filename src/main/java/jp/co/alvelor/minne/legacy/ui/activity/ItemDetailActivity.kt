@@ -65,9 +65,9 @@ import jp.co.alvelor.minne.legacy.model.FavoritesHolder
 import jp.co.alvelor.minne.legacy.model.PersonalizeCategoryHolder
 import jp.co.alvelor.minne.legacy.presenter.ItemDetailPresenter
 import jp.co.alvelor.minne.legacy.ui.fragment.ChoiceShoppingDialogFragment
-import jp.co.alvelor.minne.legacy.ui.fragment.MemorialPopUpDialogFragment
+import jp.co.alvelor.minne.app.ui.fragment.MemorialPopUpDialogFragment
 import jp.co.alvelor.minne.legacy.ui.view.ItemDetailViewCallback
-import jp.co.alvelor.minne.legacy.ui.widget.ItemDetailCollapsingToolbar
+import jp.co.alvelor.minne.app.ui.widget.ItemDetailCollapsingToolbar
 import jp.co.alvelor.minne.app.ui.widget.ItemDetailProductImagesView
 import jp.co.alvelor.minne.legacy.ui.widget.ItemShareBottomSheet
 import jp.co.alvelor.minne.legacy.ui.widget.RatingView
@@ -284,10 +284,10 @@ class ItemDetailActivity : BaseActivity(), ItemDetailViewCallback {
                     .apply {
                         add(
                             MinneMaterialDialogFragment.Factory().apply {
-                                setMessageRes(CoreR.string.error_message_item_not_found)
-                                setPositiveTextRes(CoreR.string.label_ok)
-                                setPositiveAction { finishWithHidden() }
-                                setCancelable(false)
+                                messageRes = CoreR.string.error_message_item_not_found
+                                positiveTextRes = CoreR.string.label_ok
+                                positiveAction = { finishWithHidden() }
+                                isCancelable = false
                             }.create(supportFragmentManager),
                             null
                         )
@@ -676,10 +676,10 @@ class ItemDetailActivity : BaseActivity(), ItemDetailViewCallback {
             .apply {
                 add(
                     MinneMaterialDialogFragment.Factory().apply {
-                        setMessage(message)
-                        setPositiveTextRes(CoreR.string.label_ok)
-                        setPositiveAction { finishWithHidden() }
-                        setCancelable(false)
+                        this.message = message
+                        positiveTextRes = CoreR.string.label_ok
+                        positiveAction = { finishWithHidden() }
+                        isCancelable = false
                     }.create(supportFragmentManager),
                     null
                 )
@@ -688,7 +688,7 @@ class ItemDetailActivity : BaseActivity(), ItemDetailViewCallback {
     }
 
     override fun showError(stringRes: Int) {
-        showSnackbar(this, stringRes)
+        showSnackbar(stringRes)
     }
 
     override fun showError(throwable: Throwable) {
@@ -744,10 +744,10 @@ class ItemDetailActivity : BaseActivity(), ItemDetailViewCallback {
             .apply {
                 add(
                     MinneMaterialDialogFragment.Factory().apply {
-                        setMessageRes(CoreR.string.error_message_item_not_found)
-                        setPositiveTextRes(CoreR.string.label_ok)
-                        setPositiveAction { finishWithHidden() }
-                        setCancelable(false)
+                        messageRes = CoreR.string.error_message_item_not_found
+                        positiveTextRes = CoreR.string.label_ok
+                        positiveAction = { finishWithHidden() }
+                        isCancelable = false
                     }.create(supportFragmentManager),
                     null
                 )
@@ -796,19 +796,19 @@ class ItemDetailActivity : BaseActivity(), ItemDetailViewCallback {
     }
 
     override fun showMessageFollowSuccess() {
-        showSnackbar(this, CoreR.string.message_followed)
+        showSnackbar(CoreR.string.message_followed)
     }
 
     override fun showMessageUnFollowSuccess() {
-        showSnackbar(this, CoreR.string.message_followee_deleted)
+        showSnackbar(CoreR.string.message_followee_deleted)
     }
 
     override fun showNetworkError() {
-        showLongToast(this, CoreR.string.error_message_unexpected_error)
+        showLongToast(CoreR.string.error_message_unexpected_error)
     }
 
     override fun showToast(id: Int) {
-        showSnackbar(this, id)
+        showSnackbar(id)
     }
 
     override fun startLoginActivity(product: Product) {
@@ -830,11 +830,11 @@ class ItemDetailActivity : BaseActivity(), ItemDetailViewCallback {
         } else {
             getString(CoreR.string.error_message_unexpected_error)
         }
-        showSnackbar(this, message)
+        showSnackbar(message)
     }
 
     private fun startLoginActivity(showMessageResId: Int, element: String?) {
-        showLongToast(this, showMessageResId)
+        showLongToast(showMessageResId)
         val intent = LoginActivity.IntentBuilder(this).build()
         // The LOGIN request code makes onActivityResult reload the product after the user returns.
         startActivityForResult(intent, ACTIVITY_REQUEST_CODE_LOGIN)

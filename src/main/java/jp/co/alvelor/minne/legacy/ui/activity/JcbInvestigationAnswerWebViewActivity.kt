@@ -126,7 +126,7 @@ class JcbInvestigationAnswerWebViewActivity : BaseActivity(), JcbInvestigationAn
     }
 
     override fun showFailedMessage(message: String) {
-        showSnackbar(this, message)
+        showSnackbar(message)
     }
 
     override fun showLoadingDialog() {
@@ -134,7 +134,7 @@ class JcbInvestigationAnswerWebViewActivity : BaseActivity(), JcbInvestigationAn
     }
 
     override fun showUnexpectedError() {
-        showLongToast(this, jp.co.alvelor.minne.core.R.string.error_message_unexpected_error)
+        showLongToast(jp.co.alvelor.minne.core.R.string.error_message_unexpected_error)
     }
 
     override fun transitToProductListActivity() {

@@ -84,7 +84,7 @@ class LetterDetailActivity : DrawerActivity() {
     }
 
     private fun finishActivity() {
-        showLongToast(this, R.string.error_message_not_found_activity)
+        showLongToast(R.string.error_message_not_found_activity)
         finish()
     }
 

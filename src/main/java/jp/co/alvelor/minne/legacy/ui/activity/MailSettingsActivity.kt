@@ -68,7 +68,7 @@ class MailSettingsActivity : BaseActivity(), MailSettingsViewCallback {
                 }
             }
         } else {
-            showSnackbar(this, R.string.error_message_offline)
+            showSnackbar(R.string.error_message_offline)
             binding.switchNotificationDm.isEnabled = false
             binding.switchNotificationFollow.isEnabled = false
             binding.switchNotificationMessage.isEnabled = false
@@ -96,7 +96,7 @@ class MailSettingsActivity : BaseActivity(), MailSettingsViewCallback {
     }
 
     override fun showSuccessMessageToUpdate() {
-        showSnackbar(this, R.string.message_mail_setting_updated)
+        showSnackbar(R.string.message_mail_setting_updated)
     }
 
     override fun showError(response: Response<*>) {
@@ -104,7 +104,7 @@ class MailSettingsActivity : BaseActivity(), MailSettingsViewCallback {
     }
 
     override fun showNetworkError() {
-        showSnackbar(this, R.string.error_message_unexpected_error)
+        showSnackbar(R.string.error_message_unexpected_error)
     }
 
     override fun openLoadingDialog() {

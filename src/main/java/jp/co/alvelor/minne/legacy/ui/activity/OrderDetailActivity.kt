@@ -52,7 +52,7 @@ import jp.co.alvelor.minne.legacy.model.datasource.repository.OrdersRepository
 import jp.co.alvelor.minne.legacy.presenter.OrderDetailPresenter
 import jp.co.alvelor.minne.legacy.repository.MessageRepository
 import jp.co.alvelor.minne.legacy.ui.view.OrderDetailViewCallback
-import jp.co.alvelor.minne.legacy.ui.widget.OrderDetailProductCardView
+import jp.co.alvelor.minne.app.ui.widget.OrderDetailProductCardView
 import jp.co.alvelor.minne.navigation.NavigationDestination
 import jp.co.alvelor.minne.navigation.extension.navigateTo
 import org.greenrobot.eventbus.EventBus
@@ -695,7 +695,7 @@ class OrderDetailActivity : Hilt_OrderDetailActivity(), OrderDetailViewCallback 
     }
 
     override fun showNetworkError() {
-        showSnackbar(this, CoreR.string.error_message_unexpected_error)
+        showSnackbar(CoreR.string.error_message_unexpected_error)
     }
 
     override fun showOrder(order: Order) {
@@ -784,7 +784,7 @@ class OrderDetailActivity : Hilt_OrderDetailActivity(), OrderDetailViewCallback 
             hideYamatoDeliveryStatusView()
         }
 
-        showSnackbar(this@OrderDetailActivity, CoreR.string.message_shipped)
+        showSnackbar(CoreR.string.message_shipped)
     }
 
     override fun showYamatoDeliveryFetchError(throwable: Throwable) {

@@ -168,7 +168,7 @@ class ProductListActivity : Hilt_ProductListActivity() {
         val dialog = MinneMaterialDialogFragment.Factory().apply {
             titleRes = CoreR.string.dialog_title_about_product_sell
             messageRes = CoreR.string.dialog_navigation_about_product_sell
-            cancelable = false
+            isCancelable = false
             positiveTextRes = CoreR.string.label_dismiss
         }.create(supportFragmentManager)
         transaction.add(dialog, null)
@@ -237,10 +237,10 @@ class ProductListActivity : Hilt_ProductListActivity() {
                 val message = CoreR.string.dialog_message_sort_not_available_products_over_limit
                 val transaction = supportFragmentManager.beginTransaction()
                 val dialog = MinneMaterialDialogFragment.Factory().apply {
-                    setMessage(getString(message,
-                        ProductListViewModel.SORT_NOT_AVAILABLE_RANGE.last + 1))
+                    this.message = getString(message,
+                        ProductListViewModel.SORT_NOT_AVAILABLE_RANGE.last + 1)
                     positiveTextRes = CoreR.string.dialog_open_browser
-                    setPositiveAction { openUserProductsInBrowser() }
+                    positiveAction = { openUserProductsInBrowser() }
                     negativeTextRes = CoreR.string.close
                 }.create(supportFragmentManager)
                 transaction.add(dialog, null)

@@ -230,11 +230,11 @@ class PurchaseListActivity : Hilt_PurchaseListActivity(), PurchaseListViewCallba
                         add(
                             MinneMaterialDialogFragment.Factory()
                                 .apply {
-                                    setTitleRes(R.string.dialog_title_select_item_is_shipped_by_youpack_cod_buyer)
-                                    setMessageRes(R.string.dialog_message_select_item_is_shipped_by_youpack_cod)
-                                    setPositiveTextRes(R.string.label_launch_browser)
-                                    setNegativeTextRes(R.string.label_cancel)
-                                    setPositiveAction {
+                                    titleRes = R.string.dialog_title_select_item_is_shipped_by_youpack_cod_buyer
+                                    messageRes = R.string.dialog_message_select_item_is_shipped_by_youpack_cod
+                                    positiveTextRes = R.string.label_launch_browser
+                                    negativeTextRes = R.string.label_cancel
+                                    positiveAction = {
                                         ActivityStarter.start(
                                             this@PurchaseListActivity,
                                             ActionViewIntentBuilder(

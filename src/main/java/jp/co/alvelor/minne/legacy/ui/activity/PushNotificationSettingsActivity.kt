@@ -79,7 +79,7 @@ class PushNotificationSettingsActivity : BaseActivity(), PushNotificationSetting
         deviceSetting?.let {
             presenter.updateNotificationSettings(createDeviceSetting(it))
             sendChangedEvent(label, checked)
-        } ?: showSnackbar(this, CoreR.string.error_message_failed_to_update_device_setting)
+        } ?: showSnackbar(CoreR.string.error_message_failed_to_update_device_setting)
     }
 
     /**
@@ -133,7 +133,7 @@ class PushNotificationSettingsActivity : BaseActivity(), PushNotificationSetting
      * with it.
      */
     private fun showErrorAndFinishActivity() {
-        showLongToast(this, CoreR.string.error_message_push_notification_registration_failed)
+        showLongToast(CoreR.string.error_message_push_notification_registration_failed)
         finish()
     }
 
@@ -210,11 +210,11 @@ class PushNotificationSettingsActivity : BaseActivity(), PushNotificationSetting
     }
 
     override fun showNetworkError() {
-        showSnackbar(this, CoreR.string.error_message_unexpected_error)
+        showSnackbar(CoreR.string.error_message_unexpected_error)
     }
 
     override fun showSuccessMessageToUpdate() {
-        showSnackbar(this, CoreR.string.message_push_notification_setting_updated)
+        showSnackbar(CoreR.string.message_push_notification_setting_updated)
     }
 
     /**

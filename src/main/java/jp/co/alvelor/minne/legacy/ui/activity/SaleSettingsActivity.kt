@@ -68,12 +68,12 @@ class SaleSettingsActivity : AppCompatActivity() {
         if (hasChangedContents()) {
             supportFragmentManager.beginTransaction().apply {
                 add(MinneMaterialDialogFragment.Factory().apply {
-                    setMessageRes(R.string.dialog_message_cancel_an_edit_of_sale_settings)
-                    setPositiveTextRes(R.string.label_yes)
-                    setNegativeTextRes(R.string.label_no)
+                    messageRes = R.string.dialog_message_cancel_an_edit_of_sale_settings
+                    positiveTextRes = R.string.label_yes
+                    negativeTextRes = R.string.label_no
                     // Only the positive answer leaves the screen, and it does so without posting
                     // SaleSettingsCompleteEvent.
-                    setPositiveAction {
+                    positiveAction = {
                         finish()
                     }
                 }.create(supportFragmentManager), "cancel_sale_settings")

@@ -147,6 +147,6 @@ class SalesConfirmationActivity : AppCompatActivity(), SalesConfirmationView {
     override fun showNetworkError() {
         // A network failure shows only the generic unexpected-error message; other throwables go
         // through ApiErrorResolver.
-        showSnackbar(this, CoreR.string.error_message_unexpected_error)
+        showSnackbar(CoreR.string.error_message_unexpected_error)
     }
 }

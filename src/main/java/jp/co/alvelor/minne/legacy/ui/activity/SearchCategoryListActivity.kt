@@ -242,6 +242,6 @@ class SearchCategoryListActivity : AppCompatActivity(), SearchCategoryListViewCa
     }
 
     override fun showToast(messageId: Int) {
-        showSnackbar(this, messageId)
+        showSnackbar(messageId)
     }
 }

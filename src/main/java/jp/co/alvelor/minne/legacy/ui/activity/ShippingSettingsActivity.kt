@@ -31,14 +31,14 @@ class ShippingSettingsActivity : BaseActivity(), ShippingSettingsFragment.OnSett
             // 画面内容に変更がある場合は、確認ダイアログを表示する
             val transaction = supportFragmentManager.beginTransaction()
             val dialog = MinneMaterialDialogFragment.Factory().apply {
-                setMessageRes(R.string.dialog_message_cancel_an_edit_of_shipping_settings)
-                setPositiveTextRes(R.string.label_yes)
+                messageRes = R.string.dialog_message_cancel_an_edit_of_shipping_settings
+                positiveTextRes = R.string.label_yes
                 // Yes leaves without setting a result; No only dismisses the dialog.
-                setPositiveAction {
+                positiveAction = positiveAction@{
                     finish()
-                    return@setPositiveAction
+                    return@positiveAction
                 }
-                setNegativeTextRes(R.string.label_no)
+                negativeTextRes = R.string.label_no
             }.create(supportFragmentManager)
             transaction.add(dialog, null)
             // Allows state loss so a back press after state is saved doesn't throw.
