@@ -22,8 +22,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import jp.co.alvelor.minne.app.R;
-import jp.co.alvelor.minne.app.model.entity.Detail;
-import jp.co.alvelor.minne.app.model.entity.SaleDetailCustom;
+import jp.co.alvelor.minne.core.model.entity.Detail;
+import jp.co.alvelor.minne.core.model.entity.SaleDetailCustom;
 import jp.co.alvelor.minne.app.ui.activity.ItemDetailActivity;
 
 /**

@@ -139,7 +139,7 @@ class BankAccountSettingsActivity : BaseActivity() {
      * discarding changes.
      */
     public override fun onBackPressed() {
-        if (viewModel.isSuccessUpdate()) {
+        if (viewModel.isSuccessUpdate) {
             finish()
         } else {
             this.showCancelSettingsDialog()
@@ -336,14 +336,15 @@ class BankAccountSettingsActivity : BaseActivity() {
 
         // Built only from values that passed the checks above, with the spinner position already
         // converted to an account type.
-        val bank: Bank = Bank()
-        bank.bankName = bankName
-        bank.bankCode = bankCode
-        bank.branchName = branchName
-        bank.branchCode = branchCode
-        bank.accountType = accountType
-        bank.accountName = accountName
-        bank.accountCode = accountCode
+        val bank: Bank = Bank(
+            bankName = bankName,
+            branchName = branchName,
+            bankCode = bankCode,
+            branchCode = branchCode,
+            accountType = accountType,
+            accountCode = accountCode,
+            accountName = accountName
+        )
         viewModel.postBank(bank)
     }
 

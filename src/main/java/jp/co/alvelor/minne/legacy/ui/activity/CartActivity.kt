@@ -74,7 +74,7 @@ import retrofit2.Response
 
 @AndroidEntryPoint
 @DeepLink
-class CartActivity : BaseActivity(), CartViewCallback {
+class CartActivity : Hilt_CartActivity(), CartViewCallback {
 
     private lateinit var mMinneUserHolder: MinneUserHolder
 
@@ -260,7 +260,7 @@ class CartActivity : BaseActivity(), CartViewCallback {
         // flag keeps the view-cart log to once per activity instance.
         if (!isViewCartLogSent) {
             isViewCartLogSent = true
-            logger.send(ViewCartLog(items = products))
+            logger.send(ViewCartLog(productAndCountList = products))
         }
 
         lifecycleScope.launch {
@@ -395,7 +395,7 @@ class CartActivity : BaseActivity(), CartViewCallback {
             creator.lineItemList.sumOf { it.count }
         }
         logger.send(
-            BeginCheckoutLog(value = value, items = products, quantity = quantity)
+            BeginCheckoutLog(products = products, amount = value, quantity = quantity)
         )
     }
 
@@ -465,8 +465,8 @@ class CartActivity : BaseActivity(), CartViewCallback {
                     val product = lineItem.item.toPhysicalProduct()
                     logger.send(
                         RemoveFromCartLog(
-                            items = product,
-                            value = lineItem.item.price * lineItem.count,
+                            product = product,
+                            totalPrice = lineItem.item.price * lineItem.count,
                             quantity = lineItem.count
                         )
                     )

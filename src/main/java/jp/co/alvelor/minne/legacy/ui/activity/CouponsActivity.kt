@@ -111,7 +111,7 @@ class CouponsActivity : DrawerActivity(), CouponsView {
                 visibility = View.VISIBLE
                 // The button lives inside the not-logged-in layout, so it is looked up from that
                 // layout rather than from the binding.
-                findViewById<Button>(R.id.button_no_logged_in_coupon_login).setOnClickListener {
+                findViewById<Button>(R.id.button_no_logged_in_coupon_login)!!.setOnClickListener {
                     onLoginButtonClick()
                 }
             }

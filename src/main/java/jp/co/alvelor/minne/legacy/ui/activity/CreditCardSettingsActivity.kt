@@ -42,7 +42,7 @@ import jp.co.alvelor.minne.navigation.contract.OrderActivityResultContract
 import jp.co.alvelor.minne.navigation.extension.navigateTo
 
 @AndroidEntryPoint
-class CreditCardSettingsActivity : BaseActivity() {
+class CreditCardSettingsActivity : Hilt_CreditCardSettingsActivity() {
 
     @Inject lateinit var userRepository: UserRepository
     internal val repository : CreditCardSettingsRepository = CreditCardSettingsRepository()

@@ -133,7 +133,7 @@ class EditProductImagesActivity : BaseActivity(), EditProductImagesViewCallback 
     }
 
     private fun confirmPermissions() {
-        if (hasPermission(getMediaPermission(this))) {
+        if (hasPermission(getMediaPermission())) {
             transitToEditProductImageSelectorActivity()
         } else {
             requestPermission()
@@ -239,8 +239,8 @@ class EditProductImagesActivity : BaseActivity(), EditProductImagesViewCallback 
 
     private fun requestPermission() {
         // Checks again so a request is launched only while the permission is still missing.
-        if (!hasPermission(getMediaPermission(this))) {
-            requestMediaPermission.launch(getMediaPermission(this))
+        if (!hasPermission(getMediaPermission())) {
+            requestMediaPermission.launch(getMediaPermission())
         }
     }
 

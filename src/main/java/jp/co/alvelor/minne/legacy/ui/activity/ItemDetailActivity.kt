@@ -84,7 +84,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 
 @AndroidEntryPoint
-class ItemDetailActivity : BaseActivity(), ItemDetailViewCallback {
+class ItemDetailActivity : Hilt_ItemDetailActivity(), ItemDetailViewCallback {
     /*=======================================================================================================
      * Field
      *==================================================================================================*/

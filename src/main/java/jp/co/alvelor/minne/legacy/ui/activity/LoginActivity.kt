@@ -100,7 +100,7 @@ class LoginActivity :
         }
         val amazonPay = intent.getBooleanExtra("from_amazon_pay", false)
 
-        val fragments = mutableListOf<Fragment>(LoginFragment.Factory.create { setFromAmazonPay(amazonPay) })
+        val fragments = mutableListOf<Fragment>(LoginFragment.Factory.create { fromAmazonPay = amazonPay })
         // In the Amazon Pay flow only the login page exists. The tab bar is hidden, no page
         // listener is added and the intent extras are not read.
         if (!amazonPay) {

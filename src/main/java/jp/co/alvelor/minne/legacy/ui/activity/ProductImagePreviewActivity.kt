@@ -98,7 +98,7 @@ class ProductImagePreviewActivity : BaseActivity(), ImageThumbnailCarouselView.T
                 }
             })
             binding.activityImagePreviewThumbnail.setImages(item.getPhotoList())
-            binding.activityImagePreviewThumbnail.setListener(this)
+            binding.activityImagePreviewThumbnail.listener = this
             binding.activityImagePreviewThumbnail.scrollToPosition(position)
             binding.activityImagePreviewViewPager.setCurrentItem(position)
             // Keeps the thumbnail strip and the counter in step with swipes. onPositionChanged

@@ -37,7 +37,7 @@ import jp.co.alvelor.minne.legacy.util.MinneUtil
 import jp.co.alvelor.minne.legacy.util.toPhysicalProduct
 
 @AndroidEntryPoint
-class RecommendItemListActivity : BaseActivity() {
+class RecommendItemListActivity : Hilt_RecommendItemListActivity() {
     class IntentBuilder(context: Context, itemListType: String?) : AbstractIntentBuilder<IntentBuilder>() {
         init {
             mIntent = Intent(context, RecommendItemListActivity::class.java)

@@ -85,7 +85,7 @@ class SearchCategoryListActivity : AppCompatActivity(), SearchCategoryListViewCa
 
         // 検索ボックス
         with(searchBoxView) {
-            hintText = getString(CoreR.string.label_keyword_hint)
+            setHintText(getString(CoreR.string.label_keyword_hint))
             setOnActionSearchListener(
                 object : SearchBoxView.OnActionSearchListener {
                     override fun onActionSearch(searchWord: String) {

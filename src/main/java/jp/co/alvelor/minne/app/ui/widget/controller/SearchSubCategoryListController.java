@@ -14,7 +14,7 @@ import jp.co.alvelor.minne.app.ModelSubCategoryBindingModel_;
 import jp.co.alvelor.minne.app.R;
 import jp.co.alvelor.minne.core.model.ActivityStarter;
 import jp.co.alvelor.minne.app.model.CustomLog;
-import jp.co.alvelor.minne.app.model.entity.Category;
+import jp.co.alvelor.minne.core.model.entity.Category;
 import jp.co.alvelor.minne.app.model.entity.EventLog;
 import jp.co.alvelor.minne.app.model.entity.Search;
 import jp.co.alvelor.minne.app.ui.activity.SearchResultActivity;
