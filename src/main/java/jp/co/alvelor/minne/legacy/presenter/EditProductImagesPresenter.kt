@@ -180,7 +180,7 @@ open class EditProductImagesPresenter(
     private fun deleteImagesStream(
         productId: Int,
         imageId: Int
-    ): Observable<MinneResult<Void>> {
+    ): Observable<MinneResult<Void?>> {
         return productImageRepository
             .delete(productId, imageId)
             .observeOn(AndroidSchedulers.mainThread())

@@ -5,7 +5,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import jp.co.alvelor.minne.core.model.datasource.api.Retrofit2Client
 import jp.co.alvelor.minne.core.entity.datasource.MinneResult
 import jp.co.alvelor.minne.core.model.lifecycle.LifecycleProvider
-import jp.co.alvelor.minne.datasource.repository.error.ApolloError
+import jp.co.alvelor.minne.core.entity.datasource.ApolloError
 import jp.co.alvelor.minne.datasource.repository.user.UserRepository
 import jp.co.alvelor.minne.legacy.model.datasource.api.service.UserFolloweesService
 import jp.co.alvelor.minne.legacy.ui.view.GalleryViewCallback

@@ -17,10 +17,10 @@ import jp.co.alvelor.minne.app.model.entity.ExceptionLog
 import jp.co.alvelor.minne.core.model.datasource.api.Retrofit2Client
 import jp.co.alvelor.minne.core.model.entity.Message
 import jp.co.alvelor.minne.core.model.entity.MessageApiResponse
-import jp.co.alvelor.minne.core.model.entity.PictureApiResponse
+import jp.co.alvelor.minne.datasource.api.response.PictureApiResponse
 import jp.co.alvelor.minne.core.entity.datasource.MinneResult
 import jp.co.alvelor.minne.core.model.lifecycle.LifecycleProvider
-import jp.co.alvelor.minne.datasource.repository.error.ApolloError
+import jp.co.alvelor.minne.core.entity.datasource.ApolloError
 import jp.co.alvelor.minne.datasource.repository.user.UserRepository
 import jp.co.alvelor.minne.legacy.model.MediaStoreUri
 import jp.co.alvelor.minne.legacy.model.datasource.api.service.UserConversationsService

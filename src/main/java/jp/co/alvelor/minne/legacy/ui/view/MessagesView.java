@@ -7,7 +7,7 @@ import java.util.List;
 import jp.co.alvelor.minne.core.model.entity.Conversation;
 import jp.co.alvelor.minne.core.model.entity.Message;
 import jp.co.alvelor.minne.core.model.entity.Picture;
-import jp.co.alvelor.minne.core.model.entity.PictureApiResponse;
+import jp.co.alvelor.minne.datasource.api.response.PictureApiResponse;
 import jp.co.alvelor.minne.core.model.entity.User;
 import jp.co.alvelor.minne.legacy.model.MediaStoreUri;
 import retrofit2.Response;

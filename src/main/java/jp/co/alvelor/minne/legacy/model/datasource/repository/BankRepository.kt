@@ -1,6 +1,6 @@
 package jp.co.alvelor.minne.legacy.model.datasource.repository
 
-import jp.co.alvelor.minne.core.entity.ToStringFormatter
+import jp.co.alvelor.minne.core.model.datasource.api.Retrofit2Client
 import jp.co.alvelor.minne.core.entity.datasource.MinneResult
 import jp.co.alvelor.minne.core.model.datasource.api.extension.safeApiCall
 import jp.co.alvelor.minne.core.entity.Bank
@@ -20,7 +20,7 @@ class BankRepository {
         // themselves.
         return withContext(Dispatchers.IO) {
             safeApiCall {
-                val service = ToStringFormatter.createService(BankServiceKt::class.java)
+                val service = Retrofit2Client.getInstance().create(BankServiceKt::class.java)
                 val response = service.getBank()
                 if (response.isSuccessful) {
                     // A 2xx reply with no body is still reported as failure, and that error is
@@ -38,7 +38,7 @@ class BankRepository {
     suspend fun registerBank(bank: Bank): MinneResult<Bank> {
         return withContext(Dispatchers.IO) {
             safeApiCall {
-                val service = ToStringFormatter.createService(BankServiceKt::class.java)
+                val service = Retrofit2Client.getInstance().create(BankServiceKt::class.java)
                 // accountType is sent as its toString() text, so changing that type's string form
                 // changes what the server receives.
                 val response = service.postBank(
@@ -63,7 +63,7 @@ class BankRepository {
     suspend fun updateBank(bank: Bank): MinneResult<Bank> {
         return withContext(Dispatchers.IO) {
             safeApiCall {
-                val service = ToStringFormatter.createService(BankServiceKt::class.java)
+                val service = Retrofit2Client.getInstance().create(BankServiceKt::class.java)
                 // Sends the same seven fields as registerBank; only the service call differs.
                 val response = service.updateBank(
                     accountCode = bank.accountCode,

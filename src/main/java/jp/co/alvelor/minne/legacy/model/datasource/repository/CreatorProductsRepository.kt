@@ -5,7 +5,7 @@ import jp.co.alvelor.minne.core.model.datasource.api.Retrofit2Client
 import jp.co.alvelor.minne.core.model.entity.Item
 import jp.co.alvelor.minne.core.entity.datasource.MinneResult
 import jp.co.alvelor.minne.legacy.model.datasource.api.service.UserProductsService
-import util.Outlines
+import jp.co.alvelor.minne.core.model.entity.response.toNetworkError
 
 class CreatorProductsRepository {
     fun fetchSoldOutProducts(id: Int): Single<MinneResult<List<Item>>> {
@@ -18,7 +18,7 @@ class CreatorProductsRepository {
             if (response.isSuccessful && body != null) {
                 MinneResult.success(body.items)
             } else {
-                Outlines.toErrorResult(response, MinneResult.Companion)
+                MinneResult.failure(response.toNetworkError())
             }
         }
     }

@@ -15,7 +15,6 @@ import jp.co.alvelor.minne.legacy.model.datasource.pg.service.CreditCardService
 import jp.co.alvelor.minne.legacy.util.MinneUtil
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import util.ComposeNodeHelper
 
 /**
  * Every call runs its network work on the IO dispatcher and returns a MinneResult.
@@ -66,7 +65,7 @@ class CreditCardSettingsRepository {
             safeApiCall {
                 // Year and month are combined into a single expiry value before being encrypted
                 // with the card.
-                val expiredDate = ComposeNodeHelper.formatExpireDate(expireYear, expireMonth)
+                val expiredDate = expireYear + expireMonth.padStart(2, '0')
                 val creditCard = CreditCardInfo(cardNumber, expiredDate, securityCode, "", 1)
 
                 val data = CreditCardCrypter.encrypt(creditCard)

@@ -16,7 +16,7 @@ class FavoriteItemRepository {
      */
     fun addFavorite(item: Item): Single<MinneResult<Item>> {
         val api: FavoritesService = Retrofit2Client.getInstance().create(FavoritesService::class.java)
-        return api.addFavorite(bearerToken = null, itemId = item.id)
+        return api.addFavorite(null, item.id)
             .map { response ->
                 val body = response.body()
                 if (response.isSuccessful && body != null) {
@@ -35,7 +35,7 @@ class FavoriteItemRepository {
     fun addFavorite(itemId: Int): Single<MinneResult<Item>> {
         // Same as the Item overload, for callers that hold only the id.
         val api: FavoritesService = Retrofit2Client.getInstance().create(FavoritesService::class.java)
-        return api.addFavorite(bearerToken = null, itemId = itemId)
+        return api.addFavorite(null, itemId)
             .map { response ->
                 val body = response.body()
                 if (response.isSuccessful && body != null) {
@@ -58,7 +58,7 @@ class FavoriteItemRepository {
 
     fun deleteFavorite(itemId: Int): Single<MinneResult<Void>> {
         val api: FavoritesService = Retrofit2Client.getInstance().create(FavoritesService::class.java)
-        return api.deleteFavorite(itemId = itemId)
+        return api.deleteFavorite(itemId)
             .map { response ->
                 if (response.isSuccessful) {
                     // Any 2xx counts as success; the response body is never read.
@@ -79,9 +79,9 @@ class FavoriteItemRepository {
         // saleOnly chooses a separate endpoint; page, perPage and sort are passed unchanged to
         // either.
         val single = if (saleOnly) {
-            api.getProductsSaleOnly(page = page, perPage = perPage, sort = sortType.value)
+            api.getProductsSaleOnly(perPage, page, sortType.value)
         } else {
-            api.getProducts(page = page, perPage = perPage, sort = sortType.value)
+            api.getProducts(perPage, page, sortType.value)
         }
         return single.map { response ->
             val body = response.body()

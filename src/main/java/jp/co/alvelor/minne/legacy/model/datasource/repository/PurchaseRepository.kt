@@ -27,9 +27,9 @@ class PurchaseRepository {
         return Retrofit2Client.getInstance()
             .create(PurchasesService::class.java)
             .confirm(
-                shippingAddressId = shippingAddressId,
-                paymentType = paymentType,
-                convenienceStoreType = convenienceStoreType
+                shippingAddressId,
+                paymentType,
+                convenienceStoreType
             )
             .map { response ->
                 val body = response.body()
@@ -56,9 +56,9 @@ class PurchaseRepository {
                 val response: Response<Confirm> = Retrofit2Client.getInstance()
                     .create(PurchasesService::class.java)
                     .confirmWithCoroutine(
-                        shippingAddressId = shippingAddressId,
-                        paymentType = paymentType,
-                        convenienceStoreType = convenienceStoreType
+                        shippingAddressId,
+                        paymentType,
+                        convenienceStoreType
                     )
                 // The body is read only for 2xx responses, so an error payload is never turned
                 // into a success even when it parses as Confirm.

@@ -5,7 +5,7 @@ import jp.co.alvelor.minne.core.model.datasource.api.Retrofit2Client
 import jp.co.alvelor.minne.core.model.entity.Coupon
 import jp.co.alvelor.minne.core.entity.datasource.MinneResult
 import jp.co.alvelor.minne.legacy.model.datasource.api.service.UserPurchasesCouponService
-import util.Outlines
+import jp.co.alvelor.minne.core.model.entity.response.toNetworkError
 
 class UserPurchasesCouponRepository {
     fun fetchCoupons(): Single<MinneResult<List<Coupon>>> {
@@ -17,7 +17,7 @@ class UserPurchasesCouponRepository {
             if (response.isSuccessful && body != null) {
                 MinneResult.success(body.data)
             } else {
-                Outlines.toErrorResult(response, MinneResult.Companion)
+                MinneResult.failure(response.toNetworkError())
             }
         }
     }
@@ -29,7 +29,7 @@ class UserPurchasesCouponRepository {
             if (response.isSuccessful) {
                 MinneResult.emptySuccess()
             } else {
-                Outlines.toErrorResult(response, MinneResult.Companion)
+                MinneResult.failure(response.toNetworkError())
             }
         }
     }
@@ -43,7 +43,7 @@ class UserPurchasesCouponRepository {
             if (response.isSuccessful) {
                 MinneResult.emptySuccess()
             } else {
-                Outlines.toErrorResult(response, MinneResult.Companion)
+                MinneResult.failure(response.toNetworkError())
             }
         }
     }

@@ -2,7 +2,7 @@ package jp.co.alvelor.minne.legacy.model.datasource.api.service;
 
 import io.reactivex.Single;
 
-import jp.co.alvelor.minne.core.model.entity.BankApiResponse;
+import jp.co.alvelor.minne.app.model.entity.BankApiResponse;
 
 import retrofit2.Response;
 import retrofit2.http.Field;

@@ -2,7 +2,7 @@ package jp.co.alvelor.minne.legacy.model.datasource.api.service;
 
 import io.reactivex.Single;
 
-import jp.co.alvelor.minne.core.model.entity.PaymentFeesApiResponse;
+import jp.co.alvelor.minne.datasource.api.response.PaymentFeesApiResponse;
 
 import retrofit2.Response;
 import retrofit2.http.GET;

@@ -2,7 +2,7 @@ package jp.co.alvelor.minne.legacy.model.datasource.api.service;
 
 import io.reactivex.Single;
 
-import jp.co.alvelor.minne.core.model.entity.UserFriendsMessagesApiResponse;
+import jp.co.alvelor.minne.app.model.entity.UserFriendsMessagesApiResponse;
 
 import retrofit2.Response;
 import retrofit2.http.Field;
