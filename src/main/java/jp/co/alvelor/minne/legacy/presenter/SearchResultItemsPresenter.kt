@@ -38,7 +38,7 @@ class SearchResultItemsPresenter(
             searchAsyncResult.await().also { result ->
 
                 // 検索ワードもカテゴリもない場合はプロモーション枠を取得しない
-                val hasValidPromotionProducts = (!search.word.isNullOrEmpty() || search.categoryIdsForMinneAd.isNotEmpty())
+                val hasValidPromotionProducts = (!search.word.isNullOrEmpty() || search.getCategoryIdsForMinneAd().isNotEmpty())
                 // Promotions are used only when there is a search word or at least one ad
                 // category.
                 val promotionProducts = if (!hasValidPromotionProducts) {

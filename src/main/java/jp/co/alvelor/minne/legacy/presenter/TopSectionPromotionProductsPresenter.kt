@@ -29,6 +29,7 @@ class TopSectionPromotionProductsPresenter(
             is MinneResult.Failure -> {
                 // no-op
             }
+            else -> {}
         }
     }
 }

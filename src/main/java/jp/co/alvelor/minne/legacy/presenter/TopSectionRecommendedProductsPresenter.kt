@@ -40,6 +40,7 @@ class TopSectionRecommendedProductsPresenter(
                     is MinneResult.Failure<*> -> {
                         // no-op
                     }
+                    else -> {}
                 }
                 result.exceptionOrNull()
             }, {

@@ -63,7 +63,7 @@ class YamatoDeliveryPresenter(
                                 // removed from the order. Any other status gets the generic
                                 // Retrofit2 error.
                                 if (it.code() == UNPROCESSABLE_ENTITY) {
-                                    viewCallback.showErrorMessage(Retrofit2ErrorMessageFinder(it).getMessage())
+                                    viewCallback.showErrorMessage(Retrofit2ErrorMessageFinder(it).message)
                                     viewCallback.clearYamatoDeliveryToOrder()
                                 } else {
                                     viewCallback.showRetrofit2Error(it)

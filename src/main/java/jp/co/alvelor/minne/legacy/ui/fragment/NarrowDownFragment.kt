@@ -46,10 +46,11 @@ class NarrowDownFragment : Fragment(R.layout.fragment_narrow_down) {
     private val onSeeMoreButtonClickListener =
         object : NarrowDownCharacteristicsGroupController.OnSeeMoreButtonClickListener {
             override fun onClick(index: Int) {
-                viewModel.transactionMode =
+                viewModel.setTransactionMode(
                     DetailedSearchBottomSheetViewModel.TransactionMode.TransitionToSelectCharacteristics(
                         index
                     )
+                )
             }
         }
 
@@ -75,8 +76,7 @@ class NarrowDownFragment : Fragment(R.layout.fragment_narrow_down) {
     }
 
     private fun finishBottomSheetFragment() {
-        viewModel.transactionMode =
-            DetailedSearchBottomSheetViewModel.TransactionMode.FinishBottomSheet
+        viewModel.setTransactionMode(DetailedSearchBottomSheetViewModel.TransactionMode.FinishBottomSheet)
     }
 
     private fun setUp(categories: List<Category>?, search: Search) {

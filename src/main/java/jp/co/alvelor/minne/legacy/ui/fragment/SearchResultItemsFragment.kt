@@ -76,8 +76,8 @@ class SearchResultItemsFragment :
     }
     private lateinit var scrollListener: PagingOnScrolled
     private lateinit var narrowDownListener: NarrowDownSearchClickListener
-    private lateinit var presenter: SearchResultItemsPresenter
-    private lateinit var search: Search
+    internal lateinit var presenter: SearchResultItemsPresenter
+    internal lateinit var search: Search
 
     private val widthPixel: Int
         get() = context.widthPixel

@@ -97,14 +97,14 @@ class DetailedSearchBottomSheetViewModel(
                 name = category.name
                 slug = category.slug
                 group = category.group
-                isVintageSupported = category.isVintageSupported
+                vintageSupported = category.vintageSupported
                 childCategories = category.childCategories?.map { child ->
                     Category().apply {
                         this.id = child.id
                         this.name = child.name
                         this.slug = child.slug
                         this.group = child.group
-                        this.isVintageSupported = child.isVintageSupported
+                        this.vintageSupported = child.vintageSupported
                     }
                 }
             }
@@ -128,7 +128,7 @@ class DetailedSearchBottomSheetViewModel(
 
     fun changeAntiqueVintageStatus(isAntiqueVintage: Boolean) {
         _searchLiveData.value = _searchLiveData.value?.copy(
-            antiqueVintage = if (isAntiqueVintage) 1 to null else null
+            vintageCreatedPeriod = if (isAntiqueVintage) 1 to null else null
         )
     }
 
@@ -178,7 +178,7 @@ class DetailedSearchBottomSheetViewModel(
     }
 
     fun changePrice(startPrice: Int, endPrice: Int) {
-        _searchLiveData.value = _searchLiveData.value?.copy(startPrice = startPrice, endPrice = endPrice)
+        _searchLiveData.value = _searchLiveData.value?.copy(greaterThan = startPrice, lessThan = endPrice)
     }
 
     fun changeProductType(productType: Search.ProductType) {
@@ -194,25 +194,25 @@ class DetailedSearchBottomSheetViewModel(
 
     fun changeSaleStatus(isSaleOnly: Boolean) {
         val discountStatus = if (isSaleOnly) Search.SaleStatus.SALE_ONLY else Search.SaleStatus.ALL
-        _searchLiveData.value = _searchLiveData.value?.copy(saleStatus = discountStatus)
+        _searchLiveData.value = _searchLiveData.value?.copy(status = discountStatus)
     }
 
     fun changeShippingDate(shippingDate: Int?) {
-        _searchLiveData.value = _searchLiveData.value?.copy(shippingDate = shippingDate)
+        _searchLiveData.value = _searchLiveData.value?.copy(shippingDays = shippingDate)
     }
 
     fun clearSearch() {
         // Category and sub category are kept, and the sale status goes back to SALE_ONLY rather
         // than ALL.
         _searchLiveData.value = _searchLiveData.value?.copy(
-            startPrice = DEFAULT_PRICE_VALUE,
-            endPrice = DEFAULT_PRICE_VALUE,
+            greaterThan = DEFAULT_PRICE_VALUE,
+            lessThan = DEFAULT_PRICE_VALUE,
             freeShippingTypes = emptyList(),
             color = Search.Color.ALL,
-            shippingDate = null,
-            saleStatus = Search.SaleStatus.SALE_ONLY,
+            shippingDays = null,
+            status = Search.SaleStatus.SALE_ONLY,
             selectedCharacteristics = emptyList(),
-            antiqueVintage = null,
+            vintageCreatedPeriod = null,
             productTypes = emptyList()
         )
     }
@@ -243,7 +243,7 @@ class DetailedSearchBottomSheetViewModel(
     fun fetchSearchResultTotalCount(search: Search) {
         // Keeps the count shown before this request, falling back to DEFAULT_PRICE_VALUE (0) when
         // there is none yet.
-        startPropertyValue = getOrDefault(totalCountLiveData, DEFAULT_PRICE_VALUE)
+        startPropertyValue = totalCountLiveData.getOrDefault(DEFAULT_PRICE_VALUE)
         // Cancelling the previous job means only the last call within 300 ms reaches the server;
         // earlier calls never write a count.
         debounceJob?.cancel()

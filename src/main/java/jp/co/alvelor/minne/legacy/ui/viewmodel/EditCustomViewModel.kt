@@ -83,7 +83,7 @@ class EditCustomViewModel(private val editCustomUseCase: EditCustomUseCase) : Vi
 
     fun enableSaveButtonIfNeed(inputCustomName: CharSequence, customItemCount: Int) {
         viewModelScope.launch {
-            val result = editCustomUseCase.isSaveButtonEnabled(inputCustomName, customItemCount)
+            val result = editCustomUseCase.isSaveButtonEnabled(inputCustomName.toString(), customItemCount)
             if (result is MinneResult.Success) {
                 // The flag is set before the event is posted because SaveButtonEnableChecked
                 // carries no value, so observers read isSaveButtonEnable.
@@ -101,7 +101,7 @@ class EditCustomViewModel(private val editCustomUseCase: EditCustomUseCase) : Vi
 
     fun showCustomNameErrorIfNeed(inputCustomName: CharSequence) {
         viewModelScope.launch {
-            val result = editCustomUseCase.isCustomNameWithinMaxLengthLimit(inputCustomName)
+            val result = editCustomUseCase.isCustomNameWithinMaxLengthLimit(inputCustomName.toString())
             if (result is MinneResult.Success) {
                 _uiEvent.value = UiEvent.CustomNameValidated(result.data)
             }

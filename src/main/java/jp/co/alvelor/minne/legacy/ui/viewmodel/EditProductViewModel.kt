@@ -160,11 +160,13 @@ class EditProductViewModel constructor(
 
         viewModelScope.launch {
             // Only Success is matched here. A failure is handled below through exceptionOrNull.
-            when (val result = useCase.fetchCharacteristicGroups(childCategoryId)) {
+            val result = useCase.fetchCharacteristicGroups(childCategoryId)
+            when (result) {
                 is MinneResult.Success -> {
                     _loadingState.value = LoadingState.LOADED
                     _characteristicGroups.value = result.data
                 }
+                else -> {}
             }
             result.exceptionOrNull()?.let {
                 _loadingState.value = LoadingState.LOADED
@@ -244,12 +246,14 @@ class EditProductViewModel constructor(
         _loadingState.value = LoadingState.LOADING
 
         viewModelScope.launch {
-            when (val result = useCase.updateProduct(product)) {
+            val result = useCase.updateProduct(product)
+            when (result) {
                 is MinneResult.Success -> {
                     _loadingState.value = LoadingState.LOADED
                     _product.value = result.data
                     _event.value = EventModel.UpdateSuccess(result.data.productName ?: "")
                 }
+                else -> {}
             }
             result.exceptionOrNull()?.let {
                 _loadingState.value = LoadingState.LOADED
@@ -376,10 +380,12 @@ class EditProductViewModel constructor(
         _loadingState.value = LoadingState.LOADING
 
         viewModelScope.launch {
-            when (val result = useCase.copyProduct()) {
+            val result = useCase.copyProduct()
+            when (result) {
                 is MinneResult.Success -> {
                     copy(result.data)
                 }
+                else -> {}
             }
             result.exceptionOrNull()?.let {
                 _loadingState.value = LoadingState.LOADED
@@ -396,11 +402,13 @@ class EditProductViewModel constructor(
         _loadingState.value = LoadingState.LOADING
 
         viewModelScope.launch {
-            when (val result = useCase.deleteProduct(productId)) {
+            val result = useCase.deleteProduct(productId)
+            when (result) {
                 is MinneResult.Success -> {
                     _loadingState.value = LoadingState.LOADED
                     _event.value = EventModel.DeleteSuccess
                 }
+                else -> {}
             }
             result.exceptionOrNull()?.let {
                 _loadingState.value = LoadingState.LOADED
@@ -427,13 +435,15 @@ class EditProductViewModel constructor(
 
     fun loadFlagOfVintageSetting() {
         viewModelScope.launch {
-            when (val result = useCase.loadFlagOfVintageSetting()) {
+            val result = useCase.loadFlagOfVintageSetting()
+            when (result) {
                 is MinneResult.Success -> {
                     // The dialog event is sent only when the stored flag is true.
                     if (result.data) {
                         _event.value = EventModel.AboutVintageSettingDialog
                     }
                 }
+                else -> {}
             }
             result.exceptionOrNull()?.let {
                 _event.value = EventModel.Error(it)

@@ -35,12 +35,11 @@ class FollowingUserItemListViewModel(
     fun fetchItems(per: Int, page: Int) {
         viewModelScope.launch {
             // per：1ページあたりの件数、page：ページ番号
-            when(
-                val result = userRepository.fetchFolloweeProducts(
-                    per = per,
-                    page = page
-                )
-            ) {
+            val result = userRepository.fetchFolloweeProducts(
+                limit = per,
+                page = page
+            )
+            when (result) {
                 is MinneResult.Success -> {
                     val newItems = result.data
                     _uiModel.value = UiModel(item = newItems)

@@ -217,7 +217,7 @@ class SearchResultItemsViewModel(
         viewModelScope.launch {
             // A product that carries its own event parameter is reported with it alone. Index and
             // query id are used only otherwise.
-            if (item.eventParameter.isNotEmpty()) {
+            if (!item.eventParameter.isNullOrEmpty()) {
                 searchUseCase.sendEventParameterInProductClickEvent(item.eventParameter)
             } else {
                 searchUseCase.sendClickProductEvent(item, indexNumber, queryId)

@@ -16,8 +16,8 @@ class SearchCreatorsRepository {
      * unchanged.
      */
     suspend fun fetchCreatorList(per: Int, page: Int,
-                                 keyWords: String,
-                                 inputMethod: String): MinneResult<List<User>> =
+                                 keyWords: String?,
+                                 inputMethod: String?): MinneResult<List<User>> =
         withContext(Dispatchers.IO) {
             safeApiCall {
                 val response = Retrofit2Client.getInstance().create(SearchCreatorsService::class.java)
