@@ -14,7 +14,7 @@ class TopSectionRecommendedProductsPresenter(
     private val lifecycle: LifecycleProvider,
     private val repository: RecommendedProductsRepository
 ) {
-    fun fetchRecommendedProducts(modelIds: IntArray, recommendCountForTile: Int, loadCount: Int, user: MinneUser) {
+    fun fetchRecommendedProducts(modelIds: IntArray?, recommendCountForTile: Int, loadCount: Int, user: MinneUser) {
         // Guests get no fetch until loadCount reaches 5. Logged-in users fetch on every call.
         if (loadCount < 5 && !user.isLogin) {
             return

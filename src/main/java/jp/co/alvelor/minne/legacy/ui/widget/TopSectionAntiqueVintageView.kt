@@ -20,7 +20,7 @@ import jp.co.alvelor.minne.legacy.model.datasource.repository.SearchItemsReposit
 import jp.co.alvelor.minne.legacy.presenter.TopSectionAntiqueVintageProductsPresenter
 import jp.co.alvelor.minne.legacy.ui.activity.SearchResultActivity
 import jp.co.alvelor.minne.legacy.ui.view.TopSectionAntiqueVintageProductsViewCallback
-import jp.co.alvelor.minne.app.ui.widget.controller.TopSectionProductsController
+import jp.co.alvelor.minne.legacy.ui.widget.controller.TopSectionProductsController
 import jp.co.alvelor.minne.legacy.util.toPhysicalProduct
 
 @AndroidEntryPoint
@@ -50,9 +50,9 @@ class TopSectionAntiqueVintageView @JvmOverloads constructor(
         val controller = TopSectionProductsController.builder()
             .moreLinkClickListener { view ->
                 val search = Search(
-                    saleStatus = Search.SaleStatus.SALE_ONLY,
-                    sort = 1 to null,
-                    priceTo = 20000,
+                    status = Search.SaleStatus.SALE_ONLY,
+                    vintageCreatedPeriod = 1 to null,
+                    lessThan = 20000,
                 )
 
                 val intent = SearchResultActivity.IntentBuilder(view.context, search).build()

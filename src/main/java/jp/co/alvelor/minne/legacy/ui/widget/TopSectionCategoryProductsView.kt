@@ -19,7 +19,7 @@ import jp.co.alvelor.minne.legacy.model.PersonalizeCategoryHolder
 import jp.co.alvelor.minne.legacy.presenter.TopSectionCategoryProductsPresenter
 import jp.co.alvelor.minne.legacy.ui.activity.CategoryItemListActivity
 import jp.co.alvelor.minne.legacy.ui.view.TopSectionCategoryProductsViewCallback
-import jp.co.alvelor.minne.app.ui.widget.controller.TopSectionProductsController
+import jp.co.alvelor.minne.legacy.ui.widget.controller.TopSectionProductsController
 import jp.co.alvelor.minne.legacy.util.toPhysicalProduct
 import jp.co.alvelor.minne.navigation.extension.navigateTo
 

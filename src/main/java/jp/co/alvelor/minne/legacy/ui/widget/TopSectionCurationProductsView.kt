@@ -19,7 +19,7 @@ import jp.co.alvelor.minne.datasource.repository.product.ProductRepository
 import jp.co.alvelor.minne.legacy.model.PersonalizeCategoryHolder
 import jp.co.alvelor.minne.legacy.presenter.TopSectionCurationProductsPresenter
 import jp.co.alvelor.minne.legacy.ui.view.TopSectionCurationProductsViewCallback
-import jp.co.alvelor.minne.app.ui.widget.controller.TopSectionProductsController
+import jp.co.alvelor.minne.legacy.ui.widget.controller.TopSectionProductsController
 import jp.co.alvelor.minne.legacy.util.toPhysicalProduct
 import jp.co.alvelor.minne.navigation.NavigationDestination
 import jp.co.alvelor.minne.navigation.extension.navigateTo

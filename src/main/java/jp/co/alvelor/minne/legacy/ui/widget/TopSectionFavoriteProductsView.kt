@@ -20,7 +20,7 @@ import jp.co.alvelor.minne.legacy.R
 import jp.co.alvelor.minne.legacy.presenter.TopSectionFavoriteProductsPresenter
 import jp.co.alvelor.minne.legacy.ui.activity.FavoriteListActivity
 import jp.co.alvelor.minne.legacy.ui.view.TopSectionFavoriteProductsViewCallback
-import jp.co.alvelor.minne.app.ui.widget.controller.TopSectionProductsController
+import jp.co.alvelor.minne.legacy.ui.widget.controller.TopSectionProductsController
 import jp.co.alvelor.minne.legacy.util.toPhysicalProduct
 
 /**

@@ -18,7 +18,7 @@ import jp.co.alvelor.minne.datasource.repository.product.ProductRepository
 import jp.co.alvelor.minne.legacy.presenter.TopSectionFollowingProductsPresenter
 import jp.co.alvelor.minne.app.ui.activity.FollowingUserItemListActivity
 import jp.co.alvelor.minne.legacy.ui.view.TopSectionFollowingProductsViewCallback
-import jp.co.alvelor.minne.app.ui.widget.controller.TopSectionProductsController
+import jp.co.alvelor.minne.legacy.ui.widget.controller.TopSectionProductsController
 import jp.co.alvelor.minne.legacy.util.toPhysicalProduct
 import jp.co.alvelor.minne.navigation.extension.navigateTo
 
@@ -89,8 +89,8 @@ class TopSectionFollowingProductsView @JvmOverloads constructor(
         if (items.isNotEmpty()) {
             minneLogger.send(
                 ViewItemListLog(
-                    items = items.map { item -> item.toPhysicalProduct() },
-                    itemListName = Parameter.ViewItemListItemName.TOP_FOLLOW
+                    products = items.map { item -> item.toPhysicalProduct() },
+                    viewItemListItemName = Parameter.ViewItemListItemName.TOP_FOLLOW
                 )
             )
         }

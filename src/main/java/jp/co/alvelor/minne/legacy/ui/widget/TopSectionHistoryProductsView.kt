@@ -13,7 +13,7 @@ import jp.co.alvelor.minne.core.logger.log.Parameter
 import jp.co.alvelor.minne.core.logger.log.ViewItemListLog
 import jp.co.alvelor.minne.core.model.entity.Item
 import jp.co.alvelor.minne.legacy.ui.view.TopSectionHistoryProductsViewCallback
-import jp.co.alvelor.minne.app.ui.widget.controller.TopSectionProductsController
+import jp.co.alvelor.minne.legacy.ui.widget.controller.TopSectionProductsController
 import jp.co.alvelor.minne.legacy.util.toPhysicalProduct
 
 /**
@@ -67,8 +67,8 @@ class TopSectionHistoryProductsView @JvmOverloads constructor(
         // The log is sent on every call, including with an empty list.
         minneLogger.send(
             ViewItemListLog(
-                items = items.map { item -> item.toPhysicalProduct() },
-                itemListName = Parameter.ViewItemListItemName.TOP_HISTORY_PRODUCT
+                products = items.map { item -> item.toPhysicalProduct() },
+                viewItemListItemName = Parameter.ViewItemListItemName.TOP_HISTORY_PRODUCT
             )
         )
 

@@ -13,7 +13,7 @@ import jp.co.alvelor.minne.core.entity.MinneArticle
 import jp.co.alvelor.minne.legacy.R
 import jp.co.alvelor.minne.legacy.presenter.TopSectionMagPresenter
 import jp.co.alvelor.minne.legacy.ui.view.TopSectionMagViewCallback
-import jp.co.alvelor.minne.app.ui.widget.controller.TopSectionMagsController
+import jp.co.alvelor.minne.legacy.ui.widget.controller.TopSectionMagsController
 
 /**
  * Home section listing mag articles. Unlike the other sections, it is a plain EpoxyRecyclerView

@@ -23,7 +23,7 @@ import jp.co.alvelor.minne.core.model.lifecycle.LifecycleProvider;
 import jp.co.alvelor.minne.legacy.presenter.TopSectionPickupProductsPresenter;
 import jp.co.alvelor.minne.legacy.ui.activity.RecommendItemListActivity;
 import jp.co.alvelor.minne.legacy.ui.view.TopSectionPickupProductsViewCallback;
-import jp.co.alvelor.minne.app.ui.widget.controller.TopSectionProductsController;
+import jp.co.alvelor.minne.legacy.ui.widget.controller.TopSectionProductsController;
 import jp.co.alvelor.minne.legacy.util.LegacyProductMapperKt;
 
 /**

@@ -17,7 +17,7 @@ import jp.co.alvelor.minne.core.model.lifecycle.LifecycleProvider;
 import jp.co.alvelor.minne.legacy.presenter.TopSectionPopularProductsPresenter;
 import jp.co.alvelor.minne.legacy.ui.activity.RecommendItemListActivity;
 import jp.co.alvelor.minne.legacy.ui.view.TopSectionPopularProductsViewCallback;
-import jp.co.alvelor.minne.app.ui.widget.controller.TopSectionProductsController;
+import jp.co.alvelor.minne.legacy.ui.widget.controller.TopSectionProductsController;
 
 /**
  * "人気の商品"のセクションのViewクラス

@@ -25,7 +25,7 @@ import jp.co.alvelor.minne.legacy.databinding.LayoutTopRankingSectionBinding
 import jp.co.alvelor.minne.legacy.model.PersonalizeCategoryHolder
 import jp.co.alvelor.minne.legacy.presenter.TopSectionProductRankingPresenter
 import jp.co.alvelor.minne.legacy.ui.view.TopSectionProductRankingViewCallback
-import jp.co.alvelor.minne.app.ui.widget.controller.TopSectionProductRankingController
+import jp.co.alvelor.minne.legacy.ui.widget.controller.TopSectionProductRankingController
 import jp.co.alvelor.minne.legacy.util.toPhysicalProduct
 
 /**
@@ -114,8 +114,8 @@ class TopSectionProductRankingView @JvmOverloads constructor(
 
         minneLogger.send(
             ViewItemListLog(
-                items = items.map { item -> item.toPhysicalProduct() },
-                itemListName = Parameter.ViewItemListItemName.TOP_RANKING
+                products = items.map { item -> item.toPhysicalProduct() },
+                viewItemListItemName = Parameter.ViewItemListItemName.TOP_RANKING
             )
         )
     }

@@ -16,7 +16,7 @@ import jp.co.alvelor.minne.core.logger.log.Parameter
 import jp.co.alvelor.minne.core.logger.log.ViewItemListLog
 import jp.co.alvelor.minne.core.model.entity.Item
 import jp.co.alvelor.minne.legacy.presenter.TopSectionPromotionProductsPresenter
-import jp.co.alvelor.minne.app.ui.widget.controller.TopSectionProductsController
+import jp.co.alvelor.minne.legacy.ui.widget.controller.TopSectionProductsController
 import jp.co.alvelor.minne.legacy.util.toPhysicalProduct
 import jp.co.alvelor.minne.usecase.product.TopSectionPromotionProductsUseCase
 

@@ -20,7 +20,7 @@ import jp.co.alvelor.minne.legacy.model.datasource.repository.RecommendedProduct
 import jp.co.alvelor.minne.legacy.presenter.TopSectionRecommendedProductsPresenter
 import jp.co.alvelor.minne.legacy.ui.activity.AigentRecommendProductListActivity
 import jp.co.alvelor.minne.legacy.ui.view.TopSectionRecommendedProductsViewCallback
-import jp.co.alvelor.minne.app.ui.widget.controller.TopSectionProductsController
+import jp.co.alvelor.minne.legacy.ui.widget.controller.TopSectionProductsController
 import jp.co.alvelor.minne.legacy.util.toPhysicalProduct
 
 /**
