@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.View
 import androidx.lifecycle.lifecycleScope
-import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.transition.Fade
 import androidx.transition.TransitionManager
@@ -55,7 +55,7 @@ class TopSectionMagView @JvmOverloads constructor(
         super.onAttachedToWindow()
         // The fetch waits until the owning lifecycle is at least STARTED. It runs again on each
         // attach. With no ViewTreeLifecycleOwner, nothing is fetched and the view stays GONE.
-        ViewTreeLifecycleOwner.get(this)?.lifecycleScope?.launchWhenStarted {
+        findViewTreeLifecycleOwner()?.lifecycleScope?.launchWhenStarted {
             presenter.getMagArticles()
         }
     }

@@ -6,7 +6,7 @@ import android.transition.TransitionManager
 import android.util.AttributeSet
 import android.view.View
 import androidx.lifecycle.lifecycleScope
-import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
 import com.airbnb.epoxy.EpoxyRecyclerView
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -55,7 +55,7 @@ class TopSectionPromotionProductsView @JvmOverloads constructor(
         if (hasLaunched) return
 
         // With no lifecycle owner nothing is fetched. A later attach tries again.
-        val lifecycleOwner = ViewTreeLifecycleOwner.get(this) ?: return
+        val lifecycleOwner = findViewTreeLifecycleOwner() ?: return
         lifecycleOwner.lifecycleScope.launchWhenStarted {
             presenter.getPromotionProducts()
             // Set only after the fetch returns, so re-attaching before then starts a second fetch.

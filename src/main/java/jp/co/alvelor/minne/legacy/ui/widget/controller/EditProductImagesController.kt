@@ -127,7 +127,7 @@ class EditProductImagesController : EpoxyController() {
     }
 
     fun sortImage(from: Int, to: Int) {
-        EditProductImagesHolder.setShouldSortImages(true)
+        EditProductImagesHolder.shouldSortImages = true
         // Remove-then-insert means `to` indexes the shortened list. Moving 0 to 2 in [a,b,c] gives
         // [b,c,a].
         val item = images[from]

@@ -3,7 +3,7 @@ package jp.co.alvelor.minne.legacy.ui.widget.controller
 import com.airbnb.epoxy.EpoxyController
 import jp.co.alvelor.minne.core.model.entity.Item
 import jp.co.alvelor.minne.core.model.entity.Order
-import jp.co.alvelor.minne.core.model.entity.menuInformation
+import jp.co.alvelor.minne.core.model.entity.getMenuInformation
 import jp.co.alvelor.minne.legacy.model.usecase.OrderShortCutMenuUseCase
 import jp.co.alvelor.minne.legacy.ui.widget.ModelFooterProgressBarModel_
 import jp.co.alvelor.minne.legacy.ui.widget.OrderListCardViewModel_
@@ -25,7 +25,7 @@ class OrderListController : EpoxyController() {
             .addIf(this.items.size > 0, this)
         orders.forEachIndexed { index, order ->
             val menuPairList = OrderShortCutMenuUseCase(order).execute()
-                .map { orderMenu -> orderMenu.menuInformation }
+                .map { orderMenu -> orderMenu.getMenuInformation() }
                 .map { it.first to it.second }
             OrderListCardViewModel_()
                 .id(order.id)

@@ -30,7 +30,7 @@ class SearchResultCreatorListController : TypedEpoxyController<List<User>>() {
         // the user.
         creatorList.forEachIndexed { index, user ->
             SearchResultCreatorViewModel_()
-                .id(CREATOR_ITEM_MODEL_ID, index)
+                .id(CREATOR_ITEM_MODEL_ID, index.toLong())
                 .creatorItem(user)
                 .clickListener { view: View ->
                     transitionActivity(user, view.context)

@@ -79,7 +79,7 @@ class SearchResultItemsController(
                     .models(
                         suggestionCategory.mapIndexed { index, category ->
                             SearchSuggestionCategoryCarouselViewModel_()
-                                .id(category.name, index)
+                                .id(category.name, index.toLong())
                                 .clickListener { _: View ->
                                     onSuggestionCategoryClickListener(category, index)
                                 }
