@@ -5,24 +5,41 @@ import java.io.Serializable
 import java.util.UUID
 
 /**
- * One image on the product image edit screen: a local file picked by the user (localUri) or an
- * image already on the server (remoteImage). Cropping sets the edited URI and marks it edited.
+ * One image on the product image editor: a local file picked by the user (imageUri) or an image
+ * already on the server (remoteImage), and whether it was cropped since.
  */
-class EditProductImage(localUri: String?, val remoteImage: Image?) : Serializable {
+class EditProductImage(
+    imageUri: String?,
+    val remoteImage: Image?,
+) : Serializable {
 
-    enum class State { LOCAL, LOCAL_EDITED, REMOTE, REMOTE_EDITED }
+    /**
+     * What the editor shows: the local file, else the server's large image.
+     */
+    var imageUri: String? = imageUri ?: remoteImage?.largeUrlWithoutNull
+        private set
 
-    /** Identifies this image across the upload and update queues and the upload results. */
+    enum class State {
+        LOCAL,
+        LOCAL_EDITED,
+        REMOTE,
+        REMOTE_EDITED,
+    }
+
+    /**
+     * Tells the same image apart in the upload and update queues, also after it was passed
+     * through an intent.
+     */
     val id: String = UUID.randomUUID().toString()
 
-    var state: State = if (remoteImage != null) State.REMOTE else State.LOCAL
+    var state: State = if (remoteImage == null) State.LOCAL else State.REMOTE
         private set
 
-    var imageUri: String? = localUri ?: remoteImage?.largeUrl
-        private set
-
+    /**
+     * Keeps the cropped file as the image to send.
+     */
     fun setEditedImageUri(uri: Uri) {
         imageUri = uri.toString()
-        state = if (remoteImage != null) State.REMOTE_EDITED else State.LOCAL_EDITED
+        state = if (state == State.LOCAL || state == State.LOCAL_EDITED) State.LOCAL_EDITED else State.REMOTE_EDITED
     }
 }

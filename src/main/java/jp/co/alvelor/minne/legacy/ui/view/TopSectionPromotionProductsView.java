@@ -5,7 +5,7 @@ import java.util.List;
 import jp.co.alvelor.minne.core.model.entity.Item;
 
 /**
- * Callback of the top tab's section of promoted (advertised) products.
+ * Callback of the promotion products section of the top tab.
  */
 public interface TopSectionPromotionProductsView {
 
