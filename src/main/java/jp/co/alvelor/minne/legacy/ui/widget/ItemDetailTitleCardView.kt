@@ -94,7 +94,7 @@ class ItemDetailTitleCardView @JvmOverloads constructor(
         }
     }
 
-    fun setSelectedCustomItem(pair: Pair<CustomItem, Int?>?) {
+    fun setSelectedCustomItem(pair: Pair<CustomItem, Int>?) {
         // A null pair is ignored, so the current selection stays.
         pair?.let {
             binding.layoutActivityItemDetailTitleCardCustomItemSelectors.updateSelectedCustomItem(pair)

@@ -45,7 +45,7 @@ class MinneTopViewPagerAdapter(
         //NOTE Factory 経由で Category を渡す
         val factory = CategoryListFragment.Factory()
         // Categories must be set on the factory before create().
-        factory.setCategories(categories)
+        factory.categories = categories
         factory.create()
       }
       Screen.GIFT_PRODUCTS.position -> {

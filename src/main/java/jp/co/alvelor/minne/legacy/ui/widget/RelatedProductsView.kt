@@ -28,7 +28,7 @@ import jp.co.alvelor.minne.usecase.product.ProductDetailUseCase
 
 @AndroidEntryPoint
 class RelatedProductsView @JvmOverloads constructor(
-    context: Context?,
+    context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
 ) : ConstraintLayout(context, attrs, defStyleAttr), RelatedProductsDisplayableView {
@@ -59,7 +59,7 @@ class RelatedProductsView @JvmOverloads constructor(
         if (resources.configuration.orientation == Configuration.ORIENTATION_LANDSCAPE) {
             // In landscape, each image is half of 60% of the screen width; for example, 1080 px
             // wide gives 648 / 2 = 324 px.
-            binding.layoutActivityItemDetailRelatedProducts.imageSize = (resources.displayMetrics.widthPixels * 0.6).toInt() / 2
+            binding.layoutActivityItemDetailRelatedProducts.setImageSize((resources.displayMetrics.widthPixels * 0.6).toInt() / 2)
         }
 
         binding.layoutActivityItemDetailRelatedProducts.setReproTrackingResId(R.string.repro_tap_related_item)
@@ -94,7 +94,7 @@ class RelatedProductsView @JvmOverloads constructor(
     }
 
     private fun setTrackingLabel(productsCount: Int) {
-        binding.layoutActivityItemDetailRelatedProducts.trackingLabel = "作品詳細「この作品を見ている人におすすめ」枠 - ${productsCount}件"
+        binding.layoutActivityItemDetailRelatedProducts.setTrackingLabel("作品詳細「この作品を見ている人におすすめ」枠 - ${productsCount}件")
     }
 
     override fun hideRelatedProductsView() {

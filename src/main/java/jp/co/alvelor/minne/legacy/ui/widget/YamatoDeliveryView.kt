@@ -316,7 +316,7 @@ class YamatoDeliveryView @JvmOverloads constructor(
         ApiErrorResolver(context).show(response)
     }
 
-    override fun showResponseError(throwable: Throwable) {
+    fun showResponseError(throwable: Throwable) {
         ApiErrorResolver(context).resolve(throwable)
     }
 
@@ -337,24 +337,24 @@ class YamatoDeliveryView @JvmOverloads constructor(
         val manager = activity.supportFragmentManager
         manager.beginTransaction().apply {
             add(MinneMaterialDialogFragment.Factory().apply {
-                setMessageRes(R.string.dialog_message_un_use_yamato_delivery)
-                setPositiveTextRes(R.string.dialog_message_yes)
+                messageRes = R.string.dialog_message_un_use_yamato_delivery
+                positiveTextRes = R.string.dialog_message_yes
                 // order is the instance captured when the dialog was built. The local view is
                 // reset first, and a server delete is requested only if that order already had a
                 // delivery.
-                setPositiveAction {
+                positiveAction = {
                     disableYamatoDelivery()
                     if (order.hasYamatoDelivery()) {
                         presenter.deleteInvoice(order.id)
                     }
                 }
-                setNegativeTextRes(R.string.dialog_message_no)
+                negativeTextRes = R.string.dialog_message_no
                 // The click has already unchecked the switch, so declining or cancelling turns it
                 // back on.
-                setNegativeAction {
+                negativeAction = {
                     binding.viewYamatoDeliverySelectSwitch.isChecked = true
                 }
-                setOnCancelAction {
+                onCancelAction = {
                     binding.viewYamatoDeliverySelectSwitch.isChecked = true
                 }
             }.create(manager), null)
