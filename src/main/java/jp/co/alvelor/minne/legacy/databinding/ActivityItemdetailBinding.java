@@ -19,7 +19,7 @@ import com.commit451.elasticdragdismisslayout.ElasticDragDismissFrameLayout;
 
 import jp.co.alvelor.minne.legacy.R;
 import jp.co.alvelor.minne.app.ui.widget.ItemDetailCollapsingToolbar;
-import jp.co.alvelor.minne.app.ui.widget.ItemDetailProductImagesView;
+import jp.co.alvelor.minne.legacy.ui.widget.ItemDetailProductImagesView;
 
 public abstract class ActivityItemdetailBinding extends ViewDataBinding {
     @Nullable

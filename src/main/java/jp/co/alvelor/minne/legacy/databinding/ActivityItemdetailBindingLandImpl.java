@@ -53,7 +53,7 @@ public class ActivityItemdetailBindingLandImpl extends ActivityItemdetailBinding
             , (android.view.View) bindings[1]
             , null
             , null
-            , (jp.co.alvelor.minne.app.ui.widget.ItemDetailProductImagesView) bindings[4]
+            , (jp.co.alvelor.minne.legacy.ui.widget.ItemDetailProductImagesView) bindings[4]
             , (com.airbnb.epoxy.EpoxyRecyclerView) bindings[5]
             , null
             , (jp.co.alvelor.minne.legacy.databinding.ToolbarLegacyBinding) bindings[2]

@@ -68,7 +68,7 @@ import jp.co.alvelor.minne.legacy.ui.fragment.ChoiceShoppingDialogFragment
 import jp.co.alvelor.minne.legacy.ui.fragment.MemorialPopUpDialogFragment
 import jp.co.alvelor.minne.legacy.ui.view.ItemDetailViewCallback
 import jp.co.alvelor.minne.legacy.ui.widget.ItemDetailCollapsingToolbar
-import jp.co.alvelor.minne.app.ui.widget.ItemDetailProductImagesView
+import jp.co.alvelor.minne.legacy.ui.widget.ItemDetailProductImagesView
 import jp.co.alvelor.minne.legacy.ui.widget.ItemShareBottomSheet
 import jp.co.alvelor.minne.legacy.ui.widget.RatingView
 import jp.co.alvelor.minne.legacy.ui.widget.controller.ItemDetailController

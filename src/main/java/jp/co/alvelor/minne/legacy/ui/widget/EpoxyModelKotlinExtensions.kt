@@ -1,13 +1,5 @@
 package jp.co.alvelor.minne.legacy.ui.widget
 
-import jp.co.alvelor.minne.app.ui.widget.ItemDetailProductImagesViewModelBuilder
-
-import jp.co.alvelor.minne.app.ui.widget.ItemDetailDescriptionCardViewModelBuilder
-
-import jp.co.alvelor.minne.app.ui.widget.ItemDetailCreatorCardViewModelBuilder
-
-import jp.co.alvelor.minne.app.ui.widget.ItemDetailNoteCardViewModel_
-
 import com.airbnb.epoxy.EpoxyController
 
 /**

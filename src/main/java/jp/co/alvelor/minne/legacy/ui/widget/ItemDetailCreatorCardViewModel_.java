@@ -1,9 +1,5 @@
 package jp.co.alvelor.minne.legacy.ui.widget;
 
-import jp.co.alvelor.minne.app.ui.widget.ItemDetailCreatorCardViewModelBuilder;
-
-import jp.co.alvelor.minne.app.ui.widget.ItemDetailCreatorCardView;
-
 import android.view.View;
 import android.view.ViewGroup;
 

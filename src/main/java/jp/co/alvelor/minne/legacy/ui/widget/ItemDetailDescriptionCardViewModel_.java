@@ -1,9 +1,5 @@
 package jp.co.alvelor.minne.legacy.ui.widget;
 
-import jp.co.alvelor.minne.app.ui.widget.ItemDetailDescriptionCardViewModelBuilder;
-
-import jp.co.alvelor.minne.app.ui.widget.ItemDetailDescriptionCardView;
-
 import android.view.ViewGroup;
 
 import com.airbnb.epoxy.EpoxyController;

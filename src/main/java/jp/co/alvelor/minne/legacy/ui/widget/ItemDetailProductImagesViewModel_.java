@@ -1,9 +1,5 @@
 package jp.co.alvelor.minne.legacy.ui.widget;
 
-import jp.co.alvelor.minne.app.ui.widget.ItemDetailProductImagesViewModelBuilder;
-
-import jp.co.alvelor.minne.app.ui.widget.ItemDetailProductImagesView;
-
 import android.view.ViewGroup;
 
 import com.airbnb.epoxy.EpoxyController;

@@ -1,7 +1,5 @@
 package jp.co.alvelor.minne.legacy.ui.widget;
 
-import jp.co.alvelor.minne.app.ui.widget.ItemDetailDescriptionCardView;
-
 import android.view.View;
 
 import com.airbnb.epoxy.EpoxyModel;

@@ -1,9 +1,5 @@
 package jp.co.alvelor.minne.legacy.ui.widget;
 
-import jp.co.alvelor.minne.app.ui.widget.ItemDetailProductImagesView;
-
-import jp.co.alvelor.minne.app.ui.widget.ItemDetailDescriptionCardView;
-
 import jp.co.alvelor.minne.app.ui.widget.CategoryCurationsView;
 
 import android.content.Context;

@@ -12,10 +12,10 @@ import jp.co.alvelor.minne.core.model.entity.User
 import jp.co.alvelor.minne.core.ui.widget.MinneLogoViewModel_
 import jp.co.alvelor.minne.core.ui.widget.ModelSpacingModel_
 import jp.co.alvelor.minne.legacy.R
-import jp.co.alvelor.minne.app.ui.widget.ItemDetailCreatorCardViewModel_
-import jp.co.alvelor.minne.app.ui.widget.ItemDetailDescriptionCardViewModel_
-import jp.co.alvelor.minne.app.ui.widget.ItemDetailNoteCardViewModel_
-import jp.co.alvelor.minne.app.ui.widget.ItemDetailProductImagesViewModel_
+import jp.co.alvelor.minne.legacy.ui.widget.ItemDetailCreatorCardViewModel_
+import jp.co.alvelor.minne.legacy.ui.widget.ItemDetailDescriptionCardViewModel_
+import jp.co.alvelor.minne.legacy.ui.widget.ItemDetailNoteCardViewModel_
+import jp.co.alvelor.minne.legacy.ui.widget.ItemDetailProductImagesViewModel_
 import jp.co.alvelor.minne.legacy.ui.widget.ItemDetailTitleCardViewModel_
 import jp.co.alvelor.minne.legacy.ui.widget.ModelItemDetailCampaignModel_
 import jp.co.alvelor.minne.legacy.ui.widget.ModelItemDetailDownloadLabelModel_

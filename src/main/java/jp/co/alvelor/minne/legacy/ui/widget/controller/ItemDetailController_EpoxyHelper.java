@@ -3,10 +3,10 @@ package jp.co.alvelor.minne.legacy.ui.widget.controller;
 import com.airbnb.epoxy.ControllerHelper;
 import com.airbnb.epoxy.EpoxyModel;
 
-import jp.co.alvelor.minne.app.ui.widget.ItemDetailCreatorCardViewModel_;
-import jp.co.alvelor.minne.app.ui.widget.ItemDetailDescriptionCardViewModel_;
-import jp.co.alvelor.minne.app.ui.widget.ItemDetailNoteCardViewModel_;
-import jp.co.alvelor.minne.app.ui.widget.ItemDetailProductImagesViewModel_;
+import jp.co.alvelor.minne.legacy.ui.widget.ItemDetailCreatorCardViewModel_;
+import jp.co.alvelor.minne.legacy.ui.widget.ItemDetailDescriptionCardViewModel_;
+import jp.co.alvelor.minne.legacy.ui.widget.ItemDetailNoteCardViewModel_;
+import jp.co.alvelor.minne.legacy.ui.widget.ItemDetailProductImagesViewModel_;
 import jp.co.alvelor.minne.legacy.ui.widget.ItemDetailTitleCardViewModel_;
 import jp.co.alvelor.minne.legacy.ui.widget.ProductReviewsViewModel_;
 import jp.co.alvelor.minne.legacy.ui.widget.RelatedProductsViewModel_;

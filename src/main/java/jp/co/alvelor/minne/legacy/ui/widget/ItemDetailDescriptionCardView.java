@@ -1,4 +1,4 @@
-package jp.co.alvelor.minne.app.ui.widget;
+package jp.co.alvelor.minne.legacy.ui.widget;
 
 import android.content.Context;
 import android.text.util.Linkify;
@@ -16,14 +16,15 @@ import com.cookpad.puree.Puree;
 import java.util.Arrays;
 import java.util.List;
 
-import jp.co.alvelor.minne.app.R;
-import jp.co.alvelor.minne.app.databinding.ViewItemDetailDescriptionCardBinding;
-import jp.co.alvelor.minne.app.model.ApprovedUrlFilter;
 import jp.co.alvelor.minne.app.model.entity.EventLog;
-import jp.co.alvelor.minne.app.model.entity.Item;
-import jp.co.alvelor.minne.app.model.entity.Search;
-import jp.co.alvelor.minne.app.model.entity.Tag;
-import jp.co.alvelor.minne.app.ui.activity.SearchResultActivity;
+import jp.co.alvelor.minne.core.entity.ItemTag;
+import jp.co.alvelor.minne.core.entity.Search;
+import jp.co.alvelor.minne.core.entity.product.PhysicalProduct;
+import jp.co.alvelor.minne.core.entity.product.Product;
+import jp.co.alvelor.minne.legacy.R;
+import jp.co.alvelor.minne.legacy.databinding.ViewItemDetailDescriptionCardBinding;
+import jp.co.alvelor.minne.legacy.model.ApprovedUrlFilter;
+import jp.co.alvelor.minne.legacy.ui.activity.SearchResultActivity;
 
 /**
  * 作品詳細アクティビティに表示される作品説明カード。
@@ -36,6 +37,8 @@ public class ItemDetailDescriptionCardView extends RelativeLayout {
   private static final int DESCRIPTION_MAX_LINES = 5;
 
   final ViewItemDetailDescriptionCardBinding binding;
+
+  private Product product;
 
   public ItemDetailDescriptionCardView(Context context) {
     this(context, null);
@@ -55,15 +58,18 @@ public class ItemDetailDescriptionCardView extends RelativeLayout {
     );
   }
 
-  public void setItem(Item item) {
-    // Only the first item a view receives is bound. Later calls return early, so a reused view
-    // keeps its first item.
-    if (binding.getItem() != null) {
+  public void setProduct(Product product) {
+    // Only the first product a view receives is bound. Later calls return early, so a reused view
+    // keeps its first product.
+    if (this.product != null) {
       return;
     }
 
-    binding.setItem(item);
-    bindTags(item);
+    this.product = product;
+    binding.textItemDescription.setText(product.getDescription());
+    // Only physical products have a size.
+    binding.textItemSize.setText(product instanceof PhysicalProduct ? ((PhysicalProduct) product).getSize() : "");
+    bindTags(product);
     bindDescription();
   }
 
@@ -138,22 +144,22 @@ public class ItemDetailDescriptionCardView extends RelativeLayout {
     );
   }
 
-  private void bindTags(Item item) {
+  private void bindTags(Product product) {
     // タグがない場合はタグ欄を隠す
-    if (item.getTags() == null || item.getTags().size() == 0) {
+    if (product.getTags().isEmpty()) {
       binding.layoutActivityItemDetailDescriptionCardTagsContainer.setVisibility(GONE);
       return;
     }
 
     // Cleared first so binding again does not duplicate tag buttons.
     binding.layoutActivityItemDetailDescriptionCardTagsContainer.removeAllViews();
-    for (Tag tag : item.getTags()) {
+    for (ItemTag tag : product.getTags()) {
       // Inflated without attaching so layout params come from the container, then added below.
       TextView tagButton = (TextView) LayoutInflater.from(getContext())
           .inflate(R.layout.button_hash_tag,
               binding.layoutActivityItemDetailDescriptionCardTagsContainer, false);
 
-      tagButton.setText(getContext().getString(R.string.label_hash_tag_prefix, tag.getName()));
+      tagButton.setText(getContext().getString(jp.co.alvelor.minne.core.R.string.label_hash_tag_prefix, tag.getName()));
       // The search word is the button's displayed text, which includes the label_hash_tag_prefix
       // formatting, not the raw tag name.
       tagButton.setOnClickListener(button ->

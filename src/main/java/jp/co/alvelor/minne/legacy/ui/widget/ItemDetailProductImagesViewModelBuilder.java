@@ -1,4 +1,4 @@
-package jp.co.alvelor.minne.app.ui.widget;
+package jp.co.alvelor.minne.legacy.ui.widget;
 
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.OnModelBoundListener;
@@ -6,7 +6,7 @@ import com.airbnb.epoxy.OnModelUnboundListener;
 import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
-import jp.co.alvelor.minne.app.model.entity.Item;
+import jp.co.alvelor.minne.core.model.entity.Item;
 
 /**
  * A builder interface to configure {@link ItemDetailProductImagesViewModel_} instances.
@@ -18,6 +18,8 @@ public interface ItemDetailProductImagesViewModelBuilder {
      * list, so a null item cannot be displayed.
      */
     ItemDetailProductImagesViewModelBuilder item(Item item);
+
+    ItemDetailProductImagesViewModelBuilder hideNavigationViews(boolean hideNavigationViews);
 
     /**
      * Add an ID to this model

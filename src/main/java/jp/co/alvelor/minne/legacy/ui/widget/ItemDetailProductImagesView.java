@@ -1,4 +1,4 @@
-package jp.co.alvelor.minne.app.ui.widget;
+package jp.co.alvelor.minne.legacy.ui.widget;
 
 import android.content.Context;
 import android.content.res.Configuration;
@@ -8,11 +8,11 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
-import jp.co.alvelor.minne.app.databinding.ViewItemDetailProductImagesBinding;
-import jp.co.alvelor.minne.app.model.entity.Item;
+import jp.co.alvelor.minne.core.model.entity.Item;
+import jp.co.alvelor.minne.legacy.databinding.ViewItemDetailProductImagesBinding;
 
 /**
- * Shows an item's photos in a pager, with a page indicator and a toolbar shadow.
+ * Shows an item's photos in a pager, with navigation arrows and a toolbar shadow.
  */
 public class ItemDetailProductImagesView extends RelativeLayout {
 	private final ViewItemDetailProductImagesBinding binding;
@@ -46,9 +46,9 @@ public class ItemDetailProductImagesView extends RelativeLayout {
             setLayoutParams(layoutParams);
 		}
 		binding.viewItemDetailProductImagesPager.setUp(item);
-		// The indicator is linked to the pager only when the item has a photo list.
+		// The arrows are linked to the pager only when the item has a photo list.
 		if (item.getPhotoList() != null) {
-			binding.viewItemDetailProductImagesIndicator.setUp(binding.viewItemDetailProductImagesPager);
+			binding.viewItemDetailProductImagesNavigation.setUpViewPager(binding.viewItemDetailProductImagesPager);
 		}
 		// The shadow is hidden first, so a view shown again in landscape does not keep the shadow
 		// from an earlier portrait bind.
@@ -56,6 +56,13 @@ public class ItemDetailProductImagesView extends RelativeLayout {
 		if (isPortrait()) {
 			binding.viewItemDetailProductImagesToolbarShadow.setVisibility(VISIBLE);
 		}
+	}
+
+	/**
+	 * Hides the navigation arrows, for example while the detail is still a preloaded preview.
+	 */
+	public void hideNavigationViews(boolean hideNavigationViews) {
+		binding.viewItemDetailProductImagesNavigation.setVisibility(hideNavigationViews ? GONE : VISIBLE);
 	}
 
     private boolean isPortrait() {

@@ -1,4 +1,4 @@
-package jp.co.alvelor.minne.app.ui.widget;
+package jp.co.alvelor.minne.legacy.ui.widget;
 
 import android.view.View;
 
@@ -9,7 +9,7 @@ import com.airbnb.epoxy.OnModelUnboundListener;
 import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
-import jp.co.alvelor.minne.app.model.entity.Review;
+import jp.co.alvelor.minne.core.model.entity.Review;
 
 /**
  * Builder for the Epoxy model ItemDetailCreatorCardViewModel_. Each prop setter matches a setter
@@ -45,7 +45,9 @@ public interface ItemDetailCreatorCardViewModelBuilder {
 
     ItemDetailCreatorCardViewModelBuilder nickName(String nickName);
 
-    ItemDetailCreatorCardViewModelBuilder following(boolean following);
+    ItemDetailCreatorCardViewModelBuilder following(Boolean following);
+
+  ItemDetailCreatorCardViewModelBuilder isBlocking(Boolean isBlocking);
 
     ItemDetailCreatorCardViewModelBuilder reviewHistogram(Review.ReviewHistogram reviewHistogram);
 

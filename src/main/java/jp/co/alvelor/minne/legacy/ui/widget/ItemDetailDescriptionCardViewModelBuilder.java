@@ -1,4 +1,4 @@
-package jp.co.alvelor.minne.app.ui.widget;
+package jp.co.alvelor.minne.legacy.ui.widget;
 
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.OnModelBoundListener;
@@ -6,7 +6,7 @@ import com.airbnb.epoxy.OnModelUnboundListener;
 import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
-import jp.co.alvelor.minne.app.model.entity.Item;
+import jp.co.alvelor.minne.core.entity.product.Product;
 
 /**
  * Builder for the Epoxy model ItemDetailDescriptionCardViewModel_. Each call returns the builder
@@ -33,7 +33,7 @@ public interface ItemDetailDescriptionCardViewModelBuilder {
     /**
      * Passed to setItem, which ignores any item after the first one a view has bound.
      */
-    ItemDetailDescriptionCardViewModelBuilder item(Item item);
+    ItemDetailDescriptionCardViewModelBuilder product(Product product);
 
     /**
      * Callbacks run when the model is bound to or unbound from a view.

@@ -1,4 +1,4 @@
-package jp.co.alvelor.minne.app.ui.widget;
+package jp.co.alvelor.minne.legacy.ui.widget;
 
 import android.content.Context;
 import android.util.AttributeSet;
@@ -6,13 +6,11 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.RelativeLayout;
 
-import androidx.core.content.ContextCompat;
-
-import jp.co.alvelor.minne.app.R;
-import jp.co.alvelor.minne.app.databinding.ViewItemDetailCreatorCardBinding;
 import jp.co.alvelor.minne.core.model.MinneUserHolder;
-import jp.co.alvelor.minne.app.model.datasource.glide.GlideApp;
-import jp.co.alvelor.minne.app.model.entity.Review;
+import jp.co.alvelor.minne.core.model.datasource.glide.GlideApp;
+import jp.co.alvelor.minne.core.model.entity.Review;
+import jp.co.alvelor.minne.legacy.R;
+import jp.co.alvelor.minne.legacy.databinding.ViewItemDetailCreatorCardBinding;
 
 /**
  * 作品詳細アクティビティに表示される作家情報カード。
@@ -49,7 +47,7 @@ public class ItemDetailCreatorCardView extends RelativeLayout {
     binding.imageCreatorAvatar.setBorderColor(R.color.minne_avatar_round_image_border);
     // Glide loads the avatar asynchronously into the image view, tied to this view's context.
     GlideApp.with(getContext())
-        .load_4(avatar)
+        .load(avatar)
         .into(binding.imageCreatorAvatar);
   }
 
@@ -62,23 +60,25 @@ public class ItemDetailCreatorCardView extends RelativeLayout {
   }
 
   /**
-   * Both branches set text, text color and background, so the button fully switches state on every
-   * call.
+   * Shows either the follow or the unfollow button, so the card fully switches state on every call.
    */
-  public void setFollowing(boolean isFollowing) {
+  public void setFollowing(Boolean isFollowing) {
     if (isFollowing) {
       // フォローした状態
-      binding.buttonCreatorFollow.setText(R.string.button_un_follow);
-      binding.buttonCreatorFollow.setTextColor(
-          ContextCompat.getColor(getContext(), R.color.minne_accent_500));
-      binding.buttonCreatorFollow.setBackgroundResource(R.drawable.shape_btn_minne_accent_unfollow);
+      binding.buttonCreatorFollow.setVisibility(View.GONE);
+      binding.buttonCreatorUnfollow.setVisibility(View.VISIBLE);
     } else {
       // 未フォロー
-      binding.buttonCreatorFollow.setText(R.string.button_follow);
-      binding.buttonCreatorFollow.setTextColor(
-          ContextCompat.getColor(getContext(), R.color.white));
-      binding.buttonCreatorFollow.setBackgroundResource(R.drawable.shape_btn_minne_accent_follow);
+      binding.buttonCreatorFollow.setVisibility(View.VISIBLE);
+      binding.buttonCreatorUnfollow.setVisibility(View.GONE);
     }
+  }
+
+  /**
+   * A creator who blocks the user, or whom the user blocks, gets no follow action.
+   */
+  public void setIsBlocking(Boolean isBlocking) {
+    binding.layoutCreatorAction.setVisibility(isBlocking ? View.GONE : View.VISIBLE);
   }
 
   public void setReviewHistogram(Review.ReviewHistogram reviewHistogram) {
@@ -113,7 +113,8 @@ public class ItemDetailCreatorCardView extends RelativeLayout {
   }
 
   public void setFollowButtonClickListener(OnClickListener onClickListener) {
-    binding.buttonCreatorFollow.setOnClickListener(onClickListener);
+    // The follow and the unfollow button share the action.
+    binding.setFollowAction(onClickListener);
   }
 
   public void setReviewClickListener(OnClickListener onClickListener) {
