@@ -6,7 +6,7 @@ import android.transition.TransitionManager
 import android.util.AttributeSet
 import android.view.View
 import androidx.lifecycle.lifecycleScope
-import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
 import com.airbnb.epoxy.EpoxyRecyclerView
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -16,7 +16,7 @@ import jp.co.alvelor.minne.core.logger.log.Parameter
 import jp.co.alvelor.minne.core.logger.log.ViewItemListLog
 import jp.co.alvelor.minne.core.model.entity.Item
 import jp.co.alvelor.minne.legacy.presenter.TopSectionPromotionProductsPresenter
-import jp.co.alvelor.minne.app.ui.widget.controller.TopSectionProductsController
+import jp.co.alvelor.minne.legacy.ui.widget.controller.TopSectionProductsController
 import jp.co.alvelor.minne.legacy.util.toPhysicalProduct
 import jp.co.alvelor.minne.usecase.product.TopSectionPromotionProductsUseCase
 
@@ -55,7 +55,7 @@ class TopSectionPromotionProductsView @JvmOverloads constructor(
         if (hasLaunched) return
 
         // With no lifecycle owner nothing is fetched. A later attach tries again.
-        val lifecycleOwner = ViewTreeLifecycleOwner.get(this) ?: return
+        val lifecycleOwner = findViewTreeLifecycleOwner() ?: return
         lifecycleOwner.lifecycleScope.launchWhenStarted {
             presenter.getPromotionProducts()
             // Set only after the fetch returns, so re-attaching before then starts a second fetch.
