@@ -71,7 +71,7 @@ public class NotificationBuilderFactory {
      * Waits on the calling thread for the load; failures surface as ExecutionException.
      */
     private static Bitmap getBitmap(Context context, String url) throws InterruptedException, ExecutionException {
-        return (Bitmap) GlideApp.with(context).asBitmap().load_5(url).submit().get();
+        return (Bitmap) GlideApp.with(context).asBitmap().load(url).submit().get();
     }
 
     private static Bitmap getDefaultLargeIcon(Context context) {

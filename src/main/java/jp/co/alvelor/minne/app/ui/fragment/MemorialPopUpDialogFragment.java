@@ -19,7 +19,7 @@ import com.squareup.picasso.Picasso;
 import jp.co.alvelor.minne.app.R;
 import jp.co.alvelor.minne.app.databinding.DialogMemorialPopupBinding;
 import jp.co.alvelor.minne.app.model.ShareStarter;
-import jp.co.alvelor.minne.app.model.entity.Item;
+import jp.co.alvelor.minne.core.model.entity.Item;
 import jp.co.alvelor.minne.app.util.MinneUtil;
 
 public class MemorialPopUpDialogFragment extends DialogFragment {

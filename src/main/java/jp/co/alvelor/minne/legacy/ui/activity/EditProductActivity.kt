@@ -160,7 +160,7 @@ class EditProductActivity : Hilt_EditProductActivity() {
         show(it, uiModel.characteristicGroups ?: emptyList())
       }
       // For unsupported categories the vintage section is left as it was.
-      if (product.isVintageSupportedCategory) {
+      if (product.isVintageSupportedCategory()) {
         initVintageSection(product.vintage, uiModel.vintageSettings)
       }
     }
@@ -394,10 +394,10 @@ class EditProductActivity : Hilt_EditProductActivity() {
       from = this@EditProductActivity,
       intent = SaleSettingsActivity.IntentBuilder(this, product)
         .isFoodCategorySelected(
-          isFoodCategorySelected = product.category?.parentCategory?.id == 110
+          isFoodCategory = product.category?.parentCategory?.id == 110
         )
         .isMaskCategorySelected(
-          isMaskCategorySelected = isMaskSubCategoryId(product.categoryId)
+          isMaskCategory = isMaskSubCategoryId(product.categoryId)
         )
         .build()
     )

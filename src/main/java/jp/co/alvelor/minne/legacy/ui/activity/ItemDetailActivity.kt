@@ -213,7 +213,7 @@ class ItemDetailActivity : Hilt_ItemDetailActivity(), ItemDetailViewCallback {
             override fun onDragDismissed() {
                 // Hides the navigation view before the exit transition so it does not animate with
                 // the shared elements.
-                controller.setNavigationViewHidden(true)
+                controller.isNavigationViewHidden = true
                 ActivityCompat.finishAfterTransition(this@ItemDetailActivity)
             }
         })
@@ -380,9 +380,9 @@ class ItemDetailActivity : Hilt_ItemDetailActivity(), ItemDetailViewCallback {
                     ?: throw IllegalArgumentException("Required value was null.")
             // A missing CustomItem in the result throws, and the selection is not recorded.
             val customPosition = bundle.getInt("args_custom_position")
-            controller.setSelectedCustomItemAndPosition(Pair(customItem, customPosition))
+            controller.selectedCustomItemAndPosition = Pair(customItem, customPosition)
             // selectedItemが選択されたので、spinnerのerrorを初期化する
-            controller.setHasRequiredCustomNotSelectedError(false)
+            controller.hasRequiredCustomNotSelectedError = false
             // 選択したCustomItemのidを保存する
             updateSelectedCustomItemIds(customItem, customPosition)
         }
@@ -499,7 +499,7 @@ class ItemDetailActivity : Hilt_ItemDetailActivity(), ItemDetailViewCallback {
                     MainActivity.IntentBuilder(applicationContext)
                         .build()
                 )
-                controller.setNavigationViewHidden(true)
+                controller.isNavigationViewHidden = true
                 ActivityCompat.finishAfterTransition(this)
             } else {
                 onBackPressed()
@@ -596,7 +596,7 @@ class ItemDetailActivity : Hilt_ItemDetailActivity(), ItemDetailViewCallback {
     }
 
     override fun hideCampaign() {
-        controller.setCampaignSummary(null)
+        controller.campaignSummary = null
     }
 
     override fun setFollowButton(isFollow: Boolean) {
@@ -604,7 +604,7 @@ class ItemDetailActivity : Hilt_ItemDetailActivity(), ItemDetailViewCallback {
     }
 
     override fun showCampaign(campaignText: String) {
-        controller.setCampaignSummary(campaignText)
+        controller.campaignSummary = campaignText
     }
 
     override fun showChoiceShoppingDialogFragment(itemId: Int, cartItemCount: Int) {
@@ -637,7 +637,7 @@ class ItemDetailActivity : Hilt_ItemDetailActivity(), ItemDetailViewCallback {
             // here.
             ChoiceShoppingDialogFragment.ShoppingWay.EVENT_GO_TO_CART -> {
                 startActivity(Intent(this, CartActivity::class.java))
-                controller.setNavigationViewHidden(true)
+                controller.isNavigationViewHidden = true
                 ActivityCompat.finishAfterTransition(this)
             }
             else -> {}
@@ -646,13 +646,12 @@ class ItemDetailActivity : Hilt_ItemDetailActivity(), ItemDetailViewCallback {
 
     override fun showCreator(creator: User) {
         user = creator
-        controller.setCreator(creator)
+        controller.creator = creator
 
         // Content from a blocked creator can't be shown, so the screen is left right after the
         // toast.
         if (creator.isBlocked) {
             showLongToast(
-                this,
                 CoreR.string.error_message_cannot_show_product_detail
             )
             onBackPressed()
@@ -698,16 +697,16 @@ class ItemDetailActivity : Hilt_ItemDetailActivity(), ItemDetailViewCallback {
     }
 
     override fun showFreeShipping(freeShipping: FreeShipping?) {
-        controller.setCartFreeShippingsApiResponse(freeShipping)
+        controller.cartFreeShippingsApiResponse = freeShipping
     }
 
     override fun showItemDetail(product: Product) {
         // Marks the header as used once a product is shown, so onSaveInstanceState records it.
         if (aigentRecommenderRequestHeader != null) aigentRecommenderRequestIdAlreadySent = true
         this.product = product
-        controller.setPreload(false)
-        controller.setPortrait(isPortrait)
-        controller.setProduct(product)
+        controller.isPreload = false
+        controller.isPortrait = isPortrait
+        controller.product = product
 
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
@@ -760,7 +759,7 @@ class ItemDetailActivity : Hilt_ItemDetailActivity(), ItemDetailViewCallback {
     }
 
     override fun showRequiredCustomNotSelectedError(errorMessage: String) {
-        controller.setHasRequiredCustomNotSelectedError(true)
+        controller.hasRequiredCustomNotSelectedError = true
         Snackbar.make(binding.root, errorMessage, Snackbar.LENGTH_LONG)
             .setAnchorView(binding.activityItemDetailAddToCartButton)
             .setAction(getString(CoreR.string.label_select)) {
@@ -863,7 +862,7 @@ class ItemDetailActivity : Hilt_ItemDetailActivity(), ItemDetailViewCallback {
     }
 
     private fun finishWithHidden() {
-        controller.setNavigationViewHidden(true)
+        controller.isNavigationViewHidden = true
         ActivityCompat.finishAfterTransition(this)
     }
 
@@ -872,7 +871,7 @@ class ItemDetailActivity : Hilt_ItemDetailActivity(), ItemDetailViewCallback {
         // Without a loaded creator, or when opened from the shop, this screen is closed instead,
         // which returns to the shop behind it.
         if (isFromGallery || creator == null) {
-            controller.setNavigationViewHidden(true)
+            controller.isNavigationViewHidden = true
             ActivityCompat.finishAfterTransition(this)
         } else {
             ActivityCompat.startActivityForResult(
@@ -1013,7 +1012,7 @@ class ItemDetailActivity : Hilt_ItemDetailActivity(), ItemDetailViewCallback {
             )
             Puree.send(CustomLog(getString(CoreR.string.repro_tap_review_item_detail)))
         } else {
-            controller.setNavigationViewHidden(true)
+            controller.isNavigationViewHidden = true
             ActivityCompat.finishAfterTransition(this)
         }
     }
@@ -1024,7 +1023,6 @@ class ItemDetailActivity : Hilt_ItemDetailActivity(), ItemDetailViewCallback {
         if (minneUserHolder.minneUser.isLogin && creator != null && creator.profile != null) {
             val product = product
             navigateTo(
-                this,
                 if (product != null) {
                     NavigationDestination.MessagesActivity(
                         creator.profile.userId,
