@@ -1,6 +1,7 @@
 package jp.co.alvelor.minne.core.model;
 
 import android.content.Intent;
+import android.os.Bundle;
 
 import jp.co.alvelor.minne.core.util.MinneConstants;
 
@@ -21,6 +22,25 @@ public abstract class AbstractIntentBuilder<T> {
     @SuppressWarnings("unchecked")
     public T setGaLabel(String gaLabel) {
         mIntent.putExtra(MinneConstants.BUNDLE_KEY_GA_LABEL, gaLabel);
+        return (T) this;
+    }
+
+    /**
+     * The push notification shot that opened the screen; ShotIntentHandler reads it back.
+     */
+    @SuppressWarnings("unchecked")
+    public T setShotId(String shotId) {
+        mIntent.putExtra("shot_id", shotId);
+        return (T) this;
+    }
+
+    /**
+     * Marks the intent as opened from a Repro push and carries the push's data along.
+     */
+    @SuppressWarnings("unchecked")
+    public T invokedFromRepro(Bundle extras) {
+        mIntent.putExtra("intent_repro", true);
+        mIntent.putExtras(extras);
         return (T) this;
     }
 

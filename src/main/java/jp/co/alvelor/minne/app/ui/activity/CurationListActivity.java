@@ -78,7 +78,7 @@ public class CurationListActivity extends DrawerActivity implements CurationList
         mPresenter.fetchCurationList(0);
     }
 
-    public static class IntentBuilder extends AbstractIntentBuilder {
+    public static class IntentBuilder extends AbstractIntentBuilder<IntentBuilder> {
 
         public IntentBuilder(Context context) {
             mIntent = new Intent(context, CurationListActivity.class);

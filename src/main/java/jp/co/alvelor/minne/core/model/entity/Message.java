@@ -80,6 +80,17 @@ public class Message implements Serializable {
         return this.isUnread;
     }
 
+    public boolean isUnRead() {
+        return this.isUnread;
+    }
+
+    /**
+     * A message the friend sent: mes_type "recived", spelt as the server sends it.
+     */
+    public boolean isFromFriend() {
+        return "recived".equals(this.mesType);
+    }
+
     public String getMesType() {
         return this.mesType;
     }

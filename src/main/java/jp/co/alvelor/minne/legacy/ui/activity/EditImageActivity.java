@@ -151,8 +151,7 @@ public class EditImageActivity extends BaseActivity {
     mBinding.editImageUcrop.getCropImageView()
         .cropAndSaveImage(COMPRESS_FORMAT, COMPRESS_QUALITY, new BitmapCropCallback() {
 
-          @Override public void onBitmapCropped(@NonNull Uri resultUri, int offsetX, int offsetY,
-              int imageWidth, int imageHeight) {
+          @Override public void onBitmapCropped(@NonNull Uri resultUri, int offsetX, int offsetY) {
 
             editProductImage.setEditedImageUri(resultUri);
 

@@ -27,6 +27,7 @@ import jp.co.alvelor.minne.core.logger.log.Parameter;
 import jp.co.alvelor.minne.core.logger.log.SelectContentLog;
 import jp.co.alvelor.minne.core.logger.log.ShareLog;
 import jp.co.alvelor.minne.core.logger.pureelog.AnalyticsEventLog;
+import jp.co.alvelor.minne.app.ui.activity.CurationListActivity;
 import jp.co.alvelor.minne.core.model.AbstractIntentBuilder;
 import jp.co.alvelor.minne.core.model.ActivityStarter;
 import jp.co.alvelor.minne.core.util.MinneUrlIntentBuilder;

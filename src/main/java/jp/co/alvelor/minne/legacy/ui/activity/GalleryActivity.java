@@ -638,7 +638,7 @@ public class GalleryActivity extends Hilt_GalleryActivity
                 return true;
             }
 
-            new ShareStarter().startChooser(this, ShareStarter.galleryShareMessage(user.getGallery().getTitle(), user.getName()));
+            new ShareStarter().startChooser(this, ShareStarter.Companion.galleryShareMessage(user.getGallery().getTitle(), user.getName()));
 
             trackShareEvent();
 
