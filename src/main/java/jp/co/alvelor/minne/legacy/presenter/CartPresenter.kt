@@ -100,7 +100,7 @@ open class CartPresenter(
         if (result is MinneResult.Success) {
             // apply sets lovedBy on the fetched items themselves before filtering. Items already
             // in the cart are dropped, and at most 10 remain.
-            viewCallback.showFavoriteItems(excludeLineItems(lineItemsItems, result.data.map { it.apply { lovedBy = true } }))
+            viewCallback.showFavoriteItems(excludeLineItems(lineItemsItems, result.data.map { it.apply { isLovedBy = true } }))
         }
     }
 
@@ -215,7 +215,7 @@ open class CartPresenter(
             // AppCompatActivity, or the cast throws.
             val result = paymentRepository.fetchAvailablePayment()
 
-            (result as? MinneResult.Success)?.data?.find { it.paymentTypeId == PaymentType.AMAZON_PAY.id }?.also { status ->
+            (result as? MinneResult.Success)?.data?.find { it.paymentTypeId.value == PaymentType.AMAZON_PAY.id }?.also { status ->
                 when (status.paymentState) {
                     // With no Amazon Pay entry or a null state, the current visibility is kept.
                     null -> Unit

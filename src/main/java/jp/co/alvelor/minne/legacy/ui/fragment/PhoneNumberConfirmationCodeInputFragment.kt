@@ -95,7 +95,7 @@ class PhoneNumberConfirmationCodeInputFragment : Fragment(), PhoneNumberConfirma
     }
 
     override fun returnToMainActivity() {
-        val intent = MainActivity.IntentBuilder(context).build()
+        val intent = MainActivity.IntentBuilder(requireContext()).build()
         // Assigning flags replaces any flags the builder set, leaving only
         // FLAG_ACTIVITY_CLEAR_TASK.
         intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TASK

@@ -91,14 +91,14 @@ class ProductListFragment : Fragment(R.layout.fragment_product_list) {
         val transaction = childFragmentManager.beginTransaction()
 
         val dialogFragmentFactory = MinneMaterialDialogFragment.Factory()
-        dialogFragmentFactory.setMessage("「${product.productName}」" + getString(
+        dialogFragmentFactory.message = "「${product.productName}」" + getString(
             CoreR.string.dialog_message_delete
-        ))
-        dialogFragmentFactory.setPositiveTextRes(CoreR.string.label_yes)
-        dialogFragmentFactory.setPositiveAction {
+        )
+        dialogFragmentFactory.positiveTextRes = CoreR.string.label_yes
+        dialogFragmentFactory.positiveAction = {
             viewModel.deleteProduct(product.id)
         }
-        dialogFragmentFactory.setNegativeTextRes(CoreR.string.label_no)
+        dialogFragmentFactory.negativeTextRes = CoreR.string.label_no
 
         val dialogFragment = dialogFragmentFactory.create(childFragmentManager)
         transaction.add(dialogFragment, null)

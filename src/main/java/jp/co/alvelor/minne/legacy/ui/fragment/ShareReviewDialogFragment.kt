@@ -73,11 +73,11 @@ class ShareReviewDialogFragment : Hilt_ShareReviewDialogFragment(), ShareReviewD
     }
 
     override fun showLoadingDialog() {
-        showLoading()
+        showLoading(requireActivity())
     }
 
     override fun closeLoading() {
-        dismissLoading()
+        dismissLoading(requireActivity())
     }
 
     class Builder(review: Review) {
@@ -104,7 +104,7 @@ class ShareReviewDialogFragment : Hilt_ShareReviewDialogFragment(), ShareReviewD
 
         private fun onDismissButtonClick(fragment: ShareReviewDialogFragment, view: View) {
             // Only the dismiss button sends ReviewDoneLog. The share path never logs it.
-            fragment.logger.send(ReviewDoneLog)
+            fragment.logger.send(ReviewDoneLog.INSTANCE)
             fragment.dismiss()
         }
 

@@ -189,16 +189,16 @@ class SortProductListFragment : Fragment(R.layout.fragment_sort_product_list) {
         with(childFragmentManager.beginTransaction()) {
             MinneMaterialDialogFragment.Factory()
                 .also {
-                    it.setMessageRes(CoreR.string.dialog_message_cancel_sort_products)
-                    it.setPositiveTextRes(CoreR.string.dialog_message_discard)
-                    it.setPositiveAction {
+                    it.messageRes = CoreR.string.dialog_message_cancel_sort_products
+                    it.positiveTextRes = CoreR.string.dialog_message_discard
+                    it.positiveAction = {
                         // Discarding follows the same rule as the callback: disable it first so
                         // the re-dispatched back press leaves the screen.
                         onBackPressedCallback.isEnabled = false
 
                         requireActivity().onBackPressedDispatcher.onBackPressed()
                     }
-                    it.setNegativeTextRes(CoreR.string.label_cancel)
+                    it.negativeTextRes = CoreR.string.label_cancel
                 }.create(childFragmentManager)
                 .also {
                     // The dialog is added without a tag, so it cannot be looked up by tag later.

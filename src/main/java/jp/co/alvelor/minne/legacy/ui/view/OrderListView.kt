@@ -17,6 +17,8 @@ interface OrderListView {
 
     fun showError(throwable: Throwable)
 
+    fun showFooterLoading()
+
     fun showOrders(orders: List<Order>)
 
     fun showProgressBarIfNeed()

@@ -1,5 +1,6 @@
 package jp.co.alvelor.minne.legacy.ui.view
 
+import jp.co.alvelor.minne.core.model.entity.Customer
 import retrofit2.Response
 
 /**
@@ -41,4 +42,6 @@ interface PhoneNumberConfirmationCodeInputViewCallback {
     fun checkCreditInvestigationStatus()
 
     fun transitToProductListActivity(isPostRegister: Boolean)
+
+    fun showSuccessDialog(customer: Customer)
 }
