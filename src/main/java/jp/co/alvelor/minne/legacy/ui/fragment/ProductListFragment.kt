@@ -34,13 +34,13 @@ class ProductListFragment : Fragment(R.layout.fragment_product_list) {
 
     internal val productListController: ProductListController by lazy {
         ProductListController(
-            maxPhotoCount = viewModel.getMaxPhotoCount()
+            viewModel.maxPhotoCount
         ).apply {
             setFilterDuplicates(true)
-            onCopyClickListener = { product ->
+            setOnCopyClickListener { product ->
                 onCopyProductClicked(product)
             }
-            onDeleteClickListener = { product ->
+            setOnDeleteClickListener { product ->
                 onDeleteProductClicked(product)
             }
         }
@@ -74,7 +74,7 @@ class ProductListFragment : Fragment(R.layout.fragment_product_list) {
             } else {
                 hideLoading()
                 uiModel.maxPhotoCount?.let { maxPhotoCount ->
-                    productListController.maxImageCount = maxPhotoCount.toInt()
+                    productListController.setMaxImageCount(maxPhotoCount.toInt())
                 }
                 // A null product list is treated as a reset: the list is cleared, paging restarts
                 // from the first page and loading is shown.
@@ -130,7 +130,7 @@ class ProductListFragment : Fragment(R.layout.fragment_product_list) {
                         // Rolling the page back means a scroll that arrives during a load does not
                         // advance the counter, so the same page is requested again on a later
                         // scroll.
-                        if (productListController.isLoading) {
+                        if (productListController.isLoading()) {
                             // load中の追加ロードを避ける
                             pagingOnScrolled.revertPage()
                             return

@@ -17,8 +17,8 @@ import jp.co.alvelor.minne.core.R as CoreR
 import jp.co.alvelor.minne.core.entity.Search
 import jp.co.alvelor.minne.core.entity.product.PhysicalProduct
 import jp.co.alvelor.minne.core.entity.product.Product
-import jp.co.alvelor.minne.core.extension.dataBinding
-import jp.co.alvelor.minne.core.extension.provideViewModels
+import jp.co.alvelor.minne.core.ui.extention.dataBinding
+import jp.co.alvelor.minne.core.ui.extention.provideViewModels
 import jp.co.alvelor.minne.core.extension.showLongToast
 import jp.co.alvelor.minne.core.logger.MinneLogger
 import jp.co.alvelor.minne.core.logger.log.Parameter

@@ -97,14 +97,14 @@ class DetailedSearchBottomSheetViewModel(
                 name = category.name
                 slug = category.slug
                 group = category.group
-                vintageSupported = category.vintageSupported
+                vintageSupported = category.isVintageSupported
                 childCategories = category.childCategories?.map { child ->
                     Category().apply {
                         this.id = child.id
                         this.name = child.name
                         this.slug = child.slug
                         this.group = child.group
-                        this.vintageSupported = child.vintageSupported
+                        this.vintageSupported = child.isVintageSupported
                     }
                 }
             }

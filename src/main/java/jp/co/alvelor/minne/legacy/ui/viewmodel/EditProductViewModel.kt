@@ -146,7 +146,7 @@ class EditProductViewModel constructor(
                 id = product.id,
                 productName = "$COPIED_NAME_PREDIX${target.productName ?: ""}",
                 saleFlg = false,
-                images = null,
+                photoList = null,
                 shippingList = target.shippingList?.onEach { it.id = 0 },
                 vintage = target.vintage?.copy(
                     id = null
@@ -328,7 +328,7 @@ class EditProductViewModel constructor(
     }
 
     fun changeImages(images: List<Image>) {
-        _product.value = _product.value?.copy(images = images)
+        _product.value = _product.value?.copy(photoList = images)
     }
 
     fun changeParentCategory(parentCategory: Category) {
@@ -420,7 +420,7 @@ class EditProductViewModel constructor(
     fun destroyRegisteredVintage() {
         _product.value?.vintage?.also { vintage ->
             _product.value = _product.value?.copy(
-                vintage = vintage.takeIf { it.isRegistered }?.copy(vintage.id, 0, 0, true)
+                vintage = vintage.takeIf { it.isRegistered() }?.copy(vintage.id, 0, 0, true)
             )
         }
     }
