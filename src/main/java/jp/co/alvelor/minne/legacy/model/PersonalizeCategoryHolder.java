@@ -13,7 +13,6 @@ import java.util.Collections;
 import java.util.List;
 
 import comparators.SwitchComparator;
-import jp.co.alvelor.minne.app.MultiplexedFunctions;
 import jp.co.alvelor.minne.core.model.entity.Category;
 import jp.co.alvelor.minne.core.model.entity.PersonalizeCategory;
 
@@ -107,7 +106,7 @@ public class PersonalizeCategoryHolder {
 
         return Stream.of(personalizeCategories)
                 .limit(amount)
-                .map(new MultiplexedFunctions(18))
+                .map(PersonalizeCategory::getCategoryId)
                 .toList();
     }
 
@@ -118,7 +117,7 @@ public class PersonalizeCategoryHolder {
 
         return (String) Stream.of(personalizeCategories)
                 .limit(1)
-                .map(new MultiplexedFunctions(19))
+                .map(PersonalizeCategory::getCategorySlug)
                 .findFirst()
                 .orElse("");
     }

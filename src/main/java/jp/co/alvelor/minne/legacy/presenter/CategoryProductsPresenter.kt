@@ -31,23 +31,22 @@ class CategoryProductsPresenter(
         // doFinally clears both loading indicators on success, error or disposal, including the
         // early return for an empty first page.
         repository.search(
-            inStockOnly = search.isStatusSaleOnly,
+            saleOnly = search.isStatusSaleOnly,
             categorySlug = search.category?.slug,
             subCategorySlug = search.subCategory?.slug,
             keyword = search.word,
-            characteristicGroupIdList = search.selectedCharacteristicGroupIds,
-            characteristicIdList = search.selectedCharacteristicIds,
-            greaterThanForQueryParam = search.greaterThanForQueryParam,
-            lessThanForQueryParam = search.lessThanForQueryParam,
-            selectedFreeShippingTypes = search.selectedFreeShippingTypes,
-            colorKey = search.color.searchKey,
+            categoryIds = search.selectedCharacteristicGroupIds,
+            subCategoryIds = search.selectedCharacteristicIds,
+            greaterThan = search.getGreaterThanForQueryParam(),
+            lessThan = search.getLessThanForQueryParam(),
+            freeShippingTypes = search.selectedFreeShippingTypes,
+            color = search.color.searchKey,
             shippingDays = search.shippingDays,
             sort = search.sort.value,
-            vintageCreatedPeriod = search.vintageCreatedPeriod,
+            vintageCreatedYears = search.vintageCreatedPeriod,
             perPage = 30,
             page = page,
-            searchType = SearchType.NONE.param,
-            targetUserUrlKey = ""
+            searchType = SearchType.NONE.param
         ).observeOn(AndroidSchedulers.mainThread())
             .doFinally { stopLoading() }
             .compose(lifecycle.bindUntilEvent(Lifecycle.Event.ON_DESTROY))

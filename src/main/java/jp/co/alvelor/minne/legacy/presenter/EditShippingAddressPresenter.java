@@ -2,8 +2,6 @@ package jp.co.alvelor.minne.legacy.presenter;
 
 import androidx.lifecycle.Lifecycle;
 
-import actions.ViewActionWrapper;
-
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 
@@ -252,7 +250,7 @@ public class EditShippingAddressPresenter {
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(lifecycle.bindUntilEvent(Lifecycle.Event.ON_DESTROY))
                 .doOnSubscribe(new EditShippingAddressConsumer(this, 0))
-                .doFinally(new ViewActionWrapper(viewCallback, 29))
+                .doFinally(viewCallback::closeLoadingDialog)
                 .subscribe(
                         new EditShippingAddressConsumer(this, 1),
                         new EditShippingAddressConsumer(this, 2)
@@ -269,7 +267,7 @@ public class EditShippingAddressPresenter {
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(lifecycle.bindUntilEvent(Lifecycle.Event.ON_DESTROY))
                 .doOnSubscribe(new EditShippingAddressConsumer(this, 6))
-                .doFinally(new ViewActionWrapper(viewCallback, 29))
+                .doFinally(viewCallback::closeLoadingDialog)
                 .subscribe(
                         new EditShippingAddressConsumer(this, 7),
                         new EditShippingAddressConsumer(this, 8)
@@ -299,7 +297,7 @@ public class EditShippingAddressPresenter {
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(lifecycle.bindUntilEvent(Lifecycle.Event.ON_DESTROY))
                 .doOnSubscribe(new EditShippingAddressConsumer(this, 3))
-                .doFinally(new ViewActionWrapper(viewCallback, 29))
+                .doFinally(viewCallback::closeLoadingDialog)
                 .subscribe(
                         new EditShippingAddressConsumer(this, 4),
                         new EditShippingAddressConsumer(this, 5)

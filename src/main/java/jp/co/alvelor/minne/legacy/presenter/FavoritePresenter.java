@@ -13,7 +13,6 @@ import jp.co.alvelor.minne.legacy.ui.view.FavoriteDisplayableView;
 
 import org.greenrobot.eventbus.EventBus;
 
-import app.callbacks2.CallbackDispatcher;
 
 import retrofit2.Response;
 
@@ -111,7 +110,7 @@ public class FavoritePresenter {
                     .deleteFavorite(item.getId())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(
-                            new CallbackDispatcher(this, item, 17),
+                            response -> handleDeleteFavoriteResponse(item, response),
                             new FavoriteConsumer(this, 2));
         } else {
             favoritesHolder.removeItemId(item.getId());

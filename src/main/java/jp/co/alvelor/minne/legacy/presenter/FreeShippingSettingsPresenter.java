@@ -38,7 +38,7 @@ public class FreeShippingSettingsPresenter {
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(lifecycle.bindUntilEvent(Lifecycle.Event.ON_DESTROY))
                 .doOnSubscribe(disposable -> viewCallback.showLoadingDialog())
-                .doFinally(viewCallback::closeLoadingDialog)
+                .doFinally(viewCallback::dismissLoadingDialog)
                 .subscribe(this::handleFetchAmountResponse, this::handleFetchAmountError);
     }
 
@@ -51,7 +51,7 @@ public class FreeShippingSettingsPresenter {
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(lifecycle.bindUntilEvent(Lifecycle.Event.ON_DESTROY))
                 .doOnSubscribe(disposable -> viewCallback.showLoadingDialog())
-                .doFinally(viewCallback::closeLoadingDialog)
+                .doFinally(viewCallback::dismissLoadingDialog)
                 .subscribe(this::handleRegisterAmountResponse, this::handleRegisterAmountError);
     }
 
@@ -64,7 +64,7 @@ public class FreeShippingSettingsPresenter {
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(lifecycle.bindUntilEvent(Lifecycle.Event.ON_DESTROY))
                 .doOnSubscribe(disposable -> viewCallback.showLoadingDialog())
-                .doFinally(viewCallback::closeLoadingDialog)
+                .doFinally(viewCallback::dismissLoadingDialog)
                 .subscribe(this::handleSaveAmountResponse, this::handleSaveAmountError);
     }
 
@@ -77,7 +77,7 @@ public class FreeShippingSettingsPresenter {
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(lifecycle.bindUntilEvent(Lifecycle.Event.ON_DESTROY))
                 .doOnSubscribe(disposable -> viewCallback.showLoadingDialog())
-                .doFinally(viewCallback::closeLoadingDialog)
+                .doFinally(viewCallback::dismissLoadingDialog)
                 .subscribe(this::handleUnregisterAmountResponse, this::handleUnregisterAmountError);
     }
 
@@ -149,7 +149,7 @@ public class FreeShippingSettingsPresenter {
     /**
      * The response body is never read; only the HTTP status decides success.
      */
-    private void handleUnregisterAmountResponse(Response<?> response) throws Exception {
+    private void handleUnregisterAmountResponse(Response<UserFreeShippingsApiResponse> response) throws Exception {
         if(response.isSuccessful()) {
             viewCallback.showMessageUnregisterSuccess();
             viewCallback.showRegistrationLayout();

@@ -11,6 +11,8 @@ import jp.co.alvelor.minne.core.model.lifecycle.LifecycleProvider;
 import jp.co.alvelor.minne.legacy.model.datasource.api.service.UserTotalPointService;
 import jp.co.alvelor.minne.legacy.ui.view.OrderPointsViewCallback;
 
+import retrofit2.Response;
+
 public class OrderPointsPresenter {
 
     private OrderPointsViewCallback viewCallback;
@@ -35,7 +37,7 @@ public class OrderPointsPresenter {
                 .getTotalPoint(user.getAuthHeader())
                 .compose(lifecycle.bindUntilEvent(Lifecycle.Event.ON_DESTROY))
                 .observeOn(AndroidSchedulers.mainThread())
-                .map(TotalPoint::new)
+                .map(Response::body)
                 .subscribe(
                         this::onTotalPoints,
                         this::onTotalPointsError);

@@ -58,10 +58,10 @@ class RelatedProductsPresenter(
             val category = Category().apply { slug = product.category.parentCategory?.slug }
             val childCategory = Category().apply { slug = product.category.slug }
             val searchParams = Search(
-                categories = category,
-                childCategories = childCategory,
-                saleStatus = Search.SaleStatus.SALE_ONLY,
-                types = listOf(Search.ProductType.PHYSICAL)
+                category = category,
+                subCategory = childCategory,
+                status = Search.SaleStatus.SALE_ONLY,
+                productTypes = listOf(Search.ProductType.PHYSICAL)
             )
             val result = productRepository.search(searchParams, 1, per)
             if (result is MinneResult.Success) {
@@ -93,12 +93,8 @@ class RelatedProductsPresenter(
 
             // A failure in either fetch counts as an empty list, so one source can still fill the
             // section without the other.
-            val normalRecommendedProducts = normalRecommendedDeferred.await().getOrElse {
-                emptyList()
-            }
-            val promotionProducts = promotionProductsDeferred.await().getOrElse {
-                emptyList()
-            }.map(::AigentRecommenderProduct)
+            val normalRecommendedProducts = normalRecommendedDeferred.await().getOrNull() ?: emptyList()
+            val promotionProducts = (promotionProductsDeferred.await().getOrNull() ?: emptyList()).map(::AigentRecommenderProduct)
             val firstPromotionProduct = promotionProducts.firstOrNull()
 
             // 全商品のqueryIdをプロモ枠商品のqueryIdと一致させる(もしくはプロモ枠なければ新規作成)

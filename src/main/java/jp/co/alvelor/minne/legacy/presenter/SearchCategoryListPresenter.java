@@ -126,7 +126,7 @@ public class SearchCategoryListPresenter {
         return suggestionRepository.getCategoryKeywords(10, string)
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(lifecycle.bindUntilEvent(Lifecycle.Event.ON_DESTROY))
-                .map(response -> response.body())
+                .map(response -> response.getOrNull())
                 .toObservable();
     }
 

@@ -127,7 +127,7 @@ public class SearchResultPresenter {
         return suggestionRepository.getCategoryKeywords(SUGGEST_WORDS_COUNT, string)
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(lifecycle.bindUntilEvent(Lifecycle.Event.ON_DESTROY))
-                .map(response -> response.body())
+                .map(response -> response.getOrNull())
                 .toObservable();
     }
 

@@ -80,7 +80,7 @@ public class SearchSubCategoryListPresenter {
         return suggestionRepository.getCategoryKeywords(10, string)
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(lifecycle.bindUntilEvent(Lifecycle.Event.ON_DESTROY))
-                .map(response -> response.body())
+                .map(response -> response.getOrNull())
                 .toObservable();
     }
 
@@ -110,7 +110,7 @@ public class SearchSubCategoryListPresenter {
 
     /**
      * The full list loads on io and is delivered on the main thread. Only the children of
-     * parentCategoryId reach the view, and closeLoading runs after success or error.
+     * parentCategoryId reach the view, and hideProgressBar runs after success or error.
      */
     public void fetchCategoryList(Single<List<Category>> observable, int parentCategoryId) {
         searchSubCategoryListViewCallback.showProgressBar();
@@ -118,7 +118,7 @@ public class SearchSubCategoryListPresenter {
         observable
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doFinally(searchSubCategoryListViewCallback::closeLoading)
+                .doFinally(searchSubCategoryListViewCallback::hideProgressBar)
                 .subscribe(
                         addSubCategory(parentCategoryId),
                         this::onFetchError

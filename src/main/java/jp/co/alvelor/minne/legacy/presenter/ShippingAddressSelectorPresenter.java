@@ -79,7 +79,7 @@ public class ShippingAddressSelectorPresenter {
     }
 
     /**
-     * closeLoading runs as soon as this request ends, so a customer lookup started by the fallback
+     * hideProgressBar runs as soon as this request ends, so a customer lookup started by the fallback
      * runs without a progress bar.
      */
     public void fetchShippingAddresses(final MinneUser loginUser, boolean fallBackToCustomer) {
@@ -91,7 +91,7 @@ public class ShippingAddressSelectorPresenter {
                 .compose(lifecycle.bindUntilEvent(Lifecycle.Event.ON_DESTROY))
                 .doOnSubscribe(this::showLoading);
         responseSingle
-                .doFinally(mView::closeLoading)
+                .doFinally(mView::hideProgressBar)
                 .subscribe(
                         response -> handleAddressesResponse(fallBackToCustomer, loginUser, response),
                         this::onAddressesError

@@ -20,7 +20,7 @@ class TopSectionCategoryProductsPresenter(
         coroutineScope.launch {
             // Parent category is the root filter, and SALE_ONLY restricts results to products
             // still on sale.
-            val search = Search(categoryRoot = category.parentCategory, category = category, saleStatus = Search.SaleStatus.SALE_ONLY)
+            val search = Search(category = category.parentCategory, subCategory = category, status = Search.SaleStatus.SALE_ONLY)
             // Only page 1 is requested, so per is the most products shown for this category.
             val result = productRepository.search(search, 1, per)
             if (result is MinneResult.Success) {

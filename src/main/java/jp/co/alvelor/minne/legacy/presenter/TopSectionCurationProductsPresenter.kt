@@ -19,9 +19,8 @@ class TopSectionCurationProductsPresenter(
         coroutineScope.launch {
             val result = productRepository.fetchCurationProducts(
                 curationId = curationId,
-                per = per,
-                minPrice = null,
-                isForTopPage = true
+                productsPerPage = per,
+                endCursor = null
             )
             if (result is MinneResult.Success) {
                 // Only the first element of the pair holds the products; the second is ignored
@@ -38,8 +37,8 @@ class TopSectionCurationProductsPresenter(
     fun fetchCurations(categorySlug: String, productsPer: Int) {
         coroutineScope.launch {
             val result = curationRepository.fetchCurationsByCategory(
-                categoryParentSeq = categorySlug,
-                page = 1,
+                categorySlug,
+                1,
             )
             if (result is MinneResult.Success) {
                 val curations = result.data

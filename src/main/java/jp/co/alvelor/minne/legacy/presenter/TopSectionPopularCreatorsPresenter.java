@@ -7,11 +7,13 @@ import io.reactivex.schedulers.Schedulers;
 
 import java.util.List;
 
-import jp.co.alvelor.minne.app.MultiplexedFunctions;
+import jp.co.alvelor.minne.core.model.entity.UsersPopularlyApiResponse;
 import jp.co.alvelor.minne.core.model.datasource.api.Retrofit2Client;
 import jp.co.alvelor.minne.core.model.lifecycle.LifecycleProvider;
 import jp.co.alvelor.minne.legacy.model.datasource.api.service.UsersService;
 import jp.co.alvelor.minne.legacy.ui.view.TopSectionPopularCreatorViewCallback;
+
+import retrofit2.Response;
 
 /**
  * Fetches popular creators for the top screen section. Delivery stops after ON_DESTROY.
@@ -48,7 +50,7 @@ public class TopSectionPopularCreatorsPresenter {
     public void fetchCreators(int limit) {
         // limit goes straight to the request. The request is subscribed on the io scheduler, and
         // the maps and the view callback run on the main thread.
-        Retrofit2Client.getInstance().create(UsersService.class).getPopularly(limit).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).compose(this.lifecycle.bindUntilEvent(Lifecycle.Event.ON_DESTROY)).map(new MultiplexedFunctions(25)).map(new MultiplexedFunctions(26)).subscribe(new PresenterCallbackRouter(this, 13), new MultiplexedFunctions(27));
+        Retrofit2Client.getInstance().create(UsersService.class).getPopularly(limit).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).compose(this.lifecycle.bindUntilEvent(Lifecycle.Event.ON_DESTROY)).map(Response::body).map(UsersPopularlyApiResponse::getCreators).subscribe(creators -> handleCreators(this, creators), TopSectionPopularCreatorsPresenter::handleCreatorsError);
     }
 
     private void onCreators(List creators) throws Exception {

@@ -6,11 +6,13 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.List;
 
-import jp.co.alvelor.minne.app.MultiplexedFunctions;
+import jp.co.alvelor.minne.app.model.datasource.api.service.AdminUserRecommendedPostsService;
+import jp.co.alvelor.minne.app.model.entity.AdminUserRecommendedPostsApiResponse;
 import jp.co.alvelor.minne.core.model.datasource.api.Retrofit2Client;
 import jp.co.alvelor.minne.core.model.lifecycle.LifecycleProvider;
-import jp.co.alvelor.minne.legacy.model.datasource.api.service.AdminUserRecommendedPostsService;
 import jp.co.alvelor.minne.legacy.ui.view.TopSectionRecommendationPostsViewCallback;
+
+import retrofit2.Response;
 
 /**
  * Fetches recommended posts for the top screen section. Delivery stops after ON_DESTROY.
@@ -46,8 +48,8 @@ public class TopSectionRecommendationPostsPresenter {
 
     public void fetchRecommendedPosts() {
         // Only observeOn is set here. The maps and the view callback run on the main thread, and
-        // errors go to ProductListCallbackAdapter.
-        Retrofit2Client.getInstance().create(AdminUserRecommendedPostsService.class).getRecommendedPosts().observeOn(AndroidSchedulers.mainThread()).compose(this.lifecycle.bindUntilEvent(Lifecycle.Event.ON_DESTROY)).map(new MultiplexedFunctions(28)).map(new MultiplexedFunctions(29)).subscribe(new PresenterCallbackRouter(this, 14), new ProductListCallbackAdapter(0));
+        // errors go to handleRecommendedPostsError.
+        Retrofit2Client.getInstance().create(AdminUserRecommendedPostsService.class).getRecommendedPosts().observeOn(AndroidSchedulers.mainThread()).compose(this.lifecycle.bindUntilEvent(Lifecycle.Event.ON_DESTROY)).map(Response::body).map(AdminUserRecommendedPostsApiResponse::getRecommendedPosts).subscribe(posts -> handleRecommendedPosts(this, posts), TopSectionRecommendationPostsPresenter::handleRecommendedPostsError);
     }
 
     private void onRecommendedPosts(List products) throws Exception {

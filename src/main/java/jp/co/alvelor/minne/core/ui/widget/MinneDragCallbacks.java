@@ -14,7 +14,7 @@ import com.airbnb.epoxy.EpoxyTouchHelper;
  * lifts a little; on release it settles back, and once cleared it takes the origin background
  * again. Subclasses give the two colours (resource ids) and hear drag start and release.
  */
-public abstract class MinneDragCallbacks extends EpoxyTouchHelper.DragCallbacks {
+public abstract class MinneDragCallbacks<T extends EpoxyModel> extends EpoxyTouchHelper.DragCallbacks<T> {
 
     private static final float DRAG_SCALE = 1.05f;
     private static final long ANIMATION_DURATION = 150L;
@@ -30,20 +30,20 @@ public abstract class MinneDragCallbacks extends EpoxyTouchHelper.DragCallbacks 
     public abstract int getOriginBackgroundColor();
 
     @Override
-    public void onDragStarted(EpoxyModel model, View itemView, int adapterPosition) {
+    public void onDragStarted(T model, View itemView, int adapterPosition) {
         itemView.setBackgroundColor(ContextCompat.getColor(itemView.getContext(), getSelectedBackgroundColor()));
         animate(itemView, 0);
         doOnDragStarted();
     }
 
     @Override
-    public void onDragReleased(EpoxyModel model, View itemView) {
+    public void onDragReleased(T model, View itemView) {
         animate(itemView, 1);
         doOnDragReleased();
     }
 
     @Override
-    public void clearView(EpoxyModel model, View itemView) {
+    public void clearView(T model, View itemView) {
         itemView.setBackgroundColor(ContextCompat.getColor(itemView.getContext(), getOriginBackgroundColor()));
     }
 

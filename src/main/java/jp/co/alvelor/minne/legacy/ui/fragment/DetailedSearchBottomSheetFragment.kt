@@ -75,7 +75,7 @@ class DetailedSearchBottomSheetFragment : Hilt_DetailedSearchBottomSheetFragment
             }
             is DetailedSearchBottomSheetViewModel.TransactionMode.TransitionToSelectCharacteristics -> {
                 val fragment = NarrowDownCharacteristicsFragment.Factory().apply {
-                    setCharacteristicGroupId(t.characteristicGroupId)
+                    characteristicGroupId = t.characteristicGroupId
                 }.create()
                 childFragmentManager.beginTransaction().apply {
                     replace(R.id.fragment_detailed_search_bottom_sheet_fragment_container, fragment)

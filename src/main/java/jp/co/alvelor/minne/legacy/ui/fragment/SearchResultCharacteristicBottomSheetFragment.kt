@@ -113,7 +113,7 @@ class SearchResultCharacteristicBottomSheetFragment : BottomSheetDialogFragment(
                 characteristicGroup.characteristics.zip(isSelected).filter { it.second }
                     .map { it.first }
             viewModel.selectCharacteristic(characteristicId = characteristicGroup.id,
-                    characteristics = characteristics)
+                    selectedCharacteristic = characteristics)
         }
 
         binding.fragmentSearchResultCharacteristicBottomSheetSearchButton.setOnClickListener {
@@ -135,7 +135,7 @@ class SearchResultCharacteristicBottomSheetFragment : BottomSheetDialogFragment(
 
         // Applies the final selection before the event reads searchLiveData.value.
         viewModel.selectCharacteristic(characteristicId = characteristicGroup.id,
-                characteristics = controller.selection)
+                selectedCharacteristic = controller.getSelection())
 
         EventBus.getDefault()
             .post(NarrowDownSearchConditionCompleteEvent(viewModel.searchLiveData.value))

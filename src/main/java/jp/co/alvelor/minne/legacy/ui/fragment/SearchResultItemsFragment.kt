@@ -67,7 +67,9 @@ class SearchResultItemsFragment :
     lateinit var useCase: SearchUseCase
 
     private val binding: FragmentSearchResultItemsBinding by dataBinding()
-    private val viewModel: SearchResultItemsViewModel by provideViewModels()
+    private val viewModel: SearchResultItemsViewModel by provideViewModels {
+        SearchResultItemsViewModelFactory(this).create(SearchResultItemsViewModel::class.java)
+    }
     private var guestUserId: String? = null
     private lateinit var controller: SearchResultItemsController
     private var curations: List<Curation> = emptyList()
@@ -107,11 +109,7 @@ class SearchResultItemsFragment :
             Search()
         }
 
-        scrollListener = object : PagingOnScrolled(binding.fragmentSearchResultItems.layoutManager) {
-            override fun onLoadMore(page: Int) {
-                presenter.fetchSearchItems(search, page)
-            }
-        }
+        scrollListener = SearchResultItemsPagingListener(this, binding.fragmentSearchResultItems.layoutManager)
 
         presenter = SearchResultItemsPresenter(this, useCase)
 
@@ -122,7 +120,7 @@ class SearchResultItemsFragment :
             // repeatOnLifecycle reruns this block each time the view reaches STARTED again, so
             // curations are fetched again after every return.
             owner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                presenter.fetchCurations(orientation)
+                fetchCurations(orientation)
             }
         }
 
@@ -150,7 +148,7 @@ class SearchResultItemsFragment :
         itemsOwner.lifecycleScope.launch {
             // Likewise reloads the first page of results each time the view is started again.
             itemsOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                presenter.fetchSearchItems(search, DEFAULT_PAGE)
+                presenter.fetchSearchResultItems(search, DEFAULT_PAGE)
             }
         }
 
@@ -165,11 +163,7 @@ class SearchResultItemsFragment :
             view.setController(controller)
         }
 
-        scrollListener = object : PagingOnScrolled(binding.fragmentSearchResultItems.layoutManager) {
-            override fun onLoadMore(page: Int) {
-                presenter.fetchSearchItems(search, page)
-            }
-        }
+        scrollListener = SearchResultItemsPagingListener(this, binding.fragmentSearchResultItems.layoutManager)
         binding.fragmentSearchResultItems.addOnScrollListener(scrollListener)
 
         binding.fragmentSearchResultItemsRefresh.also {
@@ -347,7 +341,7 @@ class SearchResultItemsFragment :
         val owner = viewLifecycleOwner
         owner.lifecycleScope.launch {
             owner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                presenter.fetchSearchItems(search, DEFAULT_PAGE)
+                presenter.fetchSearchResultItems(search, DEFAULT_PAGE)
             }
         }
 
@@ -473,7 +467,7 @@ class SearchResultItemsFragment :
         context.navigateTo(
             NavigationDestination.ProductDetail(
                 productId = product.id,
-                queryId = product.queryId,
+                minneAdQueryId = product.queryId,
             )
         )
     }

@@ -155,14 +155,14 @@ class SortProductListFragment : Fragment(R.layout.fragment_sort_product_list) {
                 .withRecyclerView(it)
                 .forVerticalList()
                 .withTarget(ProductListModelViewModel_::class.java)
-                .andCallbacks(object : MinneDragCallbacks() {
+                .andCallbacks(object : MinneDragCallbacks<ProductListModelViewModel_>() {
                     override fun onModelMoved(
                         fromPosition: Int,
                         toPosition: Int,
-                        modelBeingMoved: EpoxyModel<*>?,
+                        modelBeingMoved: ProductListModelViewModel_?,
                         itemView: View?
                     ) {
-                        (modelBeingMoved as ProductListModelViewModel_?)?.also {
+                        modelBeingMoved?.also {
                             // The model id is narrowed from Long to Int and passed with both
                             // positions, so the view model can track the new order.
                             viewModel.moveProductId(

@@ -30,7 +30,7 @@ class SearchItemsRepository {
         color: String? = null,
         shippingDays: Int? = null,
         sort: String? = null,
-        vintageCreatedYears: Pair<Int, Int>? = null,
+        vintageCreatedYears: Pair<Int?, Int?>? = null,
         perPage: Int,
         page: Int,
         searchType: String? = null,

@@ -3,6 +3,7 @@ package jp.co.alvelor.minne.legacy.model.datasource.api.service;
 import io.reactivex.Single;
 
 import jp.co.alvelor.minne.core.model.entity.UserApiResponse;
+import jp.co.alvelor.minne.core.model.entity.UserCategoriesApiResponse;
 import jp.co.alvelor.minne.core.model.entity.UsersPopularlyApiResponse;
 
 import retrofit2.Response;
@@ -22,4 +23,7 @@ public interface UsersService {
     Single<Response<UserApiResponse>> getUser(@Header("Authorization") String token, @Path("id") String name);
     @GET("/v4/users/popularly.json")
     Single<Response<UsersPopularlyApiResponse>> getPopularly(@Query("per") int per);
+
+    @GET("/v4/users/{id}/categories.json")
+    Single<Response<UserCategoriesApiResponse>> getCategories(@Header("Authorization") String authorization, @Path("id") int userId);
 }
