@@ -8,26 +8,26 @@ import jp.co.alvelor.minne.core.model.datasource.api.service.UserCustomerPayment
 import jp.co.alvelor.minne.core.model.datasource.api.service.UserStatsSalesService
 import jp.co.alvelor.minne.core.model.entity.CreatorSaleStats
 import jp.co.alvelor.minne.core.model.entity.CurrentPayment
-import retrofit2.Response
 
-/** The signed-in creator's sales of a month and the current payment, as results. */
+/** The signed-in creator's sales of a month and the payment of the current month. */
 class CreatorStatsRepository {
     fun fetchSaleStats(year: String, month: String): Single<MinneResult<CreatorSaleStats>> {
         return Retrofit2Client.getInstance()
             .create(UserStatsSalesService::class.java)
             .getStats(year, month)
-            .map { it.toResult() }
+            .map {
+                val body = it.body()
+                if (it.isSuccessful && body != null) MinneResult.success(body) else MinneResult.fromErrorResponse(it)
+            }
     }
 
     fun fetchCurrentPayment(): Single<MinneResult<CurrentPayment>> {
         return Retrofit2Client.getInstance()
             .create(UserCustomerPaymentsService::class.java)
             .getCurrentPayment()
-            .map { it.toResult() }
-    }
-
-    private fun <T : Any> Response<T>.toResult(): MinneResult<T> {
-        val body = body()
-        return if (isSuccessful && body != null) MinneResult.success(body) else MinneResult.fromErrorResponse(this)
+            .map {
+                val body = it.body()
+                if (it.isSuccessful && body != null) MinneResult.success(body) else MinneResult.fromErrorResponse(it)
+            }
     }
 }
