@@ -15,7 +15,7 @@ import jp.co.alvelor.minne.core.model.lifecycle.AndroidLifecycle;
 import jp.co.alvelor.minne.core.model.lifecycle.LifecycleProvider;
 import jp.co.alvelor.minne.legacy.presenter.TopSectionPopularCreatorsPresenter;
 import jp.co.alvelor.minne.legacy.ui.view.TopSectionPopularCreatorViewCallback;
-import jp.co.alvelor.minne.app.ui.widget.controller.TopSectionCreatorsController;
+import jp.co.alvelor.minne.legacy.ui.widget.controller.TopSectionCreatorsController;
 
 /**
  * "人気のクリエイター"を描画するViewクラス

@@ -18,7 +18,7 @@ import jp.co.alvelor.minne.core.model.lifecycle.AndroidLifecycle;
 import jp.co.alvelor.minne.core.model.lifecycle.LifecycleProvider;
 import jp.co.alvelor.minne.legacy.presenter.TopSectionRecommendationCreatorsPresenter;
 import jp.co.alvelor.minne.legacy.ui.view.TopSectionRecommendationCreatorViewCallback;
-import jp.co.alvelor.minne.app.ui.widget.controller.TopSectionCreatorsController;
+import jp.co.alvelor.minne.legacy.ui.widget.controller.TopSectionCreatorsController;
 
 public class TopSectionRecommendationCreatorsView extends TopSectionCreatorsRecyclerView implements TopSectionRecommendationCreatorViewCallback {
 

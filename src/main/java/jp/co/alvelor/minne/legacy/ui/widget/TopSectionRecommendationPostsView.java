@@ -17,7 +17,7 @@ import jp.co.alvelor.minne.core.model.lifecycle.LifecycleProvider;
 import jp.co.alvelor.minne.legacy.R;
 import jp.co.alvelor.minne.legacy.presenter.TopSectionRecommendationPostsPresenter;
 import jp.co.alvelor.minne.legacy.ui.view.TopSectionRecommendationPostsViewCallback;
-import jp.co.alvelor.minne.app.ui.widget.controller.TopSectionRecommendationPostsController;
+import jp.co.alvelor.minne.legacy.ui.widget.controller.TopSectionRecommendationPostsController;
 
 /**
  * Recommended Posts を Epoxy で表示する RecyclerView。取得後に表示される。

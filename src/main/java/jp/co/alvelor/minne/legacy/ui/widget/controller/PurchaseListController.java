@@ -9,7 +9,7 @@ import java.util.List;
 import jp.co.alvelor.minne.core.model.entity.Purchase;
 import jp.co.alvelor.minne.legacy.ui.widget.ModelFooterProgressBarModel_;
 import jp.co.alvelor.minne.legacy.ui.widget.ModelUnDepositedPurchaseListHeaderModel_;
-import jp.co.alvelor.minne.app.ui.widget.PurchaseListViewModel_;
+import jp.co.alvelor.minne.legacy.ui.widget.PurchaseListViewModel_;
 import jp.co.alvelor.minne.legacy.ui.widget.UnDepositedPurchaseViewModel_;
 
 /**
