@@ -7,7 +7,6 @@ import android.util.AttributeSet
 import android.view.View
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.findViewTreeLifecycleOwner
-import com.airbnb.epoxy.EpoxyRecyclerView
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import jp.co.alvelor.minne.core.R
@@ -29,7 +28,7 @@ class TopSectionPromotionProductsView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
-) : EpoxyRecyclerView(context, attrs, defStyleAttr),
+) : Hilt_TopSectionPromotionProductsView(context, attrs, defStyleAttr),
     jp.co.alvelor.minne.legacy.ui.view.TopSectionPromotionProductsView,
     TopSectionListPositionView {
 

@@ -5,7 +5,6 @@ import android.transition.Fade
 import android.transition.TransitionManager
 import android.util.AttributeSet
 import android.view.View
-import com.airbnb.epoxy.EpoxyRecyclerView
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import jp.co.alvelor.minne.core.R
@@ -31,7 +30,7 @@ class TopSectionRecommendedProductsView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
-) : EpoxyRecyclerView(context, attrs, defStyleAttr), TopSectionRecommendedProductsViewCallback, TopSectionListPositionView {
+) : Hilt_TopSectionRecommendedProductsView(context, attrs, defStyleAttr), TopSectionRecommendedProductsViewCallback, TopSectionListPositionView {
     /**
      * Read only when show builds the controller, so set it before items arrive.
      */

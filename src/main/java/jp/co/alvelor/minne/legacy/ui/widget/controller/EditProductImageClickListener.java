@@ -23,10 +23,10 @@ public final class EditProductImageClickListener implements View.OnClickListener
         // Kind 0 opens the item. Every other value takes the delete path, not just 1.
         switch (this.kind) {
             case 0:
-                EditProductImagesController.onItemClick(this.controller, this.image, view);
+                this.controller.onItemClick(this.image, view);
                 return;
             default:
-                EditProductImagesController.onDeleteClick(this.controller, this.image, view);
+                this.controller.onDeleteClick(this.image, view);
                 return;
         }
     }

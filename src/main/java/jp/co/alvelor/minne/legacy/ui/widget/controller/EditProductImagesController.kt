@@ -47,7 +47,7 @@ class EditProductImagesController : EpoxyController() {
         }
     }
 
-    private fun onItemClick(editProductImage: EditProductImage, view: View) {
+    fun onItemClick(editProductImage: EditProductImage, view: View) {
         // Blocks deletes before checking its own guard, so a delete tapped right after is ignored.
         enableDeleteClick = false
 
@@ -72,7 +72,7 @@ class EditProductImagesController : EpoxyController() {
         enableButtonByLazy()
     }
 
-    private fun onDeleteClick(editProductImage: EditProductImage, view: View) {
+    fun onDeleteClick(editProductImage: EditProductImage, view: View) {
         enableItemClick = false
 
         if (!enableDeleteClick) {

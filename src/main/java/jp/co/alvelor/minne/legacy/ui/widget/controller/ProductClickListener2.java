@@ -23,10 +23,10 @@ public final class ProductClickListener2 implements View.OnClickListener {
         // Kind 0 is edit. Every other value opens the options for the same product.
         switch (this.kind) {
             case 0:
-                ProductListController.onEditClicked(this.controller, this.product, view);
+                this.controller.openEditProductActivity(view, this.product);
                 return;
             default:
-                ProductListController.onOptionClicked(this.controller, this.product, view);
+                this.controller.showPopupMenu(view, this.product);
                 return;
         }
     }

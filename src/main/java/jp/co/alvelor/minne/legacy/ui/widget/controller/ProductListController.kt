@@ -37,7 +37,7 @@ class ProductListController(private var maxImageCount: Int) : EpoxyController() 
             .addIf(loading, this)
     }
 
-    private fun openEditProductActivity(
+    fun openEditProductActivity(
         view: View,
         product: Product,
     ) {
@@ -49,7 +49,7 @@ class ProductListController(private var maxImageCount: Int) : EpoxyController() 
         (view.context as Activity).startActivityForResult(intent, 0)
     }
 
-    private fun showPopupMenu(
+    fun showPopupMenu(
         view: View,
         product: Product,
     ) {
