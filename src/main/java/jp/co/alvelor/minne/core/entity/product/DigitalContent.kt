@@ -10,6 +10,8 @@ import kotlinx.serialization.Serializable
 @Serializable
 @Parcelize
 data class DigitalContent(
+    // Named plainly so Java (the product detail's notes card) reads the size in bytes.
+    @get:JvmName("getSize")
     val size: FileSize = FileSize(0),
     val extension: String = ""
 ): Parcelable

@@ -129,7 +129,7 @@ public class CardProductsView extends RecyclerView {
     }
 
     public void addProducts(List<Item> products) {
-        List<Product> productList = products.stream().map(LegacyProductMapperKt::toEntity).collect(Collectors.toList());
+        List<Product> productList = products.stream().<Product>map(LegacyProductMapperKt::toPhysicalProduct).collect(Collectors.toList());
         setVisibility(View.VISIBLE);
         mAdapter.addProducts(productList);
     }

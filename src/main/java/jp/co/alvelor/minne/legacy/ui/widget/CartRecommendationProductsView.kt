@@ -61,8 +61,8 @@ public class CartRecommendationProductsView @JvmOverloads constructor(
         binding.viewCartRecommendationProductsCaroucel.isNestedScrollingEnabled = false
         binding.viewCartRecommendationProductsCaroucel.addItemDecoration(
             GridItemDecoration(
-                recyclerView = binding.viewCartRecommendationProductsCaroucel,
-                spacing = context.resources.getDimensionPixelOffset(R.dimen.spacing_sub_medium),
+                binding.viewCartRecommendationProductsCaroucel,
+                context.resources.getDimensionPixelOffset(R.dimen.spacing_sub_medium),
             ),
         )
     }

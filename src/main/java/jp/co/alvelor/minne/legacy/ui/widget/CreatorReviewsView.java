@@ -248,12 +248,12 @@ public class CreatorReviewsView extends Hilt_CreatorReviewsView implements Creat
             if (review.getmProduct().hasFirstPhoto()) {
                 String url = review.getmProduct().getPhoto().get(0).getSquareUrl();
                 GlideApp.with(getContext())
-                        .load_4(url)
+                        .load(url)
                         .error(jp.co.alvelor.minne.feature.core.R.drawable.product_no_image)
                         .into(reviewRowBinding.reviewerReview.layoutReviewRowReviewerReviewProductImage);
             } else {
                 GlideApp.with(getContext())
-                        .load_7(jp.co.alvelor.minne.feature.core.R.drawable.product_no_image)
+                        .load(jp.co.alvelor.minne.feature.core.R.drawable.product_no_image)
                         .into(reviewRowBinding.reviewerReview.layoutReviewRowReviewerReviewProductImage);
             }
             reviewRowBinding.reviewerReview.layoutReviewRowReviewerReviewProductImage.setOnClickListener(new View.OnClickListener() {
@@ -313,7 +313,7 @@ public class CreatorReviewsView extends Hilt_CreatorReviewsView implements Creat
         @Override
         public void showReviewAttachedImage(final String imageUrl) {
             GlideApp.with(getContext())
-                    .load_4(imageUrl)
+                    .load(imageUrl)
                     .listener(new RequestListener<Drawable>() {
                         @Override
                         public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
@@ -344,7 +344,7 @@ public class CreatorReviewsView extends Hilt_CreatorReviewsView implements Creat
         private void showReviewReplyLayout(Review review) {
             String url = review.getmReviewee().getReviewProfile().getThumbUrl();
             GlideApp.with(getContext())
-                    .load_4(url)
+                    .load(url)
                     .placeholder(R.color.minne_place_holder)
                     .error(R.drawable.avatar_no_image)
                     .into(reviewRowBinding.revieweeReply.layoutReviewRowRevieweeReplyRevieweeAvatarImage);

@@ -198,6 +198,22 @@ public class ModelSubCategoryModel_ extends EpoxyModel<ModelSubCategory> impleme
   }
 
 
+  @Override
+  public ModelSubCategoryModel_ categoryImageUrl(String categoryImageUrl) {
+    assignedAttributes_epoxyGeneratedModel.set(0);
+    onMutation();
+    this.categoryImageUrl_String = categoryImageUrl;
+    return this;
+  }
+
+  @Override
+  public ModelSubCategoryModel_ categoryName(String categoryName) {
+    assignedAttributes_epoxyGeneratedModel.set(1);
+    onMutation();
+    this.categoryName_String = categoryName;
+    return this;
+  }
+
   public String categoryImageUrl() {
     return categoryImageUrl_String;
   }

@@ -55,11 +55,11 @@ public class ProductImageView extends ConstraintLayout implements ProductImageVi
     // A color placeholder shows while loading. On failure the no-image drawable loads instead,
     // overridden to the screen width.
     GlideApp.with(getContext())
-        .load_4(imageUrl)
+        .load(imageUrl)
         .placeholder(R.color.minne_place_holder)
         .error(
             GlideApp.with(getContext())
-                .load_7(Integer.valueOf(jp.co.alvelor.minne.feature.core.R.drawable.product_no_image))
+                .load(Integer.valueOf(jp.co.alvelor.minne.feature.core.R.drawable.product_no_image))
                 .override(getResources().getDisplayMetrics().widthPixels))
         .listener(new RequestListener<Drawable>() {
           // The postponed enter transition starts whichever way the load ends, so the Activity

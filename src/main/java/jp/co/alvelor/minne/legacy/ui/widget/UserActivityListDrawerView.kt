@@ -5,6 +5,9 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.FrameLayout
 import androidx.recyclerview.widget.LinearLayoutManager
+import jp.co.alvelor.minne.app.model.entity.Activity
+import jp.co.alvelor.minne.app.model.entity.Parameters
+import jp.co.alvelor.minne.core.entity.LegacyActivity
 import jp.co.alvelor.minne.core.model.MinneUserHolder
 import jp.co.alvelor.minne.core.model.datasource.storage.DataStoreClient
 import jp.co.alvelor.minne.datasource.db.LegacyCacheDatabaseImpl
@@ -38,7 +41,7 @@ class UserActivityListDrawerView @JvmOverloads constructor(
     init {
         binding.listActivity.apply {
             layoutManager = LinearLayoutManager(context)
-            setController(controller)
+            adapter = controller.adapter
         }
         // Loads the list at construction; callers can reload later with refreshActivities.
         refreshActivities()
@@ -71,7 +74,7 @@ class UserActivityListDrawerView @JvmOverloads constructor(
             binding.listActivity.addItemDecoration(decoration)
         }
 
-        controller.addUserActivities(actives, readIndexFrom)
+        controller.addUserActivities(actives.map { it.toActivity() }, readIndexFrom)
     }
 
     private fun showEmptyView() {
@@ -101,3 +104,17 @@ class UserActivityListDrawerView @JvmOverloads constructor(
         }
     }
 }
+
+/** The cached activity in the form the drawer's controller lists. */
+private fun LegacyActivity.toActivity(): Activity = Activity(
+    id = id,
+    key = key,
+    createdAt = createdAt,
+    parameters = parameters?.let { cached ->
+        Parameters().apply {
+            link = cached.link
+            message = cached.message
+            imageUrl = cached.imageUrl
+        }
+    },
+)

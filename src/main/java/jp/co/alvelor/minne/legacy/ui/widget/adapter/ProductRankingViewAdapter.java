@@ -17,7 +17,6 @@ import jp.co.alvelor.minne.core.model.ActivityStarter;
 import jp.co.alvelor.minne.core.model.datasource.glide.GlideApp;
 import jp.co.alvelor.minne.core.model.entity.RankingWeeklyProduct;
 import jp.co.alvelor.minne.feature.core.R;
-import jp.co.alvelor.minne.legacy.AppResources;
 import jp.co.alvelor.minne.legacy.databinding.ItemProductRankingBinding;
 import jp.co.alvelor.minne.legacy.ui.activity.ItemDetailActivity;
 import jp.co.alvelor.minne.legacy.util.LegacyProductMapperKt;
@@ -49,7 +48,7 @@ public class ProductRankingViewAdapter extends RecyclerView.Adapter<ProductRanki
             // loading fails.
             GlideApp.with(binding.itemProductRankingProductImage.getContext())
                     .load(product.getItem().getFirstSquarePhotoUrl())
-                    .placeholder(AppResources.color.minne_place_holder)
+                    .placeholder(jp.co.alvelor.minne.legacy.R.color.minne_place_holder)
                     .error(R.drawable.product_no_image)
                     .into(binding.itemProductRankingProductImage);
 
@@ -89,7 +88,7 @@ public class ProductRankingViewAdapter extends RecyclerView.Adapter<ProductRanki
             );
             // The ranking item is mapped and passed as the preload product, along with its ID.
             Intent intent = new ItemDetailActivity.IntentBuilder(this.binding.itemProductRankingContainer.getContext(), product.getItem().getId())
-                    .setPreLoadProduct(LegacyProductMapperKt.toPhysicalItem(product.getItem()))
+                    .setPreLoadProduct(LegacyProductMapperKt.toPhysicalProduct(product.getItem()))
                     .build();
             ActivityStarter.start(this.binding.itemProductRankingContainer.getContext(), intent);
         }
@@ -104,7 +103,7 @@ public class ProductRankingViewAdapter extends RecyclerView.Adapter<ProductRanki
     @Override
     public ProductRankingViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         final View itemView = LayoutInflater.from(parent.getContext())
-                .inflate(AppResources.layout.item_product_ranking, parent, false);
+                .inflate(jp.co.alvelor.minne.legacy.R.layout.item_product_ranking, parent, false);
         return new ProductRankingViewHolder(itemView);
     }
 

@@ -1,19 +1,20 @@
-package jp.co.alvelor.minne.app.presenter;
+package jp.co.alvelor.minne.legacy.presenter;
 
-import jp.co.alvelor.minne.app.R;
-import jp.co.alvelor.minne.core.model.ApiClient;
-import jp.co.alvelor.minne.app.model.FavoritesHolder;
-import jp.co.alvelor.minne.app.model.datasource.api.service.FavoritesService;
-import jp.co.alvelor.minne.app.model.entity.FavoriteProductsRemoveEvent;
+import androidx.lifecycle.Lifecycle;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+
+import jp.co.alvelor.minne.core.R;
+import jp.co.alvelor.minne.core.entity.datasource.MinneResult;
+import jp.co.alvelor.minne.core.model.entity.FavoriteProductsRemoveEvent;
 import jp.co.alvelor.minne.core.model.entity.Item;
 import jp.co.alvelor.minne.core.model.entity.MinneUser;
-import jp.co.alvelor.minne.app.ui.view.FavoriteFloatingActionButtonView;
+import jp.co.alvelor.minne.core.model.lifecycle.LifecycleProvider;
+import jp.co.alvelor.minne.legacy.model.FavoritesHolder;
+import jp.co.alvelor.minne.legacy.model.datasource.repository.FavoriteItemRepository;
+import jp.co.alvelor.minne.legacy.ui.view.FavoriteFloatingActionButtonView;
 
 import org.greenrobot.eventbus.EventBus;
-
-import retrofit.ResponseCallback;
-import retrofit.RetrofitError;
-import retrofit.client.Response;
 
 /**
  * Toggles a favorite from the floating button. The view is flipped before the request is sent and
@@ -22,9 +23,14 @@ import retrofit.client.Response;
 public class FavoriteFloatingActionButtonPresenter {
 
     private final FavoriteFloatingActionButtonView mView;
+    private final LifecycleProvider mLifecycle;
+    private final FavoriteItemRepository mFavoriteItemRepository;
 
-    public FavoriteFloatingActionButtonPresenter(FavoriteFloatingActionButtonView view) {
+    public FavoriteFloatingActionButtonPresenter(FavoriteFloatingActionButtonView view, LifecycleProvider lifecycle,
+                                                 FavoriteItemRepository favoriteItemRepository) {
         mView = view;
+        mLifecycle = lifecycle;
+        mFavoriteItemRepository = favoriteItemRepository;
     }
 
     /**
@@ -67,18 +73,14 @@ public class FavoriteFloatingActionButtonPresenter {
             return;
         }
 
-        ApiClient.getInstance()
-                .create(FavoritesService.class)
-                .addFavorite(minneUser.getAuthHeader(), item.getId(), new ResponseCallback() {
-                    @Override
-                    public void success(Response response) {
-                    }
-
-                    @Override
-                    public void failure(RetrofitError retrofitError) {
+        mFavoriteItemRepository.addFavorite(item.getId())
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(mLifecycle.<MinneResult<Item>>bindUntilEvent(Lifecycle.Event.ON_DESTROY))
+                .subscribe(result -> {
+                    if (result.exceptionOrNull() != null) {
                         mView.unsetFavorite();
                     }
-                });
+                }, throwable -> mView.unsetFavorite());
     }
 
     private void removeFavorite(Item item, MinneUser minneUser, FavoritesHolder favoritesHolder) {
@@ -94,18 +96,16 @@ public class FavoriteFloatingActionButtonPresenter {
             return;
         }
 
-        ApiClient.getInstance().create(FavoritesService.class).deleteFavorite(
-                minneUser.getAuthHeader(), item.getId(), new ResponseCallback() {
-                    @Override
-                    public void success(Response response) {
+        mFavoriteItemRepository.deleteFavorite(item.getId())
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(mLifecycle.<MinneResult<Void>>bindUntilEvent(Lifecycle.Event.ON_DESTROY))
+                .subscribe(result -> {
+                    if (result.exceptionOrNull() == null) {
                         EventBus.getDefault().post(new FavoriteProductsRemoveEvent(item));
-                    }
-
-                    @Override
-                    public void failure(RetrofitError retrofitError) {
+                    } else {
                         mView.setFavorite();
                     }
-                });
+                }, throwable -> mView.setFavorite());
 
     }
 
