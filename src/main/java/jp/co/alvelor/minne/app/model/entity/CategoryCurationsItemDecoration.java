@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import jp.co.alvelor.minne.app.R;
+import jp.co.alvelor.minne.legacy.R;
 
 public class CategoryCurationsItemDecoration extends RecyclerView.ItemDecoration {
 

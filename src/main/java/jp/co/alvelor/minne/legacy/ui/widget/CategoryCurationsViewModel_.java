@@ -1,6 +1,6 @@
 package jp.co.alvelor.minne.legacy.ui.widget;
 
-import jp.co.alvelor.minne.app.ui.widget.CategoryCurationsView;
+
 
 import android.view.ViewGroup;
 

@@ -1,4 +1,4 @@
-package jp.co.alvelor.minne.app.ui.widget;
+package jp.co.alvelor.minne.legacy.ui.widget;
 
 import android.content.Context;
 import android.content.Intent;
@@ -7,24 +7,19 @@ import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
 import android.widget.RelativeLayout;
-import android.widget.TextView;
-
-import butterknife.BindView;
-import butterknife.ButterKnife;
-
-import com.squareup.picasso.Picasso;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import jp.co.alvelor.minne.app.R;
 import jp.co.alvelor.minne.core.model.ActivityStarter;
-import jp.co.alvelor.minne.app.model.entity.EditProductSelectedImageRefreshEvent;
-import jp.co.alvelor.minne.app.model.entity.EditProductSelectorImageEvent;
-import jp.co.alvelor.minne.app.ui.activity.ImagePreviewActivity;
+import jp.co.alvelor.minne.core.model.datasource.glide.GlideApp;
+import jp.co.alvelor.minne.core.model.entity.EditProductSelectedImageRefreshEvent;
+import jp.co.alvelor.minne.core.model.entity.EditProductSelectorImageEvent;
+import jp.co.alvelor.minne.legacy.R;
+import jp.co.alvelor.minne.legacy.databinding.ViewEditProductSelectedImageBinding;
+import jp.co.alvelor.minne.legacy.ui.activity.ImagePreviewActivity;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -35,14 +30,7 @@ import org.greenrobot.eventbus.Subscribe;
  */
 public class EditProductSelectorImageView extends RelativeLayout {
 
-    @BindView
-    ImageView mEditProductSelectedImage;
-
-    @BindView
-    TextView mEditProductSelectedImageCount;
-
-    @BindView
-    View mEditProductSelectedView;
+    private final ViewEditProductSelectedImageBinding binding;
 
     private Uri mImageUri;
     private int mMaxImageNumber;
@@ -57,8 +45,7 @@ public class EditProductSelectorImageView extends RelativeLayout {
 
     public EditProductSelectorImageView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        LayoutInflater.from(context).inflate(R.layout.view_edit_product_selected_image, this, true);
-        ButterKnife.bind(this);
+        binding = ViewEditProductSelectedImageBinding.inflate(LayoutInflater.from(context), this, true);
     }
 
     @Override
@@ -79,11 +66,11 @@ public class EditProductSelectorImageView extends RelativeLayout {
         mImageUri = imageUri;
         mMaxImageNumber = maxImageNumber;
         setLayoutParams(new ViewGroup.LayoutParams(imageSize, imageSize));
-        Picasso.with(getContext()).load(imageUri)
+        GlideApp.with(getContext()).load(imageUri)
                 .placeholder(R.color.minne_place_holder)
-                .resize(imageSize, imageSize)
+                .override(imageSize, imageSize)
                 .centerCrop()
-                .into(mEditProductSelectedImage);
+                .into(binding.editProductSelectedImage);
 
         this.setOnClickListener(
                 new OnClickListener() {
@@ -91,7 +78,7 @@ public class EditProductSelectorImageView extends RelativeLayout {
                     public void onClick(View v) {
                         // If visibility of the selected image count is visible
                         // Cancel selection, otherwise select
-                        boolean isSelected = mEditProductSelectedImageCount.getVisibility() != View.VISIBLE;
+                        boolean isSelected = binding.editProductSelectedImageCount.getVisibility() != View.VISIBLE;
                         // No local state changes here. The view waits for an
                         // EditProductSelectedImageRefreshEvent carrying the updated list.
                         selectImage(isSelected);
@@ -136,22 +123,22 @@ public class EditProductSelectorImageView extends RelativeLayout {
     }
 
     private void setUpSelectedImage(int index) {
-        mEditProductSelectedImageCount.setVisibility(View.VISIBLE);
+        binding.editProductSelectedImageCount.setVisibility(View.VISIBLE);
         // The badge is 1-based: the first selected image (index 0) shows "1".
-        mEditProductSelectedImageCount.setText(String.valueOf(index + 1));
-        mEditProductSelectedImage.setAlpha(1.0f);
-        mEditProductSelectedView.setVisibility(View.VISIBLE);
+        binding.editProductSelectedImageCount.setText(String.valueOf(index + 1));
+        binding.editProductSelectedImage.setAlpha(1.0f);
+        binding.editProductSelectedView.setVisibility(View.VISIBLE);
     }
 
     private void setUpUnSelectedImage(int listSize) {
-        mEditProductSelectedImageCount.setVisibility(View.GONE);
+        binding.editProductSelectedImageCount.setVisibility(View.GONE);
         // Once the selected list reaches the limit, unselected thumbnails dim. For example, with
         // max 5 and 5 selected, every unselected cell drops to 0.3 alpha. Taps still post events.
         if (listSize >= mMaxImageNumber) {
-            mEditProductSelectedImage.setAlpha(0.3f);
+            binding.editProductSelectedImage.setAlpha(0.3f);
         } else {
-            mEditProductSelectedImage.setAlpha(1.0f);
+            binding.editProductSelectedImage.setAlpha(1.0f);
         }
-        mEditProductSelectedView.setVisibility(View.GONE);
+        binding.editProductSelectedView.setVisibility(View.GONE);
     }
 }

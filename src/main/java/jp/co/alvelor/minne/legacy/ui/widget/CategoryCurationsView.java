@@ -1,4 +1,4 @@
-package jp.co.alvelor.minne.app.ui.widget;
+package jp.co.alvelor.minne.legacy.ui.widget;
 
 import android.content.Context;
 import android.content.res.Configuration;
@@ -21,21 +21,20 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import jp.co.alvelor.minne.app.ModelCategoryCurationBindingModel_;
-import jp.co.alvelor.minne.app.R;
-import jp.co.alvelor.minne.app.databinding.ModelCategoryCurationBinding;
-import jp.co.alvelor.minne.app.databinding.ViewCategoryCurationsBinding;
-import jp.co.alvelor.minne.core.model.ActivityStarter;
-import jp.co.alvelor.minne.app.model.CustomLog;
-import jp.co.alvelor.minne.app.model.entity.Category;
 import jp.co.alvelor.minne.app.model.entity.CategoryCurationsItemDecoration;
-import jp.co.alvelor.minne.app.model.entity.Curation;
 import jp.co.alvelor.minne.app.model.entity.EventLog;
-import jp.co.alvelor.minne.app.model.lifecycle.AndroidLifecycle;
-import jp.co.alvelor.minne.app.model.lifecycle.LifecycleProvider;
-import jp.co.alvelor.minne.app.presenter.CategoryCurationsPresenter;
-import jp.co.alvelor.minne.app.ui.activity.CurationActivity;
-import jp.co.alvelor.minne.app.ui.view.CategoryCurationsViewCallback;
+import jp.co.alvelor.minne.core.logger.pureelog.CustomLog;
+import jp.co.alvelor.minne.core.model.ActivityStarter;
+import jp.co.alvelor.minne.core.model.entity.Category;
+import jp.co.alvelor.minne.core.model.entity.Curation;
+import jp.co.alvelor.minne.core.model.lifecycle.AndroidLifecycle;
+import jp.co.alvelor.minne.core.model.lifecycle.LifecycleProvider;
+import jp.co.alvelor.minne.legacy.R;
+import jp.co.alvelor.minne.legacy.databinding.ModelCategoryCurationBinding;
+import jp.co.alvelor.minne.legacy.databinding.ViewCategoryCurationsBinding;
+import jp.co.alvelor.minne.legacy.presenter.CategoryCurationsPresenter;
+import jp.co.alvelor.minne.legacy.ui.view.CategoryCurationsViewCallback;
+import jp.co.alvelor.minne.navigation.NavigationDestination;
 
 /**
  * Horizontal strip of curation banners for one category. The presenter answers fetchCurations by
@@ -101,7 +100,7 @@ public class CategoryCurationsView extends LinearLayout implements CategoryCurat
   }
 
   @Override
-  public void showCurations(List<Curation> receivedCurations) {
+  public void showCurations(List<? extends Curation> receivedCurations) {
     // Only the first non-empty result is taken and later calls are ignored. An empty result leaves
     // the list empty, so the next call is still accepted.
     if (curations.size() > 0) {
@@ -112,17 +111,17 @@ public class CategoryCurationsView extends LinearLayout implements CategoryCurat
     curations.addAll(receivedCurations);
     binding.viewCategoryCurationsTextView.setVisibility(VISIBLE);
     // The index i counts from 0, so the first banner is logged with label "1".
-    List<ModelCategoryCurationBindingModel_> curationModels = Stream.of(curations)
-    .mapIndexed((i, curation) -> new ModelCategoryCurationBindingModel_()
+    List<ModelCategoryCurationModel_> curationModels = Stream.of(curations)
+    .mapIndexed((i, curation) -> new ModelCategoryCurationModel_()
     .id(curation.getId())
     .curationImageUrl(curation.getImageUrl())
     .imageHeight(imageHeight)
     .imageWidth(imageWidth)
     .curationImageClickListener(view -> {
       // The curation id is passed to CurationActivity as a string.
-      ActivityStarter.start(getContext(), new CurationActivity.IntentBuilder(getContext(), String.valueOf(curation.getId())).build());
+      ActivityStarter.start(getContext(), new NavigationDestination.Curation(curation.getId()).getIntent());
       Puree.send(new EventLog().setCategory("さがす画面特集バナー").setAction("タップ").setLabel(String.valueOf(i + 1)));
-      Puree.send(new CustomLog(view.getContext().getString(R.string.repro_tap_category_curation)));
+      Puree.send(new CustomLog(view.getContext().getString(jp.co.alvelor.minne.core.R.string.repro_tap_category_curation)));
     })).toList();
 
     binding.viewCategoryCurationsRecyclerView.setModels(curationModels);
@@ -139,7 +138,7 @@ public class CategoryCurationsView extends LinearLayout implements CategoryCurat
    * The title is set at once. The fetch sends a list holding just this category's id.
    */
   public void setCategory(Category category) {
-    binding.viewCategoryCurationsTextView.setText(getResources().getString(R.string.label_category_curation_title, category.getName()));
+    binding.viewCategoryCurationsTextView.setText(getResources().getString(jp.co.alvelor.minne.core.R.string.label_category_curation_title, category.getName()));
 
     presenter.fetchCurations(Collections.singletonList(category.getId()));
   }
@@ -208,10 +207,7 @@ public class CategoryCurationsView extends LinearLayout implements CategoryCurat
           // The activity is started from the outer view's context, reached through the adapter.
           ActivityStarter.start(
               getAdapter().getView().getContext(),
-              new CurationActivity.IntentBuilder(
-                  getAdapter().getView().getContext(),
-                  String.valueOf(curation.getId()))
-                  .build());
+              new NavigationDestination.Curation(curation.getId()).getIntent());
 
           Puree.send(
             new EventLog()
