@@ -110,7 +110,7 @@ class ItemDetailActivity : Hilt_ItemDetailActivity(), ItemDetailViewCallback {
 
     val minneUserHolder = MinneUserHolder()
     val favoritesHolder = FavoritesHolder()
-    private val presenter by lazy {
+    internal val presenter by lazy {
         ItemDetailPresenter(this, useCase)
     }
 
@@ -350,12 +350,12 @@ class ItemDetailActivity : Hilt_ItemDetailActivity(), ItemDetailViewCallback {
                 // A blocked creator makes the add to cart button do nothing, even if it is
                 // enabled.
                 if (user?.isBlocked == true) return@setOnClickListener
-                lifecycleScope.launch { presenter.addToCart(it, this@ItemDetailActivity) }
+                lifecycleScope.launch { postToCart(it) }
             }
         }
         binding.activityItemDetailFavoriteButton.setOnClickListener {
             product?.let {
-                lifecycleScope.launch { presenter.toggleFavorite(it, this@ItemDetailActivity) }
+                lifecycleScope.launch { toggleFavorite(it) }
             }
         }
         binding.activityItemDetailAboutForDownload?.setOnClickListener {
@@ -1051,7 +1051,7 @@ class ItemDetailActivity : Hilt_ItemDetailActivity(), ItemDetailViewCallback {
         if (minneUserHolder.minneUser.isLogin) {
             // Does nothing until the controller has a creator.
             controller.creator?.let { creator ->
-                lifecycle.coroutineScope.launch { presenter.toggleFollow(creator, this@ItemDetailActivity) }
+                lifecycle.coroutineScope.launch { toggleFollow(creator) }
             }
         } else {
             startLoginActivity(
