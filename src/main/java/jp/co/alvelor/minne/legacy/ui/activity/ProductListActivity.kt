@@ -112,9 +112,13 @@ class ProductListActivity : Hilt_ProductListActivity() {
      * empty string.
      */
     private fun makeSelectedLabel(holder: UserProductsNarrowDownSelectedHolder): String {
-        return listOf(holder.stock, holder.sale, holder.display)
-            .filter { it.state.isNotEmpty() }
-            .joinToString(", ") { getString(it.resId) }
+        return listOf(
+            holder.stock.state to holder.stock.resId,
+            holder.sale.state to holder.sale.resId,
+            holder.display.state to holder.display.resId
+        )
+            .filter { (state, _) -> state.isNotEmpty() }
+            .joinToString(", ") { (_, resId) -> getString(resId) }
     }
 
     private fun onClickRegisterButton() {
