@@ -23,10 +23,10 @@ public final class OverallProductRankingConsumer implements Consumer {
         // 0 takes a Response; any other value is the error path and takes a Throwable.
         switch (this.switching_field) {
             case 0:
-                OverallProductRankingPresenter.handleFetchResponse(this.presenter, this.rankingId, (Response) obj);
+                OverallProductRankingPresenter.dispatchFetchResponse(this.presenter, this.rankingId, (Response) obj);
                 return;
             default:
-                OverallProductRankingPresenter.handleFetchError(this.presenter, this.rankingId, (Throwable) obj);
+                OverallProductRankingPresenter.dispatchFetchError(this.presenter, this.rankingId, (Throwable) obj);
                 return;
         }
     }

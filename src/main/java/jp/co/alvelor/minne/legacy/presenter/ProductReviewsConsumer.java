@@ -20,10 +20,10 @@ public final class ProductReviewsConsumer implements Consumer {
     public final void accept(Object obj) {
         switch (this.switching_field) {
             case 0:
-                ProductReviewsPresenter.handleReviewsResponse(this.presenter, (Response) obj);
+                ProductReviewsPresenter.dispatchReviewsResponse(this.presenter, (Response) obj);
                 return;
             default:
-                ProductReviewsPresenter.handleReviewsError(this.presenter, (Throwable) obj);
+                ProductReviewsPresenter.dispatchReviewsError(this.presenter, (Throwable) obj);
                 return;
         }
     }

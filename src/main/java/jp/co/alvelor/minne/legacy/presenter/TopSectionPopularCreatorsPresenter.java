@@ -28,7 +28,7 @@ public class TopSectionPopularCreatorsPresenter {
     }
 
     /**
-     * Static entry used by PresenterCallbackRouter. Checked exceptions pass through rethrow
+     * Static entry used by the fetch subscription. Checked exceptions pass through rethrow
      * unchanged.
      */
     public static void handleCreators(TopSectionPopularCreatorsPresenter presenter, List list) {

@@ -27,7 +27,7 @@ public class TopSectionRecommendationPostsPresenter {
     }
 
     /**
-     * Static entry used by PresenterCallbackRouter. Checked exceptions pass through rethrow
+     * Static entry used by the fetch subscription. Checked exceptions pass through rethrow
      * unchanged.
      */
     public static void handleRecommendedPosts(TopSectionRecommendationPostsPresenter presenter, List list) {

@@ -26,7 +26,7 @@ public class ZoomableProductImagePresenter {
     }
 
     /**
-     * Static entries used by ZoomableProductImageConsumer and the filters. Checked exceptions pass
+     * Static entries used by the caption subscriptions and the filters. Checked exceptions pass
      * through rethrow unchanged.
      */
     public static void handleHideCaption(ZoomableProductImagePresenter presenter, List list) {
@@ -73,9 +73,9 @@ public class ZoomableProductImagePresenter {
         // distinctUntilChanged drops repeated scales, and buffer(2, 1) yields overlapping pairs.
         // For example, scales 1.0, 1.0, 1.5, 0.9 give [1.0, 1.5], [1.5, 0.9], then a trailing
         // [0.9] on completion. share() lets both branches use one upstream subscription.
-        Observable<List<Float>> isZoomed = scaleChanges.observeOn(AndroidSchedulers.mainThread()).compose(this.lifecycle.bindUntilEvent(Lifecycle.Event.ON_DESTROY)).distinctUntilChanged().buffer(2, 1).filter(new ProductListCallbackAdapter(1)).share();
-        isZoomed.filter(new ProductListCallbackAdapter(2)).subscribe(new ZoomableProductImageConsumer(this, 0));
-        isZoomed.filter(new ProductListCallbackAdapter(3)).subscribe(new ZoomableProductImageConsumer(this, 1));
+        Observable<List<Float>> isZoomed = scaleChanges.observeOn(AndroidSchedulers.mainThread()).compose(this.lifecycle.bindUntilEvent(Lifecycle.Event.ON_DESTROY)).distinctUntilChanged().buffer(2, 1).filter(ZoomableProductImagePresenter::testMultipleImages).share();
+        isZoomed.filter(ZoomableProductImagePresenter::testZoomingIn).subscribe(scales -> handleHideCaption(this, scales));
+        isZoomed.filter(ZoomableProductImagePresenter::testZoomingOut).subscribe(scales -> handleShowCaption(this, scales));
     }
 
     private static boolean checkMultipleImages(List<Float> scales) throws Exception {

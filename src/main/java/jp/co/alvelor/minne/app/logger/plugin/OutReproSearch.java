@@ -8,7 +8,7 @@ import io.repro.android.Repro;
 import io.repro.android.tracking.SearchProperties;
 
 import jp.co.alvelor.minne.app.logger.output.PureeJsonOutput;
-import jp.co.alvelor.minne.core.model.entity.Search;
+import jp.co.alvelor.minne.core.entity.Search;
 import jp.co.alvelor.minne.core.logger.pureelog.SearchLog;
 
 /**

@@ -3,7 +3,7 @@ package jp.co.alvelor.minne.core.logger.pureelog;
 import com.cookpad.puree.PureeLog;
 import com.google.gson.annotations.SerializedName;
 
-import jp.co.alvelor.minne.core.model.entity.Search;
+import jp.co.alvelor.minne.core.entity.Search;
 
 /**
  * Puree log that serializes the Search under the "search" key.

@@ -84,7 +84,7 @@ public class CouponPopUpDialogFragment extends DialogFragment {
 
         AlertDialog.Builder builder = new AlertDialog.Builder(getActivity(), jp.co.alvelor.minne.core.R.style.MinneAlertDialogStyle)
                 .setView(view)
-                .setPositiveButton(jp.co.alvelor.minne.core.R.string.label_ok, new DialogClickListener(0));
+                .setPositiveButton(jp.co.alvelor.minne.core.R.string.label_ok, CouponPopUpDialogFragment::onOkClicked);
         return builder.create();
     }
 
