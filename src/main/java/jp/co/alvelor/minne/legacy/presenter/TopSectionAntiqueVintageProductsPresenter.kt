@@ -29,7 +29,7 @@ class TopSectionAntiqueVintageProductsPresenter(
             .compose(lifecycle.bindUntilEvent(Lifecycle.Event.ON_DESTROY))
             .subscribe({ result ->
                 // Failures and empty lists leave the section hidden.
-                val items = (result as? MinneResult.Success)?.data?.itemList
+                val items = if (result is MinneResult.Success) result.data.itemList else null
                 if (!items.isNullOrEmpty()) {
                     viewCallback.show(items)
                 }
