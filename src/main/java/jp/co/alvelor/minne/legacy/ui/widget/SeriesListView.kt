@@ -62,9 +62,9 @@ class SeriesListView @JvmOverloads constructor(
                         context.navigateTo(NavigationDestination.SeriesDetail(shopId = shopId, seriesId = seriesId))
                         Puree.send(
                             EventLog()
-                                .setCategory(category = "シリーズ")
-                                .setAction(action = "選択する")
-                                .setLabel(label = "$seriesId")
+                                .setCategory("シリーズ")
+                                .setAction("選択する")
+                                .setLabel("$seriesId")
                         )
                     },
                     isOwnShop = isOwnShop,
