@@ -64,7 +64,7 @@ import jp.co.alvelor.minne.core.model.entity.Item;
 import jp.co.alvelor.minne.core.model.entity.Message;
 import jp.co.alvelor.minne.core.model.entity.MinneUser;
 import jp.co.alvelor.minne.core.model.entity.Picture;
-import jp.co.alvelor.minne.core.model.entity.PictureApiResponse;
+import jp.co.alvelor.minne.datasource.api.response.PictureApiResponse;
 import jp.co.alvelor.minne.core.model.entity.Profile;
 import jp.co.alvelor.minne.core.model.entity.User;
 import jp.co.alvelor.minne.core.model.lifecycle.AndroidLifecycle;
