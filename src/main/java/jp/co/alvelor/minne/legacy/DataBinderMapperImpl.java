@@ -152,6 +152,7 @@ import jp.co.alvelor.minne.legacy.databinding.ModelDetailedSearchBoxBindingImpl;
 import jp.co.alvelor.minne.legacy.databinding.ModelEditProductImageBindingImpl;
 import jp.co.alvelor.minne.legacy.databinding.ModelEmptySearchButtonBindingImpl;
 import jp.co.alvelor.minne.legacy.databinding.ModelFooterProgressBarBindingImpl;
+import jp.co.alvelor.minne.legacy.databinding.ModelGalleryLetterBindingImpl;
 import jp.co.alvelor.minne.legacy.databinding.ModelGiftBannerBindingImpl;
 import jp.co.alvelor.minne.legacy.databinding.ModelImageThumbnailBindingImpl;
 import jp.co.alvelor.minne.legacy.databinding.ModelItemDetailCampaignBindingImpl;
@@ -173,6 +174,10 @@ import jp.co.alvelor.minne.legacy.databinding.ModelNewActivityNotificationBindin
 import jp.co.alvelor.minne.legacy.databinding.ModelOrderListCardViewBindingImpl;
 import jp.co.alvelor.minne.legacy.databinding.ModelPriceRangeBarBindingImpl;
 import jp.co.alvelor.minne.legacy.databinding.ModelProductListBindingImpl;
+import jp.co.alvelor.minne.legacy.databinding.ModelPurchaseListBindingImpl;
+import jp.co.alvelor.minne.legacy.databinding.ModelPurchaseListContentBindingImpl;
+import jp.co.alvelor.minne.legacy.databinding.ModelPurchaseListFooterLinkBindingImpl;
+import jp.co.alvelor.minne.legacy.databinding.ModelPurchaseListHeaderBindingImpl;
 import jp.co.alvelor.minne.legacy.databinding.ModelSearchByCategoryBindingImpl;
 import jp.co.alvelor.minne.legacy.databinding.ModelSearchHistoryHeaderBindingImpl;
 import jp.co.alvelor.minne.legacy.databinding.ModelSearchResultCharacteristicGroupChipBindingImpl;
@@ -206,10 +211,15 @@ import jp.co.alvelor.minne.legacy.databinding.ModelTopSectionRankingProductHeade
 import jp.co.alvelor.minne.legacy.databinding.ModelTopSectionRankingProductMoreLinkBindingImpl;
 import jp.co.alvelor.minne.legacy.databinding.ModelTopSectionSmallBannerBindingImpl;
 import jp.co.alvelor.minne.legacy.databinding.ModelTopSectionTextBannerBindingImpl;
+import jp.co.alvelor.minne.legacy.databinding.ModelUndepositedPurchaseListBindingImpl;
+import jp.co.alvelor.minne.legacy.databinding.ModelUndepositedPurchaseListHeaderBindingImpl;
+import jp.co.alvelor.minne.legacy.databinding.ModelUndepositedPurchaseListItemBindingImpl;
 import jp.co.alvelor.minne.legacy.databinding.ModelUserActivityBindingImpl;
 import jp.co.alvelor.minne.legacy.databinding.ModelVintageSettingSelectionBindingImpl;
 import jp.co.alvelor.minne.legacy.databinding.ModelYamatoDeliveryLocationBindingImpl;
 import jp.co.alvelor.minne.legacy.databinding.ModelYamatoDeliveryMethodBindingImpl;
+import jp.co.alvelor.minne.legacy.databinding.PagerAboutGalleryBindingImpl;
+import jp.co.alvelor.minne.legacy.databinding.PagerLettersBindingImpl;
 import jp.co.alvelor.minne.legacy.databinding.RowCouponBindingImpl;
 import jp.co.alvelor.minne.legacy.databinding.RowCustomSelectorBindingImpl;
 import jp.co.alvelor.minne.legacy.databinding.RowGalleryCategoryBindingImpl;
@@ -236,19 +246,25 @@ import jp.co.alvelor.minne.legacy.databinding.ViewEditProductSelectedImageBindin
 import jp.co.alvelor.minne.legacy.databinding.ViewEditableReviewBindingImpl;
 import jp.co.alvelor.minne.legacy.databinding.ViewEmptyLetterBindingImpl;
 import jp.co.alvelor.minne.legacy.databinding.ViewFreeShippingBindingImpl;
+import jp.co.alvelor.minne.legacy.databinding.ViewGalleryNarrowDownBindingImpl;
 import jp.co.alvelor.minne.legacy.databinding.ViewImageNavigationBindingImpl;
 import jp.co.alvelor.minne.legacy.databinding.ViewItemDetailCreatorCardBindingImpl;
 import jp.co.alvelor.minne.legacy.databinding.ViewItemDetailDescriptionCardBindingImpl;
 import jp.co.alvelor.minne.legacy.databinding.ViewItemDetailNoteCardBindingImpl;
 import jp.co.alvelor.minne.legacy.databinding.ViewItemDetailProductImagesBindingImpl;
 import jp.co.alvelor.minne.legacy.databinding.ViewItemDetailTitleCardBindingImpl;
+import jp.co.alvelor.minne.legacy.databinding.ViewLettersBindingImpl;
+import jp.co.alvelor.minne.legacy.databinding.ViewLettersListBindingImpl;
 import jp.co.alvelor.minne.legacy.databinding.ViewLineItemBindingImpl;
+import jp.co.alvelor.minne.legacy.databinding.ViewMessageBindingImpl;
+import jp.co.alvelor.minne.legacy.databinding.ViewMessageFriendBindingImpl;
 import jp.co.alvelor.minne.legacy.databinding.ViewOrderPointBindingImpl;
 import jp.co.alvelor.minne.legacy.databinding.ViewPriceInputBindingImpl;
 import jp.co.alvelor.minne.legacy.databinding.ViewProductImageBindingLandImpl;
 import jp.co.alvelor.minne.legacy.databinding.ViewProductImageBindingPortImpl;
 import jp.co.alvelor.minne.legacy.databinding.ViewProductReviewBindingImpl;
 import jp.co.alvelor.minne.legacy.databinding.ViewProductReviewRowBindingImpl;
+import jp.co.alvelor.minne.legacy.databinding.ViewProfileProductsBindingImpl;
 import jp.co.alvelor.minne.legacy.databinding.ViewPurchaseSaleDetailBindingImpl;
 import jp.co.alvelor.minne.legacy.databinding.ViewRefinementAntiqueVintageBindingImpl;
 import jp.co.alvelor.minne.legacy.databinding.ViewRelatedProductsBindingImpl;
@@ -260,6 +276,7 @@ import jp.co.alvelor.minne.legacy.databinding.ViewSearchHistoryBindingImpl;
 import jp.co.alvelor.minne.legacy.databinding.ViewSearchProductTypeBindingImpl;
 import jp.co.alvelor.minne.legacy.databinding.ViewSearchSortSelectorBindingImpl;
 import jp.co.alvelor.minne.legacy.databinding.ViewSearchWordsBindingImpl;
+import jp.co.alvelor.minne.legacy.databinding.ViewSeriesListBindingImpl;
 import jp.co.alvelor.minne.legacy.databinding.ViewShippingAddressInputBindingImpl;
 import jp.co.alvelor.minne.legacy.databinding.ViewShippingDateBindingImpl;
 import jp.co.alvelor.minne.legacy.databinding.ViewSoldOutProductsCardBindingImpl;
@@ -806,22 +823,55 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_VIEWZOOMABLEPRODUCTIMAGE = 251;
 
   /**
-   * This is the highest value, and it also equals the count of layouts. It must be kept in step
-   * with the capacity of INTERNAL_LAYOUT_ID_LOOKUP. Adding one layout after this one means giving
-   * it 253 and raising the capacity to 253.
+   * The last of the alphabetical run. The layouts after it continue the numbering (253 to 269);
+   * the highest value equals the count of layouts and the capacity of INTERNAL_LAYOUT_ID_LOOKUP.
    */
   private static final int LAYOUT_YAMATODELIVERYSTATUS = 252;
 
+  private static final int LAYOUT_MODELGALLERYLETTER = 253;
+
+  private static final int LAYOUT_MODELPURCHASELIST = 254;
+
+  private static final int LAYOUT_MODELPURCHASELISTCONTENT = 255;
+
+  private static final int LAYOUT_MODELPURCHASELISTFOOTERLINK = 256;
+
+  private static final int LAYOUT_MODELPURCHASELISTHEADER = 257;
+
+  private static final int LAYOUT_MODELUNDEPOSITEDPURCHASELIST = 258;
+
+  private static final int LAYOUT_MODELUNDEPOSITEDPURCHASELISTHEADER = 259;
+
+  private static final int LAYOUT_MODELUNDEPOSITEDPURCHASELISTITEM = 260;
+
+  private static final int LAYOUT_PAGERABOUTGALLERY = 261;
+
+  private static final int LAYOUT_PAGERLETTERS = 262;
+
+  private static final int LAYOUT_VIEWGALLERYNARROWDOWN = 263;
+
+  private static final int LAYOUT_VIEWLETTERS = 264;
+
+  private static final int LAYOUT_VIEWLETTERSLIST = 265;
+
+  private static final int LAYOUT_VIEWMESSAGE = 266;
+
+  private static final int LAYOUT_VIEWMESSAGEFRIEND = 267;
+
+  private static final int LAYOUT_VIEWPROFILEPRODUCTS = 268;
+
+  private static final int LAYOUT_VIEWSERIESLIST = 269;
+
   /**
-   * The capacity 252 equals the number of constants above, which run from 1 through 252, so
+   * The capacity 269 equals the number of constants above, which run from 1 through 269, so
    * putting one entry per constant fits without the array having to grow. The capacity only
-   * affects speed: a 253rd entry would still be stored, after the backing arrays are reallocated.
-   * SparseIntArray keeps its keys sorted and finds them by binary search. With 252 entries a
-   * lookup takes at most about 8 comparisons, because 2^8 = 256 is at least 252. Keys are layout
+   * affects speed: a 270th entry would still be stored, after the backing arrays are reallocated.
+   * SparseIntArray keeps its keys sorted and finds them by binary search. With 269 entries a
+   * lookup takes at most about 9 comparisons, because 2^9 = 512 is at least 269. Keys are layout
    * resource IDs and values are the constants above. If the same key is put twice, only the later
    * value is kept, so each layout resource must appear once.
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(252);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(269);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_aigent_recommend_product_list, LAYOUT_ACTIVITYAIGENTRECOMMENDPRODUCTLIST);
@@ -1076,6 +1126,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_yamato_delivery_shipping_method, LAYOUT_VIEWYAMATODELIVERYSHIPPINGMETHOD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_zoomable_product_image, LAYOUT_VIEWZOOMABLEPRODUCTIMAGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yamato_delivery_status, LAYOUT_YAMATODELIVERYSTATUS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.model_gallery_letter, LAYOUT_MODELGALLERYLETTER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.model_purchase_list, LAYOUT_MODELPURCHASELIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.model_purchase_list_content, LAYOUT_MODELPURCHASELISTCONTENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.model_purchase_list_footer_link, LAYOUT_MODELPURCHASELISTFOOTERLINK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.model_purchase_list_header, LAYOUT_MODELPURCHASELISTHEADER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.model_undeposited_purchase_list, LAYOUT_MODELUNDEPOSITEDPURCHASELIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.model_undeposited_purchase_list_header, LAYOUT_MODELUNDEPOSITEDPURCHASELISTHEADER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.model_undeposited_purchase_list_item, LAYOUT_MODELUNDEPOSITEDPURCHASELISTITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.pager_about_gallery, LAYOUT_PAGERABOUTGALLERY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.pager_letters, LAYOUT_PAGERLETTERS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_gallery_narrow_down, LAYOUT_VIEWGALLERYNARROWDOWN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_letters, LAYOUT_VIEWLETTERS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_letters_list, LAYOUT_VIEWLETTERSLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_message, LAYOUT_VIEWMESSAGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_message_friend, LAYOUT_VIEWMESSAGEFRIEND);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_profile_products, LAYOUT_VIEWPROFILEPRODUCTS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_series_list, LAYOUT_VIEWSERIESLIST);
   }
 
 
@@ -2836,7 +2903,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * Same tag-checking rules as internalGetViewDataBinding4, for ids 251 and 252.
+   * Same tag-checking rules as internalGetViewDataBinding4, for ids 251 to 269.
    */
   private final ViewDataBinding internalGetViewDataBinding5(DataBindingComponent component,
                                                             View view, int internalId,
@@ -2861,8 +2928,110 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for yamato_delivery_status is invalid. Received: " + tag);
         }
+        case 253: {
+          if ("layout/model_gallery_letter_0".equals(tag)) {
+            return new ModelGalleryLetterBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for model_gallery_letter is invalid. Received: " + tag);
+        }
+        case 254: {
+          if ("layout/model_purchase_list_0".equals(tag)) {
+            return new ModelPurchaseListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for model_purchase_list is invalid. Received: " + tag);
+        }
+        case 255: {
+          if ("layout/model_purchase_list_content_0".equals(tag)) {
+            return new ModelPurchaseListContentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for model_purchase_list_content is invalid. Received: " + tag);
+        }
+        case 256: {
+          if ("layout/model_purchase_list_footer_link_0".equals(tag)) {
+            return new ModelPurchaseListFooterLinkBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for model_purchase_list_footer_link is invalid. Received: " + tag);
+        }
+        case 257: {
+          if ("layout/model_purchase_list_header_0".equals(tag)) {
+            return new ModelPurchaseListHeaderBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for model_purchase_list_header is invalid. Received: " + tag);
+        }
+        case 258: {
+          if ("layout/model_undeposited_purchase_list_0".equals(tag)) {
+            return new ModelUndepositedPurchaseListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for model_undeposited_purchase_list is invalid. Received: " + tag);
+        }
+        case 259: {
+          if ("layout/model_undeposited_purchase_list_header_0".equals(tag)) {
+            return new ModelUndepositedPurchaseListHeaderBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for model_undeposited_purchase_list_header is invalid. Received: " + tag);
+        }
+        case 260: {
+          if ("layout/model_undeposited_purchase_list_item_0".equals(tag)) {
+            return new ModelUndepositedPurchaseListItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for model_undeposited_purchase_list_item is invalid. Received: " + tag);
+        }
+        case 261: {
+          if ("layout/pager_about_gallery_0".equals(tag)) {
+            return new PagerAboutGalleryBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for pager_about_gallery is invalid. Received: " + tag);
+        }
+        case 262: {
+          if ("layout/pager_letters_0".equals(tag)) {
+            return new PagerLettersBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for pager_letters is invalid. Received: " + tag);
+        }
+        case 263: {
+          if ("layout/view_gallery_narrow_down_0".equals(tag)) {
+            return new ViewGalleryNarrowDownBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_gallery_narrow_down is invalid. Received: " + tag);
+        }
+        case 264: {
+          if ("layout/view_letters_0".equals(tag)) {
+            return new ViewLettersBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_letters is invalid. Received: " + tag);
+        }
+        case 265: {
+          if ("layout/view_letters_list_0".equals(tag)) {
+            return new ViewLettersListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_letters_list is invalid. Received: " + tag);
+        }
+        case 266: {
+          if ("layout/view_message_0".equals(tag)) {
+            return new ViewMessageBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_message is invalid. Received: " + tag);
+        }
+        case 267: {
+          if ("layout/view_message_friend_0".equals(tag)) {
+            return new ViewMessageFriendBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_message_friend is invalid. Received: " + tag);
+        }
+        case 268: {
+          if ("layout/view_profile_products_0".equals(tag)) {
+            return new ViewProfileProductsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_profile_products is invalid. Received: " + tag);
+        }
+        case 269: {
+          if ("layout/view_series_list_0".equals(tag)) {
+            return new ViewSeriesListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_series_list is invalid. Received: " + tag);
+        }
     }
-    // Any id other than 251 or 252 gets null rather than an exception.
+    // Any id outside 251 to 269 gets null rather than an exception.
     return null;
   }
 
@@ -2908,14 +3077,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // Maps data-binding layout tags to their layout resource IDs.
     public static class InnerLayoutIdLookup {
         /**
-         * The capacity of 258 matches the 258 puts below. HashMap rounds it up to a 512-slot
+         * The capacity of 275 matches the 275 puts below. HashMap rounds it up to a 512-slot
          * table, and with the default 0.75 load factor it resizes only past 384 entries, so
          * filling it here never triggers a rehash. If the list grows beyond 384 entries, the map
          * still works but resizes once during this initializer. The map is mutable and
          * package-visible, so it stays consistent only while nothing outside this initializer
          * calls put or remove on it.
          */
-        static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(258);
+        static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(275);
 
         static {
             // Each key has the form "<resource folder>/<layout name>_0", and the folder may carry
@@ -3204,10 +3373,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // returns null.
             sKeys.put("layout-port/view_zoomable_product_image_0", R.layout.view_zoomable_product_image);
             sKeys.put("layout-land/view_zoomable_product_image_0", R.layout.view_zoomable_product_image);
-            // This is the last of the 258 entries counted by the initial capacity above. If
-            // entries are added or removed, keep that capacity close to the new count so the
-            // no-resize reasoning still holds.
-            sKeys.put("layout/yamato_delivery_status_0", R.layout.yamato_delivery_status);
+                        sKeys.put("layout/yamato_delivery_status_0", R.layout.yamato_delivery_status);
+            sKeys.put("layout/model_gallery_letter_0", R.layout.model_gallery_letter);
+            sKeys.put("layout/model_purchase_list_0", R.layout.model_purchase_list);
+            sKeys.put("layout/model_purchase_list_content_0", R.layout.model_purchase_list_content);
+            sKeys.put("layout/model_purchase_list_footer_link_0", R.layout.model_purchase_list_footer_link);
+            sKeys.put("layout/model_purchase_list_header_0", R.layout.model_purchase_list_header);
+            sKeys.put("layout/model_undeposited_purchase_list_0", R.layout.model_undeposited_purchase_list);
+            sKeys.put("layout/model_undeposited_purchase_list_header_0", R.layout.model_undeposited_purchase_list_header);
+            sKeys.put("layout/model_undeposited_purchase_list_item_0", R.layout.model_undeposited_purchase_list_item);
+            sKeys.put("layout/pager_about_gallery_0", R.layout.pager_about_gallery);
+            sKeys.put("layout/pager_letters_0", R.layout.pager_letters);
+            sKeys.put("layout/view_gallery_narrow_down_0", R.layout.view_gallery_narrow_down);
+            sKeys.put("layout/view_letters_0", R.layout.view_letters);
+            sKeys.put("layout/view_letters_list_0", R.layout.view_letters_list);
+            sKeys.put("layout/view_message_0", R.layout.view_message);
+            sKeys.put("layout/view_message_friend_0", R.layout.view_message_friend);
+            sKeys.put("layout/view_profile_products_0", R.layout.view_profile_products);
+            sKeys.put("layout/view_series_list_0", R.layout.view_series_list);
         }
     }
 

@@ -15,7 +15,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import jp.co.alvelor.minne.legacy.AppResources;
+import jp.co.alvelor.minne.legacy.R;
 import jp.co.alvelor.minne.legacy.ui.widget.GalleryProfileView;
 
 /**
@@ -187,14 +187,14 @@ public abstract class PagerAboutGalleryBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Only the deprecated overloads take a component. The non-deprecated inflate methods always
     // pass null here.
-    return ViewDataBinding.<PagerAboutGalleryBinding>inflateInternal(inflater, AppResources.layout.pager_about_gallery, root, attachToRoot, component);
+    return ViewDataBinding.<PagerAboutGalleryBinding>inflateInternal(inflater, R.layout.pager_about_gallery, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static PagerAboutGalleryBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<PagerAboutGalleryBinding>inflateInternal(inflater, AppResources.layout.pager_about_gallery, null, false, component);
+    return ViewDataBinding.<PagerAboutGalleryBinding>inflateInternal(inflater, R.layout.pager_about_gallery, null, false, component);
   }
 
   public static PagerAboutGalleryBinding bind(@NonNull View view) {
@@ -205,6 +205,6 @@ public abstract class PagerAboutGalleryBinding extends ViewDataBinding {
   @Deprecated
   public static PagerAboutGalleryBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes view is the root of pager_about_gallery.
-    return (PagerAboutGalleryBinding)bind(component, view, AppResources.layout.pager_about_gallery);
+    return (PagerAboutGalleryBinding)bind(component, view, R.layout.pager_about_gallery);
   }
 }

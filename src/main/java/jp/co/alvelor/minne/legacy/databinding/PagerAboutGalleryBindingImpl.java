@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import jp.co.alvelor.minne.legacy.BR;
-import jp.co.alvelor.minne.legacy.AppResources;
+import jp.co.alvelor.minne.legacy.R;
 import jp.co.alvelor.minne.legacy.ui.widget.GalleryProfileView;
 
 /**
@@ -27,13 +27,13 @@ public class PagerAboutGalleryBindingImpl extends PagerAboutGalleryBinding {
         // Maps view ids to slots 19–25 of the bindings array. The constructor casts those same
         // slots, so an index here must match the cast there.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(AppResources.id.about_gallery_empty_state_description_title, 19);
-        sViewsWithIds.put(AppResources.id.about_gallery_empty_state_description, 20);
-        sViewsWithIds.put(AppResources.id.about_gallery_empty_state_description_edit_btn, 21);
-        sViewsWithIds.put(AppResources.id.about_gallery_empty_state_self_introduction_title, 22);
-        sViewsWithIds.put(AppResources.id.about_gallery_empty_state_self_introduction, 23);
-        sViewsWithIds.put(AppResources.id.about_gallery_empty_state_self_introduction_edit_btn, 24);
-        sViewsWithIds.put(AppResources.id.about_gallery_sns_title, 25);
+        sViewsWithIds.put(R.id.about_gallery_empty_state_description_title, 19);
+        sViewsWithIds.put(R.id.about_gallery_empty_state_description, 20);
+        sViewsWithIds.put(R.id.about_gallery_empty_state_description_edit_btn, 21);
+        sViewsWithIds.put(R.id.about_gallery_empty_state_self_introduction_title, 22);
+        sViewsWithIds.put(R.id.about_gallery_empty_state_self_introduction, 23);
+        sViewsWithIds.put(R.id.about_gallery_empty_state_self_introduction_edit_btn, 24);
+        sViewsWithIds.put(R.id.about_gallery_sns_title, 25);
     }
     /**
      * Starts at -1 (all bits set), so hasPendingBindings is true even before the constructor's

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import jp.co.alvelor.minne.legacy.AppResources;
+import jp.co.alvelor.minne.legacy.R;
 
 /**
  * Base binding for view_gallery_narrow_down, exposing its RecyclerView. Obtain instances through
@@ -43,17 +43,17 @@ public abstract class ViewGalleryNarrowDownBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static ViewGalleryNarrowDownBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<ViewGalleryNarrowDownBinding>inflateInternal(inflater, AppResources.layout.view_gallery_narrow_down, root, attachToRoot, component);
+        return ViewDataBinding.<ViewGalleryNarrowDownBinding>inflateInternal(inflater, R.layout.view_gallery_narrow_down, root, attachToRoot, component);
     }
     @NonNull
     @Deprecated
     public static ViewGalleryNarrowDownBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<ViewGalleryNarrowDownBinding>inflateInternal(inflater, AppResources.layout.view_gallery_narrow_down, null, false, component);
+        return ViewDataBinding.<ViewGalleryNarrowDownBinding>inflateInternal(inflater, R.layout.view_gallery_narrow_down, null, false, component);
     }
     @NonNull
     @Deprecated
     public static ViewGalleryNarrowDownBinding bind(@NonNull View view, @Nullable Object component) {
         // view must be the root of view_gallery_narrow_down for the cast to hold.
-        return (ViewGalleryNarrowDownBinding)bind(component, view, AppResources.layout.view_gallery_narrow_down);
+        return (ViewGalleryNarrowDownBinding)bind(component, view, R.layout.view_gallery_narrow_down);
     }
 }

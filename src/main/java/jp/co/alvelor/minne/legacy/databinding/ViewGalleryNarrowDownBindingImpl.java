@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import jp.co.alvelor.minne.legacy.AppResources;
+import jp.co.alvelor.minne.legacy.R;
 
 /**
  * Binding with no variables. Only the root LinearLayout (slot 0) and the RecyclerView (slot 1) are
@@ -22,7 +22,7 @@ public class ViewGalleryNarrowDownBindingImpl extends ViewGalleryNarrowDownBindi
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(AppResources.id.view_gallery_narrow_down_recycler_view, 1);
+        sViewsWithIds.put(R.id.view_gallery_narrow_down_recycler_view, 1);
     }
     /**
      * -1 keeps hasPendingBindings true until the first pass.

@@ -10,7 +10,7 @@ import androidx.compose.ui.platform.ComposeView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import jp.co.alvelor.minne.legacy.AppResources;
+import jp.co.alvelor.minne.legacy.R;
 
 /**
  * Base binding for view_letters_list, whose only view is a ComposeView.
@@ -43,17 +43,17 @@ public abstract class ViewLettersListBinding extends ViewDataBinding {
     @Deprecated
     public static ViewLettersListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // With attachToRoot true, root must be non-null to attach to.
-        return ViewDataBinding.<ViewLettersListBinding>inflateInternal(inflater, AppResources.layout.view_letters_list, root, attachToRoot, component);
+        return ViewDataBinding.<ViewLettersListBinding>inflateInternal(inflater, R.layout.view_letters_list, root, attachToRoot, component);
     }
     @NonNull
     @Deprecated
     public static ViewLettersListBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<ViewLettersListBinding>inflateInternal(inflater, AppResources.layout.view_letters_list, null, false, component);
+        return ViewDataBinding.<ViewLettersListBinding>inflateInternal(inflater, R.layout.view_letters_list, null, false, component);
     }
     @NonNull
     @Deprecated
     public static ViewLettersListBinding bind(@NonNull View view, @Nullable Object component) {
         // view must be the root of view_letters_list for the cast to hold.
-        return (ViewLettersListBinding)bind(component, view, AppResources.layout.view_letters_list);
+        return (ViewLettersListBinding)bind(component, view, R.layout.view_letters_list);
     }
 }

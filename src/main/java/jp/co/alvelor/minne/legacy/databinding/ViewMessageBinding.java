@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.Barrier;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import jp.co.alvelor.minne.legacy.AppResources;
+import jp.co.alvelor.minne.legacy.R;
 
 /**
  * Base binding for view_message, exposing the message body, the sent-at text and the barrier that
@@ -58,17 +58,17 @@ public abstract class ViewMessageBinding extends ViewDataBinding {
     @Deprecated
     public static ViewMessageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // With attachToRoot true, root must be non-null to attach to.
-        return ViewDataBinding.<ViewMessageBinding>inflateInternal(inflater, AppResources.layout.view_message, root, attachToRoot, component);
+        return ViewDataBinding.<ViewMessageBinding>inflateInternal(inflater, R.layout.view_message, root, attachToRoot, component);
     }
     @NonNull
     @Deprecated
     public static ViewMessageBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<ViewMessageBinding>inflateInternal(inflater, AppResources.layout.view_message, null, false, component);
+        return ViewDataBinding.<ViewMessageBinding>inflateInternal(inflater, R.layout.view_message, null, false, component);
     }
     @NonNull
     @Deprecated
     public static ViewMessageBinding bind(@NonNull View view, @Nullable Object component) {
         // view must be the root of view_message for the cast to hold.
-        return (ViewMessageBinding)bind(component, view, AppResources.layout.view_message);
+        return (ViewMessageBinding)bind(component, view, R.layout.view_message);
     }
 }

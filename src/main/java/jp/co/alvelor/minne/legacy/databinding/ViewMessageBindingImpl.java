@@ -11,9 +11,9 @@ public class ViewMessageBindingImpl extends ViewMessageBinding {
      */
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
-        sViewsWithIds.put(jp.co.alvelor.minne.legacy.R_2.id.view_message_sent_at, 1);
-        sViewsWithIds.put(jp.co.alvelor.minne.legacy.R_2.id.view_message_message_body, 2);
-        sViewsWithIds.put(jp.co.alvelor.minne.legacy.R_2.id.view_message_sent_at_barrier, 3);
+        sViewsWithIds.put(jp.co.alvelor.minne.legacy.R.id.view_message_sent_at, 1);
+        sViewsWithIds.put(jp.co.alvelor.minne.legacy.R.id.view_message_message_body, 2);
+        sViewsWithIds.put(jp.co.alvelor.minne.legacy.R.id.view_message_sent_at_barrier, 3);
     }
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import jp.co.alvelor.minne.core.ui.widget.RoundImageView;
-import jp.co.alvelor.minne.legacy.R_2;
+import jp.co.alvelor.minne.legacy.R;
 
 /**
  * Binding for view_message_friend. It exposes the avatar, message body and sent-at views and holds
@@ -68,7 +68,7 @@ public abstract class ViewMessageFriendBinding extends ViewDataBinding {
     ) {
         // With attachToRoot true, the inflated view is added to root; otherwise root only supplies
         // layout params.
-        return (ViewMessageFriendBinding) ViewDataBinding.inflateInternal(inflater, R_2.layout.view_message_friend, root, attachToRoot, component);
+        return (ViewMessageFriendBinding) ViewDataBinding.inflateInternal(inflater, R.layout.view_message_friend, root, attachToRoot, component);
     }
     public static ViewMessageFriendBinding inflate(LayoutInflater inflater) {
         DataBindingUtil.getDefaultComponent();
@@ -78,7 +78,7 @@ public abstract class ViewMessageFriendBinding extends ViewDataBinding {
     @Deprecated
     public static ViewMessageFriendBinding inflate(LayoutInflater inflater,
             Object component) {
-        return (ViewMessageFriendBinding) ViewDataBinding.inflateInternal(inflater, R_2.layout.view_message_friend, null, false, component);
+        return (ViewMessageFriendBinding) ViewDataBinding.inflateInternal(inflater, R.layout.view_message_friend, null, false, component);
     }
     public static ViewMessageFriendBinding bind(View view) {
         DataBindingUtil.getDefaultComponent();
@@ -87,6 +87,6 @@ public abstract class ViewMessageFriendBinding extends ViewDataBinding {
     @Deprecated
     public static ViewMessageFriendBinding bind(View view, Object component) {
         // The view is bound against view_message_friend.
-        return (ViewMessageFriendBinding)bind(component, view, R_2.layout.view_message_friend);
+        return (ViewMessageFriendBinding)bind(component, view, R.layout.view_message_friend);
     }
 }

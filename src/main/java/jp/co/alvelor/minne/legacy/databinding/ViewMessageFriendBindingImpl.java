@@ -11,8 +11,8 @@ public class ViewMessageFriendBindingImpl extends ViewMessageFriendBinding  {
     static {
         // The avatar has no entry here but still fills slot 1. Sent-at and the message body are
         // found by id in slots 2 and 3.
-        sViewsWithIds.put(jp.co.alvelor.minne.legacy.R_2.id.view_message_friend_sent_at, 2);
-        sViewsWithIds.put(jp.co.alvelor.minne.legacy.R_2.id.view_message_friend_message_body, 3);
+        sViewsWithIds.put(jp.co.alvelor.minne.legacy.R.id.view_message_friend_sent_at, 2);
+        sViewsWithIds.put(jp.co.alvelor.minne.legacy.R.id.view_message_friend_message_body, 3);
     }
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 

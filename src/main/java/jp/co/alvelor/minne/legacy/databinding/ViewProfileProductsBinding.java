@@ -8,7 +8,7 @@ import android.widget.Button;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import jp.co.alvelor.minne.legacy.R_2;
+import jp.co.alvelor.minne.legacy.R;
 import jp.co.alvelor.minne.legacy.ui.widget.CardProductsView;
 import jp.co.alvelor.minne.legacy.ui.widget.GalleryNarrowDownView;
 
@@ -68,7 +68,7 @@ public abstract class ViewProfileProductsBinding extends ViewDataBinding {
     ) {
         // With attachToRoot true, the inflated view is added to root; otherwise root only supplies
         // layout params.
-        return (ViewProfileProductsBinding) ViewDataBinding.inflateInternal(inflater, R_2.layout.view_profile_products, root, attachToRoot, component);
+        return (ViewProfileProductsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.view_profile_products, root, attachToRoot, component);
     }
     public static ViewProfileProductsBinding inflate(LayoutInflater inflater) {
         DataBindingUtil.getDefaultComponent();
@@ -78,7 +78,7 @@ public abstract class ViewProfileProductsBinding extends ViewDataBinding {
     @Deprecated
     public static ViewProfileProductsBinding inflate(LayoutInflater inflater,
             Object component) {
-        return (ViewProfileProductsBinding) ViewDataBinding.inflateInternal(inflater, R_2.layout.view_profile_products, null, false, component);
+        return (ViewProfileProductsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.view_profile_products, null, false, component);
     }
     public static ViewProfileProductsBinding bind(View view) {
         DataBindingUtil.getDefaultComponent();
@@ -87,6 +87,6 @@ public abstract class ViewProfileProductsBinding extends ViewDataBinding {
     @Deprecated
     public static ViewProfileProductsBinding bind(View view, Object component) {
         // The view is bound against view_profile_products.
-        return (ViewProfileProductsBinding)bind(component, view, R_2.layout.view_profile_products);
+        return (ViewProfileProductsBinding)bind(component, view, R.layout.view_profile_products);
     }
 }

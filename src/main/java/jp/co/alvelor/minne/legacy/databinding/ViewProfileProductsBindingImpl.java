@@ -11,8 +11,8 @@ public class ViewProfileProductsBindingImpl extends ViewProfileProductsBinding {
     static {
         // Only the gallery (slot 6) and the card products (slot 7) are found by id. Slots 0 to 5
         // hold the other views.
-        sViewsWithIds.put(jp.co.alvelor.minne.legacy.R_2.id.profile_products_gallery_narrow_down, 6);
-        sViewsWithIds.put(jp.co.alvelor.minne.legacy.R_2.id.profile_products_card_products, 7);
+        sViewsWithIds.put(jp.co.alvelor.minne.legacy.R.id.profile_products_gallery_narrow_down, 6);
+        sViewsWithIds.put(jp.co.alvelor.minne.legacy.R.id.profile_products_card_products, 7);
     }
     private final android.widget.FrameLayout mboundView0;
     private final android.widget.LinearLayout mboundView1;

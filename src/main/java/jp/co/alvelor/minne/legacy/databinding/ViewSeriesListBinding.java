@@ -8,7 +8,7 @@ import androidx.compose.ui.platform.ComposeView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import jp.co.alvelor.minne.legacy.R_2;
+import jp.co.alvelor.minne.legacy.R;
 
 /**
  * Binding for view_series_list, whose only view is a ComposeView.
@@ -45,7 +45,7 @@ public abstract class ViewSeriesListBinding extends ViewDataBinding {
     ) {
         // With attachToRoot true, the inflated view is added to root; otherwise root only supplies
         // layout params.
-        return (ViewSeriesListBinding) ViewDataBinding.inflateInternal(inflater, R_2.layout.view_series_list, root, attachToRoot, component);
+        return (ViewSeriesListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.view_series_list, root, attachToRoot, component);
     }
     public static ViewSeriesListBinding inflate(LayoutInflater inflater) {
         DataBindingUtil.getDefaultComponent();
@@ -55,7 +55,7 @@ public abstract class ViewSeriesListBinding extends ViewDataBinding {
     public static ViewSeriesListBinding inflate(LayoutInflater inflater,
             Object component) {
         // A null parent means the root's layout params are not resolved against any container.
-        return (ViewSeriesListBinding) ViewDataBinding.inflateInternal(inflater, R_2.layout.view_series_list, null, false, component);
+        return (ViewSeriesListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.view_series_list, null, false, component);
     }
     public static ViewSeriesListBinding bind(View view) {
         DataBindingUtil.getDefaultComponent();
@@ -64,6 +64,6 @@ public abstract class ViewSeriesListBinding extends ViewDataBinding {
     @Deprecated
     public static ViewSeriesListBinding bind(View view, Object component) {
         // The view is bound against view_series_list.
-        return (ViewSeriesListBinding)bind(component, view, R_2.layout.view_series_list);
+        return (ViewSeriesListBinding)bind(component, view, R.layout.view_series_list);
     }
 }

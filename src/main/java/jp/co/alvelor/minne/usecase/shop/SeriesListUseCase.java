@@ -8,5 +8,5 @@ import kotlinx.coroutines.flow.Flow;
 
 public interface SeriesListUseCase {
 
-    Flow<PagingData<Series>> fetchSeriesList(int perPage);
+    Flow<PagingData<Series>> fetchSeriesList(int userId);
 }

@@ -55,10 +55,10 @@ class SeriesListView @JvmOverloads constructor(
             MinneTheme {
                 SeriesListScreenForLegacy(
                     uiState = _uiState.asStateFlow(),
-                    onCreateSeries = {
+                    onCreateSeriesClick = {
                         UrlConstants.CREATE_SERIES.open(context = context)
                     },
-                    onSelectSeries = { shopId, seriesId ->
+                    onSeriesClick = { shopId, seriesId ->
                         context.navigateTo(NavigationDestination.SeriesDetail(shopId = shopId, seriesId = seriesId))
                         Puree.send(
                             EventLog()
@@ -84,7 +84,7 @@ class SeriesListView @JvmOverloads constructor(
 
                 // cachedIn keeps loaded pages in the owner's scope; each new PagingData replaces
                 // the last one and marks loading done.
-                useCase.fetchSeriesList(userId = userId)
+                useCase.fetchSeriesList(userId)
                     .cachedIn(lifecycleScope).collectLatest { seriesList ->
                         _uiState.update { it: SeriesListViewModel.UiState ->
                             it.copy(

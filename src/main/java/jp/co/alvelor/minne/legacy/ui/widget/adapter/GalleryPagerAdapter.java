@@ -19,7 +19,7 @@ import jp.co.alvelor.minne.core.model.entity.User;
 import jp.co.alvelor.minne.core.model.lifecycle.LifecycleProvider;
 import jp.co.alvelor.minne.datasource.repository.favorite.FavoriteRepository;
 import jp.co.alvelor.minne.datasource.repository.product.ProductRepository;
-import jp.co.alvelor.minne.legacy.AppResources;
+import jp.co.alvelor.minne.legacy.R;
 import jp.co.alvelor.minne.legacy.presenter.GalleryPagerAdapterPresenter;
 import jp.co.alvelor.minne.legacy.ui.view.GalleryPagerAdapterViewCallback;
 import jp.co.alvelor.minne.legacy.ui.widget.CreatorReviewsView;
@@ -151,7 +151,7 @@ public class GalleryPagerAdapter extends PagerAdapter implements ViewPager.OnPag
                 break;
             case 3:
                 // The inflated layout's root must be a CreatorReviewsView for this cast to work.
-                pageLayout = mInflater.inflate(AppResources.layout.pager_about_creator,
+                pageLayout = mInflater.inflate(R.layout.pager_about_creator,
                         container, false);
                 ((CreatorReviewsView) pageLayout).show(mUser.getId());
                 break;
