@@ -55,6 +55,14 @@ public class ImageViewBindingAdapters {
                 .into(view);
     }
 
+    /**
+     * A letter's eye-catch image, loaded as setImageUrl loads one; a letter without an image keeps
+     * the placeholder colour.
+     */
+    public static void setLetterImageUrl(ImageView view, String url){
+        setImageUrl(view, url);
+    }
+
     public static void setUserImageUrl(ImageView view, String url){
         setImage(view, url, R.drawable.avatar_no_image, false);
     }

@@ -42,7 +42,7 @@ class ProfileProductsView @JvmOverloads constructor(val user: User,
         // Own-shop layout only when the profile user matches the signed-in user.
         binding.isUserShop = user.id == MinneUserHolder().minneUser.id
         binding.profileProductsGalleryNarrowDown.showUserCategories(user)
-        binding.profileProductsCardProducts.reproTrackingResId = CoreR.string.repro_tap_item_gallery
+        binding.profileProductsCardProducts.setReproTrackingResId(CoreR.string.repro_tap_item_gallery)
         val layoutManager = binding.profileProductsCardProducts.layoutManager
         // The list's layout manager must be a LinearLayoutManager, or construction throws
         // ClassCastException.

@@ -1,9 +1,5 @@
 package jp.co.alvelor.minne.legacy.ui.widget;
 
-import jp.co.alvelor.minne.app.ui.widget.PurchaseListViewModelBuilder;
-
-import jp.co.alvelor.minne.app.ui.widget.PurchaseListView;
-
 import android.view.ViewGroup;
 
 import com.airbnb.epoxy.EpoxyController;
