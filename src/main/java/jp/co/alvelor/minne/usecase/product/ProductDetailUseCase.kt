@@ -35,7 +35,7 @@ interface ProductDetailUseCase {
     suspend fun fetchProductForLegacy(
         productId: Int,
         source: Map<String, String>?,
-        requestId: String,
+        requestId: String?,
     ): MinneResult<Product>
 
     suspend fun fetchRecommendedProducts(

@@ -78,7 +78,7 @@ internal class ProductDetailUseCaseImpl(
     override suspend fun fetchProductForLegacy(
         productId: Int,
         source: Map<String, String>?,
-        requestId: String,
+        requestId: String?,
     ): MinneResult<Product> {
         // The recommendation click is posted before the detail fetch, and its result is ignored,
         // so it is sent even when the fetch fails.
