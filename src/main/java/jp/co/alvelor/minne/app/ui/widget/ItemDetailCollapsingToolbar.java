@@ -106,13 +106,23 @@ public class ItemDetailCollapsingToolbar extends Toolbar
         alpha,
         ContextCompat.getColor(getContext(), R.color.minne_base_500)));
 
-    // The shadow shows only when fully opaque. This needs setUp to have run, since shadowView is
-    // only assigned there.
+    // The shadow shows only when fully opaque; it is assigned by setUp, and a toolbar set up
+    // without one skips this.
+    if (shadowView == null) {
+      return;
+    }
     if (alpha == 0xff) {
       shadowView.setVisibility(View.VISIBLE);
     } else {
       shadowView.setVisibility(View.GONE);
     }
+  }
+
+  /**
+   * Without a shadow: the legacy item detail screen's layout has none.
+   */
+  public void setUp(RecyclerView recyclerView) {
+    setUp(recyclerView, null);
   }
 
   /**
