@@ -77,7 +77,7 @@ class CharacteristicsSelectionActivity : BaseActivity() {
         val intent = Intent().apply {
             // The result keeps every other field of the incoming group and replaces only its
             // characteristics.
-            val result = characteristicGroup.copy(characteristics = controller.selection)
+            val result = characteristicGroup.copy(characteristics = controller.getSelection())
             putExtra(BUNDLE_KEY_SELECTION_RESULT, result)
         }
         setResult(Activity.RESULT_OK, intent)

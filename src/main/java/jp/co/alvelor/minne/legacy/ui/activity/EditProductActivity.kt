@@ -101,7 +101,7 @@ class EditProductActivity : Hilt_EditProductActivity() {
     binding.activityEditProductSelectedChildCategory.setOnClickListener(::onChildCategoryClick)
     binding.activityHashTagChips.setOnChipsChangeListener(::onHashTagsChanged)
     binding.activityEditProductAllergen.setOnAllergenCheckedListener(::onAllergenChanged)
-    viewModel.isEnableVintageSetting
+    viewModel.isEnableVintageSetting()
       .observe(this, Observer(::onVintageFlagChanged))
     binding.editProductVintageSettingsPeriod.setOnClickListener(::onVintageSettingClick)
     binding.layoutEditProductSaleSettings.setOnClickListener(::onSaleSettingsClick)
@@ -420,7 +420,7 @@ class EditProductActivity : Hilt_EditProductActivity() {
   //region Menu
   override fun onCreateOptionsMenu(menu: Menu): Boolean {
     // A new product gets no copy or delete items, but the menu is still shown.
-    if (viewModel.isNew) return true
+    if (viewModel.isNew()) return true
     // An item is added only if its drawable resolves.
     ContextCompat.getDrawable(applicationContext, LegacyR.drawable.ic_content_copy)
       ?.apply { setTint(ContextCompat.getColor(this@EditProductActivity, LegacyR.color.minne_icons)) }

@@ -160,7 +160,7 @@ class SearchResultCreatorActivity : DrawerActivity() {
         } else {
             // When the keyboard hides, the last list held by the ViewModel is shown again without
             // a new fetch.
-            showCreatorListView(viewModel.creatorList)
+            showCreatorListView(viewModel.getCreatorList())
         }
     }
 
@@ -209,7 +209,7 @@ class SearchResultCreatorActivity : DrawerActivity() {
         } else {
             // The text is read when the suggestions arrive, so it may differ from the keyword they
             // were requested for.
-            val text = binding.activitySearchResultCreatorSearchBoxView.getText()
+            val text = binding.activitySearchResultCreatorSearchBoxView.text
             showSuggestionView(suggestionUiModel.suggestionList, text)
         }
     }
