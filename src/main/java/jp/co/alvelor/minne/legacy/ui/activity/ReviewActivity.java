@@ -284,7 +284,7 @@ public class ReviewActivity extends Hilt_ReviewActivity implements ReviewViewCal
     }
 
     private void showRequestPermissionDialog() {
-        new AlertDialog.Builder(this).setMessage(getString(jp.co.alvelor.minne.core.R.string.permission_strage_never_askagain_for_image)).setPositiveButton(getString(jp.co.alvelor.minne.core.R.string.title_settings), new CreditCardSettingsDialogListener(this, 2)).setNegativeButton(getString(jp.co.alvelor.minne.core.R.string.close), null).show();
+        new AlertDialog.Builder(this).setMessage(getString(jp.co.alvelor.minne.core.R.string.permission_strage_never_askagain_for_image)).setPositiveButton(getString(jp.co.alvelor.minne.core.R.string.title_settings), this::openAppSettings).setNegativeButton(getString(jp.co.alvelor.minne.core.R.string.close), null).show();
     }
 
     private void showSoftwareKeyboard() {
@@ -387,7 +387,7 @@ public class ReviewActivity extends Hilt_ReviewActivity implements ReviewViewCal
         this.presenter.fetchReview(this.minneUserHolder.getMinneUser(), this.orderId);
         // Relies on userRepository having been injected by the Hilt base class before this point.
         this.reviewViewModel = new ReviewViewModel(this.userRepository);
-        this.reviewViewModel.getUiModel().observe(this, new ActivityLiveDataObserver(this, 4));
+        this.reviewViewModel.getUiModel().observe(this, this::onUiModelChanged);
         this.reviewViewModel.getConfirmReviewWriteDialogChecked();
         getConfirmReviewDialogFragmentResult();
     }
@@ -551,7 +551,7 @@ public class ReviewActivity extends Hilt_ReviewActivity implements ReviewViewCal
         this.reviewActionStatus = review.getmCommentedAt() == null ? ReviewActionStatus.POST_REVIEW : ReviewActionStatus.UPDATE_REVIEW;
         // Needed because onPrepareOptionsMenu reads reviewActionStatus to show or hide items.
         invalidateOptionsMenu();
-        this.scrollView.post(new ReviewRunnable(this, 2));
+        this.scrollView.post(this::scrollToTop);
     }
 
     public void showError(Response response) {

@@ -18,12 +18,12 @@ public final class ReviewMenuListener implements FragmentResultListener, PopupMe
 
     @Override
     public void onFragmentResult(String requestKey, Bundle bundle) {
-        ReviewActivity.onConfirmReviewResult(activity, requestKey, bundle);
+        ReviewActivity.dispatchConfirmReviewResult(activity, requestKey, bundle);
     }
 
     @Override
     public boolean onMenuItemClick(MenuItem item) {
         // The returned boolean tells PopupMenu whether the click was handled.
-        return ReviewActivity.handleImageAttachmentItem(activity, item);
+        return ReviewActivity.dispatchImageAttachmentItem(activity, item);
     }
 }
