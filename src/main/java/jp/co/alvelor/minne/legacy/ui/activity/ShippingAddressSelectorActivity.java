@@ -37,7 +37,7 @@ import jp.co.alvelor.minne.datastore.storage.LastShippingAddressDataStore;
 import jp.co.alvelor.minne.legacy.R;
 import jp.co.alvelor.minne.legacy.databinding.ActivityShippingAddressSelectorBinding;
 import jp.co.alvelor.minne.legacy.databinding.RowShippingAddressSelectorBinding;
-import jp.co.alvelor.minne.legacy.model.ShippingAddressHolder;
+import jp.co.alvelor.minne.app.model.ShippingAddressHolder;
 import jp.co.alvelor.minne.legacy.presenter.ShippingAddressSelectorPresenter;
 import jp.co.alvelor.minne.legacy.ui.view.ShippingAddressSelectorView;
 import jp.co.alvelor.minne.legacy.ui.widget.adapter.HeaderFooterAdapter;

@@ -30,4 +30,6 @@ public interface ShippingAddressSelectorView {
     void setSelectShippingAddress(Address address);
 
     void changeToSelectEditMode();
+
+    void finishActivity();
 }
