@@ -179,6 +179,10 @@ class YamatoDeliveryView @JvmOverloads constructor(
         }
     }
 
+    fun hide() {
+        visibility = View.GONE
+    }
+
     fun setIsTouchedYamatoDeliveryDropdownItem() {
         isTouchedYamatoDeliveryDropdownItem = true
     }
