@@ -12,7 +12,6 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import comparators.SwitchComparator;
 import jp.co.alvelor.minne.core.model.entity.Category;
 import jp.co.alvelor.minne.core.model.entity.PersonalizeCategory;
 
@@ -90,7 +89,7 @@ public class PersonalizeCategoryHolder {
         List<PersonalizeCategory> personalizeCategories = getSavedCategories();
 
         PersonalizeCategory personalizeCategory = (PersonalizeCategory) Stream.of(personalizeCategories)
-                .max(new SwitchComparator(6))
+                .max((a, b) -> a.compareTo(b))
                 .orElse(null);
 
         // Falls back to an empty Category when nothing is saved, so this never returns null.

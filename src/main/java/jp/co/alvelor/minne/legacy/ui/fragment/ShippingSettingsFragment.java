@@ -70,12 +70,12 @@ public class ShippingSettingsFragment extends Fragment implements MinneDialogFra
 
     @Override
     public void showLoading() {
-        MinneLoadingDialogFragmentKt.showLoading(this);
+        MinneLoadingDialogFragmentKt.showLoading(requireActivity());
     }
 
     @Override
     public void closeLoading() {
-        MinneLoadingDialogFragmentKt.dismissLoading(this);
+        MinneLoadingDialogFragmentKt.dismissLoading(requireActivity());
     }
 
     @Override
