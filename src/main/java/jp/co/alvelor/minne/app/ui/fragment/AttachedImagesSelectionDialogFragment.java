@@ -8,8 +8,8 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.DialogFragment;
 
-import jp.co.alvelor.minne.app.R;
-import jp.co.alvelor.minne.app.databinding.DialogAttachedImagesSelectionBinding;
+import jp.co.alvelor.minne.legacy.R;
+import jp.co.alvelor.minne.legacy.databinding.DialogAttachedImagesSelectionBinding;
 
 import org.greenrobot.eventbus.EventBus;
 

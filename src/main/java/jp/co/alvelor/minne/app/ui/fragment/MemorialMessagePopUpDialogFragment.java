@@ -15,8 +15,8 @@ import androidx.fragment.app.DialogFragment;
 
 import com.squareup.picasso.Picasso;
 
-import jp.co.alvelor.minne.app.R;
-import jp.co.alvelor.minne.app.databinding.DialogMemorialMessagePopupBinding;
+import jp.co.alvelor.minne.core.R;
+import jp.co.alvelor.minne.legacy.databinding.DialogMemorialMessagePopupBinding;
 import jp.co.alvelor.minne.app.model.ShareStarter;
 import jp.co.alvelor.minne.core.model.entity.MemorialMessage;
 import jp.co.alvelor.minne.app.model.entity.PopupCloseEvent;

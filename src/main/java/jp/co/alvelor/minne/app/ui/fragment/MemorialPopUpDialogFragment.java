@@ -16,11 +16,11 @@ import androidx.fragment.app.DialogFragment;
 
 import com.squareup.picasso.Picasso;
 
-import jp.co.alvelor.minne.app.R;
-import jp.co.alvelor.minne.app.databinding.DialogMemorialPopupBinding;
+import jp.co.alvelor.minne.core.R;
+import jp.co.alvelor.minne.legacy.databinding.DialogMemorialPopupBinding;
 import jp.co.alvelor.minne.app.model.ShareStarter;
 import jp.co.alvelor.minne.core.model.entity.Item;
-import jp.co.alvelor.minne.app.util.MinneUtil;
+import jp.co.alvelor.minne.legacy.util.MinneUtil;
 
 public class MemorialPopUpDialogFragment extends DialogFragment {
     private static final String PRODUCT_COUNT = "product_count";

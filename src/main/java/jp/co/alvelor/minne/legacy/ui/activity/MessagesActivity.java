@@ -82,7 +82,7 @@ import jp.co.alvelor.minne.legacy.model.CameraStarter;
 import jp.co.alvelor.minne.legacy.model.ImageGalleryStarter;
 import jp.co.alvelor.minne.legacy.model.MediaStoreUri;
 import jp.co.alvelor.minne.legacy.presenter.MessagesPresenter;
-import jp.co.alvelor.minne.legacy.ui.fragment.AttachedImagesSelectionDialogFragment;
+import jp.co.alvelor.minne.app.ui.fragment.AttachedImagesSelectionDialogFragment;
 import jp.co.alvelor.minne.legacy.ui.fragment.ConfirmAccessExternalSitesDialogFragment;
 import jp.co.alvelor.minne.legacy.ui.view.MessagesView;
 import jp.co.alvelor.minne.legacy.ui.widget.ImageEditText;
