@@ -235,10 +235,12 @@ class ItemDetailPresenter(
         launch(start = CoroutineStart.UNDISPATCHED) {
             creatorResult.collect { (userId, result) ->
                 result.onSuccess { creator ->
-                    when {
-                        creator == null -> activity.showNetworkError()
-                        creator.isActive -> activity.showCreator(creator)
-                        else -> activity.showErrorMessageUserQuitOrStop(creator.id, userId)
+                    if (creator == null) {
+                        activity.showNetworkError()
+                    } else if (creator.isActive) {
+                        activity.showCreator(creator)
+                    } else {
+                        activity.showErrorMessageUserQuitOrStop(creator.id, userId)
                     }
                 }.onFailure { activity.showError(it) }
             }
