@@ -16,7 +16,7 @@ import jp.co.alvelor.minne.core.logger.log.ViewItemListLog
 import jp.co.alvelor.minne.core.model.entity.Item
 import jp.co.alvelor.minne.datasource.repository.product.ProductRepository
 import jp.co.alvelor.minne.legacy.presenter.TopSectionFollowingProductsPresenter
-import jp.co.alvelor.minne.legacy.ui.activity.FollowingUserItemListActivity
+import jp.co.alvelor.minne.app.ui.activity.FollowingUserItemListActivity
 import jp.co.alvelor.minne.legacy.ui.view.TopSectionFollowingProductsViewCallback
 import jp.co.alvelor.minne.legacy.ui.widget.controller.TopSectionProductsController
 import jp.co.alvelor.minne.legacy.util.toPhysicalProduct
