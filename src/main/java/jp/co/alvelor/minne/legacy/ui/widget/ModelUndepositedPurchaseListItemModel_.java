@@ -106,6 +106,12 @@ public class ModelUndepositedPurchaseListItemModel_ extends EpoxyModel<ModelUnde
     }
 
     @Override
+    public ModelUndepositedPurchaseListItemModel_ id(Number... ids) {
+        super.id(ids);
+        return this;
+    }
+
+    @Override
     public int getSpanSize(int totalSpanCount, int position, int itemCount) {
         return totalSpanCount;
     }
