@@ -391,7 +391,7 @@ class EditProductActivity : Hilt_EditProductActivity() {
     // This is not launched for a result. Changes come back through the SaleSettingsCompleteEvent
     // subscriber.
     ActivityStarter.start(
-      from = this@EditProductActivity,
+      context = this@EditProductActivity,
       intent = SaleSettingsActivity.IntentBuilder(this, product)
         .isFoodCategorySelected(
           isFoodCategory = product.category?.parentCategory?.id == 110
