@@ -4,6 +4,7 @@ import io.reactivex.Single;
 
 import jp.co.alvelor.minne.core.model.datasource.api.Retrofit2Client;
 import jp.co.alvelor.minne.core.model.datasource.api.service.UserDeviceSettingsService;
+import jp.co.alvelor.minne.core.model.entity.DeviceSetting;
 import jp.co.alvelor.minne.core.model.entity.UserDeviceSettingsApiResponse;
 
 import retrofit2.Response;
@@ -18,5 +19,26 @@ public class DeviceSettingsRepository {
         return Retrofit2Client.getInstance()
                 .create(UserDeviceSettingsService.class)
                 .getDeviceSetting(deviceId);
+    }
+
+    /**
+     * All ten flags are sent together as "true"/"false", so unchanged values must already be set
+     * on deviceSetting.
+     */
+    public Single<Response<UserDeviceSettingsApiResponse>> update(DeviceSetting deviceSetting) {
+        return Retrofit2Client.getInstance()
+                .create(UserDeviceSettingsService.class)
+                .updateDeviceSetting(
+                        deviceSetting.getDeviceId(),
+                        String.valueOf(deviceSetting.getNotifyFavorite()),
+                        String.valueOf(deviceSetting.getNotifyFollow()),
+                        String.valueOf(deviceSetting.getNotifyNewsFromMinne()),
+                        String.valueOf(deviceSetting.getNotifyMessage()),
+                        String.valueOf(deviceSetting.getNotifyNewProducts()),
+                        String.valueOf(deviceSetting.getNotifyOrder()),
+                        String.valueOf(deviceSetting.getNotifyReview()),
+                        String.valueOf(deviceSetting.getNotifyReviewReply()),
+                        String.valueOf(deviceSetting.getNotifyShipped()),
+                        String.valueOf(deviceSetting.isNotifyPoint()));
     }
 }

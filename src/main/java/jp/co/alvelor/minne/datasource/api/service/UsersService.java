@@ -29,6 +29,15 @@ public interface UsersService {
     );
 
     /**
+     * The same user looked up by minne ID: the name goes in the @-prefixed path.
+     */
+    @GET("/v3/users/@{id}.json")
+    Object getUser(
+            @Path("id") String minneId,
+            Continuation<? super Response<UserApiResponse>> continuation
+    );
+
+    /**
      * A null category sends no category_id, so every category is listed.
      */
     @GET("/v3/users/{id}/products.json")

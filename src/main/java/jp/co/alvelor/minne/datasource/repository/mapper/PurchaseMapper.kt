@@ -150,3 +150,21 @@ fun PlaceOrderMutation.Purchase.toEntity() = jp.co.alvelor.minne.core.model.enti
     paymentTypeText = this@toEntity.jaPaymentTypeText
     createdAt = this@toEntity.createdAt as? String
 }
+
+/**
+ * Maps the purchase fragment of the legacy queries to the model Purchase the legacy purchase list
+ * shows. A digital purchase has no physical part, so its shipping cost and discounts stay 0.
+ */
+fun jp.co.alvelor.minne.datasource.api.fragment.Purchase.toLegacyEntity() =
+    jp.co.alvelor.minne.core.model.entity.Purchase().apply {
+        id = this@toLegacyEntity.id
+        sales = this@toLegacyEntity.sales.map { it.sale.toEntity() }
+        setPaymentType(this@toLegacyEntity.paymentType)
+        paymentTypeText = jaPaymentTypeText
+        paymentPrice = this@toLegacyEntity.paymentPrice
+        createdAt = this@toLegacyEntity.createdAt as? String
+        shippingCost = onPhysicalPurchase?.shippingCost ?: 0
+        couponDiscountPrice = onPhysicalPurchase?.couponDiscountPrice ?: 0
+        pointDiscountPrice = onPhysicalPurchase?.pointDiscountPrice ?: 0
+        setIsDigital(__typename == PurchaseTypeName.DIGITAL.raw)
+    }

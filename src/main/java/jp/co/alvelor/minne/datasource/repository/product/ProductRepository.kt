@@ -93,6 +93,14 @@ interface ProductRepository {
         shopId: Int,
         perPage: Int
     ): Flow<PagingData<Product>>
+    /**
+     * One page of a shop's products as a plain result, for callers that page by number.
+     */
+    suspend fun fetchShopProducts(
+        creatorId: Int,
+        page: Int,
+        per: Int
+    ): MinneResult<List<Product>>
     suspend fun fetchFollowingUsersProducts(
         page: Int,
         per: Int

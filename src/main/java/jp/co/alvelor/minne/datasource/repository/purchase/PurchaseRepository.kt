@@ -33,4 +33,16 @@ interface PurchaseRepository {
     suspend fun fetchPurchaseForPurchases(purchaseId: Int): MinneResult<Purchase>
 
     suspend fun fetchUndepositedPurchases(): MinneResult<List<Purchase>>
+
+    /**
+     * The ForLegacy reads and fetchById return the model Purchase that the legacy screens show.
+     */
+    suspend fun fetchById(purchaseId: Int): MinneResult<jp.co.alvelor.minne.core.model.entity.Purchase>
+
+    suspend fun fetchPurchasesForLegacy(
+        page: Int,
+        itemCountPerPage: Int
+    ): MinneResult<List<jp.co.alvelor.minne.core.model.entity.Purchase>>
+
+    suspend fun fetchUndepositedPurchasesForLegacy(): MinneResult<List<jp.co.alvelor.minne.core.model.entity.Purchase>>
 }

@@ -35,6 +35,10 @@ interface UserRepository : UserProfileRepository, UserImageRepository, UserFlagR
      * fetchUser; both lookup keys are nullable.
      */
     suspend fun fetchUserForShop(userId: Int?, minneId: String?): MinneResult<jp.co.alvelor.minne.core.entity.User>
+    /**
+     * The model User of a creator's gallery, looked up by user ID or, without one, by minne ID.
+     */
+    suspend fun fetchLegacyUserForGallery(userId: Int? = null, minneId: String? = null): MinneResult<User>
     suspend fun fetchTotalPoint(): MinneResult<TotalPoint>
 
     suspend fun fetchCurrentUserContractStatusOfMinnePlus(): MinneResult<MinnePlusContractStatus>

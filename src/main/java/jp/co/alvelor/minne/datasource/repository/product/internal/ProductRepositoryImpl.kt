@@ -118,6 +118,9 @@ class ProductRepositoryImpl(
         ).flow
     )
 
+    override suspend fun fetchShopProducts(creatorId: Int, page: Int, per: Int): MinneResult<List<Product>> =
+        safeFetchShopProducts(creatorId, page, per)
+
     override suspend fun fetchFollowingUsersProducts(page: Int, per: Int): MinneResult<List<Product>> =
         fetchFollowingUsersProductsSafeApiCall(this, page, per)
 

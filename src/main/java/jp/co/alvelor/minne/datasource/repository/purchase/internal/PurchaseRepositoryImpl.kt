@@ -14,7 +14,10 @@ import jp.co.alvelor.minne.core.entity.datasource.MinneResult
 import jp.co.alvelor.minne.core.entity.datasource.NetworkError
 import jp.co.alvelor.minne.core.model.entity.Purchase
 import jp.co.alvelor.minne.datasource.api.PlaceOrderMutation
+import jp.co.alvelor.minne.datasource.api.PurchaseByIdQuery
 import jp.co.alvelor.minne.datasource.api.PurchaseForPurchasesQuery
+import jp.co.alvelor.minne.datasource.api.PurchasesForLegacyQuery
+import jp.co.alvelor.minne.datasource.api.UndepositedPurchasesForLegacyQuery
 import jp.co.alvelor.minne.datasource.api.UndepositedPurchasesQuery
 import jp.co.alvelor.minne.datasource.api.format.DateFormatter
 import jp.co.alvelor.minne.datasource.api.service.UserService
@@ -25,6 +28,7 @@ import jp.co.alvelor.minne.datasource.api.type.PlatformTypeEnum
 import jp.co.alvelor.minne.datasource.paging.source.PurchasesPagingSource
 import jp.co.alvelor.minne.datasource.repository.mapper.mapToPurchase
 import jp.co.alvelor.minne.datasource.repository.mapper.toEntity
+import jp.co.alvelor.minne.datasource.repository.mapper.toLegacyEntity
 import jp.co.alvelor.minne.datasource.repository.mapper.toPurchaseEntity
 import jp.co.alvelor.minne.datasource.repository.mapper.toResult
 import jp.co.alvelor.minne.datasource.repository.purchase.PurchaseRepository
@@ -153,6 +157,60 @@ internal class PurchaseRepositoryImpl(
             MinneResult.failure(e)
         }
     }
+
+    override suspend fun fetchById(purchaseId: Int): MinneResult<Purchase> = withContext(Dispatchers.IO) {
+        try {
+            val result = apolloClient.query(PurchaseByIdQuery(purchaseId)).toResult()
+            val data = result.getOrNull()
+                ?: return@withContext MinneResult.failure(
+                    result.exceptionOrNull() ?: NullPointerException("Exception not found.")
+                )
+            runCatching {
+                MinneResult.success(data.viewer?.userPrivacy?.purchase?.purchase?.toLegacyEntity().requireResponse())
+            }.getOrElse { MinneResult.failure(it) }
+        } catch (e: Throwable) {
+            MinneResult.failure(e)
+        }
+    }
+
+    override suspend fun fetchPurchasesForLegacy(
+        page: Int,
+        itemCountPerPage: Int
+    ): MinneResult<List<Purchase>> = withContext(Dispatchers.IO) {
+        try {
+            val result = apolloClient.query(PurchasesForLegacyQuery(page, itemCountPerPage)).toResult()
+            val data = result.getOrNull()
+                ?: return@withContext MinneResult.failure(
+                    result.exceptionOrNull() ?: NullPointerException("Exception not found.")
+                )
+            runCatching {
+                MinneResult.success(
+                    data.viewer?.userPrivacy?.purchases?.nodes?.map { it.purchase.toLegacyEntity() }.requireResponse()
+                )
+            }.getOrElse { MinneResult.failure(it) }
+        } catch (e: Throwable) {
+            MinneResult.failure(e)
+        }
+    }
+
+    override suspend fun fetchUndepositedPurchasesForLegacy(): MinneResult<List<Purchase>> =
+        withContext(Dispatchers.IO) {
+            try {
+                val result = apolloClient.query(UndepositedPurchasesForLegacyQuery()).toResult()
+                val data = result.getOrNull()
+                    ?: return@withContext MinneResult.failure(
+                        result.exceptionOrNull() ?: NullPointerException("Exception not found.")
+                    )
+                runCatching {
+                    MinneResult.success(
+                        data.viewer?.userPrivacy?.undepositedPurchases?.map { it.purchase.toLegacyEntity() }
+                            .requireResponse()
+                    )
+                }.getOrElse { MinneResult.failure(it) }
+            } catch (e: Throwable) {
+                MinneResult.failure(e)
+            }
+        }
 
     override suspend fun placeOrder(
         cartDigest: String,

@@ -324,6 +324,18 @@ class UserRepositoryImpl(
         }
     }
 
+    override suspend fun fetchLegacyUserForGallery(userId: Int?, minneId: String?): MinneResult<User> {
+        return try {
+            val response = (if (userId != null) usersService.getUser(userId) else usersService.getUser(requireNotNull(minneId)))
+                .toResult()
+            val data = response.getOrNull()
+                    ?: return MinneResult.failure(response.exceptionOrNull() ?: NullPointerException("Exception not found."))
+            MinneResult.success(data.user)
+        } catch (e: Throwable) {
+            MinneResult.failure(e)
+        }
+    }
+
     override suspend fun fetchUserForShop(
         userId: Int?,
         shopName: String?
