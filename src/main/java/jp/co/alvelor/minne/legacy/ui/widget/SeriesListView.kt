@@ -59,7 +59,7 @@ class SeriesListView @JvmOverloads constructor(
                         UrlConstants.CREATE_SERIES.open(context = context)
                     },
                     onSeriesClick = { shopId, seriesId ->
-                        context.navigateTo(NavigationDestination.SeriesDetail(shopId = shopId, seriesId = seriesId))
+                        context.navigateTo(NavigationDestination.SeriesDetail(userId = shopId, seriesId = seriesId))
                         Puree.send(
                             EventLog()
                                 .setCategory("シリーズ")
