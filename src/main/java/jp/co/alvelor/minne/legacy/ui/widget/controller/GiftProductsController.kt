@@ -25,10 +25,22 @@ class GiftProductsController(
         private const val CENTER_PROGRESS_BAR_MODEL_ID = "center_progress_bar"
     }
 
+    /**
+     * Stores the search without requesting a build.
+     */
     var search = Search().apply { word = "#ギフト" }
     private val items = mutableListOf<Item>()
     var totalCountText = ""
+
+    /**
+     * Stores the text without requesting a build; it appears on the next build.
+     */
     var conditionsCountText = ""
+        set(conditionsCountText) {
+            if (field.isEmpty() || field != conditionsCountText) {
+                field = conditionsCountText
+            }
+        }
     private var isLoading = false
 
     override fun buildModels() {
@@ -89,28 +101,12 @@ class GiftProductsController(
     }
 
     /**
-     * Stores the text without requesting a build; it appears on the next build.
-     */
-    fun setConditionsCountText(conditionsCountText: String) {
-        if (this.conditionsCountText.isEmpty() || this.conditionsCountText != conditionsCountText) {
-            this.conditionsCountText = conditionsCountText
-        }
-    }
-
-    /**
      * Appends rather than replaces, and ends the loading state so the next build shows the list.
      */
     fun setItems(items: List<Item>) {
         this.items.addAll(items)
         isLoading = false
         requestModelBuild()
-    }
-
-    /**
-     * Stores the search without requesting a build.
-     */
-    fun setSearch(search: Search) {
-        this.search = search
     }
 
     fun setTotalCount(totalCountText: String) {
