@@ -12,6 +12,7 @@ import jp.co.alvelor.minne.core.model.ActivityStarter;
 import jp.co.alvelor.minne.core.model.entity.Message;
 import jp.co.alvelor.minne.core.model.entity.Profile;
 import jp.co.alvelor.minne.legacy.ui.activity.GalleryActivity;
+import jp.co.alvelor.minne.legacy.ui.view.UrlClickListener;
 import jp.co.alvelor.minne.legacy.ui.widget.FriendMessageViewModel_;
 import jp.co.alvelor.minne.legacy.ui.widget.MessageViewModel_;
 import jp.co.alvelor.minne.legacy.ui.widget.ModelFooterProgressBarModel_;
@@ -29,6 +30,7 @@ public class MessagesController extends EpoxyController {
     private final List<Message> messages = new ArrayList<>();
     private Profile friendProfile;
     private boolean isLoading = false;
+    private UrlClickListener urlClickListener;
 
     @Override
     protected void buildModels() {
@@ -42,12 +44,14 @@ public class MessagesController extends EpoxyController {
                     new MessageViewModel_()
                             .id("SentMessage", message.getId())
                             .message(message)
+                            .urlClickListener(urlClickListener)
                             .addIf(MESSAGE_SENT.equals(message.getMesType()), this);
 
                     new FriendMessageViewModel_()
                             .id("ReceivedMessage", message.getId())
                             .message(message)
                             .avatar(friendProfile.getAvatar().getMediumUrl())
+                            .urlClickListener(urlClickListener)
                             .avatarClickListener(v -> {
                                 Intent intent = new GalleryActivity.IntentBuilder(v.getContext(), friendProfile.getUserId()).build();
                                 ActivityStarter.start(v.getContext(), intent);
@@ -66,6 +70,11 @@ public class MessagesController extends EpoxyController {
         isLoading = false;
         this.messages.addAll(messages);
         requestModelBuild();
+    }
+
+    /** Told the address of a link tapped in either side's message. */
+    public void setOnUrlClickListener(UrlClickListener urlClickListener) {
+        this.urlClickListener = urlClickListener;
     }
 
     public boolean hasMessages() {
