@@ -12,8 +12,6 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import comparators.SwitchComparator;
-import jp.co.alvelor.minne.app.MultiplexedFunctions;
 import jp.co.alvelor.minne.core.model.entity.Category;
 import jp.co.alvelor.minne.core.model.entity.PersonalizeCategory;
 
@@ -91,7 +89,7 @@ public class PersonalizeCategoryHolder {
         List<PersonalizeCategory> personalizeCategories = getSavedCategories();
 
         PersonalizeCategory personalizeCategory = (PersonalizeCategory) Stream.of(personalizeCategories)
-                .max(new SwitchComparator(6))
+                .max((a, b) -> a.compareTo(b))
                 .orElse(null);
 
         // Falls back to an empty Category when nothing is saved, so this never returns null.
@@ -107,7 +105,7 @@ public class PersonalizeCategoryHolder {
 
         return Stream.of(personalizeCategories)
                 .limit(amount)
-                .map(new MultiplexedFunctions(18))
+                .map(PersonalizeCategory::getCategoryId)
                 .toList();
     }
 
@@ -118,7 +116,7 @@ public class PersonalizeCategoryHolder {
 
         return (String) Stream.of(personalizeCategories)
                 .limit(1)
-                .map(new MultiplexedFunctions(19))
+                .map(PersonalizeCategory::getCategorySlug)
                 .findFirst()
                 .orElse("");
     }

@@ -29,7 +29,7 @@ import jp.co.alvelor.minne.core.extension.showSnackbar
 import jp.co.alvelor.minne.core.model.ActivityStarter
 import jp.co.alvelor.minne.core.model.ApiErrorResolver
 import jp.co.alvelor.minne.core.model.entity.Product
-import jp.co.alvelor.minne.core.model.entity.ProductImage
+import jp.co.alvelor.minne.core.model.entity.Image
 import jp.co.alvelor.minne.core.model.entity.SaleSettingsCompleteEvent
 import jp.co.alvelor.minne.core.model.entity.presentation.EventObserver
 import jp.co.alvelor.minne.core.ui.extention.clearDrawable
@@ -101,7 +101,7 @@ class EditProductActivity : Hilt_EditProductActivity() {
     binding.activityEditProductSelectedChildCategory.setOnClickListener(::onChildCategoryClick)
     binding.activityHashTagChips.setOnChipsChangeListener(::onHashTagsChanged)
     binding.activityEditProductAllergen.setOnAllergenCheckedListener(::onAllergenChanged)
-    viewModel.isEnableVintageSetting
+    viewModel.isEnableVintageSetting()
       .observe(this, Observer(::onVintageFlagChanged))
     binding.editProductVintageSettingsPeriod.setOnClickListener(::onVintageSettingClick)
     binding.layoutEditProductSaleSettings.setOnClickListener(::onSaleSettingsClick)
@@ -160,7 +160,7 @@ class EditProductActivity : Hilt_EditProductActivity() {
         show(it, uiModel.characteristicGroups ?: emptyList())
       }
       // For unsupported categories the vintage section is left as it was.
-      if (product.isVintageSupportedCategory) {
+      if (product.isVintageSupportedCategory()) {
         initVintageSection(product.vintage, uiModel.vintageSettings)
       }
     }
@@ -391,13 +391,13 @@ class EditProductActivity : Hilt_EditProductActivity() {
     // This is not launched for a result. Changes come back through the SaleSettingsCompleteEvent
     // subscriber.
     ActivityStarter.start(
-      from = this@EditProductActivity,
+      context = this@EditProductActivity,
       intent = SaleSettingsActivity.IntentBuilder(this, product)
         .isFoodCategorySelected(
-          isFoodCategorySelected = product.category?.parentCategory?.id == 110
+          isFoodCategory = product.category?.parentCategory?.id == 110
         )
         .isMaskCategorySelected(
-          isMaskCategorySelected = isMaskSubCategoryId(product.categoryId)
+          isMaskCategory = isMaskSubCategoryId(product.categoryId)
         )
         .build()
     )
@@ -420,7 +420,7 @@ class EditProductActivity : Hilt_EditProductActivity() {
   //region Menu
   override fun onCreateOptionsMenu(menu: Menu): Boolean {
     // A new product gets no copy or delete items, but the menu is still shown.
-    if (viewModel.isNew) return true
+    if (viewModel.isNew()) return true
     // An item is added only if its drawable resolves.
     ContextCompat.getDrawable(applicationContext, LegacyR.drawable.ic_content_copy)
       ?.apply { setTint(ContextCompat.getColor(this@EditProductActivity, LegacyR.color.minne_icons)) }
@@ -517,7 +517,7 @@ class EditProductActivity : Hilt_EditProductActivity() {
         // A missing list or one of another type becomes an empty list.
         @Suppress("UNCHECKED_CAST")
         val images = imagesData.getSerializable(BUNDLE_KEY_EDIT_PRODUCT_RESULT_IMAGE_LIST)
-          .let { it as? List<ProductImage> }
+          .let { it as? List<Image> }
           .orEmpty()
         viewModel.changeImages(images)
         // The flag is replaced only when the key is present. Otherwise the earlier value is kept.

@@ -65,10 +65,10 @@ import jp.co.alvelor.minne.legacy.model.FavoritesHolder
 import jp.co.alvelor.minne.legacy.model.PersonalizeCategoryHolder
 import jp.co.alvelor.minne.legacy.presenter.ItemDetailPresenter
 import jp.co.alvelor.minne.legacy.ui.fragment.ChoiceShoppingDialogFragment
-import jp.co.alvelor.minne.legacy.ui.fragment.MemorialPopUpDialogFragment
+import jp.co.alvelor.minne.app.ui.fragment.MemorialPopUpDialogFragment
 import jp.co.alvelor.minne.legacy.ui.view.ItemDetailViewCallback
-import jp.co.alvelor.minne.legacy.ui.widget.ItemDetailCollapsingToolbar
-import jp.co.alvelor.minne.app.ui.widget.ItemDetailProductImagesView
+import jp.co.alvelor.minne.app.ui.widget.ItemDetailCollapsingToolbar
+import jp.co.alvelor.minne.legacy.ui.widget.ItemDetailProductImagesView
 import jp.co.alvelor.minne.legacy.ui.widget.ItemShareBottomSheet
 import jp.co.alvelor.minne.legacy.ui.widget.RatingView
 import jp.co.alvelor.minne.legacy.ui.widget.controller.ItemDetailController
@@ -84,7 +84,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 
 @AndroidEntryPoint
-class ItemDetailActivity : BaseActivity(), ItemDetailViewCallback {
+class ItemDetailActivity : Hilt_ItemDetailActivity(), ItemDetailViewCallback {
     /*=======================================================================================================
      * Field
      *==================================================================================================*/
@@ -110,7 +110,7 @@ class ItemDetailActivity : BaseActivity(), ItemDetailViewCallback {
 
     val minneUserHolder = MinneUserHolder()
     val favoritesHolder = FavoritesHolder()
-    private val presenter by lazy {
+    internal val presenter by lazy {
         ItemDetailPresenter(this, useCase)
     }
 
@@ -213,7 +213,7 @@ class ItemDetailActivity : BaseActivity(), ItemDetailViewCallback {
             override fun onDragDismissed() {
                 // Hides the navigation view before the exit transition so it does not animate with
                 // the shared elements.
-                controller.setNavigationViewHidden(true)
+                controller.isNavigationViewHidden = true
                 ActivityCompat.finishAfterTransition(this@ItemDetailActivity)
             }
         })
@@ -284,10 +284,10 @@ class ItemDetailActivity : BaseActivity(), ItemDetailViewCallback {
                     .apply {
                         add(
                             MinneMaterialDialogFragment.Factory().apply {
-                                setMessageRes(CoreR.string.error_message_item_not_found)
-                                setPositiveTextRes(CoreR.string.label_ok)
-                                setPositiveAction { finishWithHidden() }
-                                setCancelable(false)
+                                messageRes = CoreR.string.error_message_item_not_found
+                                positiveTextRes = CoreR.string.label_ok
+                                positiveAction = { finishWithHidden() }
+                                isCancelable = false
                             }.create(supportFragmentManager),
                             null
                         )
@@ -350,12 +350,12 @@ class ItemDetailActivity : BaseActivity(), ItemDetailViewCallback {
                 // A blocked creator makes the add to cart button do nothing, even if it is
                 // enabled.
                 if (user?.isBlocked == true) return@setOnClickListener
-                lifecycleScope.launch { presenter.addToCart(it, this@ItemDetailActivity) }
+                lifecycleScope.launch { postToCart(it) }
             }
         }
         binding.activityItemDetailFavoriteButton.setOnClickListener {
             product?.let {
-                lifecycleScope.launch { presenter.toggleFavorite(it, this@ItemDetailActivity) }
+                lifecycleScope.launch { toggleFavorite(it) }
             }
         }
         binding.activityItemDetailAboutForDownload?.setOnClickListener {
@@ -380,9 +380,9 @@ class ItemDetailActivity : BaseActivity(), ItemDetailViewCallback {
                     ?: throw IllegalArgumentException("Required value was null.")
             // A missing CustomItem in the result throws, and the selection is not recorded.
             val customPosition = bundle.getInt("args_custom_position")
-            controller.setSelectedCustomItemAndPosition(Pair(customItem, customPosition))
+            controller.selectedCustomItemAndPosition = Pair(customItem, customPosition)
             // selectedItemが選択されたので、spinnerのerrorを初期化する
-            controller.setHasRequiredCustomNotSelectedError(false)
+            controller.hasRequiredCustomNotSelectedError = false
             // 選択したCustomItemのidを保存する
             updateSelectedCustomItemIds(customItem, customPosition)
         }
@@ -499,7 +499,7 @@ class ItemDetailActivity : BaseActivity(), ItemDetailViewCallback {
                     MainActivity.IntentBuilder(applicationContext)
                         .build()
                 )
-                controller.setNavigationViewHidden(true)
+                controller.isNavigationViewHidden = true
                 ActivityCompat.finishAfterTransition(this)
             } else {
                 onBackPressed()
@@ -596,7 +596,7 @@ class ItemDetailActivity : BaseActivity(), ItemDetailViewCallback {
     }
 
     override fun hideCampaign() {
-        controller.setCampaignSummary(null)
+        controller.campaignSummary = null
     }
 
     override fun setFollowButton(isFollow: Boolean) {
@@ -604,7 +604,7 @@ class ItemDetailActivity : BaseActivity(), ItemDetailViewCallback {
     }
 
     override fun showCampaign(campaignText: String) {
-        controller.setCampaignSummary(campaignText)
+        controller.campaignSummary = campaignText
     }
 
     override fun showChoiceShoppingDialogFragment(itemId: Int, cartItemCount: Int) {
@@ -637,7 +637,7 @@ class ItemDetailActivity : BaseActivity(), ItemDetailViewCallback {
             // here.
             ChoiceShoppingDialogFragment.ShoppingWay.EVENT_GO_TO_CART -> {
                 startActivity(Intent(this, CartActivity::class.java))
-                controller.setNavigationViewHidden(true)
+                controller.isNavigationViewHidden = true
                 ActivityCompat.finishAfterTransition(this)
             }
             else -> {}
@@ -646,13 +646,12 @@ class ItemDetailActivity : BaseActivity(), ItemDetailViewCallback {
 
     override fun showCreator(creator: User) {
         user = creator
-        controller.setCreator(creator)
+        controller.creator = creator
 
         // Content from a blocked creator can't be shown, so the screen is left right after the
         // toast.
         if (creator.isBlocked) {
             showLongToast(
-                this,
                 CoreR.string.error_message_cannot_show_product_detail
             )
             onBackPressed()
@@ -676,10 +675,10 @@ class ItemDetailActivity : BaseActivity(), ItemDetailViewCallback {
             .apply {
                 add(
                     MinneMaterialDialogFragment.Factory().apply {
-                        setMessage(message)
-                        setPositiveTextRes(CoreR.string.label_ok)
-                        setPositiveAction { finishWithHidden() }
-                        setCancelable(false)
+                        this.message = message
+                        positiveTextRes = CoreR.string.label_ok
+                        positiveAction = { finishWithHidden() }
+                        isCancelable = false
                     }.create(supportFragmentManager),
                     null
                 )
@@ -688,7 +687,7 @@ class ItemDetailActivity : BaseActivity(), ItemDetailViewCallback {
     }
 
     override fun showError(stringRes: Int) {
-        showSnackbar(this, stringRes)
+        showSnackbar(stringRes)
     }
 
     override fun showError(throwable: Throwable) {
@@ -698,16 +697,16 @@ class ItemDetailActivity : BaseActivity(), ItemDetailViewCallback {
     }
 
     override fun showFreeShipping(freeShipping: FreeShipping?) {
-        controller.setCartFreeShippingsApiResponse(freeShipping)
+        controller.cartFreeShippingsApiResponse = freeShipping
     }
 
     override fun showItemDetail(product: Product) {
         // Marks the header as used once a product is shown, so onSaveInstanceState records it.
         if (aigentRecommenderRequestHeader != null) aigentRecommenderRequestIdAlreadySent = true
         this.product = product
-        controller.setPreload(false)
-        controller.setPortrait(isPortrait)
-        controller.setProduct(product)
+        controller.isPreload = false
+        controller.isPortrait = isPortrait
+        controller.product = product
 
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
@@ -744,10 +743,10 @@ class ItemDetailActivity : BaseActivity(), ItemDetailViewCallback {
             .apply {
                 add(
                     MinneMaterialDialogFragment.Factory().apply {
-                        setMessageRes(CoreR.string.error_message_item_not_found)
-                        setPositiveTextRes(CoreR.string.label_ok)
-                        setPositiveAction { finishWithHidden() }
-                        setCancelable(false)
+                        messageRes = CoreR.string.error_message_item_not_found
+                        positiveTextRes = CoreR.string.label_ok
+                        positiveAction = { finishWithHidden() }
+                        isCancelable = false
                     }.create(supportFragmentManager),
                     null
                 )
@@ -760,7 +759,7 @@ class ItemDetailActivity : BaseActivity(), ItemDetailViewCallback {
     }
 
     override fun showRequiredCustomNotSelectedError(errorMessage: String) {
-        controller.setHasRequiredCustomNotSelectedError(true)
+        controller.hasRequiredCustomNotSelectedError = true
         Snackbar.make(binding.root, errorMessage, Snackbar.LENGTH_LONG)
             .setAnchorView(binding.activityItemDetailAddToCartButton)
             .setAction(getString(CoreR.string.label_select)) {
@@ -796,19 +795,19 @@ class ItemDetailActivity : BaseActivity(), ItemDetailViewCallback {
     }
 
     override fun showMessageFollowSuccess() {
-        showSnackbar(this, CoreR.string.message_followed)
+        showSnackbar(CoreR.string.message_followed)
     }
 
     override fun showMessageUnFollowSuccess() {
-        showSnackbar(this, CoreR.string.message_followee_deleted)
+        showSnackbar(CoreR.string.message_followee_deleted)
     }
 
     override fun showNetworkError() {
-        showLongToast(this, CoreR.string.error_message_unexpected_error)
+        showLongToast(CoreR.string.error_message_unexpected_error)
     }
 
     override fun showToast(id: Int) {
-        showSnackbar(this, id)
+        showSnackbar(id)
     }
 
     override fun startLoginActivity(product: Product) {
@@ -830,11 +829,11 @@ class ItemDetailActivity : BaseActivity(), ItemDetailViewCallback {
         } else {
             getString(CoreR.string.error_message_unexpected_error)
         }
-        showSnackbar(this, message)
+        showSnackbar(message)
     }
 
     private fun startLoginActivity(showMessageResId: Int, element: String?) {
-        showLongToast(this, showMessageResId)
+        showLongToast(showMessageResId)
         val intent = LoginActivity.IntentBuilder(this).build()
         // The LOGIN request code makes onActivityResult reload the product after the user returns.
         startActivityForResult(intent, ACTIVITY_REQUEST_CODE_LOGIN)
@@ -863,7 +862,7 @@ class ItemDetailActivity : BaseActivity(), ItemDetailViewCallback {
     }
 
     private fun finishWithHidden() {
-        controller.setNavigationViewHidden(true)
+        controller.isNavigationViewHidden = true
         ActivityCompat.finishAfterTransition(this)
     }
 
@@ -872,7 +871,7 @@ class ItemDetailActivity : BaseActivity(), ItemDetailViewCallback {
         // Without a loaded creator, or when opened from the shop, this screen is closed instead,
         // which returns to the shop behind it.
         if (isFromGallery || creator == null) {
-            controller.setNavigationViewHidden(true)
+            controller.isNavigationViewHidden = true
             ActivityCompat.finishAfterTransition(this)
         } else {
             ActivityCompat.startActivityForResult(
@@ -1013,7 +1012,7 @@ class ItemDetailActivity : BaseActivity(), ItemDetailViewCallback {
             )
             Puree.send(CustomLog(getString(CoreR.string.repro_tap_review_item_detail)))
         } else {
-            controller.setNavigationViewHidden(true)
+            controller.isNavigationViewHidden = true
             ActivityCompat.finishAfterTransition(this)
         }
     }
@@ -1024,7 +1023,6 @@ class ItemDetailActivity : BaseActivity(), ItemDetailViewCallback {
         if (minneUserHolder.minneUser.isLogin && creator != null && creator.profile != null) {
             val product = product
             navigateTo(
-                this,
                 if (product != null) {
                     NavigationDestination.MessagesActivity(
                         creator.profile.userId,
@@ -1053,7 +1051,7 @@ class ItemDetailActivity : BaseActivity(), ItemDetailViewCallback {
         if (minneUserHolder.minneUser.isLogin) {
             // Does nothing until the controller has a creator.
             controller.creator?.let { creator ->
-                lifecycle.coroutineScope.launch { presenter.toggleFollow(creator, this@ItemDetailActivity) }
+                lifecycle.coroutineScope.launch { toggleFollow(creator) }
             }
         } else {
             startLoginActivity(

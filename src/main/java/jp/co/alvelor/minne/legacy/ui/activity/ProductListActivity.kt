@@ -112,9 +112,13 @@ class ProductListActivity : Hilt_ProductListActivity() {
      * empty string.
      */
     private fun makeSelectedLabel(holder: UserProductsNarrowDownSelectedHolder): String {
-        return listOf(holder.stock, holder.sale, holder.display)
-            .filter { it.state.isNotEmpty() }
-            .joinToString(", ") { getString(it.resId) }
+        return listOf(
+            holder.stock.state to holder.stock.resId,
+            holder.sale.state to holder.sale.resId,
+            holder.display.state to holder.display.resId
+        )
+            .filter { (state, _) -> state.isNotEmpty() }
+            .joinToString(", ") { (_, resId) -> getString(resId) }
     }
 
     private fun onClickRegisterButton() {
@@ -168,7 +172,7 @@ class ProductListActivity : Hilt_ProductListActivity() {
         val dialog = MinneMaterialDialogFragment.Factory().apply {
             titleRes = CoreR.string.dialog_title_about_product_sell
             messageRes = CoreR.string.dialog_navigation_about_product_sell
-            cancelable = false
+            isCancelable = false
             positiveTextRes = CoreR.string.label_dismiss
         }.create(supportFragmentManager)
         transaction.add(dialog, null)
@@ -237,10 +241,10 @@ class ProductListActivity : Hilt_ProductListActivity() {
                 val message = CoreR.string.dialog_message_sort_not_available_products_over_limit
                 val transaction = supportFragmentManager.beginTransaction()
                 val dialog = MinneMaterialDialogFragment.Factory().apply {
-                    setMessage(getString(message,
-                        ProductListViewModel.SORT_NOT_AVAILABLE_RANGE.last + 1))
+                    this.message = getString(message,
+                        ProductListViewModel.SORT_NOT_AVAILABLE_RANGE.last + 1)
                     positiveTextRes = CoreR.string.dialog_open_browser
-                    setPositiveAction { openUserProductsInBrowser() }
+                    positiveAction = { openUserProductsInBrowser() }
                     negativeTextRes = CoreR.string.close
                 }.create(supportFragmentManager)
                 transaction.add(dialog, null)

@@ -6,8 +6,7 @@ import android.transition.TransitionManager
 import android.util.AttributeSet
 import android.view.View
 import androidx.lifecycle.lifecycleScope
-import androidx.lifecycle.ViewTreeLifecycleOwner
-import com.airbnb.epoxy.EpoxyRecyclerView
+import androidx.lifecycle.findViewTreeLifecycleOwner
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import jp.co.alvelor.minne.core.R
@@ -16,7 +15,7 @@ import jp.co.alvelor.minne.core.logger.log.Parameter
 import jp.co.alvelor.minne.core.logger.log.ViewItemListLog
 import jp.co.alvelor.minne.core.model.entity.Item
 import jp.co.alvelor.minne.legacy.presenter.TopSectionPromotionProductsPresenter
-import jp.co.alvelor.minne.app.ui.widget.controller.TopSectionProductsController
+import jp.co.alvelor.minne.legacy.ui.widget.controller.TopSectionProductsController
 import jp.co.alvelor.minne.legacy.util.toPhysicalProduct
 import jp.co.alvelor.minne.usecase.product.TopSectionPromotionProductsUseCase
 
@@ -29,7 +28,7 @@ class TopSectionPromotionProductsView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
-) : EpoxyRecyclerView(context, attrs, defStyleAttr),
+) : Hilt_TopSectionPromotionProductsView(context, attrs, defStyleAttr),
     jp.co.alvelor.minne.legacy.ui.view.TopSectionPromotionProductsView,
     TopSectionListPositionView {
 
@@ -55,7 +54,7 @@ class TopSectionPromotionProductsView @JvmOverloads constructor(
         if (hasLaunched) return
 
         // With no lifecycle owner nothing is fetched. A later attach tries again.
-        val lifecycleOwner = ViewTreeLifecycleOwner.get(this) ?: return
+        val lifecycleOwner = findViewTreeLifecycleOwner() ?: return
         lifecycleOwner.lifecycleScope.launchWhenStarted {
             presenter.getPromotionProducts()
             // Set only after the fetch returns, so re-attaching before then starts a second fetch.

@@ -47,7 +47,7 @@ class EditProductImagesController : EpoxyController() {
         }
     }
 
-    private fun onItemClick(editProductImage: EditProductImage, view: View) {
+    fun onItemClick(editProductImage: EditProductImage, view: View) {
         // Blocks deletes before checking its own guard, so a delete tapped right after is ignored.
         enableDeleteClick = false
 
@@ -72,7 +72,7 @@ class EditProductImagesController : EpoxyController() {
         enableButtonByLazy()
     }
 
-    private fun onDeleteClick(editProductImage: EditProductImage, view: View) {
+    fun onDeleteClick(editProductImage: EditProductImage, view: View) {
         enableItemClick = false
 
         if (!enableDeleteClick) {
@@ -127,7 +127,7 @@ class EditProductImagesController : EpoxyController() {
     }
 
     fun sortImage(from: Int, to: Int) {
-        EditProductImagesHolder.setShouldSortImages(true)
+        EditProductImagesHolder.shouldSortImages = true
         // Remove-then-insert means `to` indexes the shortened list. Moving 0 to 2 in [a,b,c] gives
         // [b,c,a].
         val item = images[from]
