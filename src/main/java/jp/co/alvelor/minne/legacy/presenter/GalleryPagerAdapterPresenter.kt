@@ -33,6 +33,7 @@ class GalleryPagerAdapterPresenter constructor(
             when (result) {
                 is MinneResult.Success ->
                     viewCallback.addProducts(result.data)
+                else -> Unit
             }
             result.exceptionOrNull()?.run {
                 viewCallback.showError(this)

@@ -164,7 +164,7 @@ fun jp.co.alvelor.minne.datasource.api.fragment.Purchase.toLegacyEntity() =
         paymentPrice = this@toLegacyEntity.paymentPrice
         createdAt = this@toLegacyEntity.createdAt as? String
         shippingCost = onPhysicalPurchase?.shippingCost ?: 0
-        couponDiscountPrice = onPhysicalPurchase?.couponDiscountPrice ?: 0
+        setCouponDiscountPrice(onPhysicalPurchase?.couponDiscountPrice ?: 0)
         pointDiscountPrice = onPhysicalPurchase?.pointDiscountPrice ?: 0
         setIsDigital(__typename == PurchaseTypeName.DIGITAL.raw)
     }

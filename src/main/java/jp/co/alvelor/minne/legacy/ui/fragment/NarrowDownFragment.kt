@@ -88,11 +88,11 @@ class NarrowDownFragment : Fragment(R.layout.fragment_narrow_down) {
         binding.fragmentNarrowDownFreeShipping.setFreeShipping(search.freeShippingTypes)
         binding.fragmentNarrowDownProductType.setChecked(search.productTypes)
         binding.fragmentNarrowDownPriceRangeBar.setPrices(search.greaterThan, search.lessThan)
-        binding.fragmentNarrowDownShippingDateView.setCheckedShippingDay(search.shippingDays)
+        binding.fragmentNarrowDownShippingDateView.checkedShippingDay = search.shippingDays
         if (search.isStatusSaleOnly) {
             binding.fragmentNarrowDownSaleStatusSelectorView.isChecked
         }
-        binding.fragmentNarrowDownSaleStatusSelectorView.setChecked(search.isStatusSaleOnly)
+        binding.fragmentNarrowDownSaleStatusSelectorView.isChecked = search.isStatusSaleOnly
         binding.fragmentNarrowDownSearchColorPicker.setColor(search.color)
         // Vintage is enabled for any search without a category; with one, it follows the
         // category's flag, and a null category counts as unsupported.
@@ -213,7 +213,7 @@ class NarrowDownFragment : Fragment(R.layout.fragment_narrow_down) {
         }
 
         binding.fragmentNarrowDownSearchColorPicker.setOnChangeListener {
-            viewModel.changeColor(binding.fragmentNarrowDownSearchColorPicker.selectedColor)
+            viewModel.changeColor(binding.fragmentNarrowDownSearchColorPicker.getSelectedColor())
         }
 
         binding.fragmentNarrowDownShippingDateView.setOnChangeListener {

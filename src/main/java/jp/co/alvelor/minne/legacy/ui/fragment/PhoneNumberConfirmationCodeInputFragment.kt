@@ -116,7 +116,7 @@ class PhoneNumberConfirmationCodeInputFragment : Fragment(), PhoneNumberConfirma
 
     private fun startBankAccountSettingsActivity(customer: Customer) {
         val intent = BankAccountSettingsActivity.IntentBuilder(requireContext()).also {
-            it.customer = customer
+            it.setCustomer(customer)
         }.build()
         // Finishing first only marks the activity as finishing; startActivity below still runs
         // from it. Both require calls throw if the fragment is detached.
