@@ -84,6 +84,7 @@ import jp.co.alvelor.minne.legacy.databinding.FragmentAnonymousDeliverySelectorD
 import jp.co.alvelor.minne.legacy.databinding.FragmentCategoryListBindingImpl;
 import jp.co.alvelor.minne.legacy.databinding.FragmentCategoryProductsBindingImpl;
 import jp.co.alvelor.minne.legacy.databinding.FragmentCategorySelectionBottomSheetBindingImpl;
+import jp.co.alvelor.minne.legacy.databinding.FragmentConfirmAccessExternalSiteDialogBindingImpl;
 import jp.co.alvelor.minne.legacy.databinding.FragmentConfirmReviewDialogBindingImpl;
 import jp.co.alvelor.minne.legacy.databinding.FragmentConvenienceStoreManualListBindingImpl;
 import jp.co.alvelor.minne.legacy.databinding.FragmentCustomSelectorBottomSheetDialogBindingImpl;
@@ -862,16 +863,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_VIEWSERIESLIST = 269;
 
+  private static final int LAYOUT_FRAGMENTCONFIRMACCESSEXTERNALSITEDIALOG = 270;
+
   /**
-   * The capacity 269 equals the number of constants above, which run from 1 through 269, so
+   * The capacity 270 equals the number of constants above, which run from 1 through 270, so
    * putting one entry per constant fits without the array having to grow. The capacity only
-   * affects speed: a 270th entry would still be stored, after the backing arrays are reallocated.
-   * SparseIntArray keeps its keys sorted and finds them by binary search. With 269 entries a
-   * lookup takes at most about 9 comparisons, because 2^9 = 512 is at least 269. Keys are layout
+   * affects speed: a 271st entry would still be stored, after the backing arrays are reallocated.
+   * SparseIntArray keeps its keys sorted and finds them by binary search. With 270 entries a
+   * lookup takes at most about 9 comparisons, because 2^9 = 512 is at least 270. Keys are layout
    * resource IDs and values are the constants above. If the same key is put twice, only the later
    * value is kept, so each layout resource must appear once.
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(269);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(270);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_aigent_recommend_product_list, LAYOUT_ACTIVITYAIGENTRECOMMENDPRODUCTLIST);
@@ -1143,6 +1146,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_message_friend, LAYOUT_VIEWMESSAGEFRIEND);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_profile_products, LAYOUT_VIEWPROFILEPRODUCTS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_series_list, LAYOUT_VIEWSERIESLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_confirm_access_external_site_dialog, LAYOUT_FRAGMENTCONFIRMACCESSEXTERNALSITEDIALOG);
   }
 
 
@@ -2903,7 +2907,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * Same tag-checking rules as internalGetViewDataBinding4, for ids 251 to 269.
+   * Same tag-checking rules as internalGetViewDataBinding4, for ids 251 to 270.
    */
   private final ViewDataBinding internalGetViewDataBinding5(DataBindingComponent component,
                                                             View view, int internalId,
@@ -3030,8 +3034,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for view_series_list is invalid. Received: " + tag);
         }
+        case 270: {
+          if ("layout/fragment_confirm_access_external_site_dialog_0".equals(tag)) {
+            return new FragmentConfirmAccessExternalSiteDialogBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_confirm_access_external_site_dialog is invalid. Received: " + tag);
+        }
     }
-    // Any id outside 251 to 269 gets null rather than an exception.
+    // Any id outside 251 to 270 gets null rather than an exception.
     return null;
   }
 
@@ -3077,14 +3087,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // Maps data-binding layout tags to their layout resource IDs.
     public static class InnerLayoutIdLookup {
         /**
-         * The capacity of 275 matches the 275 puts below. HashMap rounds it up to a 512-slot
+         * The capacity of 276 matches the 276 puts below. HashMap rounds it up to a 512-slot
          * table, and with the default 0.75 load factor it resizes only past 384 entries, so
          * filling it here never triggers a rehash. If the list grows beyond 384 entries, the map
          * still works but resizes once during this initializer. The map is mutable and
          * package-visible, so it stays consistent only while nothing outside this initializer
          * calls put or remove on it.
          */
-        static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(275);
+        static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(276);
 
         static {
             // Each key has the form "<resource folder>/<layout name>_0", and the folder may carry
@@ -3391,6 +3401,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/view_message_friend_0", R.layout.view_message_friend);
             sKeys.put("layout/view_profile_products_0", R.layout.view_profile_products);
             sKeys.put("layout/view_series_list_0", R.layout.view_series_list);
+            sKeys.put("layout/fragment_confirm_access_external_site_dialog_0", R.layout.fragment_confirm_access_external_site_dialog);
         }
     }
 

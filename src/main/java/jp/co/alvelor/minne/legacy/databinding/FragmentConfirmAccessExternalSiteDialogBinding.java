@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import jp.co.alvelor.minne.legacy.AppResources;
+import jp.co.alvelor.minne.legacy.R;
 
 /**
  * Base binding for the fragment_confirm_access_external_site_dialog layout. It only holds the five
@@ -76,14 +76,14 @@ public abstract class FragmentConfirmAccessExternalSiteDialogBinding extends Vie
   public static FragmentConfirmAccessExternalSiteDialogBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentConfirmAccessExternalSiteDialogBinding>inflateInternal(inflater, AppResources.layout.fragment_confirm_access_external_site_dialog, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentConfirmAccessExternalSiteDialogBinding>inflateInternal(inflater, R.layout.fragment_confirm_access_external_site_dialog, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static FragmentConfirmAccessExternalSiteDialogBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<FragmentConfirmAccessExternalSiteDialogBinding>inflateInternal(inflater, AppResources.layout.fragment_confirm_access_external_site_dialog, null, false, component);
+    return ViewDataBinding.<FragmentConfirmAccessExternalSiteDialogBinding>inflateInternal(inflater, R.layout.fragment_confirm_access_external_site_dialog, null, false, component);
   }
 
   public static FragmentConfirmAccessExternalSiteDialogBinding bind(@NonNull View view) {
@@ -95,6 +95,6 @@ public abstract class FragmentConfirmAccessExternalSiteDialogBinding extends Vie
   public static FragmentConfirmAccessExternalSiteDialogBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The cast assumes view is the root of this same layout.
-    return (FragmentConfirmAccessExternalSiteDialogBinding)bind(component, view, AppResources.layout.fragment_confirm_access_external_site_dialog);
+    return (FragmentConfirmAccessExternalSiteDialogBinding)bind(component, view, R.layout.fragment_confirm_access_external_site_dialog);
   }
 }

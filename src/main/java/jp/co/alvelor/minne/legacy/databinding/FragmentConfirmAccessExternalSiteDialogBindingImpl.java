@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import jp.co.alvelor.minne.legacy.AppResources;
+import jp.co.alvelor.minne.legacy.R;
 
 public class FragmentConfirmAccessExternalSiteDialogBindingImpl extends FragmentConfirmAccessExternalSiteDialogBinding  {
 
@@ -20,11 +20,11 @@ public class FragmentConfirmAccessExternalSiteDialogBindingImpl extends Fragment
         // Slot 0 of the mapped array is the root, and these entries put each id-bearing view in
         // slots 1 to 5. That is why mapBindings is given 6.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(AppResources.id.fragment_confirm_access_external_site_dialog_title, 1);
-        sViewsWithIds.put(AppResources.id.fragment_confirm_access_external_site_dialog_message, 2);
-        sViewsWithIds.put(AppResources.id.fragment_confirm_access_external_site_dialog_not_show_again_checkBox, 3);
-        sViewsWithIds.put(AppResources.id.fragment_confirm_access_external_site_dialog_negative_button, 4);
-        sViewsWithIds.put(AppResources.id.fragment_confirm_access_external_site_dialog_positive_button, 5);
+        sViewsWithIds.put(R.id.fragment_confirm_access_external_site_dialog_title, 1);
+        sViewsWithIds.put(R.id.fragment_confirm_access_external_site_dialog_message, 2);
+        sViewsWithIds.put(R.id.fragment_confirm_access_external_site_dialog_not_show_again_checkBox, 3);
+        sViewsWithIds.put(R.id.fragment_confirm_access_external_site_dialog_negative_button, 4);
+        sViewsWithIds.put(R.id.fragment_confirm_access_external_site_dialog_positive_button, 5);
     }
     @NonNull
     private final android.widget.FrameLayout rootLayout;
