@@ -12,7 +12,6 @@ import jp.co.alvelor.minne.core.entity.datasource.NetworkError
 import jp.co.alvelor.minne.core.extension.showLongToast
 import jp.co.alvelor.minne.core.ui.activity.MaintenanceActivity
 import jp.co.alvelor.minne.core.util.MinneUserManager
-import retrofit.RetrofitError
 import retrofit2.HttpException
 import retrofit2.Response
 
@@ -28,14 +27,6 @@ open class ApiErrorResolver(private val mContext: Context?) {
     @JvmOverloads
     fun show(response: Response<*>, @StringRes errorMessageRes: Int = R.string.error_message_unexpected_error) {
         show(response.code(), Retrofit2ErrorMessageFinder(response), errorMessageRes)
-    }
-
-    /**
-     * The Retrofit 1 form: a failure without a response (a network error) shows errorMessageRes.
-     */
-    @JvmOverloads
-    fun show(error: RetrofitError, @StringRes errorMessageRes: Int = R.string.error_message_unexpected_error) {
-        show(error.response?.status ?: 0, RetrofitErrorMessageFinder(error), errorMessageRes)
     }
 
     open fun showToast(@StringRes messageRes: Int) {

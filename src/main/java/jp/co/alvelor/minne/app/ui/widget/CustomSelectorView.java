@@ -19,18 +19,18 @@ import java.util.ArrayList;
 import java.util.List;
 
 import jp.co.alvelor.minne.app.R;
-import jp.co.alvelor.minne.legacy.databinding.ItemCustomSelectorBinding;
+import jp.co.alvelor.minne.app.databinding.ItemCustomSelectorBinding;
 import jp.co.alvelor.minne.app.databinding.LayoutCustomSelectorFooterBinding;
 import jp.co.alvelor.minne.core.model.ActivityStarter;
-import jp.co.alvelor.minne.core.model.ApiErrorResolver;
+import jp.co.alvelor.minne.app.model.ApiErrorResolver;
 import jp.co.alvelor.minne.core.model.MinneUserHolder;
 import jp.co.alvelor.minne.app.model.PagingOnScrolled;
 import jp.co.alvelor.minne.app.model.entity.Custom;
-import jp.co.alvelor.minne.core.model.entity.CustomItem;
+import jp.co.alvelor.minne.app.model.entity.CustomItem;
 import jp.co.alvelor.minne.app.model.entity.EditCustomCompleteEvent;
 import jp.co.alvelor.minne.app.presenter.CustomSelectorPresenter;
 import jp.co.alvelor.minne.app.ui.activity.EditCustomActivity;
-import jp.co.alvelor.minne.legacy.ui.widget.adapter.HeaderFooterAdapter;
+import jp.co.alvelor.minne.app.ui.widget.adapter.HeaderFooterAdapter;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
