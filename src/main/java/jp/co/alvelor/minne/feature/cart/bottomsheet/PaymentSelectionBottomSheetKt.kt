@@ -1,7 +1,6 @@
 package jp.co.alvelor.minne.feature.cart.bottomsheet
 
-import A.ComposeNodeHelper
-
+import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -29,8 +28,8 @@ fun PaymentSelectionBottomSheet(
     state: PaymentSelectionBottomSheetState = rememberPaymentSelectionBottomSheetState(),
     modifier: Modifier = Modifier,
 ) {
-    // Applies the color palette to the sheet's modifier before laying out the column
-    Column(modifier = ComposeNodeHelper.themedModifier(LocalColorPalette.current, modifier, null, 2, null)) {
+    // Lays the sheet on the palette's primary background before laying out the column
+    Column(modifier = modifier.background(LocalColorPalette.current.background.primary)) {
         val uiState = state.uiState
         // The title uses the same spacing as the coupon sheet: 8dp outside the wrap, then 16dp
         // around the text.

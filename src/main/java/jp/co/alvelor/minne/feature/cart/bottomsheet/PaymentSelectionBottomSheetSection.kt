@@ -13,13 +13,14 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import jp.co.alvelor.minne.core.entity.PaymentMethod
+import jp.co.alvelor.minne.core.entity.PaymentTypeId
 import jp.co.alvelor.minne.core.ui.atoms.ProgressIndicator
 import jp.co.alvelor.minne.feature.cart.organisms.PaymentSelectionGroupItem
 
 @Composable
 public fun PaymentSelectionBottomSheetSection(
     payments: List<List<PaymentMethod>>,
-    selected: Int,
+    selected: PaymentTypeId,
     onSelect: (PaymentMethod) -> Unit,
     onAction: (PaymentMethod) -> Unit,
     modifier: Modifier = Modifier,
@@ -52,9 +53,9 @@ public fun PaymentSelectionBottomSheetSection(
             // selected id.
             payments.forEach { payment ->
                 PaymentSelectionGroupItem(
-                    items = payment,
-                    selectedId = selected,
-                    false,
+                    paymentMethods = payment,
+                    selectedPaymentTypeId = selected,
+                    showDivider = false,
                     onSelect = onSelect,
                     onAction = onAction,
                 )

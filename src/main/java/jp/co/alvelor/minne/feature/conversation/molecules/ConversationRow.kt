@@ -7,14 +7,11 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.CircleShape
-import androidx.compose.material.Icon
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
@@ -27,6 +24,7 @@ import jp.co.alvelor.minne.core.ui.style.primary
 import jp.co.alvelor.minne.core.ui.style.secondary
 import jp.co.alvelor.minne.core.ui.style.small
 import jp.co.alvelor.minne.feature.conversation.R
+import jp.co.alvelor.minne.feature.conversation.atoms.PinIcon
 import jp.co.alvelor.minne.feature.core.compose.atoms.ProfileImage
 
 /**
@@ -76,11 +74,7 @@ fun ConversationRow(
             )
             Row(horizontalArrangement = Arrangement.spacedBy(4.dp)) {
                 if (conversation.isPinned()) {
-                    Icon(
-                        painter = painterResource(id = R.drawable.ic_pin),
-                        contentDescription = stringResource(id = R.string.conversation_row_content_description_icon_pin),
-                        modifier = Modifier.size(20.dp),
-                    )
+                    PinIcon()
                 }
                 if (conversation.isUnread()) {
                     Text(

@@ -52,7 +52,7 @@ internal fun MessageTextFieldBox(
         text = text,
         hint = createHintText(blockedByCurrentUser, blockedByFriend, hideHint),
         urlBitmapMap = urlBitmapMap,
-        onValueChange = onMessageChange,
+        onMessageChange = onMessageChange,
         onCursorPositionChange = onCursorPositionChange,
         modifier = modifier
             .heightIn(min = 100.dp, max = hintHeight.dp)

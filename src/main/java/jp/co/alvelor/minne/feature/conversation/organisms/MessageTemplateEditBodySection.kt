@@ -21,21 +21,20 @@ fun MessageTemplateEditBodySection(
     onKeyboardDone: () -> Unit,
     modifier: Modifier = Modifier
 ) {
-    // The body goes in through the url parameter. The 1800 limit is fixed here, while
+    // The body goes in as the field's inputValue. The 1800 limit is fixed here, while
     // isBodyOverflow comes from the caller and only chooses whether the overflow error text is
     // shown.
     LabeledOnTopTextField(
         label = stringResource(R.string.label_message_template_body),
-        placeholder = stringResource(R.string.label_message_template_body_place_holder),
-        url = body,
+        textFieldPlaceHolder = stringResource(R.string.label_message_template_body_place_holder),
+        inputValue = body,
         maxLength = 1800,
         onTextChange = onTextChange,
-        error = if (isBodyOverflow) stringResource(R.string.error_message_body_is_overflow) else "",
+        errorMessage = if (isBodyOverflow) stringResource(R.string.error_message_body_is_overflow) else "",
         modifier = modifier,
-        keyboardOptions = KeyboardOptions(imeAction = ImeAction.Done),
-        keyboardActions = KeyboardActions(onDone = { onKeyboardDone() }),
+        options = KeyboardOptions(imeAction = ImeAction.Done),
+        actions = KeyboardActions(onDone = { onKeyboardDone() }),
         minHeight = 220.dp,
-        textStyle = LocalTypography.current.note,
-        singleLine = false,
+        style = LocalTypography.current.note,
     )
 }

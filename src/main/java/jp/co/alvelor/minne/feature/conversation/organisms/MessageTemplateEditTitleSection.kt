@@ -34,14 +34,14 @@ fun MessageTemplateEditTitleSection(
         }
     LabeledOnTopTextField(
         label = stringResource(R.string.label_message_template_required_title),
-        placeholder = stringResource(R.string.label_message_template_title_place_holder),
-        value = title,
+        textFieldPlaceHolder = stringResource(R.string.label_message_template_title_place_holder),
+        inputValue = title,
         maxLength = 30,
-        onTextChanged = onTextChange,
-        errorText = errorMessage,
+        onTextChange = onTextChange,
+        errorMessage = errorMessage,
         modifier = modifier,
-        textStyle = LocalTypography.current.note,
-        keyboardOptions = KeyboardOptions(imeAction = ImeAction.Next),
-        keyboardActions = KeyboardActions(onDone = { onKeyboardDone() }),
+        style = LocalTypography.current.note,
+        options = KeyboardOptions(imeAction = ImeAction.Next),
+        actions = KeyboardActions(onDone = { onKeyboardDone() }),
     )
 }

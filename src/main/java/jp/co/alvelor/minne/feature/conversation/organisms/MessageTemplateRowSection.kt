@@ -34,8 +34,8 @@ fun MessageTemplateRowSection(
             MessageTemplateRow(
                 title = template.title,
                 body = template.body,
-                onClick = { onSelectMessageTemplate(template) },
-                onEditClick = { onEditMessageTemplateClick(template.id) },
+                onSelectMessageTemplate = { onSelectMessageTemplate(template) },
+                onEditMessageTemplateClick = { onEditMessageTemplateClick(template.id) },
                 modifier = Modifier.fillMaxWidth(),
             )
         }

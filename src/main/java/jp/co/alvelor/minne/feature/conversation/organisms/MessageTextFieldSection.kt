@@ -23,10 +23,11 @@ import jp.co.alvelor.minne.feature.conversation.molecules.MessageTextFieldBox
 fun MessageTextFieldSection(
     text: String,
     urlBitmapMap: Map<String, Bitmap>,
-    isLoading: Boolean,
-    isReadOnly: Boolean,
-    isClosed: Boolean,
-    isSendEnabled: Boolean,
+    enabled: Boolean,
+    blockedByCurrentUser: Boolean,
+    blockedByFriend: Boolean,
+    hideHint: Boolean,
+    showMessageTemplateButton: Boolean,
     onMessageChange: (String) -> Unit,
     onCursorPositionChange: (Int, Int) -> Unit,
     onSendMessageClick: () -> Unit,
@@ -40,20 +41,15 @@ fun MessageTextFieldSection(
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
     ) {
-        // Input is enabled only when none of the three blocking flags is set. For example,
-        // isLoading=false, isReadOnly=false and isClosed=true gives false. Both children get this
-        // one value, so the field and the buttons lock together; sending is further gated by
-        // isSendEnabled.
-        val isEnabled = !isLoading && !isReadOnly && !isClosed
-
+        // The field and the buttons share one enabled flag, so they lock together.
         // テキストフィールド
         MessageTextFieldBox(
             text = text,
             urlBitmapMap = urlBitmapMap,
-            isEnabled = isEnabled,
-            isLoading = isLoading,
-            isReadOnly = isReadOnly,
-            isClosed = isClosed,
+            enabled = enabled,
+            blockedByCurrentUser = blockedByCurrentUser,
+            blockedByFriend = blockedByFriend,
+            hideHint = hideHint,
             onMessageChange = onMessageChange,
             onCursorPositionChange = onCursorPositionChange,
             modifier = Modifier
@@ -63,8 +59,8 @@ fun MessageTextFieldSection(
 
         // アクションボタン
         MessageTextFieldActions(
-            isEnabled = isEnabled,
-            isSendEnabled = isSendEnabled,
+            enabled = enabled,
+            showMessageTemplateButton = showMessageTemplateButton,
             onSendMessageClick = onSendMessageClick,
             onSelectImageClick = onSelectImageClick,
             onSelectMessageTemplateClick = onSelectMessageTemplateClick,

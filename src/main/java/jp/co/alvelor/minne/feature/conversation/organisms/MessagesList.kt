@@ -36,7 +36,7 @@ internal fun MessagesList(
         contentPadding = PaddingValues(vertical = 8.dp),
     ) {
         itemsIndexed(items = uiMessages) { index, uiMessage ->
-            if (uiMessage.isSenderSelf) {
+            if (uiMessage.isMessageSentBySelf) {
                 MessageFromSelfRow(
                     modifier = Modifier
                         .fillMaxWidth()

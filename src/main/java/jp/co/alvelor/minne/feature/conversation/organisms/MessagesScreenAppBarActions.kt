@@ -31,10 +31,10 @@ internal fun MessagesScreenAppBarActions(
     // the two below it are always present.
     MinneDropDownMenu(
         expanded = expanded,
-        onToggleClick = onMenuToggleClick,
-        onDismissRequest = onMenuDismissClick,
+        onMenuClick = onMenuToggleClick,
+        onMenuDismissClick = onMenuDismissClick,
     ) {
-        DropdownMenuNavigateToProfile(onClick = onNavigateToProfileClick)
+        DropdownMenuNavigateToProfile(onNavigateToProfileClick = onNavigateToProfileClick)
         // Order history is only offered when the viewer is a creator.
         if (isCreator) {
             DropdownMenuNavigateToOrderHistory(onClick = onNavigateToOrderHistoryClick)
@@ -48,12 +48,12 @@ internal fun MessagesScreenAppBarActions(
             )
         }
         Divider(modifier = Modifier.height(2.dp))
-        DropdownMenuReportSpam(onClick = onReportSpamClick)
+        DropdownMenuReportSpam(onReportSpamClick = onReportSpamClick)
         // isFriendBlockedByCurrentUser selects which block state the entry shows. The click only
         // invokes onBlockStatusChangeClick.
         DropdownMenuChangeBlockStatus(
-            isBlocked = isFriendBlockedByCurrentUser,
-            onClick = onBlockStatusChangeClick
+            isFriendBlockedByCurrentUser = isFriendBlockedByCurrentUser,
+            onBlockStatusChangeClick = onBlockStatusChangeClick
         )
     }
 }

@@ -51,7 +51,7 @@ fun EditMessageTemplateScreen(
     if (state.confirmDeleteMessageTemplateDialogController.isShow) {
         ConfirmDeleteMessageTemplateDialog(
             onConfirm = { state.onDeleteConfirm() },
-            onCancel = { state.onDeleteCancel() }
+            onDismiss = { state.onDeleteCancel() }
         )
     }
     // The loading overlay follows uiState.loadingState.
@@ -88,10 +88,10 @@ fun EditMessageTemplateScreen(
             // own uiState flag.
             MessageTemplateEditTitleSection(
                 title = uiState.title,
-                isShowEmptyError = uiState.isShowTitleEmptyError,
-                isShowOverflowError = uiState.isShowTitleOverflowError,
-                onTitleChange = { value -> state.onTitleChange(value) },
-                onDonePressed = { state.onMessageTemplateTitleKeyboardDone() },
+                isEmpty = uiState.isShowTitleEmptyError,
+                isOverflow = uiState.isShowTitleOverflowError,
+                onTextChange = { value -> state.onTitleChange(value) },
+                onKeyboardDone = { state.onMessageTemplateTitleKeyboardDone() },
                 modifier = Modifier.padding(top = 25.dp)
             )
 
@@ -99,9 +99,9 @@ fun EditMessageTemplateScreen(
             // error.
             MessageTemplateEditBodySection(
                 body = uiState.body,
-                isShowOverflowError = uiState.isShowBodyOverflowError,
-                onBodyChange = { value -> state.onBodyChange(value) },
-                onDonePressed = { state.onMessageTemplateBodyKeyboardDone() },
+                isBodyOverflow = uiState.isShowBodyOverflowError,
+                onTextChange = { value -> state.onBodyChange(value) },
+                onKeyboardDone = { state.onMessageTemplateBodyKeyboardDone() },
                 modifier = Modifier.padding(top = 8.dp)
             )
 

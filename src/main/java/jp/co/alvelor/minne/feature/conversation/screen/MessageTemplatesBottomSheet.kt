@@ -11,7 +11,10 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.material.Divider
+import androidx.compose.material.Icon
 import androidx.compose.material.IconButton
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.HelpOutline
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
@@ -26,6 +29,7 @@ import jp.co.alvelor.minne.core.ui.style.LocalColorPalette
 import jp.co.alvelor.minne.core.ui.style.LocalTypography
 import jp.co.alvelor.minne.core.ui.style.gray300
 import jp.co.alvelor.minne.core.ui.style.header
+import jp.co.alvelor.minne.core.ui.style.primary
 import jp.co.alvelor.minne.core.ui.style.white
 import jp.co.alvelor.minne.feature.conversation.R
 import jp.co.alvelor.minne.feature.conversation.organisms.MessageTemplateEmptyStateSection
@@ -71,6 +75,12 @@ fun MessageTemplatesBottomSheet(
                 style = LocalTypography.current.header,
             )
             IconButton(onClick = { state.onHintIconClick() }) {
+                Icon(
+                    imageVector = Icons.AutoMirrored.Filled.HelpOutline,
+                    contentDescription = null,
+                    modifier = Modifier.size(24.dp),
+                    tint = LocalColorPalette.current.fill.primary,
+                )
             }
         }
         Divider(
@@ -93,7 +103,7 @@ fun MessageTemplatesBottomSheet(
         } else if (!state.uiState.isMessageTemplateAvailable) {
             MessageTemplateEmptyStateSection(
                 modifier = Modifier.padding(vertical = 40.dp),
-                onAboutMinnePlusClick = { state.onAboutMinnePlusCLick() },
+                onAboutMinnePlusCLick = { state.onAboutMinnePlusCLick() },
             )
         } else {
             // The add button is enabled only while the loaded template count is below the maximum.
@@ -114,9 +124,9 @@ fun MessageTemplatesBottomSheet(
             // The add button shows even with no templates; only the list is skipped.
             if (lazyPagingItems.isNotEmpty()) {
                 MessageTemplateRowSection(
-                    lazyPagingItems = lazyPagingItems,
-                    onClick = { state.onSelectMessageTemplate(item = it) },
-                    onEditIconClick = { state.onEditMessageTemplateClick(index = it) },
+                    messageTemplates = lazyPagingItems,
+                    onSelectMessageTemplate = { state.onSelectMessageTemplate(messageTemplate = it) },
+                    onEditMessageTemplateClick = { state.onEditMessageTemplateClick(id = it) },
                 )
             }
         }

@@ -53,21 +53,21 @@ fun MessagesScreen(
 
     if (state.selectImageSourceDialogController.isShow) {
         SelectImageSourceDialog(
-            onCameraClick = remember(state) {
+            onSelectCamera = remember(state) {
                 {
                     state.onSelectImageDialogDismiss(
                         MessagesScreenState.SelectImageSourceDialogAction.CAMERA
                     )
                 }
             },
-            onGalleryClick = remember(state) {
+            onSelectGallery = remember(state) {
                 {
                     state.onSelectImageDialogDismiss(
                         MessagesScreenState.SelectImageSourceDialogAction.GALLERY
                     )
                 }
             },
-            onCloseClick = remember(state) {
+            onDismissRequest = remember(state) {
                 {
                     state.onSelectImageDialogDismiss(
                         MessagesScreenState.SelectImageSourceDialogAction.CLOSE
@@ -114,16 +114,16 @@ fun MessagesScreen(
 
     if (state.confirmAccessExternalSiteDialogController.isShow) {
         AccessExternalSiteDialog(
-            checked = state.uiState.isShowConfirmAccessExternalSiteDialogNecessary,
-            onCheckedChange = remember(state) { state::onShowAccessExternalSiteDialogCheckChange },
-            onYesClick = remember(state) {
+            isChecked = state.uiState.isShowConfirmAccessExternalSiteDialogNecessary,
+            onShowAccessExternalSiteDialogCheckChange = remember(state) { state::onShowAccessExternalSiteDialogCheckChange },
+            onConfirm = remember(state) {
                 {
                     state.onConfirmAccessExternalSiteDialogDismissed(
                         MessagesScreenState.CommonDialogAction.YES
                     )
                 }
             },
-            onNoClick = remember(state) {
+            onDismiss = remember(state) {
                 {
                     state.onConfirmAccessExternalSiteDialogDismissed(
                         MessagesScreenState.CommonDialogAction.NO
@@ -137,7 +137,7 @@ fun MessagesScreen(
         loadingState = state.uiState.loadingState,
         modifier = modifier,
         scaffoldState = state.scaffoldState,
-        topBar = { MessagesAppBar(state) },
+        topBar = { MessagesScreenAppBar(state) },
         content = {
             ConstraintLayout(modifier = modifier.fillMaxSize()) {
                 MessagesContent(state = state)

@@ -23,7 +23,7 @@ internal fun MessagesScreenAppBar(state: MessagesScreenState) {
     ) {
         // Every menu action is routed to this same state object.
         MessagesScreenAppBarActions(
-            isMenuShowing = state.uiState.isMenuShowing,
+            expanded = state.uiState.isMenuShowing,
             isCreator = state.uiState.isCreator,
             isFromConversation = state.uiState.isFromConversation,
             isPinned = state.uiState.isPinned,
@@ -31,8 +31,8 @@ internal fun MessagesScreenAppBar(state: MessagesScreenState) {
             onMenuToggleClick = state::onMenuToggleClick,
             onMenuDismissClick = state::onMenuDismissClick,
             onNavigateToProfileClick = state::onNavigateToProfileClick,
-            onNavigateToOrderHistory = state::onNavigateToOrderHistory,
-            togglePinStatus = state::togglePinStatus,
+            onNavigateToOrderHistoryClick = state::onNavigateToOrderHistory,
+            onChangePinStatusClick = state::togglePinStatus,
             onReportSpamClick = state::onReportSpamClick,
             onBlockStatusChangeClick = state::onBlockStatusChangeClick,
         )
