@@ -21,6 +21,11 @@ data class User(
     val hasInvoiceRegistrationNumber: Boolean = false,
     val shop: Shop = Shop(),
 ) {
+    /** Nothing that the profile tab shows is set: shop description, introduction, links, invoice number. */
+    fun isProfileSettingEmpty() = shop.detailDescription.isEmpty() && profile.introduce.isEmpty() &&
+        profile.siteUrl.isEmpty() && profile.blogUrl.isEmpty() && !hasInvoiceRegistrationNumber &&
+        profile.socialMediaAccountIds.isSocialMediaAccountEmpty()
+
     enum class UserType {
         GUEST,
         BUYER,

@@ -60,12 +60,8 @@ class ShopRouterImpl @AssistedInject constructor(@Assisted private val navContro
                                     defaultValue = shopTab
                                 },
                             ),
-                        ) { navBackStackEntry ->
-                            ShopScreen(
-                                userIdArgs = navBackStackEntry.arguments?.getInt("user_id") ?: 0,
-                                shopTabArgs = navBackStackEntry.arguments?.getSerializable("shop_tab") as? ShopTab
-                                    ?: ShopTab.SHOP,
-                            )
+                        ) {
+                            ShopScreen()
                         }
                     }
                 }
@@ -95,13 +91,8 @@ class ShopRouterImpl @AssistedInject constructor(@Assisted private val navContro
                                     defaultValue = shopTab
                                 },
                             ),
-                        ) { navBackStackEntry ->
-                            ShopScreen(
-                                userNameArgs = navBackStackEntry.arguments?.getString("user_name")
-                                    .orEmpty(),
-                                shopTabArgs = navBackStackEntry.arguments?.getSerializable("shop_tab") as? ShopTab
-                                    ?: ShopTab.SHOP,
-                            )
+                        ) {
+                            ShopScreen()
                         }
                     }
                 }
@@ -129,13 +120,8 @@ class ShopRouterImpl @AssistedInject constructor(@Assisted private val navContro
                                     defaultValue = seriesId
                                 },
                             ),
-                        ) { navBackStackEntry ->
-                            SeriesDetailScreen(
-                                userIdArgs = navBackStackEntry.arguments?.getInt("user_id")
-                                    ?: 0,
-                                seriesIdArgs = navBackStackEntry.arguments?.getInt("series_id")
-                                    ?: 0,
-                            )
+                        ) {
+                            SeriesDetailScreen()
                         }
                     }
                 }
@@ -163,13 +149,8 @@ class ShopRouterImpl @AssistedInject constructor(@Assisted private val navContro
                                     defaultValue = seriesId
                                 },
                             ),
-                        ) { navBackStackEntry ->
-                            SeriesDetailScreen(
-                                userNameArgs = navBackStackEntry.arguments?.getString("user_name")
-                                    .orEmpty(),
-                                seriesIdArgs = navBackStackEntry.arguments?.getInt("series_id")
-                                    ?: 0,
-                            )
+                        ) {
+                            SeriesDetailScreen()
                         }
                     }
                 }
@@ -199,11 +180,8 @@ class ShopRouterImpl @AssistedInject constructor(@Assisted private val navContro
                                     defaultValue = letterUrl
                                 },
                             ),
-                        ) { navBackStackEntry ->
-                            LetterDetailScreen(
-                                letterUrl = navBackStackEntry.arguments?.getString("letter_url")
-                                    .orEmpty(),
-                            )
+                        ) {
+                            LetterDetailScreen()
                         }
                     }
                 }

@@ -6,11 +6,9 @@ import dagger.internal.InstanceFactory;
 
 import javax.inject.Provider;
 
-import jp.co.alvelor.minne.navigation.compose.router.ShopRouter;
-
 /**
- * Adapts ShopRouterImpl_Factory to ShopRouterImpl.Factory. create returns the ShopRouter interface
- * and createImpl the concrete type.
+ * Adapts ShopRouterImpl_Factory to ShopRouterImpl.Factory. create and createImpl both return the
+ * concrete type.
  */
 public final class ShopRouterImpl_Factory_Impl implements ShopRouterImpl.Factory {
     private final ShopRouterImpl_Factory delegateFactory;
@@ -20,11 +18,10 @@ public final class ShopRouterImpl_Factory_Impl implements ShopRouterImpl.Factory
     }
 
     @Override
-    public ShopRouter create(NavHostController navController) {
+    public ShopRouterImpl create(NavHostController navController) {
         return createImpl(navController);
     }
 
-    @Override
     public ShopRouterImpl createImpl(NavHostController navController) {
         // Every call yields a fresh ShopRouterImpl for the given controller.
         return delegateFactory.get(navController);

@@ -9,6 +9,8 @@ import androidx.compose.ui.platform.rememberNestedScrollInteropConnection
 import androidx.compose.ui.unit.dp
 import androidx.paging.compose.LazyPagingItems
 import jp.co.alvelor.minne.core.entity.Letter
+import jp.co.alvelor.minne.core.entity.LetterStatus
+import jp.co.alvelor.minne.core.entity.media.ImageUrl
 import jp.co.alvelor.minne.feature.shop.molecules.LettersListRow
 
 @Composable
@@ -28,14 +30,14 @@ fun LetterList(
             val letter = requireNotNull(letterList[index])
             LettersListRow(
                 imageUrl = letter.eyeCatchImageUrl,
-                title = letter.title,
-                letterState = letter.status,
+                letterTitle = letter.title,
+                letterStatus = letter.status,
                 onClick = { onLetterListRowClick(letter.id) },
                 modifier = Modifier.padding(start = 10.dp, top = 8.dp, end = 10.dp, bottom = 4.dp)
             )
         }
         // This extra row is always appended after the paged items, even when itemCount is zero,
         // and its click does nothing.
-        item { LettersListRow(modifier = Modifier.padding(start = 10.dp, top = 8.dp, end = 10.dp, bottom = 4.dp), onClick = {}) }
+        item { LettersListRow(imageUrl = ImageUrl(""), letterTitle = "", letterStatus = LetterStatus.DISPLAYED, modifier = Modifier.padding(start = 10.dp, top = 8.dp, end = 10.dp, bottom = 4.dp), onClick = {}) }
     }
 }

@@ -32,8 +32,8 @@ val letterListPreviewLambda: @Composable () -> Unit = {
       // times.
       list.add(
         Letter(
-          text = "新しいイベントを東京で開催新しいイベントを東京で開催新しいイベントを東京で開催新しいイベントを東京で開催",
-          image = ImageUrl("https://picsum.photos/360/189.webp")
+          title = "新しいイベントを東京で開催新しいイベントを東京で開催新しいイベントを東京で開催新しいイベントを東京で開催",
+          eyeCatchImageUrl = ImageUrl("https://picsum.photos/360/189.webp")
         )
       )
     }
@@ -41,7 +41,7 @@ val letterListPreviewLambda: @Composable () -> Unit = {
   val pagingItemPreviewItems = MutableStateFlow<PagingData<Letter>>(PagingData.from(previewItems))
     .collectAsLazyPagingItems()
   LetterList(
-    letters = pagingItemPreviewItems,
-    updateLetter = {},
+    letterList = pagingItemPreviewItems,
+    onLetterListRowClick = {},
   )
 }

@@ -3,7 +3,6 @@ package jp.co.alvelor.minne.feature.shop.organisms
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.item
 import androidx.compose.foundation.lazy.items
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
@@ -29,8 +28,8 @@ fun ReviewList(
     LazyColumn(modifier = modifier) {
         item {
             ReviewRatingStarsAndCount(
-                ratingStars = ratingStar,
-                reviewCount = reviewCount,
+                rating = ratingStar,
+                count = reviewCount,
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(top = 24.dp, bottom = 16.dp),
@@ -43,20 +42,20 @@ fun ReviewList(
             // Image and reply sections show only for non-empty values; every reply uses the shop
             // creator's avatar and nickname.
             ReviewListRow(
-                reviewedProductImage = item.reviewedProductImage,
-                reviewedProductName = item.reviewedProductName,
-                rating = item.star,
-                reviewText = item.comment,
-                userName = item.reviewerNickname,
-                reviewDate = item.commentedAt,
-                reviewImage = item.reviewImage,
-                hasImage = item.reviewImage.value.isNotEmpty(),
-                hasReply = item.reply.isNotEmpty(),
-                creatorIconUrl = creator.profile.avatar.mediumUrl,
+                productImageUrl = item.reviewedProductImage.toUrlString(),
+                productTitle = item.reviewedProductName,
+                rating = item.star.toFloat(),
+                reviewComment = item.comment,
+                reviewerName = item.reviewerNickname,
+                reviewCommentedDay = item.commentedAt,
+                reviewImage = item.reviewImage.toUrlString(),
+                showReviewImage = item.reviewImage.value.isNotEmpty(),
+                showCreatorReply = item.reply.isNotEmpty(),
+                creatorImageUrl = creator.profile.avatar.mediumUrl.toUrlString(),
                 creatorName = creator.profile.nickName,
-                reviewReplyText = item.reply,
+                creatorReply = item.reply,
                 onReviewImageClick = { onReviewImageClick(item.reviewImage.toUrlString()) },
-                onReviewProductClick = { onReviewProductImageClick(item.reviewedProductId) },
+                onReviewProductImageClick = { onReviewProductImageClick(item.reviewedProductId) },
                 modifier = Modifier.padding(top = 16.dp),
             )
         }

@@ -35,13 +35,13 @@ val reviewListPreviewLambda: @Composable () -> Unit = {
       list.add(
         Review(
           id = 1,
-          image = ImageUrl("https://picsum.photos/120/120.webp"),
-          title = "はりねずみのぬいぐるみ",
-          userImage = ImageUrl("https://picsum.photos/120/120.webp"),
+          reviewedProductImage = ImageUrl("https://picsum.photos/120/120.webp"),
+          reviewedProductName = "はりねずみのぬいぐるみ",
+          reviewImage = ImageUrl("https://picsum.photos/120/120.webp"),
           comment = "無事に届きました。可愛いです。早速今日から使っていこうと思います。",
-          rating = 4,
-          user = "customer",
-          commentedTitle = "喜んでもらえて嬉しいです",
+          star = 4,
+          reviewerNickname = "customer",
+          reply = "喜んでもらえて嬉しいです",
         ),
       )
     }
@@ -52,16 +52,16 @@ val reviewListPreviewLambda: @Composable () -> Unit = {
     name = "minne",
     profile = Profile(
       avatar = Avatar(
-        url = ImageUrl("https://picsum.photos/120/120.webp"),
+        mediumUrl = ImageUrl("https://picsum.photos/120/120.webp"),
       ),
     ),
   )
   ReviewList(
-    averageRating = 4.5f,
-    allRatingCount = 54,
-    lazyPagingItems = pagingItemPreviewItems,
-    loginUser = minneUserForPreview,
-    updateLike = {},
-    updateUnlike = {},
+    ratingStar = 4.5f,
+    reviewCount = 54,
+    reviewList = pagingItemPreviewItems,
+    creator = minneUserForPreview,
+    onReviewImageClick = {},
+    onReviewProductImageClick = {},
   )
 }

@@ -67,10 +67,10 @@ fun SeriesDetailProductSection(
         itemsIndexed(products) { index, product ->
             ProductItem(
                 product = product,
-                onProductClick = {
+                onItemClick = {
                     onProductClick(product)
                 },
-                onFavoriteButtonClick = {
+                onFavoriteChanged = {
                     onFavoriteButtonClick(product)
                 },
                 modifier = modifier
@@ -92,10 +92,10 @@ fun SeriesDetailProductSection(
                 modifier = Modifier
                     .padding(start = 8.dp, end = 8.dp, bottom = 8.dp)
                     .fillMaxWidth(),
-                user = user,
-                isOwnCreator = isOwnSeries,
+                creator = user,
+                hideFollowButton = isOwnSeries,
                 onFollowButtonClick = onFollowButtonClick,
-                onCreatorInfoClick = onCreatorInfoClick,
+                onClick = onCreatorInfoClick,
             )
         }
     }

@@ -32,10 +32,10 @@ fun SeriesList(
             val series = requireNotNull(seriesList[index])
             SeriesListRow(
                 title = series.title,
-                productsCount = series.productsCount,
+                kind = series.productsCount,
                 description = series.description,
-                thumbnailImage = series.thumbnailImage,
-                onClick = { onSeriesClick(series) },
+                imageUrl = series.thumbnailImage,
+                onSeriesClick = { onSeriesClick(series) },
                 modifier = Modifier.fillMaxSize(),
             )
         }

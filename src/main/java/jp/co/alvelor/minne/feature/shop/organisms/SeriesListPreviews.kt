@@ -28,14 +28,14 @@ val seriesListItemLambda: @Composable LazyItemScope.() -> Unit = {
 val seriesListPreviewLambda: @Composable () -> Unit = {
   val previewItems: List<Series> = mutableListOf<Series>().also { list ->
     repeat(8) {
-      // Each entry repeats id 1 and claims itemCount 10, a value not tied to any loaded products.
+      // Each entry repeats id 1 and claims productsCount 10, a value not tied to any loaded products.
       list.add(
         Series(
           id = 1,
           title = "シリーズタイトル",
           description = "シリーズ説明",
-          itemCount = 10,
-          isPublic = true,
+          productsCount = 10,
+          isPublished = true,
         ),
       )
     }
@@ -44,7 +44,7 @@ val seriesListPreviewLambda: @Composable () -> Unit = {
     .collectAsLazyPagingItems()
   SeriesList(
     seriesList = pagingSeriesList,
-    onSelect = {},
+    onSeriesClick = {},
     modifier = Modifier.fillMaxSize(),
   )
 }

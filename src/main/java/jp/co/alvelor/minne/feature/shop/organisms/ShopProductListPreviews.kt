@@ -12,6 +12,7 @@ import jp.co.alvelor.minne.core.entity.Category
 import jp.co.alvelor.minne.core.entity.media.ImageUrl
 import jp.co.alvelor.minne.core.entity.media.ProductImage
 import jp.co.alvelor.minne.core.entity.product.DigitalProduct
+import jp.co.alvelor.minne.core.entity.product.Product
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlin.collections.listOf
 
@@ -36,11 +37,11 @@ val shopProductListPreviewLambda: @Composable () -> Unit = {
       list.add(
         DigitalProduct(
           id = it,
-          title = "焼き立てアップルパイ",
-          published = true,
-          images = listOf(
+          productName = "焼き立てアップルパイ",
+          isDisplayed = true,
+          photos = listOf(
             ProductImage(
-              image = ImageUrl("https://picsum.photos/640/640.webp")
+              baseUrl = ImageUrl("https://picsum.photos/640/640.webp")
             )
           ),
           price = 3000,
@@ -48,11 +49,11 @@ val shopProductListPreviewLambda: @Composable () -> Unit = {
       )
     }
   }
-  val pagingItemPreviewItems = MutableStateFlow<PagingData<DigitalProduct>>(PagingData.from(previewItems))
+  val pagingItemPreviewItems = MutableStateFlow<PagingData<Product>>(PagingData.from(previewItems))
     .collectAsLazyPagingItems()
   val previewCategories: List<Category> = mutableListOf<Category>().also { list ->
     repeat(10) {
-      // Ten copies of one category name are passed as selectedCategories.
+      // Ten copies of one category name are passed as categories.
       list.add(
         Category(
           name = "指輪・ネックレス",
@@ -61,17 +62,17 @@ val shopProductListPreviewLambda: @Composable () -> Unit = {
     }
   }
   ShopProductList(
-    items = pagingItemPreviewItems,
-    selectedCategories = previewCategories,
-    isInSales = false,
-    onSelectTab = { _, _ -> },
-    onSelectItem = {},
-    updateLiked = { _, _ -> },
+    productList = pagingItemPreviewItems,
+    categories = previewCategories,
+    isOwnShop = false,
+    onCategoryClick = { _, _ -> },
+    onProductClick = {},
+    onFavoriteChanged = { _, _ -> },
   )
 }
 
 /**
- * Same data as the preview above, only with isInSales true.
+ * Same data as the preview above, only with isOwnShop true.
  */
 val shopProductListPreviewLambda2: @Composable () -> Unit = {
   val previewItems: List<DigitalProduct> = mutableListOf<DigitalProduct>().also { list ->
@@ -79,11 +80,11 @@ val shopProductListPreviewLambda2: @Composable () -> Unit = {
       list.add(
         DigitalProduct(
           id = it,
-          title = "焼き立てアップルパイ",
-          published = true,
-          images = listOf(
+          productName = "焼き立てアップルパイ",
+          isDisplayed = true,
+          photos = listOf(
             ProductImage(
-              image = ImageUrl("https://picsum.photos/640/640.webp")
+              baseUrl = ImageUrl("https://picsum.photos/640/640.webp")
             )
           ),
           price = 3000,
@@ -91,7 +92,7 @@ val shopProductListPreviewLambda2: @Composable () -> Unit = {
       )
     }
   }
-  val pagingItemPreviewItems = MutableStateFlow<PagingData<DigitalProduct>>(PagingData.from(previewItems))
+  val pagingItemPreviewItems = MutableStateFlow<PagingData<Product>>(PagingData.from(previewItems))
     .collectAsLazyPagingItems()
   val previewCategories: List<Category> = mutableListOf<Category>().also { list ->
     repeat(10) {
@@ -103,11 +104,11 @@ val shopProductListPreviewLambda2: @Composable () -> Unit = {
     }
   }
   ShopProductList(
-    items = pagingItemPreviewItems,
-    selectedCategories = previewCategories,
-    isInSales = true,
-    onSelectTab = { _, _ -> },
-    onSelectItem = {},
-    updateLiked = { _, _ -> },
+    productList = pagingItemPreviewItems,
+    categories = previewCategories,
+    isOwnShop = true,
+    onCategoryClick = { _, _ -> },
+    onProductClick = {},
+    onFavoriteChanged = { _, _ -> },
   )
 }

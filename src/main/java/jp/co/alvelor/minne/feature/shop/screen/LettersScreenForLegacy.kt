@@ -47,7 +47,7 @@ fun LettersScreenForLegacy(
             // Only the empty state gets the 16dp horizontal inset on top of the caller's modifier.
             // The list below uses the caller's modifier without it.
             LettersEmptyStateSection(
-                isOwnShop = isOwnShop,
+                showAdminLetterButton = isOwnShop,
                 onShowAdminLetterButtonClick = onShowAdminLetterButtonClick,
                 modifier = modifier
                     .padding(horizontal = 16.dp)
@@ -55,8 +55,8 @@ fun LettersScreenForLegacy(
             )
         } else {
             LetterList(
-                lazyPagingItems = letters,
-                onRowClick = onLetterListRowClick,
+                letterList = letters,
+                onLetterListRowClick = onLetterListRowClick,
                 modifier = modifier.fillMaxSize()
             )
         }

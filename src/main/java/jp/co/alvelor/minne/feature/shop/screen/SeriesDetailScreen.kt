@@ -34,10 +34,9 @@ fun SeriesDetailScreen(
         scaffoldState = state.scaffoldState,
         topBar = {
             MinneAppBar(
-                screenTitle = stringResource(R.string.label_series),
-                isSetDivider = false,
+                title = stringResource(R.string.label_series),
                 content = AppBarContent.ARROW_BACK,
-                onBackArrowClick = { state.onBackPressed() },
+                onAction = { state.onBackPressed() },
                 actions = { ShareIconButton(onClick = { state.onShareIconClick() }) },
             )
         },
@@ -53,15 +52,14 @@ fun SeriesDetailScreen(
                 products = data.products,
                 isOwnSeries = data.isOwnSeries,
                 // Requests the next page when the grid nears its end, unless the last page was reached
-                gridState = onBottomReached(
-                    lazyListState = state.listState,
+                state = state.listState.onBottomReached(
                     buffer = 10,
                 ) { if (!data.isPageEndReached) state.onLoadNextPage() },
                 modifier = modifier.fillMaxSize(),
-                onProductItemClick = state::onProductClick,
-                onFavoriteIconClick = { product -> state.onFavoriteButtonClick(product) },
-                onUserIconClick = state::onCreatorInfoClick,
-                onFollowUserClick = { state.onFollowButtonClick() },
+                onProductClick = state::onProductClick,
+                onFavoriteButtonClick = { product -> state.onFavoriteButtonClick(product) },
+                onCreatorInfoClick = state::onCreatorInfoClick,
+                onFollowButtonClick = { state.onFollowButtonClick() },
             )
             // Returning here keeps the empty-state section from also being composed under the
             // grid.
@@ -72,7 +70,7 @@ fun SeriesDetailScreen(
         SeriesDetailEmptyStateSection(
             user = data.user,
             series = data.series,
-            onUserIconClick = state::onCreatorInfoClick,
+            onCreatorInfoClick = state::onCreatorInfoClick,
             modifier = modifier.fillMaxSize(),
         )
     }

@@ -45,15 +45,15 @@ fun SeriesListScreenForLegacy(
         // With no paged series, the empty-state section replaces the list.
         if (seriesList.isEmpty()) {
             SeriesListEmptyStateSection(
-                isOwnShop = isOwnShop,
+                showDescription = isOwnShop,
                 onCreateSeriesClick = onCreateSeriesClick,
                 modifier = Modifier.fillMaxSize()
             )
         } else {
             // The click callback receives the series owner's user id first, then the series id.
             SeriesList(
-                lazyPagingItems = seriesList,
-                onRowClick = { series -> onSeriesClick(series.user.id, series.id) },
+                seriesList = seriesList,
+                onSeriesClick = { series -> onSeriesClick(series.user.id, series.id) },
                 modifier = Modifier.fillMaxSize()
             )
         }

@@ -24,7 +24,7 @@ fun ShopScreen(
     state: ShopScreenState = rememberShopScreenState(),
     modifier: Modifier = Modifier.fillMaxSize()
 ) {
-    val uiState = state.getUiState()
+    val uiState = state.uiState
     val productItems = uiState.productFlow.collectAsLazyPagingItems()
     val seriesItems = uiState.seriesFlow.collectAsLazyPagingItems()
     val reviewItems = uiState.reviewFlow.collectAsLazyPagingItems()
@@ -36,7 +36,7 @@ fun ShopScreen(
     // confirmation.
     if (state.blockStatusChangeConfirmationDialog.isShow) {
         BlockStatusChangeConfirmationDialog(
-            state.getUiState().shopUser.isBlockedByCurrentUser,
+            state.uiState.shopUser.isBlockedByCurrentUser,
             { state.onBlockStatusChangeConfirmationDialogDismissed(ShopScreenState.CommonDialogAction.YES) },
             { state.onBlockStatusChangeConfirmationDialogDismissed(ShopScreenState.CommonDialogAction.NO) }
         )
@@ -65,8 +65,8 @@ fun ShopScreen(
                             // The owner always sees the series tab. Visitors see it only when at
                             // least one series item has loaded, and the same rule applies to
                             // letters below.
-                            ShopTab.SERIES -> state.getUiState().isOwnShop || seriesItems.isNotEmpty()
-                            ShopTab.LETTERS -> state.getUiState().isOwnShop || letterItems.isNotEmpty()
+                            ShopTab.SERIES -> state.uiState.isOwnShop || seriesItems.isNotEmpty()
+                            ShopTab.LETTERS -> state.uiState.isOwnShop || letterItems.isNotEmpty()
                             else -> true
                         }
                     }
@@ -85,7 +85,7 @@ fun ShopScreen(
         state.scaffoldState,
     ) {
         CollapsingLayout(
-            topBar = {
+            collapsingTop = {
                 ShopScreenTopBar(
                     uiState = uiState,
                     onTextUrlClick = state::onTextUrlClick,
@@ -113,7 +113,7 @@ fun ShopScreen(
                     }
                 )
             },
-            body = {
+            bodyContent = {
                 ShopScreenBody(
                     loadingState,
                     tabs,

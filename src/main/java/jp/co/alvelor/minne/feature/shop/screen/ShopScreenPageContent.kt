@@ -52,7 +52,7 @@ internal fun PagerScope.ShopScreenPageContent(
 ) {
     // A user who blocks the current user hides every tab. This check runs before the tab lookup,
     // so every page shows the same notice instead of any list or empty state.
-    if (uiState.shopUser.isBlockingCurrentUser()) {
+    if (uiState.shopUser.isBlockingCurrentUser) {
         val text = stringResource(R.string.label_not_show_creator_info)
         // The subHeader style is copied with the secondary text color so that the notice stands
         // apart from normal content.
@@ -75,7 +75,7 @@ internal fun PagerScope.ShopScreenPageContent(
         // empty. For an owner, it offers an add-product action.
         if (lazyProduct.isEmpty()) {
             ProductEmptyStateSection(
-                uiState.isOwnShop(),
+                uiState.isOwnShop,
                 { state.onAddProductClick() },
                 Modifier
                     .padding(horizontal = 16.dp)
@@ -85,12 +85,12 @@ internal fun PagerScope.ShopScreenPageContent(
             // Unlike the empty state above, the list gets no horizontal padding and uses
             // fillMaxHeight rather than fillMaxSize.
             ShopProductList(
-                productEntries = lazyProduct,
-                categoryEntities = uiState.categories,
-                isOwnShop = uiState.isOwnShop(),
+                productList = lazyProduct,
+                categories = uiState.categories,
+                isOwnShop = uiState.isOwnShop,
                 onCategoryClick = state::onCategoryClick,
                 onProductClick = state::onProductClick,
-                onFavoriteButtonClick = state::onFavoriteButtonClick,
+                onFavoriteChanged = state::onFavoriteButtonClick,
                 modifier = Modifier
                     .fillMaxHeight(),
             )
@@ -98,7 +98,7 @@ internal fun PagerScope.ShopScreenPageContent(
     } else if (shopTabs[page] == ShopTab.SERIES) {
         if (lazySeries.isEmpty()) {
             SeriesListEmptyStateSection(
-                uiState.isOwnShop(),
+                uiState.isOwnShop,
                 { state.onCreateSeriesClick() },
                 Modifier
                     .padding(horizontal = 16.dp)
@@ -107,8 +107,8 @@ internal fun PagerScope.ShopScreenPageContent(
         } else {
             // Only the clicked series' id is passed on to state.
             SeriesList(
-                lazySeriesItems = lazySeries,
-                onSeriesListClick = { state.onSeriesListClick(it.id) },
+                seriesList = lazySeries,
+                onSeriesClick = { state.onSeriesListClick(it.id) },
                 modifier = Modifier
                     .fillMaxSize(),
             )
@@ -117,7 +117,7 @@ internal fun PagerScope.ShopScreenPageContent(
         // Profile emptiness comes from shopUser, not from a paging source. The owner gets edit
         // buttons, while a visitor gets a plain empty state.
         if (uiState.shopUser.isProfileSettingEmpty()) {
-            if (uiState.isOwnShop()) {
+            if (uiState.isOwnShop) {
                 EditProfileSection(
                     onEditShopButtonClick = state::onEditShopButtonClick,
                     onEditSelfIntroductionButtonClick = state::onEditSelfIntroductionButtonClick,
@@ -135,11 +135,11 @@ internal fun PagerScope.ShopScreenPageContent(
         } else {
             ProfileSection(
                 shopDescription = uiState.shopUser.shop.detailDescription,
-                selfIntroduction = uiState.shopUser.profile.introduce,
-                websiteUrl = uiState.shopUser.profile.siteUrl,
+                introduce = uiState.shopUser.profile.introduce,
+                siteUrl = uiState.shopUser.profile.siteUrl,
                 blogUrl = uiState.shopUser.profile.blogUrl,
-                hasInvoice = uiState.shopUser.hasInvoiceRegistrationNumber,
-                socialLinkList = uiState.shopUser.profile.socialMediaAccountIds,
+                hasInvoiceRegistrationNumber = uiState.shopUser.hasInvoiceRegistrationNumber,
+                socialMediaAccountIds = uiState.shopUser.profile.socialMediaAccountIds,
                 onSocialLinkClick = state::onSocialLinkClick,
                 onTextUrlClick = state::onTextUrlClick,
                 modifier = Modifier
@@ -160,10 +160,10 @@ internal fun PagerScope.ShopScreenPageContent(
             // The average and count come from uiState.reviewHistogram and are not computed from
             // the paged reviews in lazyReview.
             ReviewList(
-                reviewsAverage = uiState.reviewHistogram.average,
-                reviewsCount = uiState.reviewHistogram.reviewsCount,
-                lazyReviewItems = lazyReview,
-                shopUser = uiState.shopUser,
+                ratingStar = uiState.reviewHistogram.average,
+                reviewCount = uiState.reviewHistogram.reviewsCount,
+                reviewList = lazyReview,
+                creator = uiState.shopUser,
                 onReviewImageClick = state::onReviewImageClick,
                 onReviewProductImageClick = state::onReviewProductImageClick,
                 modifier = Modifier
@@ -173,7 +173,7 @@ internal fun PagerScope.ShopScreenPageContent(
     } else if (shopTabs[page] == ShopTab.LETTERS) {
         if (lazyLetter.isEmpty()) {
             LettersEmptyStateSection(
-                uiState.isOwnShop(),
+                uiState.isOwnShop,
                 { state.onShowAdminLetterClick() },
                 Modifier
                     .padding(horizontal = 16.dp)
@@ -181,8 +181,8 @@ internal fun PagerScope.ShopScreenPageContent(
             )
         } else {
             LetterList(
-                lazyLetterItems = lazyLetter,
-                onLetterListClick = state::onLetterListClick,
+                letterList = lazyLetter,
+                onLetterListRowClick = state::onLetterListClick,
                 modifier = Modifier
                     .fillMaxSize(),
             )

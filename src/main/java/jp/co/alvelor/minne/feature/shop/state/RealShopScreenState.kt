@@ -187,9 +187,9 @@ internal class RealShopScreenState(
         val sellerUserId = viewModel.uiState.value.shopUser.id
         context.navigateTo(
             NavigationDestination.UserCategoryItems(
-                sellerUserId = sellerUserId,
-                parentCategoryName = categoryName,
-                parentCategoryId = categoryId
+                userId = sellerUserId,
+                categoryName = categoryName,
+                categoryId = categoryId
             )
         )
     }
@@ -207,7 +207,7 @@ internal class RealShopScreenState(
     }
 
     override fun onFavoriteButtonClick(productId: Int, isFavorite: Boolean) {
-        viewModel.toggleFavorite(productId = productId, isFavorite = isFavorite)
+        viewModel.toggleFavorite(productId = productId, isLoved = isFavorite)
     }
 
     override fun onFollowButtonClick() {
@@ -266,7 +266,7 @@ internal class RealShopScreenState(
     override fun onSeriesListClick(seriesId: Int) {
         context.navigateTo(
             NavigationDestination.SeriesDetail(
-                sellerUserId = viewModel.uiState.value.shopUser.id,
+                userId = viewModel.uiState.value.shopUser.id,
                 seriesId = seriesId
             )
         )
