@@ -19,7 +19,7 @@ internal object ComposableSingletonsLetterRouterImplKt4 {
         // must stay.
         LetterPublishStatusBottomSheet(
             state = rememberLetterPublishStatusBottomSheetState(
-                arguments = LetterPublishStatusBottomSheet.createArgumentsForState(it)
+                args = LetterPublishStatusBottomSheet.createArgumentsForState(it)
             )
         )
     }

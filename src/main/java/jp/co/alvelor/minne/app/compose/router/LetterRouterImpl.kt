@@ -26,6 +26,8 @@ import jp.co.alvelor.minne.feature.letter.bottomsheet.LetterPushNotificationRese
 import jp.co.alvelor.minne.feature.letter.screen.AdminLettersScreen
 import jp.co.alvelor.minne.feature.letter.screen.EditLetterScreen
 import jp.co.alvelor.minne.feature.letter.screen.LetterPushNotificationReservationScreen
+import jp.co.alvelor.minne.feature.letter.state.rememberLetterPublishStatusBottomSheetState
+import jp.co.alvelor.minne.feature.letter.state.rememberLetterPushNotificationReservationTimeframeBottomSheetState
 import jp.co.alvelor.minne.navigation.compose.router.LetterRouter
 import jp.co.alvelor.minne.navigation.compose.screen.AdminLettersScreen
 import jp.co.alvelor.minne.navigation.compose.screen.EditLetterScreen
@@ -116,7 +118,9 @@ internal class LetterRouterImpl @AssistedInject constructor(
             route = LetterPublishStatusBottomSheet.route,
             arguments = LetterPublishStatusBottomSheet.arguments
         ) {
-            LetterPublishStatusBottomSheet()
+            LetterPublishStatusBottomSheet(
+                rememberLetterPublishStatusBottomSheetState(args = LetterPublishStatusBottomSheet.createArgumentsForState(it))
+            )
         }
     }
 
@@ -164,7 +168,11 @@ internal class LetterRouterImpl @AssistedInject constructor(
             route = LetterPushNotificationReservationTimeframeBottomSheet.route,
             arguments = LetterPushNotificationReservationTimeframeBottomSheet.arguments
         ) {
-            LetterPushNotificationReservationTimeframeBottomSheet()
+            LetterPushNotificationReservationTimeframeBottomSheet(
+                rememberLetterPushNotificationReservationTimeframeBottomSheetState(
+                    args = LetterPushNotificationReservationTimeframeBottomSheet.createArgumentsForState(it)
+                )
+            )
         }
     }
 

@@ -10,6 +10,7 @@ import jp.co.alvelor.minne.core.ui.style.LocalTypography
 import jp.co.alvelor.minne.core.ui.style.normal
 import jp.co.alvelor.minne.feature.letter.R
 import jp.co.alvelor.minne.feature.core.R as CoreR
+import java.util.Date
 
 /**
  * Each lambda here is built once when the object is initialized, so callers pass the same instance
@@ -111,7 +112,7 @@ internal object AdminLetterListRowMenusSingletons {
         AdminLetterListRowDropDownMenu(
             1,
             LetterStatus.DISPLAYED,
-            Letter.PushNotificationStatus.Waiting(),
+            Letter.PushNotificationStatus.Waiting(Date(), Date(), "", ""),
             true,
             true,
             true,
@@ -172,7 +173,7 @@ internal object AdminLetterListRowMenusSingletons {
         AdminLetterListRowDropDownMenu(
             1,
             LetterStatus.FOLLOWERS_ONLY,
-            Letter.PushNotificationStatus.Waiting(),
+            Letter.PushNotificationStatus.Waiting(Date(), Date(), "", ""),
             true,
             true,
             true,

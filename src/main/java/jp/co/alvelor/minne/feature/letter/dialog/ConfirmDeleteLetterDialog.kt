@@ -20,10 +20,10 @@ fun ConfirmDeleteLetterDialog(
     modifier : Modifier = Modifier
 ) = MinneAlertDialog(
     onDismiss = onDismiss,
-    onConfirmClick = onConfirm,
+    onConfirm = onConfirm,
     title = stringResource(id = R.string.dialog_message_delete_letter),
-    text = stringResource(id = jp.co.alvelor.minne.feature.core.R.string.label_delete),
-    onDismissText = stringResource(id = jp.co.alvelor.minne.feature.core.R.string.label_cancel),
-    onDismissClick = onDismiss,
+    confirmButton = stringResource(id = jp.co.alvelor.minne.feature.core.R.string.label_delete),
+    dismissButtonText = stringResource(id = jp.co.alvelor.minne.feature.core.R.string.label_cancel),
+    onDismissRequest = onDismiss,
     modifier = modifier,
 )

@@ -17,6 +17,7 @@ import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.unit.dp
 import jp.co.alvelor.minne.core.entity.Letter
 import jp.co.alvelor.minne.core.ui.style.LocalColorPalette
+import jp.co.alvelor.minne.core.ui.style.gray100
 import jp.co.alvelor.minne.feature.core.compose.atoms.LetterEyeCatchImage
 import jp.co.alvelor.minne.feature.letter.atoms.AdminLetterListPushNotificationDoneStatusText
 import jp.co.alvelor.minne.feature.letter.atoms.AdminLetterListPushNotificationFailedStatusText
@@ -30,10 +31,10 @@ import jp.co.alvelor.minne.feature.letter.atoms.ViewCount
 @Composable
 fun AdminLetterListRow(
     letter: Letter,
-    isPublic: Boolean,
-    isDeletable: Boolean,
-    isOwner: Boolean,
-    hasShopItems: Boolean,
+    isMenuOpen: Boolean,
+    isLetterPushNotificationSendable: Boolean,
+    isUserCanReactLetter: Boolean,
+    isDisplayLetterViewCount: Boolean,
     onClick: (deckId: Int) -> Unit,
     onMenuClick: (deckId: Int) -> Unit,
     onMenuDismissClick: () -> Unit,
@@ -72,7 +73,7 @@ fun AdminLetterListRow(
             // An empty URL is passed as null rather than as an empty value.
             LetterEyeCatchImage(
                 letter.eyeCatchImageUrl.takeIf { it.value.isNotEmpty() },
-                squareSize = true,
+                isUsedInEmptyState = false,
                 modifier = modifier
                     .padding(end = 16.dp)
                     .width(120.dp)
@@ -89,27 +90,26 @@ fun AdminLetterListRow(
                 letter.id,
                 letter.status,
                 letter.pushNotificationStatus,
-                isDeletable = isDeletable,
-                isPublished = isPublic,
-                isClickable = isClickable,
+                isLetterPushNotificationSendable = isLetterPushNotificationSendable,
+                expanded = isMenuOpen,
+                isEnabled = isClickable,
                 onMenuClick = remember(onMenuClick) { { id: Int -> onMenuClick(id) } },
                 onMenuDismissClick = onMenuDismissClick,
-                onConfirmAtShopClick = remember(onConfirmAtShopButtonClick, letter) {
+                onConfirmAtShopButtonClick = remember(onConfirmAtShopButtonClick, letter) {
                     { onConfirmAtShopButtonClick(letter.id) }
                 },
-                onShareClick = remember(onShareButtonClick, letter) {
+                onShareButtonClick = remember(onShareButtonClick, letter) {
                     { onShareButtonClick(letter.id, letter.title) }
                 },
                 onSetPushNotificationClick = onSetPushNotificationClick,
                 onCancelPushNotificationClick = onCancelPushNotificationClick,
-                onDeleteClick = remember(onDeleteButtonClick, letter) { { onDeleteButtonClick(letter.id) } },
+                onDeleteButtonClick = remember(onDeleteButtonClick, letter) { { onDeleteButtonClick(letter.id) } },
             )
         }
 
-        // Owners with shop items see both counts, with an empty text shown as "0". Other viewers
-        // see only the reaction count, and only when it is non-empty. Owners without shop items
-        // see neither.
-        if (hasShopItems && isOwner) {
+        // Where the view count shows, both counts show, with an empty text shown as "0". Otherwise
+        // the reaction count shows where users can react, and only when it is non-empty.
+        if (isDisplayLetterViewCount) {
             Row(
                 verticalAlignment = Alignment.Bottom,
                 modifier = Modifier.padding(start = 10.dp, top = 1.dp),
@@ -118,12 +118,12 @@ fun AdminLetterListRow(
                 ViewCount(letter.viewCountText.ifEmpty { "0" })
 
                 // いいね件数
-                ReactionCount(count = letter.reactionCountText.ifEmpty { "0" })
+                ReactionCount(reactionCount = letter.reactionCountText.ifEmpty { "0" })
             }
-        } else if (!isOwner && letter.reactionCountText.isNotEmpty()) {
+        } else if (isUserCanReactLetter && letter.reactionCountText.isNotEmpty()) {
             // いいね件数
             ReactionCount(
-                count = letter.reactionCountText,
+                reactionCount = letter.reactionCountText,
                 modifier = Modifier.padding(start = 10.dp, top = 1.dp)
             )
         }

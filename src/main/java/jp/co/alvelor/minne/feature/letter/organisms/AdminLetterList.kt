@@ -38,7 +38,7 @@ fun AdminLetterList(
 
             // Only the row whose id matches shows its menu; a null id closes every menu.
             AdminLetterListRow(
-                item = item,
+                letter = item,
                 isMenuOpen = showingMenuLetterId == item.id,
                 isLetterPushNotificationSendable = isLetterPushNotificationSendable,
                 isUserCanReactLetter = isUserCanReactLetter,

@@ -17,11 +17,11 @@ fun EditLetterContentInputSection(
     // long the content grows.
     LabeledOnTopTextField(
         label = stringResource(R.string.label_letter_content),
-        placeholder = stringResource(R.string.placeholder_letter_content),
-        value = inputValue,
-        textFieldHeight = 300.dp,
+        textFieldPlaceHolder = stringResource(R.string.placeholder_letter_content),
+        inputValue = inputValue,
+        height = 300.dp,
         modifier = modifier,
         maxLength = 10000,
-        onValueChanged = onContentChange,
+        onTextChange = onContentChange,
     )
 }

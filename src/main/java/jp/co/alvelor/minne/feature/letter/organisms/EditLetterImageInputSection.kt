@@ -25,9 +25,9 @@ fun EditLetterImageInputSection(
         onSelectImageClick()
     }, verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start) {
         EditLetterDisplayImageBox(
-            imageUrl = imageUrl,
-            bitmap = bitmap,
-            hasImageInUrl = false,
+            eyeCatchImageUrl = imageUrl,
+            eyeCatchImageFile = bitmap,
+            rounded = false,
             modifier = Modifier.fillMaxWidth(),
         )
         EditLetterSelectImageRow(modifier = Modifier.fillMaxWidth())

@@ -15,12 +15,12 @@ fun EditLetterTitleInputSection(
 ) {
     LabeledOnTopTextField(
         modifier = modifier,
-        value = inputValue,
-        onValueChange = {
+        inputValue = inputValue,
+        onTextChange = {
             onTitleChange(it.replace("\n", ""))
         },
         label = stringResource(id = R.string.label_letter_title),
-        placeholder = stringResource(id = CoreR.string.placeholder_necessary),
+        textFieldPlaceHolder = stringResource(id = CoreR.string.placeholder_necessary),
         maxLength = 100,
     )
 }

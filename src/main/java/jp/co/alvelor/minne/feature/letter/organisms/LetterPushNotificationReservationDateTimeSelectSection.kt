@@ -49,9 +49,9 @@ fun LetterPushNotificationReservationDateTimeSelectSection(
             style = LocalTypography.current.note,
         )
         LetterPushNotificationReservationDateTimeRow(
-            title = stringResource(id = R.string.label_date),
-            dateText = stringResource(id = R.string.label_place_holder_select_date),
-            date = reservationDate,
+            dateTimeTextLabel = stringResource(id = R.string.label_date),
+            placeHolderText = stringResource(id = R.string.label_place_holder_select_date),
+            content = reservationDate,
             onClick = onReservationDateClick
         )
         // The divider and time row appear and disappear together. When showTimeFrame is false,
@@ -60,9 +60,9 @@ fun LetterPushNotificationReservationDateTimeSelectSection(
             Divider(color = LocalColorPalette.current.fill.gray100, thickness = 1.dp)
             LetterPushNotificationReservationDateTimeRow(
                 modifier = Modifier.padding(top = 1.dp, bottom = 4.dp),
-                title = stringResource(id = R.string.label_time),
-                dateText = stringResource(id = R.string.label_place_holder_select_time),
-                date = reservationTimeFrame,
+                dateTimeTextLabel = stringResource(id = R.string.label_time),
+                placeHolderText = stringResource(id = R.string.label_place_holder_select_time),
+                content = reservationTimeFrame,
                 onClick = onReservationTimeFrameClick
             )
         }

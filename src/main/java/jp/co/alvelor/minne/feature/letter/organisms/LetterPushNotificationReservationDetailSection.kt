@@ -23,13 +23,14 @@ import jp.co.alvelor.minne.core.ui.style.white
 import jp.co.alvelor.minne.feature.letter.R
 import jp.co.alvelor.minne.feature.letter.molecules.LetterPushNotificationReservationDeliveryTargetCount
 import jp.co.alvelor.minne.feature.letter.molecules.LetterPushNotificationReservationLetterInfo
+import jp.co.alvelor.minne.core.entity.media.ImageUrl
 
 /**
  * This composable holds no state. Help clicks are passed up to the caller.
  */
 @Composable
 fun LetterPushNotificationReservationDetailSection(
-    eyeCatchImageUrl: String,
+    eyeCatchImageUrl: ImageUrl,
     letterTitle: String,
     deliveryTargetCount: Int,
     cannotSendNotification: Boolean,
@@ -49,8 +50,8 @@ fun LetterPushNotificationReservationDetailSection(
         )
         Divider(color = LocalColorPalette.current.fill.gray100, thickness = 1.dp)
         LetterPushNotificationReservationDeliveryTargetCount(
-            deliveryTargetCount = deliveryTargetCount,
-            cannotSendNotification = cannotSendNotification,
+            targetCount = deliveryTargetCount,
+            enabled = cannotSendNotification,
             onHelpButtonClick = onHelpButtonClick
         )
         // The same flag also goes to the count row, so the alert message appears only together

@@ -99,21 +99,21 @@ internal fun AdminLettersScreen(
                     modifier = Modifier
                         .weight(1f)
                         .fillMaxWidth(),
-                    isRefreshing = loadingState.isLoading,
+                    refreshing = loadingState.isLoading,
                     onRefresh = state::onLetterListRefresh,
                 ) {
                     AdminLetterList(
                         modifier = Modifier
                             .fillMaxSize(),
-                        letters = letters,
+                        letterList = letters,
                         showingMenuLetterId = state.uiState.showingMenuLetterId,
                         isLetterPushNotificationSendable = state.uiState.isLetterPushNotificationSendable,
                         isUserCanReactLetter = state.uiState.isUserCanReactLetter,
                         isDisplayLetterViewCount = state.uiState.isDisplayLetterViewCount,
                         onMenuClick = state::onMenuClick,
-                        onMenuHide = state::onMenuDismissClick,
+                        onMenuDismissClick = state::onMenuDismissClick,
                         onShareButtonClick = state::onShareButtonClick,
-                        onEditLetter = state::onEditLetter,
+                        onLetterListRowClick = state::onEditLetter,
                         onConfirmAtShopButtonClick = state::onConfirmAtShopButtonClick,
                         onDeleteButtonClick = state::onDeleteButtonClick,
                         onSetPushNotificationClick = state::onSetPushNotificationClick,

@@ -57,7 +57,7 @@ fun EditLetterScreen(
 
     if (state.deleteDialogController.isShow) {
         ConfirmDeleteLetterDialog(
-            onOkClick = state::onDeleteLetterConfirm,
+            onConfirm = state::onDeleteLetterConfirm,
             onDismiss = state::onDeleteCancel,
         )
     }
@@ -77,7 +77,7 @@ fun EditLetterScreen(
             MinneAppBar(
                 title = stringResource(id = jp.co.alvelor.minne.feature.core.R.string.label_write_letter),
                 content = AppBarContent.ARROW_BACK,
-                onNavClick = { state.onBackPressed() }
+                onAction = { state.onBackPressed() }
             ) {
                 // The trash action appears only when isEdit is true. Tapping it calls
                 // deleteLetter, and the confirm dialog above routes to onDeleteLetterConfirm.
@@ -107,20 +107,20 @@ fun EditLetterScreen(
             // null until an image has been picked and loaded.
             EditLetterImageInputSection(
                 imageUrl = state.uiState.eyeCatchImageOnServer,
-                imageBitmap = state.uiState.loadedEyeCatchImage?.bitmap,
-                onClick = state::onSelectImageFromImagePicker,
+                bitmap = state.uiState.loadedEyeCatchImage?.bitmap,
+                onSelectImageClick = state::onSelectImageFromImagePicker,
             )
             EditLetterTitleInputSection(
                 modifier = Modifier
                     .padding(top = 22.dp),
-                value = state.uiState.title,
-                onValueChange = state::onTitleChange,
+                inputValue = state.uiState.title,
+                onTitleChange = state::onTitleChange,
             )
             EditLetterContentInputSection(
                 modifier = Modifier
                     .padding(top = 20.dp),
-                value = state.uiState.content,
-                onValueChange = state::onContentChange,
+                inputValue = state.uiState.content,
+                onContentChange = state::onContentChange,
             )
             EditLetterSelectStatusSection(
                 modifier = Modifier

@@ -55,7 +55,7 @@ fun LetterPushNotificationReservationScreen(
     }
 
     ScaffoldWithLoading(
-        isLoading = state.uiState.loadingState,
+        loadingState = state.uiState.loadingState,
         modifier = modifier,
         scaffoldState = state.scaffoldState,
         topBar = {
@@ -79,9 +79,9 @@ fun LetterPushNotificationReservationScreen(
 
             LetterPushNotificationReservationDetailSection(
                 eyeCatchImageUrl = letter.eyeCatchImageUrl,
-                title = letter.title,
-                followerCount = uiState.followersCount,
-                isNoFollower = uiState.isNoFollower,
+                letterTitle = letter.title,
+                deliveryTargetCount = uiState.followersCount,
+                cannotSendNotification = uiState.isNoFollower,
                 onHelpButtonClick = state::onHelpButtonClick,
                 modifier = Modifier.padding(16.dp),
             )
@@ -102,13 +102,13 @@ fun LetterPushNotificationReservationScreen(
                     .clickable { state.onAboutFollowerNotificationTextClick() },
             )
 
-            // Visibility is passed in as isShow instead of being wrapped in an if, so the section
+            // Visibility is passed in as showTimeFrame instead of being wrapped in an if, so the section
             // decides for itself what hiding means. Only bottom spacing is applied here.
             LetterPushNotificationReservationDateTimeSelectSection(
-                reservationDateString = uiState.reservationDateString,
-                reservationTimeFrameString = uiState.reservationTimeFrame,
-                validationErrorMessageId = uiState.validationErrorMessage,
-                isShow = uiState.isDateTimeSelectSectionShow,
+                reservationDate = uiState.reservationDateString,
+                reservationTimeFrame = uiState.reservationTimeFrame,
+                validationErrorMessage = uiState.validationErrorMessage,
+                showTimeFrame = uiState.isDateTimeSelectSectionShow,
                 onReservationDateClick = state::onLetterPushNotificationReservationDateClick,
                 onReservationTimeFrameClick = state::onLetterPushNotificationReservationTimeFrameClick,
                 modifier = Modifier.padding(

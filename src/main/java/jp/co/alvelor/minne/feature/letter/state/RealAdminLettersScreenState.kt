@@ -77,8 +77,8 @@ internal class RealAdminLettersScreenState(
                 // The dialog shows the reserved slot, and the reload then brings the new
                 // reservation into the list.
                 pushNotificationReservationCompleteDialogController.show(
-                    deliveryDate = result.reservationDateString,
-                    deliveryTime = result.reservationTimeframe
+                    reservationDateString = result.reservationDateString,
+                    reservationTimeFrame = result.reservationTimeframe
                 )
                 viewModel.refreshLetters()
             }

@@ -18,7 +18,8 @@ import jp.co.alvelor.minne.feature.core.compose.dialog.controller.CommonDialogCo
 import jp.co.alvelor.minne.feature.core.extensions.showErrorMessage
 import jp.co.alvelor.minne.feature.core.permission.getMediaPermission
 import jp.co.alvelor.minne.feature.core.permission.hasPermission
-import jp.co.alvelor.minne.feature.core.permission.registerForPermissionResult
+import jp.co.alvelor.minne.feature.core.permission.PermissionResultCallback
+import jp.co.alvelor.minne.feature.core.permission.RequestPermissionResultContract
 import jp.co.alvelor.minne.feature.letter.viewmodel.EditLetterViewModel
 import jp.co.alvelor.minne.navigation.NavigationResultLauncher
 import jp.co.alvelor.minne.navigation.compose.router.Router
@@ -136,7 +137,7 @@ internal class RealEditLetterScreenState(
         // Once the letter has been saved, leaving still returns RESULT_OK so the caller learns of
         // the earlier save, while the unsaved edits are dropped. The action is IMAGE_NOT_SAVED
         // rather than SAVE.
-        if (viewModel.isSavedOnce()) {
+        if (viewModel.isSavedOnce) {
             (context as AppCompatActivity).setResult(
                 Activity.RESULT_OK,
                 Intent().apply {
@@ -168,31 +169,31 @@ internal class RealEditLetterScreenState(
      * This cast runs during construction, so a non-activity context fails as soon as the state is
      * created.
      */
-    private val mediaPermissionLauncher = registerForPermissionResult(
-        activityResultRegistryOwner = this,
-        context = context as AppCompatActivity,
-        onPermissionIgnored = {
-            // NO OP
-        },
-        onPermissionDenied = {
-            askMediaPermissionDialogController.show()
-        },
-        onPermissionGranted = {
-            onSelectImageFromImagePicker()
-        }
+    private val mediaPermissionLauncher = registerForActivityResult(
+        contract = RequestPermissionResultContract(),
+        callback = PermissionResultCallback(
+            context as AppCompatActivity,
+            { onSelectImageFromImagePicker() },
+            {
+                // NO OP
+            },
+            { askMediaPermissionDialogController.show() },
+            0,
+        )::onActivityResult,
     )
 
     override fun onSelectImageFromImagePicker() {
         if (context.hasPermission(context.getMediaPermission())) {
             // An empty server URL counts as no image. Either a server image or a locally loaded
             // one makes the user choose between changing and deleting before the picker opens.
-            if (viewModel.uiState.value.eyeCatchImageOnServer.isNullOrEmpty().not()
+            if (viewModel.uiState.value.eyeCatchImageOnServer?.value.isNullOrEmpty().not()
                 || viewModel.uiState.value.loadedEyeCatchImage != null
             ) {
                 eyeCatchImageActionSelectionBottomSheetLauncher.launch(
                     coroutineScope = coroutineScope,
-                    lifeCycle = lifecycle,
-                    router = router
+                    lifecycle = lifecycle,
+                    router = router,
+                    input = Unit
                 )
             } else {
                 selectImageLauncher.launch()
@@ -230,7 +231,7 @@ internal class RealEditLetterScreenState(
     override fun saveLetter() {
         // saveLetter can be triggered while the exit confirmation is open, so that dialog is
         // closed before saving.
-        if (confirmExitAfterEditDialogController.isShow()) {
+        if (confirmExitAfterEditDialogController.isShow) {
             confirmExitAfterEditDialogController.dismiss()
         }
         focusManager.clearFocus()
@@ -240,7 +241,7 @@ internal class RealEditLetterScreenState(
     override fun onBackPressed() {
         // Unedited letters skip the dialog and leave straight away through the same path as a
         // confirmed exit.
-        if (viewModel.isLetterEdited()) {
+        if (viewModel.isLetterEdited) {
             confirmExitAfterEditDialogController.show()
         } else {
             onExitConfirm()
@@ -268,11 +269,11 @@ internal class RealEditLetterScreenState(
         // choice.
         letterPublishStatusBottomSheetLauncher.launch(
             coroutineScope = coroutineScope,
-            lifeCycle = lifecycle,
+            lifecycle = lifecycle,
             router = router,
             input = LetterPublishStatusBottomSheetContract.Input(
                 status = viewModel.uiState.value.status,
-                followerOnly = viewModel.isFollowerOnlyActive()
+                followerOnly = viewModel.isFollowerOnlyActive
             )
         )
     }
