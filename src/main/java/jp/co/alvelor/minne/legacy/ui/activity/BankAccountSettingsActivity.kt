@@ -139,7 +139,7 @@ class BankAccountSettingsActivity : BaseActivity() {
      * discarding changes.
      */
     public override fun onBackPressed() {
-        if (viewModel.isSuccessUpdate()) {
+        if (viewModel.isSuccessUpdate) {
             finish()
         } else {
             this.showCancelSettingsDialog()
@@ -150,14 +150,14 @@ class BankAccountSettingsActivity : BaseActivity() {
         val transaction =
             supportFragmentManager.beginTransaction()
         val factory: MinneMaterialDialogFragment.Factory = MinneMaterialDialogFragment.Factory()
-        factory.setMessageRes(CoreR.string.dialog_message_cancel_a_change_of_bank_account)
-        factory.setPositiveTextRes(CoreR.string.label_yes)
+        factory.messageRes = CoreR.string.dialog_message_cancel_a_change_of_bank_account
+        factory.positiveTextRes = CoreR.string.label_yes
         // Only the positive choice closes the screen. The negative choice just dismisses the
         // dialog.
-        factory.setPositiveAction {
+        factory.positiveAction = {
             finish()
         }
-        factory.setNegativeTextRes(CoreR.string.label_no)
+        factory.negativeTextRes = CoreR.string.label_no
 
         transaction.add(factory.create(supportFragmentManager), null)
         // Allows adding the dialog after the state was saved. The dialog is then not restored with
@@ -336,14 +336,15 @@ class BankAccountSettingsActivity : BaseActivity() {
 
         // Built only from values that passed the checks above, with the spinner position already
         // converted to an account type.
-        val bank: Bank = Bank()
-        bank.bankName = bankName
-        bank.bankCode = bankCode
-        bank.branchName = branchName
-        bank.branchCode = branchCode
-        bank.accountType = accountType
-        bank.accountName = accountName
-        bank.accountCode = accountCode
+        val bank: Bank = Bank(
+            bankName = bankName,
+            branchName = branchName,
+            bankCode = bankCode,
+            branchCode = branchCode,
+            accountType = accountType,
+            accountCode = accountCode,
+            accountName = accountName
+        )
         viewModel.postBank(bank)
     }
 

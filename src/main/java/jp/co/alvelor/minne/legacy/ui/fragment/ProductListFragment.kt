@@ -34,13 +34,13 @@ class ProductListFragment : Fragment(R.layout.fragment_product_list) {
 
     internal val productListController: ProductListController by lazy {
         ProductListController(
-            maxPhotoCount = viewModel.getMaxPhotoCount()
+            viewModel.maxPhotoCount
         ).apply {
             setFilterDuplicates(true)
-            onCopyClickListener = { product ->
+            setOnCopyClickListener { product ->
                 onCopyProductClicked(product)
             }
-            onDeleteClickListener = { product ->
+            setOnDeleteClickListener { product ->
                 onDeleteProductClicked(product)
             }
         }
@@ -74,7 +74,7 @@ class ProductListFragment : Fragment(R.layout.fragment_product_list) {
             } else {
                 hideLoading()
                 uiModel.maxPhotoCount?.let { maxPhotoCount ->
-                    productListController.maxImageCount = maxPhotoCount.toInt()
+                    productListController.setMaxImageCount(maxPhotoCount.toInt())
                 }
                 // A null product list is treated as a reset: the list is cleared, paging restarts
                 // from the first page and loading is shown.
@@ -91,14 +91,14 @@ class ProductListFragment : Fragment(R.layout.fragment_product_list) {
         val transaction = childFragmentManager.beginTransaction()
 
         val dialogFragmentFactory = MinneMaterialDialogFragment.Factory()
-        dialogFragmentFactory.setMessage("「${product.productName}」" + getString(
+        dialogFragmentFactory.message = "「${product.productName}」" + getString(
             CoreR.string.dialog_message_delete
-        ))
-        dialogFragmentFactory.setPositiveTextRes(CoreR.string.label_yes)
-        dialogFragmentFactory.setPositiveAction {
+        )
+        dialogFragmentFactory.positiveTextRes = CoreR.string.label_yes
+        dialogFragmentFactory.positiveAction = {
             viewModel.deleteProduct(product.id)
         }
-        dialogFragmentFactory.setNegativeTextRes(CoreR.string.label_no)
+        dialogFragmentFactory.negativeTextRes = CoreR.string.label_no
 
         val dialogFragment = dialogFragmentFactory.create(childFragmentManager)
         transaction.add(dialogFragment, null)
@@ -130,7 +130,7 @@ class ProductListFragment : Fragment(R.layout.fragment_product_list) {
                         // Rolling the page back means a scroll that arrives during a load does not
                         // advance the counter, so the same page is requested again on a later
                         // scroll.
-                        if (productListController.isLoading) {
+                        if (productListController.isLoading()) {
                             // load中の追加ロードを避ける
                             pagingOnScrolled.revertPage()
                             return

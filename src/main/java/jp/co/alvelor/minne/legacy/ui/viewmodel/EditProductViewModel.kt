@@ -146,7 +146,7 @@ class EditProductViewModel constructor(
                 id = product.id,
                 productName = "$COPIED_NAME_PREDIX${target.productName ?: ""}",
                 saleFlg = false,
-                images = null,
+                photoList = null,
                 shippingList = target.shippingList?.onEach { it.id = 0 },
                 vintage = target.vintage?.copy(
                     id = null
@@ -160,11 +160,13 @@ class EditProductViewModel constructor(
 
         viewModelScope.launch {
             // Only Success is matched here. A failure is handled below through exceptionOrNull.
-            when (val result = useCase.fetchCharacteristicGroups(childCategoryId)) {
+            val result = useCase.fetchCharacteristicGroups(childCategoryId)
+            when (result) {
                 is MinneResult.Success -> {
                     _loadingState.value = LoadingState.LOADED
                     _characteristicGroups.value = result.data
                 }
+                else -> {}
             }
             result.exceptionOrNull()?.let {
                 _loadingState.value = LoadingState.LOADED
@@ -244,12 +246,14 @@ class EditProductViewModel constructor(
         _loadingState.value = LoadingState.LOADING
 
         viewModelScope.launch {
-            when (val result = useCase.updateProduct(product)) {
+            val result = useCase.updateProduct(product)
+            when (result) {
                 is MinneResult.Success -> {
                     _loadingState.value = LoadingState.LOADED
                     _product.value = result.data
                     _event.value = EventModel.UpdateSuccess(result.data.productName ?: "")
                 }
+                else -> {}
             }
             result.exceptionOrNull()?.let {
                 _loadingState.value = LoadingState.LOADED
@@ -324,7 +328,7 @@ class EditProductViewModel constructor(
     }
 
     fun changeImages(images: List<Image>) {
-        _product.value = _product.value?.copy(images = images)
+        _product.value = _product.value?.copy(photoList = images)
     }
 
     fun changeParentCategory(parentCategory: Category) {
@@ -376,10 +380,12 @@ class EditProductViewModel constructor(
         _loadingState.value = LoadingState.LOADING
 
         viewModelScope.launch {
-            when (val result = useCase.copyProduct()) {
+            val result = useCase.copyProduct()
+            when (result) {
                 is MinneResult.Success -> {
                     copy(result.data)
                 }
+                else -> {}
             }
             result.exceptionOrNull()?.let {
                 _loadingState.value = LoadingState.LOADED
@@ -396,11 +402,13 @@ class EditProductViewModel constructor(
         _loadingState.value = LoadingState.LOADING
 
         viewModelScope.launch {
-            when (val result = useCase.deleteProduct(productId)) {
+            val result = useCase.deleteProduct(productId)
+            when (result) {
                 is MinneResult.Success -> {
                     _loadingState.value = LoadingState.LOADED
                     _event.value = EventModel.DeleteSuccess
                 }
+                else -> {}
             }
             result.exceptionOrNull()?.let {
                 _loadingState.value = LoadingState.LOADED
@@ -412,7 +420,7 @@ class EditProductViewModel constructor(
     fun destroyRegisteredVintage() {
         _product.value?.vintage?.also { vintage ->
             _product.value = _product.value?.copy(
-                vintage = vintage.takeIf { it.isRegistered }?.copy(vintage.id, 0, 0, true)
+                vintage = vintage.takeIf { it.isRegistered() }?.copy(vintage.id, 0, 0, true)
             )
         }
     }
@@ -427,13 +435,15 @@ class EditProductViewModel constructor(
 
     fun loadFlagOfVintageSetting() {
         viewModelScope.launch {
-            when (val result = useCase.loadFlagOfVintageSetting()) {
+            val result = useCase.loadFlagOfVintageSetting()
+            when (result) {
                 is MinneResult.Success -> {
                     // The dialog event is sent only when the stored flag is true.
                     if (result.data) {
                         _event.value = EventModel.AboutVintageSettingDialog
                     }
                 }
+                else -> {}
             }
             result.exceptionOrNull()?.let {
                 _event.value = EventModel.Error(it)

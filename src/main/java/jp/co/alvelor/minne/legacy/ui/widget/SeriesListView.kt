@@ -55,16 +55,16 @@ class SeriesListView @JvmOverloads constructor(
             MinneTheme {
                 SeriesListScreenForLegacy(
                     uiState = _uiState.asStateFlow(),
-                    onCreateSeries = {
+                    onCreateSeriesClick = {
                         UrlConstants.CREATE_SERIES.open(context = context)
                     },
-                    onSelectSeries = { shopId, seriesId ->
-                        context.navigateTo(NavigationDestination.SeriesDetail(shopId = shopId, seriesId = seriesId))
+                    onSeriesClick = { shopId, seriesId ->
+                        context.navigateTo(NavigationDestination.SeriesDetail(userId = shopId, seriesId = seriesId))
                         Puree.send(
                             EventLog()
-                                .setCategory(category = "シリーズ")
-                                .setAction(action = "選択する")
-                                .setLabel(label = "$seriesId")
+                                .setCategory("シリーズ")
+                                .setAction("選択する")
+                                .setLabel("$seriesId")
                         )
                     },
                     isOwnShop = isOwnShop,
@@ -84,7 +84,7 @@ class SeriesListView @JvmOverloads constructor(
 
                 // cachedIn keeps loaded pages in the owner's scope; each new PagingData replaces
                 // the last one and marks loading done.
-                useCase.fetchSeriesList(userId = userId)
+                useCase.fetchSeriesList(userId)
                     .cachedIn(lifecycleScope).collectLatest { seriesList ->
                         _uiState.update { it: SeriesListViewModel.UiState ->
                             it.copy(
