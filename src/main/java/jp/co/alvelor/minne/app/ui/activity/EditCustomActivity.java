@@ -25,21 +25,21 @@ import java.util.List;
 
 import jp.co.alvelor.minne.app.R;
 import jp.co.alvelor.minne.app.databinding.ActivityEditCustomBinding;
-import jp.co.alvelor.minne.app.databinding.ItemEditCustomSelectionBinding;
+import jp.co.alvelor.minne.legacy.databinding.ItemEditCustomSelectionBinding;
 import jp.co.alvelor.minne.app.databinding.LayoutEditCustomFooterBinding;
 import jp.co.alvelor.minne.app.databinding.LayoutEditCustomHeaderBinding;
 import jp.co.alvelor.minne.core.model.AbstractIntentBuilder;
-import jp.co.alvelor.minne.app.model.ApiErrorResolver;
+import jp.co.alvelor.minne.core.model.ApiErrorResolver;
 import jp.co.alvelor.minne.core.model.MinneUserHolder;
 import jp.co.alvelor.minne.app.model.entity.AddCustomItemCompleteEvent;
 import jp.co.alvelor.minne.app.model.entity.Custom;
-import jp.co.alvelor.minne.app.model.entity.CustomItem;
+import jp.co.alvelor.minne.core.model.entity.CustomItem;
 import jp.co.alvelor.minne.app.model.entity.EditCustomCompleteEvent;
 import jp.co.alvelor.minne.app.model.entity.ScreenNameLog;
 import jp.co.alvelor.minne.app.presenter.EditCustomPresenter;
 import jp.co.alvelor.minne.app.ui.fragment.AddCustomItemFragment;
 import jp.co.alvelor.minne.app.ui.view.EditCustomView;
-import jp.co.alvelor.minne.app.ui.widget.adapter.HeaderFooterAdapter;
+import jp.co.alvelor.minne.legacy.ui.widget.adapter.HeaderFooterAdapter;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;

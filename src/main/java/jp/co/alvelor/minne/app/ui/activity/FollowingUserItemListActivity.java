@@ -18,12 +18,12 @@ import java.util.List;
 
 import jp.co.alvelor.minne.app.R;
 import jp.co.alvelor.minne.core.model.AbstractIntentBuilder;
-import jp.co.alvelor.minne.app.model.ApiErrorResolver;
+import jp.co.alvelor.minne.core.model.ApiErrorResolver;
 import jp.co.alvelor.minne.app.model.CustomLog;
 import jp.co.alvelor.minne.core.model.MinneUserHolder;
 import jp.co.alvelor.minne.app.model.PagingOnScrolled;
 import jp.co.alvelor.minne.app.model.entity.EventLog;
-import jp.co.alvelor.minne.app.model.entity.Item;
+import jp.co.alvelor.minne.core.model.entity.Item;
 import jp.co.alvelor.minne.core.model.entity.MinneUser;
 import jp.co.alvelor.minne.app.model.entity.UserFollowingProductsApiResponse;
 import jp.co.alvelor.minne.app.model.lifecycle.AndroidLifecycle;

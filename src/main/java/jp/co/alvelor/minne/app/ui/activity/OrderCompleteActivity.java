@@ -19,7 +19,7 @@ import io.reactivex.schedulers.Schedulers;
 
 import jp.co.alvelor.minne.app.App;
 import jp.co.alvelor.minne.app.R;
-import jp.co.alvelor.minne.app.model.AnalyticsEventLog;
+import jp.co.alvelor.minne.core.logger.pureelog.AnalyticsEventLog;
 import jp.co.alvelor.minne.core.model.entity.Purchase;
 import jp.co.alvelor.minne.app.model.entity.PurchaseLog;
 import jp.co.alvelor.minne.app.model.entity.ScreenNameLog;

@@ -23,9 +23,9 @@ import jp.co.alvelor.minne.app.model.ECommerceProductTracker;
 import jp.co.alvelor.minne.app.model.FavoritesHolder;
 import jp.co.alvelor.minne.app.model.GridItemDecoration;
 import jp.co.alvelor.minne.core.model.MinneUserHolder;
-import jp.co.alvelor.minne.app.model.entity.Item;
+import jp.co.alvelor.minne.core.model.entity.Item;
 import jp.co.alvelor.minne.app.model.entity.ViewListingLog;
-import jp.co.alvelor.minne.app.ui.widget.adapter.HeaderFooterAdapter;
+import jp.co.alvelor.minne.legacy.ui.widget.adapter.HeaderFooterAdapter;
 
 public class CardProductsView extends RecyclerView {
 

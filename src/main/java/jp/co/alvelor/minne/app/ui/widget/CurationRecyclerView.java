@@ -18,7 +18,7 @@ import jp.co.alvelor.minne.app.databinding.ViewCurationBacknumberBinding;
 import jp.co.alvelor.minne.app.model.datasource.glide.GlideApp;
 import jp.co.alvelor.minne.app.model.entity.Curation;
 import jp.co.alvelor.minne.app.ui.activity.CurationActivity;
-import jp.co.alvelor.minne.app.ui.widget.adapter.HeaderFooterAdapter;
+import jp.co.alvelor.minne.legacy.ui.widget.adapter.HeaderFooterAdapter;
 import jp.co.alvelor.minne.app.util.DateFormatUtil;
 
 /**

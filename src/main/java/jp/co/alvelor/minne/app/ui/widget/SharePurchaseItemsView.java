@@ -15,7 +15,7 @@ import jp.co.alvelor.minne.app.R;
 import jp.co.alvelor.minne.app.model.ShareStarter;
 import jp.co.alvelor.minne.app.model.entity.Detail;
 import jp.co.alvelor.minne.app.model.entity.Image;
-import jp.co.alvelor.minne.app.model.entity.Item;
+import jp.co.alvelor.minne.core.model.entity.Item;
 import jp.co.alvelor.minne.core.model.entity.MinimumUser;
 import jp.co.alvelor.minne.app.model.entity.Purchase;
 import jp.co.alvelor.minne.core.model.entity.Sale;

@@ -23,7 +23,7 @@ import java.util.List;
 
 import jp.co.alvelor.minne.app.App;
 import jp.co.alvelor.minne.app.R;
-import jp.co.alvelor.minne.app.model.entity.Item;
+import jp.co.alvelor.minne.core.model.entity.Item;
 import jp.co.alvelor.minne.app.presenter.SimilarProductsPresenter;
 import jp.co.alvelor.minne.app.ui.activity.ItemDetailActivity;
 import jp.co.alvelor.minne.app.ui.view.OrderCompleteView;
