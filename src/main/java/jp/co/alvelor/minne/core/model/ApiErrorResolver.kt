@@ -12,6 +12,7 @@ import jp.co.alvelor.minne.core.entity.datasource.NetworkError
 import jp.co.alvelor.minne.core.extension.showLongToast
 import jp.co.alvelor.minne.core.ui.activity.MaintenanceActivity
 import jp.co.alvelor.minne.core.util.MinneUserManager
+import retrofit.RetrofitError
 import retrofit2.HttpException
 import retrofit2.Response
 
@@ -27,6 +28,15 @@ open class ApiErrorResolver(private val mContext: Context?) {
     @JvmOverloads
     fun show(response: Response<*>, @StringRes errorMessageRes: Int = R.string.error_message_unexpected_error) {
         show(response.code(), Retrofit2ErrorMessageFinder(response), errorMessageRes)
+    }
+
+    /**
+     * A Retrofit 1 failure: the HTTP status picks the feedback and the body's first error is the
+     * message; with no response (a network failure) errorMessageRes is shown.
+     */
+    @JvmOverloads
+    fun show(error: RetrofitError, @StringRes errorMessageRes: Int = R.string.error_message_unexpected_error) {
+        show(error.response?.status ?: 0, RetrofitErrorMessageFinder(error), errorMessageRes)
     }
 
     open fun showToast(@StringRes messageRes: Int) {

@@ -37,7 +37,7 @@ import jp.co.alvelor.minne.core.model.entity.CustomItem;
 import jp.co.alvelor.minne.app.model.entity.EditCustomCompleteEvent;
 import jp.co.alvelor.minne.app.model.entity.ScreenNameLog;
 import jp.co.alvelor.minne.app.presenter.EditCustomPresenter;
-import jp.co.alvelor.minne.app.ui.fragment.AddCustomItemFragment;
+import jp.co.alvelor.minne.legacy.ui.fragment.AddCustomItemFragment;
 import jp.co.alvelor.minne.app.ui.view.EditCustomView;
 import jp.co.alvelor.minne.legacy.ui.widget.adapter.HeaderFooterAdapter;
 
@@ -252,7 +252,7 @@ public class EditCustomActivity extends BaseActivity implements EditCustomView {
         private List<CustomItem> mCustomItems = new ArrayList<>();
 
         @Override
-        protected CustomItemViewHolder onCreateItemViewHolder(ViewGroup parent, int viewType) {
+        public CustomItemViewHolder onCreateItemViewHolder(ViewGroup parent, int viewType) {
             ItemEditCustomSelectionBinding itemBinding = ItemEditCustomSelectionBinding.inflate(
                     LayoutInflater.from(parent.getContext())
             );
@@ -260,12 +260,12 @@ public class EditCustomActivity extends BaseActivity implements EditCustomView {
         }
 
         @Override
-        protected void onBindItemViewHolder(CustomItemViewHolder holder, int position) {
+        public void onBindItemViewHolder(CustomItemViewHolder holder, int position) {
             holder.setCustomItem(mCustomItems.get(position));
         }
 
         @Override
-        protected int getAdapterItemCount() {
+        public int getAdapterItemCount() {
             return mCustomItems.size();
         }
 

@@ -30,7 +30,7 @@ import jp.co.alvelor.minne.app.model.lifecycle.AndroidLifecycle;
 import jp.co.alvelor.minne.app.model.lifecycle.LifecycleProvider;
 import jp.co.alvelor.minne.app.presenter.FollowingUserItemListPresenter;
 import jp.co.alvelor.minne.app.ui.view.FollowingUserItemListViewCallback;
-import jp.co.alvelor.minne.app.ui.widget.CardProductsView;
+import jp.co.alvelor.minne.legacy.ui.widget.CardProductsView;
 
 import retrofit2.Response;
 

@@ -25,7 +25,7 @@ import jp.co.alvelor.minne.app.font.MinneFontIcons;
 import jp.co.alvelor.minne.core.model.AbstractIntentBuilder;
 import jp.co.alvelor.minne.core.model.ActivityStarter;
 import jp.co.alvelor.minne.core.logger.pureelog.AnalyticsEventLog;
-import jp.co.alvelor.minne.app.model.MinneUrlIntentBuilder;
+import jp.co.alvelor.minne.core.util.MinneUrlIntentBuilder;
 import jp.co.alvelor.minne.app.model.ShareStarter;
 import jp.co.alvelor.minne.app.model.entity.EventLog;
 import jp.co.alvelor.minne.app.model.entity.ScreenNameLog;

@@ -17,7 +17,8 @@ import com.google.android.gms.analytics.Tracker;
 
 import io.reactivex.schedulers.Schedulers;
 
-import jp.co.alvelor.minne.app.App;
+import jp.co.alvelor.minne.core.logger.ga.GaTrackerKt;
+import jp.co.alvelor.minne.core.logger.ga.TrackerName;
 import jp.co.alvelor.minne.app.R;
 import jp.co.alvelor.minne.core.logger.pureelog.AnalyticsEventLog;
 import jp.co.alvelor.minne.core.model.entity.Purchase;
@@ -26,7 +27,7 @@ import jp.co.alvelor.minne.app.model.entity.ScreenNameLog;
 import jp.co.alvelor.minne.app.model.lifecycle.AndroidLifecycle;
 import jp.co.alvelor.minne.app.model.lifecycle.LifecycleProvider;
 import jp.co.alvelor.minne.app.repository.AdvertisingIdRepository;
-import jp.co.alvelor.minne.app.ui.widget.SharePurchaseItemsView;
+import jp.co.alvelor.minne.legacy.ui.widget.SharePurchaseItemsView;
 import jp.co.alvelor.minne.app.ui.widget.SimilarProductsView;
 import jp.co.alvelor.minne.app.util.MinneUtil;
 
@@ -95,7 +96,7 @@ public class OrderCompleteActivity extends DrawerActivity {
         // layout and throws if one is absent.
         ButterKnife.bind(this);
 
-        mGATracker = ((App) getApplication()).getTracker(App.TrackerName.APP_TRACKER);
+        mGATracker = GaTrackerKt.getGaTracker(this, TrackerName.APP_TRACKER);
         Puree.send(new ScreenNameLog(getClass().getSimpleName()));
 
         // Custom toolbar

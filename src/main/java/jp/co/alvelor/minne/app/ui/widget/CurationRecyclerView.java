@@ -15,7 +15,7 @@ import java.util.List;
 
 import jp.co.alvelor.minne.app.R;
 import jp.co.alvelor.minne.app.databinding.ViewCurationBacknumberBinding;
-import jp.co.alvelor.minne.app.model.datasource.glide.GlideApp;
+import jp.co.alvelor.minne.core.model.datasource.glide.GlideApp;
 import jp.co.alvelor.minne.app.model.entity.Curation;
 import jp.co.alvelor.minne.app.ui.activity.CurationActivity;
 import jp.co.alvelor.minne.legacy.ui.widget.adapter.HeaderFooterAdapter;
@@ -133,18 +133,18 @@ public class CurationRecyclerView extends RecyclerView {
         private List<Curation> mCurations = new ArrayList<>();
 
         @Override
-        protected CurationListViewHolder onCreateItemViewHolder(ViewGroup parent, int viewType) {
+        public CurationListViewHolder onCreateItemViewHolder(ViewGroup parent, int viewType) {
             View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.view_curation_backnumber, parent, false);
             return new CurationListViewHolder(view);
         }
 
         @Override
-        protected void onBindItemViewHolder(CurationListViewHolder holder, int position) {
+        public void onBindItemViewHolder(CurationListViewHolder holder, int position) {
             holder.setCuration(mCurations.get(position));
         }
 
         @Override
-        protected int getAdapterItemCount() {
+        public int getAdapterItemCount() {
             return mCurations.size();
         }
 

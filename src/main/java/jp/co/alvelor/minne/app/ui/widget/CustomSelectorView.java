@@ -19,7 +19,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import jp.co.alvelor.minne.app.R;
-import jp.co.alvelor.minne.app.databinding.ItemCustomSelectorBinding;
+import jp.co.alvelor.minne.legacy.databinding.ItemCustomSelectorBinding;
 import jp.co.alvelor.minne.app.databinding.LayoutCustomSelectorFooterBinding;
 import jp.co.alvelor.minne.core.model.ActivityStarter;
 import jp.co.alvelor.minne.app.model.ApiErrorResolver;
