@@ -16,6 +16,7 @@ import com.airbnb.deeplinkdispatch.DeepLink;
 import java.util.List;
 
 import jp.co.alvelor.minne.app.R;
+import jp.co.alvelor.minne.core.ui.activity.DrawerActivity;
 import jp.co.alvelor.minne.core.model.AbstractIntentBuilder;
 import jp.co.alvelor.minne.app.model.PagingOnScrolled;
 import jp.co.alvelor.minne.app.model.entity.Curation;
@@ -29,11 +30,11 @@ import jp.co.alvelor.minne.app.ui.widget.CurationRecyclerView;
 @DeepLink
 public class CurationListActivity extends DrawerActivity implements CurationListView {
 
-    @BindView
+    @BindView(R.id.toolbar)
     Toolbar mToolbar;
-    @BindView
+    @BindView(R.id.activity_curation_list_recycler_view)
     CurationRecyclerView mRecyclerView;
-    @BindView
+    @BindView(R.id.activity_curation_list_error)
     View mErrorView;
     CurationListPresenter mPresenter;
 
@@ -52,7 +53,7 @@ public class CurationListActivity extends DrawerActivity implements CurationList
     }
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_curation_list);
         ButterKnife.bind(this);

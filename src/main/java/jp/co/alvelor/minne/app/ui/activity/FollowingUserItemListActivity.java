@@ -17,6 +17,7 @@ import com.cookpad.puree.Puree;
 import java.util.List;
 
 import jp.co.alvelor.minne.app.R;
+import jp.co.alvelor.minne.core.ui.activity.DrawerActivity;
 import jp.co.alvelor.minne.core.model.AbstractIntentBuilder;
 import jp.co.alvelor.minne.core.model.ApiErrorResolver;
 import jp.co.alvelor.minne.app.model.CustomLog;
@@ -75,7 +76,7 @@ public class FollowingUserItemListActivity extends DrawerActivity implements Fol
   }
 
   @Override
-  protected void onCreate(Bundle savedInstanceState) {
+  public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     setContentView(R.layout.activity_following_user_itemlist);
     ButterKnife.bind(this);

@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
 import jp.co.alvelor.minne.app.R;
-import jp.co.alvelor.minne.app.ui.widget.CardProductsView;
+import jp.co.alvelor.minne.legacy.ui.widget.CardProductsView;
 
 /**
  * Fills and clears the three view fields of FollowingUserItemListActivity.

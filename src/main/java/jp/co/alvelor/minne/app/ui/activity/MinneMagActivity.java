@@ -21,6 +21,10 @@ import com.cookpad.puree.Puree;
 import com.joanzapata.iconify.IconDrawable;
 
 import jp.co.alvelor.minne.app.R;
+import jp.co.alvelor.minne.core.ui.activity.DrawerActivity;
+import jp.co.alvelor.minne.feature.product.CurationActivity;
+import jp.co.alvelor.minne.legacy.ui.activity.GalleryActivity;
+import jp.co.alvelor.minne.legacy.ui.activity.ItemDetailActivity;
 import jp.co.alvelor.minne.app.font.MinneFontIcons;
 import jp.co.alvelor.minne.core.model.AbstractIntentBuilder;
 import jp.co.alvelor.minne.core.model.ActivityStarter;
@@ -57,9 +61,9 @@ public class MinneMagActivity extends DrawerActivity implements MinneMagView {
 
   private MinneMagPresenter mPresenter;
 
-  @BindView
+  @BindView(R.id.activity_minne_webview)
   WebView mWebView;
-  @BindView
+  @BindView(R.id.toolbar)
   Toolbar mToolbar;
 
   @SuppressWarnings("UnusedDeclaration")
@@ -77,7 +81,7 @@ public class MinneMagActivity extends DrawerActivity implements MinneMagView {
 
   @SuppressLint("SetJavaScriptEnabled")
   @Override
-  protected void onCreate(Bundle savedInstanceState) {
+  public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
 
     setContentView(R.layout.activity_minne_webview);
@@ -188,7 +192,7 @@ public class MinneMagActivity extends DrawerActivity implements MinneMagView {
 
   @Override
   public void showGallery(User user) {
-    startActivity(new GalleryActivity.IntentBuilder(this, user).build());
+    startActivity(new GalleryActivity.IntentBuilder(this, user.getId()).build());
     MinneUtil.closeLoadingDialog();
     Puree.send(
         new EventLog()

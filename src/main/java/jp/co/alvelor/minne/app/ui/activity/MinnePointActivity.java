@@ -21,6 +21,8 @@ import java.util.HashMap;
 import java.util.Map;
 
 import jp.co.alvelor.minne.app.R;
+import jp.co.alvelor.minne.core.ui.activity.DrawerActivity;
+import jp.co.alvelor.minne.core.ui.widget.controller.DrawerMenu;
 import jp.co.alvelor.minne.core.model.AbstractIntentBuilder;
 import jp.co.alvelor.minne.core.model.ActivityStarter;
 import jp.co.alvelor.minne.app.model.CustomLog;
@@ -73,7 +75,7 @@ public class MinnePointActivity extends DrawerActivity implements MinnePointView
 
     @SuppressLint("SetJavaScriptEnabled")
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_minne_webview);
         ButterKnife.bind(this);
@@ -82,7 +84,7 @@ public class MinnePointActivity extends DrawerActivity implements MinnePointView
 
         toolbar.setTitle(R.string.title_minne_point);
         setSupportActionBar(toolbar);
-        enableDrawerToggle();
+        enableDrawerToggle(DrawerMenu.POINTS);
 
         maskingViewsForRepro(new View[]{webView});
 
@@ -112,7 +114,7 @@ public class MinnePointActivity extends DrawerActivity implements MinnePointView
     }
 
     @Override
-    protected void onResume() {
+    public void onResume() {
         super.onResume();
         maskingViewsForRepro(new View[]{webView});
     }

@@ -20,6 +20,7 @@ import io.reactivex.schedulers.Schedulers;
 import jp.co.alvelor.minne.core.logger.ga.GaTrackerKt;
 import jp.co.alvelor.minne.core.logger.ga.TrackerName;
 import jp.co.alvelor.minne.app.R;
+import jp.co.alvelor.minne.core.ui.activity.DrawerActivity;
 import jp.co.alvelor.minne.core.logger.pureelog.AnalyticsEventLog;
 import jp.co.alvelor.minne.core.model.entity.Purchase;
 import jp.co.alvelor.minne.app.model.entity.PurchaseLog;

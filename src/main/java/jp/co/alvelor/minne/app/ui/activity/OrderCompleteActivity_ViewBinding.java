@@ -6,7 +6,7 @@ import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
 import jp.co.alvelor.minne.app.R;
-import jp.co.alvelor.minne.app.ui.widget.SharePurchaseItemsView;
+import jp.co.alvelor.minne.legacy.ui.widget.SharePurchaseItemsView;
 import jp.co.alvelor.minne.app.ui.widget.SimilarProductsView;
 
 public class OrderCompleteActivity_ViewBinding implements Unbinder {

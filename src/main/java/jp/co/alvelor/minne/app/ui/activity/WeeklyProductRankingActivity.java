@@ -78,7 +78,7 @@ public class WeeklyProductRankingActivity extends BaseActivity implements Weekly
         Puree.send(new CustomLog(getString(R.string.repro_screen_ranking)));
         rankingSlug = getIntent().getStringExtra(RANKING_SLUG_BUNDLE_KEY);
 
-        Toolbar toolbar = binding.acvivityWeeklyProductRankingToolbar.toolbar;
+        Toolbar toolbar = binding.acvivityWeeklyProductRankingToolbar;
         toolbar.setTitle(getString(R.string.title_weekly_product_ranking));
         setSupportActionBar(toolbar);
         if (getSupportActionBar() != null) {

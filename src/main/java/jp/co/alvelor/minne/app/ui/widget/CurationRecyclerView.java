@@ -17,7 +17,8 @@ import jp.co.alvelor.minne.app.R;
 import jp.co.alvelor.minne.app.databinding.ViewCurationBacknumberBinding;
 import jp.co.alvelor.minne.core.model.datasource.glide.GlideApp;
 import jp.co.alvelor.minne.app.model.entity.Curation;
-import jp.co.alvelor.minne.app.ui.activity.CurationActivity;
+import jp.co.alvelor.minne.navigation.NavigationDestination;
+import jp.co.alvelor.minne.navigation.extension.NavigationExtensionKt;
 import jp.co.alvelor.minne.legacy.ui.widget.adapter.HeaderFooterAdapter;
 import jp.co.alvelor.minne.app.util.DateFormatUtil;
 
@@ -119,9 +120,9 @@ public class CurationRecyclerView extends RecyclerView {
             binding.viewCurationBacknumberContainer.setOnClickListener(new OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    // The curation id is passed to the intent as a string.
-                    view.getContext().startActivity(
-                            new CurationActivity.IntentBuilder(view.getContext(), String.valueOf(curation.getId())).build()
+                    NavigationExtensionKt.navigateTo(
+                            view.getContext(),
+                            new NavigationDestination.Curation(curation.getId())
                     );
                 }
             });

@@ -22,15 +22,15 @@ import jp.co.alvelor.minne.app.R;
 import jp.co.alvelor.minne.legacy.databinding.ItemCustomSelectorBinding;
 import jp.co.alvelor.minne.app.databinding.LayoutCustomSelectorFooterBinding;
 import jp.co.alvelor.minne.core.model.ActivityStarter;
-import jp.co.alvelor.minne.app.model.ApiErrorResolver;
+import jp.co.alvelor.minne.core.model.ApiErrorResolver;
 import jp.co.alvelor.minne.core.model.MinneUserHolder;
 import jp.co.alvelor.minne.app.model.PagingOnScrolled;
 import jp.co.alvelor.minne.app.model.entity.Custom;
-import jp.co.alvelor.minne.app.model.entity.CustomItem;
+import jp.co.alvelor.minne.core.model.entity.CustomItem;
 import jp.co.alvelor.minne.app.model.entity.EditCustomCompleteEvent;
 import jp.co.alvelor.minne.app.presenter.CustomSelectorPresenter;
 import jp.co.alvelor.minne.app.ui.activity.EditCustomActivity;
-import jp.co.alvelor.minne.app.ui.widget.adapter.HeaderFooterAdapter;
+import jp.co.alvelor.minne.legacy.ui.widget.adapter.HeaderFooterAdapter;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -197,18 +197,18 @@ public class CustomSelectorView extends RecyclerView implements jp.co.alvelor.mi
     public class CustomSelectorAdapter extends HeaderFooterAdapter<CustomSelectorViewHolder> {
 
         @Override
-        protected CustomSelectorViewHolder onCreateItemViewHolder(ViewGroup parent, int viewType) {
+        public CustomSelectorViewHolder onCreateItemViewHolder(ViewGroup parent, int viewType) {
             ItemCustomSelectorBinding binding = ItemCustomSelectorBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
             return new CustomSelectorViewHolder(binding);
         }
 
         @Override
-        protected void onBindItemViewHolder(CustomSelectorViewHolder holder, int position) {
+        public void onBindItemViewHolder(CustomSelectorViewHolder holder, int position) {
             holder.setCustom(mCustoms.get(position));
         }
 
         @Override
-        protected int getAdapterItemCount() {
+        public int getAdapterItemCount() {
             return mCustoms.size();
         }
 

@@ -24,7 +24,7 @@ import java.util.List;
 import jp.co.alvelor.minne.app.R;
 import jp.co.alvelor.minne.core.model.entity.Detail;
 import jp.co.alvelor.minne.core.model.entity.SaleDetailCustom;
-import jp.co.alvelor.minne.app.ui.activity.ItemDetailActivity;
+import jp.co.alvelor.minne.legacy.ui.activity.ItemDetailActivity;
 
 /**
  * Card for one ordered product. Call setUp with a Detail after construction, because the bound

@@ -21,11 +21,12 @@ import com.squareup.picasso.Picasso;
 import java.util.ArrayList;
 import java.util.List;
 
-import jp.co.alvelor.minne.app.App;
 import jp.co.alvelor.minne.app.R;
+import jp.co.alvelor.minne.core.logger.ga.GaTrackerKt;
+import jp.co.alvelor.minne.core.logger.ga.TrackerName;
 import jp.co.alvelor.minne.core.model.entity.Item;
 import jp.co.alvelor.minne.app.presenter.SimilarProductsPresenter;
-import jp.co.alvelor.minne.app.ui.activity.ItemDetailActivity;
+import jp.co.alvelor.minne.legacy.ui.activity.ItemDetailActivity;
 import jp.co.alvelor.minne.app.ui.view.OrderCompleteView;
 
 /**
@@ -54,10 +55,7 @@ public class SimilarProductsView extends RecyclerView implements OrderCompleteVi
         // Same dimension as the decoration gaps below. setViewSizes uses mItemOffset to size the
         // grid, so both must change together.
         mItemOffset = getContext().getResources().getDimensionPixelSize(R.dimen.spacing_sub_medium);
-        // The application context must be App; any other Application class throws
-        // ClassCastException here.
-        mGaTracker = ((App) getContext().getApplicationContext()).getTracker
-                (App.TrackerName.APP_TRACKER);
+        mGaTracker = GaTrackerKt.getGaTracker(getContext(), TrackerName.APP_TRACKER);
 
         setHasFixedSize(true);
         setLayoutManager(new GridLayoutManager(getContext(), MAX_SPAN_COUNT));

@@ -5,8 +5,10 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.MenuItem
 import android.webkit.CookieSyncManager
+import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import com.cookpad.puree.Puree
+import io.repro.android.Repro
 import jp.co.alvelor.minne.core.logger.ReproScreenLogger
 import jp.co.alvelor.minne.core.logger.pureelog.AnalyticsEventLog
 import jp.co.alvelor.minne.app.ui.fragment.MinneDialogFragment
@@ -26,6 +28,11 @@ open class BaseActivity : AppCompatActivity(), MinneDialogFragment.Callbacks {
     }
 
     private var sentReproScreenLog = false
+
+    /** Hides these views' contents from Repro's screen recording. */
+    protected fun maskingViewsForRepro(views: Array<View>) {
+        views.forEach { Repro.mask(it) }
+    }
 
     @JvmOverloads
     fun sendReproScreenLogIfNeeded(

@@ -16,9 +16,9 @@ import jp.co.alvelor.minne.core.model.ActivityStarter;
 import jp.co.alvelor.minne.app.model.CustomLog;
 import jp.co.alvelor.minne.core.model.entity.Category;
 import jp.co.alvelor.minne.app.model.entity.EventLog;
-import jp.co.alvelor.minne.app.model.entity.Search;
-import jp.co.alvelor.minne.app.ui.activity.SearchResultActivity;
-import jp.co.alvelor.minne.app.ui.widget.CategoryCurationsViewModel_;
+import jp.co.alvelor.minne.core.entity.Search;
+import jp.co.alvelor.minne.legacy.ui.activity.SearchResultActivity;
+import jp.co.alvelor.minne.legacy.ui.widget.CategoryCurationsViewModel_;
 
 public class SearchSubCategoryListController extends EpoxyController {
 
