@@ -17,20 +17,21 @@ import com.cookpad.puree.Puree;
 import java.util.List;
 
 import jp.co.alvelor.minne.app.R;
+import jp.co.alvelor.minne.core.ui.activity.DrawerActivity;
 import jp.co.alvelor.minne.core.model.AbstractIntentBuilder;
-import jp.co.alvelor.minne.app.model.ApiErrorResolver;
+import jp.co.alvelor.minne.core.model.ApiErrorResolver;
 import jp.co.alvelor.minne.app.model.CustomLog;
 import jp.co.alvelor.minne.core.model.MinneUserHolder;
 import jp.co.alvelor.minne.app.model.PagingOnScrolled;
 import jp.co.alvelor.minne.app.model.entity.EventLog;
-import jp.co.alvelor.minne.app.model.entity.Item;
+import jp.co.alvelor.minne.core.model.entity.Item;
 import jp.co.alvelor.minne.core.model.entity.MinneUser;
 import jp.co.alvelor.minne.app.model.entity.UserFollowingProductsApiResponse;
 import jp.co.alvelor.minne.app.model.lifecycle.AndroidLifecycle;
 import jp.co.alvelor.minne.app.model.lifecycle.LifecycleProvider;
 import jp.co.alvelor.minne.app.presenter.FollowingUserItemListPresenter;
 import jp.co.alvelor.minne.app.ui.view.FollowingUserItemListViewCallback;
-import jp.co.alvelor.minne.app.ui.widget.CardProductsView;
+import jp.co.alvelor.minne.legacy.ui.widget.CardProductsView;
 
 import retrofit2.Response;
 
@@ -75,7 +76,7 @@ public class FollowingUserItemListActivity extends DrawerActivity implements Fol
   }
 
   @Override
-  protected void onCreate(Bundle savedInstanceState) {
+  public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     setContentView(R.layout.activity_following_user_itemlist);
     ButterKnife.bind(this);
