@@ -19,7 +19,7 @@ class MinneDragCallbacksTest {
     fun draggedRowIsMarkedAndRestored() {
         val context = ApplicationProvider.getApplicationContext<android.content.Context>()
         val events = mutableListOf<String>()
-        val callbacks = object : MinneDragCallbacks() {
+        val callbacks = object : MinneDragCallbacks<EpoxyModel<*>>() {
             override fun onModelMoved(fromPosition: Int, toPosition: Int, modelBeingMoved: EpoxyModel<*>?, itemView: View?) {}
             override fun doOnDragStarted() { events += "started" }
             override fun doOnDragReleased() { events += "released" }
