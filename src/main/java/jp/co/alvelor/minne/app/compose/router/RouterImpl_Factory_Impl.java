@@ -20,12 +20,11 @@ public final class RouterImpl_Factory_Impl implements RouterImpl.Factory {
     }
 
     @Override
-    public Router create(NavHostController navController) {
+    public RouterImpl create(NavHostController navController) {
         // Both create methods go through createImpl, so they always return the same result.
         return createImpl(navController);
     }
 
-    @Override
     public RouterImpl createImpl(NavHostController navController) {
         return delegateFactory.get(navController);
     }
