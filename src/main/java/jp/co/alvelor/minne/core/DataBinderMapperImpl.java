@@ -23,6 +23,7 @@ import jp.co.alvelor.minne.core.databinding.ModelDrawerLeftHeaderNotLoginBinding
 import jp.co.alvelor.minne.core.databinding.ModelDrawerMenuViewBindingImpl;
 import jp.co.alvelor.minne.core.databinding.ModelMinneLogoBindingImpl;
 import jp.co.alvelor.minne.core.databinding.ToolbarBindingImpl;
+import jp.co.alvelor.minne.core.databinding.ViewAllergenLabelBindingImpl;
 import jp.co.alvelor.minne.core.databinding.ViewLandlineAuthBindingImpl;
 import jp.co.alvelor.minne.core.databinding.ViewSmsAuthBindingImpl;
 import jp.co.alvelor.minne.core.databinding.ViewToastBindingImpl;
@@ -60,7 +61,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_VIEWLANDLINEAUTH = 14;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(14);
+  private static final int LAYOUT_VIEWALLERGENLABEL = 15;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(15);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_maintenance, LAYOUT_ACTIVITYMAINTENANCE);
@@ -77,6 +80,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.model_drawer_left_header_login, LAYOUT_MODELDRAWERLEFTHEADERLOGIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_sms_auth, LAYOUT_VIEWSMSAUTH);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_landline_auth, LAYOUT_VIEWLANDLINEAUTH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_allergen_label, LAYOUT_VIEWALLERGENLABEL);
   }
 
   @Override
@@ -172,6 +176,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for view_landline_auth is invalid. Received: " + tag);
         }
+        case  LAYOUT_VIEWALLERGENLABEL: {
+          if ("layout/view_allergen_label_0".equals(tag)) {
+            return new ViewAllergenLabelBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_allergen_label is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -214,7 +224,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(14);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(15);
 
     static {
       sKeys.put("layout/activity_maintenance_0", R.layout.activity_maintenance);
@@ -231,6 +241,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/model_drawer_left_header_login_0", R.layout.model_drawer_left_header_login);
       sKeys.put("layout/view_sms_auth_0", R.layout.view_sms_auth);
       sKeys.put("layout/view_landline_auth_0", R.layout.view_landline_auth);
+      sKeys.put("layout/view_allergen_label_0", R.layout.view_allergen_label);
     }
   }
 }

@@ -3,7 +3,7 @@ package jp.co.alvelor.minne.app.presenter;
 import jp.co.alvelor.minne.app.R;
 import jp.co.alvelor.minne.core.model.ApiClient;
 import jp.co.alvelor.minne.app.model.datasource.api.service.UserCustomsService;
-import jp.co.alvelor.minne.app.model.entity.Custom;
+import jp.co.alvelor.minne.core.model.entity.Custom;
 import jp.co.alvelor.minne.core.model.entity.MinneUser;
 import jp.co.alvelor.minne.app.model.entity.UserCustomsApiResponse;
 import jp.co.alvelor.minne.app.ui.view.CustomSelectorView;

@@ -15,8 +15,8 @@ import java.util.List;
 import jp.co.alvelor.minne.app.R;
 import jp.co.alvelor.minne.app.databinding.ActivityCustomSelectorBinding;
 import jp.co.alvelor.minne.core.model.AbstractIntentBuilder;
-import jp.co.alvelor.minne.app.model.entity.Custom;
-import jp.co.alvelor.minne.app.model.entity.CustomSelectCompleteEvent;
+import jp.co.alvelor.minne.core.model.entity.Custom;
+import jp.co.alvelor.minne.core.model.entity.CustomSelectCompleteEvent;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;

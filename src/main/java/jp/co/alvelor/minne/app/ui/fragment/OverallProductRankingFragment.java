@@ -16,7 +16,7 @@ import com.squareup.picasso.Picasso;
 import java.util.List;
 
 import jp.co.alvelor.minne.app.R;
-import jp.co.alvelor.minne.app.databinding.FragmentProductRankingBinding;
+import jp.co.alvelor.minne.legacy.databinding.FragmentProductRankingBinding;
 import jp.co.alvelor.minne.app.databinding.ItemProductRankingBinding;
 import jp.co.alvelor.minne.core.model.ActivityStarter;
 import jp.co.alvelor.minne.app.model.ApiErrorResolver;
@@ -29,9 +29,9 @@ import jp.co.alvelor.minne.app.model.entity.ViewListingLog;
 import jp.co.alvelor.minne.app.model.lifecycle.AndroidLifecycle;
 import jp.co.alvelor.minne.app.model.lifecycle.LifecycleProvider;
 import jp.co.alvelor.minne.app.presenter.OverallProductRankingPresenter;
-import jp.co.alvelor.minne.app.ui.activity.ItemDetailActivity;
+import jp.co.alvelor.minne.legacy.ui.activity.ItemDetailActivity;
 import jp.co.alvelor.minne.app.ui.view.OverallProductRankingViewCallback;
-import jp.co.alvelor.minne.app.ui.widget.adapter.ProductRankingViewAdapter;
+import jp.co.alvelor.minne.legacy.ui.widget.adapter.ProductRankingViewAdapter;
 
 import retrofit2.Response;
 
@@ -109,7 +109,6 @@ public class OverallProductRankingFragment extends Fragment
                 final Intent intent = new ItemDetailActivity.IntentBuilder(
                         rankingBinding.itemProductRankingContainer.getContext(),
                         item.getItem().getId())
-                        .setPreLoadProduct(item.getItem())
                         .build();
                 ActivityStarter.start(rankingBinding.itemProductRankingContainer.getContext(),
                         intent);

@@ -1,6 +1,6 @@
 package jp.co.alvelor.minne.app.ui.view;
 
-import jp.co.alvelor.minne.app.model.entity.Custom;
+import jp.co.alvelor.minne.core.model.entity.Custom;
 
 import retrofit.RetrofitError;
 

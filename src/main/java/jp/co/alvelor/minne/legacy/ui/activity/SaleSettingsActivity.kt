@@ -150,7 +150,7 @@ class SaleSettingsActivity : AppCompatActivity() {
         binding.activitySaleSettingsCustomItemEditButton.setOnClickListener { view ->
             val builder = CustomSelectorActivity.IntentBuilder(this)
             displayedCustoms?.let { customs ->
-                builder.setCustoms(customs.map { custom -> custom.toLatestEntity() })
+                builder.setCustoms(customs)
             }
             ActivityStarter.start(view.context, builder.build())
         }
