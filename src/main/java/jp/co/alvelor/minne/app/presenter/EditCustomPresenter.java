@@ -8,7 +8,7 @@ import jp.co.alvelor.minne.core.model.ApiClient;
 import jp.co.alvelor.minne.app.model.datasource.api.service.UserCustomsService;
 import jp.co.alvelor.minne.core.model.entity.Custom;
 import jp.co.alvelor.minne.core.model.entity.MinneUser;
-import jp.co.alvelor.minne.app.model.entity.RootCustomRequestBody;
+import jp.co.alvelor.minne.core.model.entity.RootCustomRequestBody;
 import jp.co.alvelor.minne.app.ui.view.EditCustomView;
 
 import retrofit.Callback;

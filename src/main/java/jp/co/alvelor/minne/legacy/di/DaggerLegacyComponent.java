@@ -464,7 +464,7 @@ public final class DaggerLegacyComponent {
     }
 
     private TopFragment injectTopFragment(TopFragment instance) {
-      TopFragment_MembersInjector.injectUserRepository(instance, Preconditions.checkNotNullFromComponent(legacyFeatureDependencies.userRepository()));
+      TopFragment_MembersInjector.injectProductRepository(instance, Preconditions.checkNotNullFromComponent(legacyFeatureDependencies.productRepository()));
       return instance;
     }
 
@@ -479,10 +479,10 @@ public final class DaggerLegacyComponent {
     }
 
     private OrderListFragment injectOrderListFragment(OrderListFragment instance) {
-      // saleRepository() is set before userRepository(). A null user repository leaves the sale
+      // saleRepository() is set before productRepository(). A null product repository leaves the sale
       // repository already assigned.
       OrderListFragment_MembersInjector.injectSaleRepository(instance, Preconditions.checkNotNullFromComponent(legacyFeatureDependencies.saleRepository()));
-      OrderListFragment_MembersInjector.injectUserRepository(instance, Preconditions.checkNotNullFromComponent(legacyFeatureDependencies.userRepository()));
+      OrderListFragment_MembersInjector.injectProductRepository(instance, Preconditions.checkNotNullFromComponent(legacyFeatureDependencies.productRepository()));
       return instance;
     }
 

@@ -4,6 +4,8 @@ import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
+import jp.co.alvelor.minne.core.model.entity.Custom;
+
 /**
  * Customs from the data array; null when the key is absent.
  */

@@ -90,7 +90,7 @@ public class OrderCompleteActivity extends DrawerActivity {
     }
 
     @Override
-    protected void onCreate(final Bundle savedInstanceState) {
+    public void onCreate(final Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_order_complete);
         // Must follow setContentView, since the binding looks up required views in the inflated

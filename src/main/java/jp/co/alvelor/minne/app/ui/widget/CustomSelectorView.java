@@ -234,8 +234,6 @@ public class CustomSelectorView extends RecyclerView implements jp.co.alvelor.mi
             mCustom = custom;
             boolean isSelected = isSelected(mCustom);
             mBinding.itemCustomSelectorName.setText(mCustom.getName());
-            // An unpicked row shows an empty mark, and a picked row shows its 1-based pick order.
-            mBinding.itemCustomSelectorMark.setText(isSelected ? String.valueOf(getSelectedCustomIndex(mCustom) + 1) : "");
             List<String> customItemText = collectCustomItemText(mCustom.getCustomItems());
             mBinding.itemCustomSelectorCaption.setText(TextUtils.join(", ", customItemText));
             mBinding.itemCustomSelectorMark.setBackgroundResource(isSelected ? R.drawable.shape_circle_orange : R.drawable.shape_circle_gray);

@@ -1,7 +1,7 @@
 package jp.co.alvelor.minne.app.model.datasource.api.service;
 
 import jp.co.alvelor.minne.core.model.entity.Custom;
-import jp.co.alvelor.minne.app.model.entity.RootCustomRequestBody;
+import jp.co.alvelor.minne.core.model.entity.RootCustomRequestBody;
 import jp.co.alvelor.minne.app.model.entity.UserCustomsApiResponse;
 
 import retrofit.Callback;
