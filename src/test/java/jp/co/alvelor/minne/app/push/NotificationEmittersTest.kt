@@ -1,0 +1,60 @@
+package jp.co.alvelor.minne.app.push
+
+import android.app.NotificationManager
+import android.content.Context
+import androidx.test.core.app.ApplicationProvider
+import jp.co.alvelor.minne.app.push.emitter.FavoriteNotificationEmitter
+import jp.co.alvelor.minne.app.push.emitter.LegacyNotificationEmitter
+import jp.co.alvelor.minne.app.push.emitter.LetterNotificationEmitter
+import jp.co.alvelor.minne.app.push.emitter.ShippedOrderNotificationEmitter
+import jp.co.alvelor.minne.core.entity.PushNotification
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** What the push service hands each received message to: the emitter set that PushNotificationModule binds. */
+@RunWith(RobolectricTestRunner::class)
+class NotificationEmittersTest {
+
+    private val context = ApplicationProvider.getApplicationContext<Context>()
+
+    // The order the DI component builds the set in: the catch-all legacy emitter comes first.
+    private val emitters = NotificationEmitters(
+        linkedSetOf(
+            LegacyNotificationEmitter(),
+            LetterNotificationEmitter(),
+            FavoriteNotificationEmitter(),
+            ShippedOrderNotificationEmitter(),
+        )
+    )
+
+    private val manager get() = shadowOf(context.getSystemService(NotificationManager::class.java))
+
+    @Test
+    fun shippedOrderPushOpensThePurchaseAndIsNotTakenByTheLegacyEmitter() {
+        runBlocking {
+            emitters.notify(
+                context,
+                PushNotification(mapOf("event" to "shipped_order", "message" to "発送されました", "purchase_id" to "42")),
+            )
+        }
+
+        assertEquals(1, manager.allNotifications.size)
+        val notification = manager.allNotifications.single()
+        val intent = shadowOf(notification.contentIntent).savedIntent
+        assertEquals("jp.co.alvelor.minne.feature.purchase.PurchasesActivity", intent.component?.className)
+        assertEquals(42, intent.getIntExtra("purchase_id", 0))
+    }
+
+    @Test
+    fun pushWithoutMessageIsNotShown() {
+        runBlocking {
+            emitters.notify(context, PushNotification(mapOf("event" to "shipped_order", "purchase_id" to "42")))
+        }
+
+        assertEquals(0, manager.allNotifications.size)
+    }
+}
