@@ -10,6 +10,7 @@ import jp.co.alvelor.minne.app.push.emitter.ShippedOrderNotificationEmitter
 import jp.co.alvelor.minne.core.entity.PushNotification
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -47,6 +48,8 @@ class NotificationEmittersTest {
         val intent = shadowOf(notification.contentIntent).savedIntent
         assertEquals("jp.co.alvelor.minne.feature.purchase.PurchasesActivity", intent.component?.className)
         assertEquals(42, intent.getIntExtra("purchase_id", 0))
+        // The status-bar icon must resolve, or the system refuses the notification.
+        assertNotNull(context.getDrawable(notification.smallIcon.resId))
     }
 
     @Test
