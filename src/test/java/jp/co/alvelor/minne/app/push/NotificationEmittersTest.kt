@@ -8,6 +8,7 @@ import jp.co.alvelor.minne.app.push.emitter.LegacyNotificationEmitter
 import jp.co.alvelor.minne.app.push.emitter.LetterNotificationEmitter
 import jp.co.alvelor.minne.app.push.emitter.ShippedOrderNotificationEmitter
 import jp.co.alvelor.minne.core.entity.PushNotification
+import jp.co.alvelor.minne.legacy.ui.activity.CouponsActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -50,6 +51,16 @@ class NotificationEmittersTest {
         assertEquals(42, intent.getIntExtra("purchase_id", 0))
         // The status-bar icon must resolve, or the system refuses the notification.
         assertNotNull(context.getDrawable(notification.smallIcon.resId))
+    }
+
+    @Test
+    fun eventNoNewerEmitterClaimsIsShownByTheLegacyEmitter() {
+        runBlocking {
+            emitters.notify(context, PushNotification(mapOf("event" to "coupons", "message" to "クーポンが届きました")))
+        }
+
+        val intent = shadowOf(manager.allNotifications.single().contentIntent).savedIntent
+        assertEquals(CouponsActivity::class.java.name, intent.component?.className)
     }
 
     @Test
