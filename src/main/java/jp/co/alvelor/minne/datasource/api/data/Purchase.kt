@@ -1,6 +1,7 @@
 package jp.co.alvelor.minne.datasource.api.data
 
 import com.google.gson.annotations.SerializedName
+import jp.co.alvelor.minne.core.entity.SoldProduct
 
 /**
  * Every property has a default, so Kotlin emits a no-arg constructor and Gson leaves absent fields

@@ -8,6 +8,7 @@ import jp.co.alvelor.minne.datasource.api.service.CompletionAddressService;
 import jp.co.alvelor.minne.datasource.api.service.ConversationsService;
 import jp.co.alvelor.minne.datasource.api.service.CreatorService;
 import jp.co.alvelor.minne.datasource.api.service.CreditCardService;
+import jp.co.alvelor.minne.datasource.api.service.CurationsService;
 import jp.co.alvelor.minne.datasource.api.service.CustomersService;
 import jp.co.alvelor.minne.datasource.api.service.EmailConfirmationService;
 import jp.co.alvelor.minne.datasource.api.service.FavoritesService;
@@ -20,6 +21,7 @@ import jp.co.alvelor.minne.datasource.api.service.MasterAddressesService;
 import jp.co.alvelor.minne.datasource.api.service.MessagesService;
 import jp.co.alvelor.minne.datasource.api.service.MinneAdEventService;
 import jp.co.alvelor.minne.datasource.api.service.OAuthService;
+import jp.co.alvelor.minne.datasource.api.service.OrdersService;
 import jp.co.alvelor.minne.datasource.api.service.PaymentFeesService;
 import jp.co.alvelor.minne.datasource.api.service.PaymentProviderService;
 import jp.co.alvelor.minne.datasource.api.service.ProductsService;
@@ -27,6 +29,7 @@ import jp.co.alvelor.minne.datasource.api.service.PurchasesService;
 import jp.co.alvelor.minne.datasource.api.service.RankingService;
 import jp.co.alvelor.minne.datasource.api.service.RecommendationCategoriesService;
 import jp.co.alvelor.minne.datasource.api.service.SearchService;
+import jp.co.alvelor.minne.datasource.api.service.UndepositedPurchasesService;
 import jp.co.alvelor.minne.datasource.api.service.UserDevicesService;
 import jp.co.alvelor.minne.datasource.api.service.UserProductsService;
 import jp.co.alvelor.minne.datasource.api.service.UserProfileService;
@@ -251,5 +254,20 @@ public final class ServiceModule {
   public final LineItemsService provideLineItemsService(Retrofit retrofit) {
     Object service = retrofit.create(LineItemsService.class);
     return (LineItemsService) service;
+  }
+
+  public final OrdersService provideOrdersService(Retrofit retrofit) {
+    Object service = retrofit.create(OrdersService.class);
+    return (OrdersService) service;
+  }
+
+  public final UndepositedPurchasesService provideUndepositedPurchasesService(Retrofit retrofit) {
+    Object service = retrofit.create(UndepositedPurchasesService.class);
+    return (UndepositedPurchasesService) service;
+  }
+
+  public final CurationsService provideCurationsService(Retrofit retrofit) {
+    Object service = retrofit.create(CurationsService.class);
+    return (CurationsService) service;
   }
 }

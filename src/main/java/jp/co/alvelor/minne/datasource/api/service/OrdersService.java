@@ -2,7 +2,7 @@ package jp.co.alvelor.minne.datasource.api.service;
 
 import java.util.List;
 
-import jp.co.alvelor.minne.datasource.api.response.OrderApiResponse;
+import jp.co.alvelor.minne.core.model.entity.OrderApiResponse;
 
 import kotlin.coroutines.Continuation;
 

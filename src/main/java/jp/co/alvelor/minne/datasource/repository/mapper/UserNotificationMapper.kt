@@ -1,8 +1,11 @@
 package jp.co.alvelor.minne.datasource.repository.mapper
 
+import jp.co.alvelor.minne.core.entity.EmailNotificationSetting
 import jp.co.alvelor.minne.core.entity.PushNotificationSetting
 import jp.co.alvelor.minne.core.entity.response.EmailNotificationSettingResponse
+import jp.co.alvelor.minne.datasource.api.DisableEmailNotificationSettingMutation
 import jp.co.alvelor.minne.datasource.api.EmailNotificationSettingQuery
+import jp.co.alvelor.minne.datasource.api.EnableEmailNotificationSettingMutation
 import jp.co.alvelor.minne.datasource.api.PushNotificationSettingQuery
 
 fun EmailNotificationSettingQuery.Data.toEntity(): EmailNotificationSettingResponse {
@@ -43,3 +46,43 @@ fun PushNotificationSettingQuery.Data.toEntity(): PushNotificationSetting = requ
         )
     }
 )
+
+/**
+ * The five switches of the e-mail notification settings screen, out of the fetched settings.
+ */
+fun EmailNotificationSettingResponse.toEmailNotificationSetting(): EmailNotificationSetting =
+    EmailNotificationSetting(
+        isPromotionAndNewsEnabled = isPromotionAndNewsEnabled,
+        isFollowAndFavoriteEnabled = isFollowAndFavoriteEnabled,
+        isMessageAndReviewEnabled = isMessageAndReviewEnabled,
+        isNewArrivalEnabled = isNewArrivalEnabled,
+        isMinnePointEnabled = isMinnePointEnabled
+    )
+
+/**
+ * The settings after one was switched on. Throws IllegalArgumentException if the payload is null.
+ */
+fun EnableEmailNotificationSettingMutation.Data.toEntity(): EmailNotificationSetting =
+    requireNotNull(enableEmailNotificationSetting).emailNotificationSetting.let {
+        EmailNotificationSetting(
+            isPromotionAndNewsEnabled = it.isPromotionAndNewsEnabled,
+            isFollowAndFavoriteEnabled = it.isFollowAndFavoriteEnabled,
+            isMessageAndReviewEnabled = it.isMessageAndReviewEnabled,
+            isNewArrivalEnabled = it.isNewArrivalEnabled,
+            isMinnePointEnabled = it.isMinnePointEnabled
+        )
+    }
+
+/**
+ * The settings after one was switched off. Throws IllegalArgumentException if the payload is null.
+ */
+fun DisableEmailNotificationSettingMutation.Data.toEntity(): EmailNotificationSetting =
+    requireNotNull(disableEmailNotificationSetting).emailNotificationSetting.let {
+        EmailNotificationSetting(
+            isPromotionAndNewsEnabled = it.isPromotionAndNewsEnabled,
+            isFollowAndFavoriteEnabled = it.isFollowAndFavoriteEnabled,
+            isMessageAndReviewEnabled = it.isMessageAndReviewEnabled,
+            isNewArrivalEnabled = it.isNewArrivalEnabled,
+            isMinnePointEnabled = it.isMinnePointEnabled
+        )
+    }

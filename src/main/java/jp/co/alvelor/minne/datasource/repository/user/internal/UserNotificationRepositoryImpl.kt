@@ -14,6 +14,7 @@ import jp.co.alvelor.minne.datasource.api.type.DisableEmailNotificationSettingIn
 import jp.co.alvelor.minne.datasource.api.type.EmailNotificationSettingField
 import jp.co.alvelor.minne.datasource.api.type.EmailNotificationSettingInput
 import jp.co.alvelor.minne.datasource.api.type.EnableEmailNotificationSettingInput
+import jp.co.alvelor.minne.datasource.repository.mapper.toEmailNotificationSetting
 import jp.co.alvelor.minne.datasource.repository.mapper.toEntity
 import jp.co.alvelor.minne.datasource.repository.mapper.toResult
 import jp.co.alvelor.minne.datasource.repository.user.UserNotificationRepository
@@ -31,7 +32,7 @@ class UserNotificationRepositoryImpl(
      */
     private fun EmailNotificationSettingName.toEmailNotificationSettingInput(): EmailNotificationSettingInput =
         EmailNotificationSettingInput(
-            field = EmailNotificationSettingField.valueOf(this.value)
+            emailNotificationSettingField = EmailNotificationSettingField.valueOf(this.value)
         )
 
     /**
@@ -96,7 +97,7 @@ class UserNotificationRepositoryImpl(
                 .toResult()
             val data = result.getOrNull()
                 ?: return@withContext MinneResult.failure(result.exceptionOrNull() ?: NullPointerException("Exception not found."))
-            runCatching { MinneResult.success(data.toEntity()) }
+            runCatching { MinneResult.success(data.toEntity().toEmailNotificationSetting()) }
                 .getOrElse { MinneResult.failure(it) }
         } catch (e: Throwable) {
             MinneResult.failure(e)

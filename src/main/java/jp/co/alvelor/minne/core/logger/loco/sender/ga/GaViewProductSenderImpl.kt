@@ -18,7 +18,7 @@ internal class GaViewProductSenderImpl constructor(
             setName(log.product.productName)
             setCategory(log.product.category.name)
             setBrand(log.product.creator.name)
-            setPrice(log.product.price)
+            setPrice(log.product.price.toDouble())
         }
     }
 

@@ -6,8 +6,6 @@ import android.text.TextUtils;
 
 import com.github.midavio.konohana.listener.OnPreferenceChangeListener;
 
-import d.a.a.a.a;
-
 import io.reactivex.Observable;
 import io.reactivex.functions.Action;
 import io.reactivex.functions.Function;
@@ -32,7 +30,7 @@ public class Favorites_Store implements Favorites {
 
     public Favorites_Store(Context context) {
         this.prefs = context.getSharedPreferences("item_favorites", Context.MODE_PRIVATE);
-        this.subject = new PublishSubject<>();
+        this.subject = PublishSubject.create();
         this.listener = new OnPreferenceChangeListener(subject);
         this.prefs.registerOnSharedPreferenceChangeListener(listener);
 
@@ -69,11 +67,11 @@ public class Favorites_Store implements Favorites {
     }
 
     public void removeAll() {
-        a.z(prefs);
+        prefs.edit().clear().apply();
     }
 
     public void removeItemIds() {
-        a.A(prefs, "item_ids");
+        prefs.edit().remove("item_ids").apply();
     }
 
     public void setItemIds(Set<String> value) {

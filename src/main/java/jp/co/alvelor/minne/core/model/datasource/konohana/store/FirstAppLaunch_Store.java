@@ -4,11 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.text.TextUtils;
 
-import androidx.transition.ViewGroupUtilsApi14;
-
 import com.github.midavio.konohana.listener.OnPreferenceChangeListener;
-
-import d.a.a.a.a;
 
 import io.reactivex.Observable;
 import io.reactivex.functions.Action;
@@ -32,7 +28,7 @@ public class FirstAppLaunch_Store implements FirstAppLaunch {
 
     public FirstAppLaunch_Store(Context context) {
         this.prefs = context.getSharedPreferences("user", Context.MODE_PRIVATE);
-        this.subject = new PublishSubject<>();
+        this.subject = PublishSubject.create();
         this.listener = new OnPreferenceChangeListener(subject);
         this.prefs.registerOnSharedPreferenceChangeListener(listener);
 
@@ -69,15 +65,15 @@ public class FirstAppLaunch_Store implements FirstAppLaunch {
     }
 
     public void removeAll() {
-        a.z(prefs);
+        prefs.edit().clear().apply();
     }
 
     public void removeIsFirstLaunch() {
-        a.A(prefs, "is_first_launch");
+        prefs.edit().remove("is_first_launch").apply();
     }
 
     public void setIsFirstLaunch(boolean value) {
-        ViewGroupUtilsApi14.set(prefs, "is_first_launch", value);
+        prefs.edit().putBoolean("is_first_launch", value).apply();
     }
 
     public boolean getIsFirstLaunch(boolean defaultValue) {

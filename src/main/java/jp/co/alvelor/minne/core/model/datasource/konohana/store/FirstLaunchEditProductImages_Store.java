@@ -4,11 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.text.TextUtils;
 
-import androidx.transition.ViewGroupUtilsApi14;
-
 import com.github.midavio.konohana.listener.OnPreferenceChangeListener;
-
-import d.a.a.a.a;
 
 import io.reactivex.Observable;
 import io.reactivex.functions.Action;
@@ -32,7 +28,7 @@ public class FirstLaunchEditProductImages_Store implements FirstLaunchEditProduc
 
     public FirstLaunchEditProductImages_Store(Context context) {
         this.prefs = context.getSharedPreferences("first_launch_edit_product_images", Context.MODE_PRIVATE);
-        this.subject = new PublishSubject<>();
+        this.subject = PublishSubject.create();
         this.listener = new OnPreferenceChangeListener(subject);
         this.prefs.registerOnSharedPreferenceChangeListener(listener);
 
@@ -68,15 +64,15 @@ public class FirstLaunchEditProductImages_Store implements FirstLaunchEditProduc
     }
 
     public void removeAll() {
-        a.z(prefs);
+        prefs.edit().clear().apply();
     }
 
     public void removeIsFirstTime() {
-        a.A(prefs, "first_time");
+        prefs.edit().remove("first_time").apply();
     }
 
     public void setIsFirstTime(boolean value) {
-        ViewGroupUtilsApi14.set(prefs, "first_time", value);
+        prefs.edit().putBoolean("first_time", value).apply();
     }
 
     public boolean getIsFirstTime(boolean defaultValue) {

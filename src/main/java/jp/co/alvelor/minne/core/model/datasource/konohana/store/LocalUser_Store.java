@@ -4,9 +4,8 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.text.TextUtils;
 
-import androidx.transition.ViewGroupUtilsApi14;
-
 import com.github.midavio.konohana.listener.OnPreferenceChangeListener;
+import com.github.midavio.konohana.prefsadapter.EnumPrefsAdapter;
 
 import io.reactivex.Observable;
 import io.reactivex.functions.Action;
@@ -26,7 +25,7 @@ public class LocalUser_Store implements LocalUser {
 
     public LocalUser_Store(Context context) {
         this.prefs = context.getSharedPreferences("LocalUser", Context.MODE_PRIVATE);
-        this.subject = new PublishSubject<>();
+        this.subject = PublishSubject.create();
         listener = new OnPreferenceChangeListener(subject);
         prefs.registerOnSharedPreferenceChangeListener(listener);
         subject.doOnDispose(new Action() {
@@ -174,7 +173,7 @@ public class LocalUser_Store implements LocalUser {
     }
 
     public UserType getType() {
-        return ViewGroupUtilsApi14.get(prefs, "type", LocalUser.type, new UserType[0]);
+        return EnumPrefsAdapter.get(prefs, "type", LocalUser.type, new UserType[0]);
     }
 
     public boolean hasAccessToken() {
@@ -378,55 +377,55 @@ public class LocalUser_Store implements LocalUser {
     }
 
     public void setAccessToken(String value) {
-        ViewGroupUtilsApi14.set(prefs, "accessToken", value);
+        prefs.edit().putString("accessToken", value).apply();
     }
 
     public void setConfirmedAt(String value) {
-        ViewGroupUtilsApi14.set(prefs, "confirmedAt", value);
+        prefs.edit().putString("confirmedAt", value).apply();
     }
 
     public void setCrypted(boolean value) {
-        ViewGroupUtilsApi14.set(prefs, "crypted", value);
+        prefs.edit().putBoolean("crypted", value).apply();
     }
 
     public void setDeviceId(int value) {
-        ViewGroupUtilsApi14.set(prefs, "deviceId", value);
+        prefs.edit().putInt("deviceId", value).apply();
     }
 
     public void setEmail(String value) {
-        ViewGroupUtilsApi14.set(prefs, "email", value);
+        prefs.edit().putString("email", value).apply();
     }
 
     public void setFolloweesCount(int value) {
-        ViewGroupUtilsApi14.set(prefs, "followeesCount", value);
+        prefs.edit().putInt("followeesCount", value).apply();
     }
 
     public void setId(int value) {
-        ViewGroupUtilsApi14.set(prefs, "id", value);
+        prefs.edit().putInt("id", value).apply();
     }
 
     public void setLastContractedDate(String value) {
-        ViewGroupUtilsApi14.set(prefs, "lastContractedDate", value);
+        prefs.edit().putString("lastContractedDate", value).apply();
     }
 
     public void setName(String value) {
-        ViewGroupUtilsApi14.set(prefs, "name", value);
+        prefs.edit().putString("name", value).apply();
     }
 
     public void setPassword(String value) {
-        ViewGroupUtilsApi14.set(prefs, "password", value);
+        prefs.edit().putString("password", value).apply();
     }
 
     public void setRefreshToken(String value) {
-        ViewGroupUtilsApi14.set(prefs, "refreshToken", value);
+        prefs.edit().putString("refreshToken", value).apply();
     }
 
     public void setRegistrationId(String value) {
-        ViewGroupUtilsApi14.set(prefs, "registrationId", value);
+        prefs.edit().putString("registrationId", value).apply();
     }
 
     public void setStatus(int value) {
-        ViewGroupUtilsApi14.set(prefs, "status", value);
+        prefs.edit().putInt("status", value).apply();
     }
 
     public void setType(UserType value) {
@@ -466,7 +465,7 @@ public class LocalUser_Store implements LocalUser {
     }
 
     public UserType getType(UserType defaultValue) {
-        return ViewGroupUtilsApi14.get(prefs, "type", defaultValue, new UserType[0]);
+        return EnumPrefsAdapter.get(prefs, "type", defaultValue, new UserType[0]);
     }
 
     public Observable<String> accessTokenAsObservable(final String defaultValue) {

@@ -3,11 +3,7 @@ package jp.co.alvelor.minne.core.model.datasource.konohana.store;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import androidx.transition.ViewGroupUtilsApi14;
-
 import com.github.midavio.konohana.listener.OnPreferenceChangeListener;
-
-import d.a.a.a.a;
 
 import io.reactivex.Observable;
 import io.reactivex.functions.Action;
@@ -45,7 +41,7 @@ public class Profile_Store implements Profile {
   }
 
   public void removeAll() {
-    a.z(prefs);
+    prefs.edit().clear().apply();
   }
 
   /**
@@ -87,14 +83,14 @@ public class Profile_Store implements Profile {
   }
 
   public void setAvatarImageId(int value) {
-    ViewGroupUtilsApi14.set(prefs, "profile_avatar_image_id", value);
+    prefs.edit().putInt("profile_avatar_image_id", value).apply();
   }
 
   /**
    * After removal the getter falls back to 0.
    */
   public void removeAvatarImageId() {
-    a.A(prefs, "profile_avatar_image_id");
+    prefs.edit().remove("profile_avatar_image_id").apply();
   }
 
   public boolean hasAvatarLargeUrl() {
@@ -122,11 +118,11 @@ public class Profile_Store implements Profile {
   }
 
   public void setAvatarLargeUrl(String value) {
-    ViewGroupUtilsApi14.set(prefs, "profile_avatar_large_url", value);
+    prefs.edit().putString("profile_avatar_large_url", value).apply();
   }
 
   public void removeAvatarLargeUrl() {
-    a.A(prefs, "profile_avatar_large_url");
+    prefs.edit().remove("profile_avatar_large_url").apply();
   }
 
   public boolean hasAvatarMediumUrl() {
@@ -152,11 +148,11 @@ public class Profile_Store implements Profile {
   }
 
   public void setAvatarMediumUrl(String value) {
-    ViewGroupUtilsApi14.set(prefs, "profile_avatar_medium_url", value);
+    prefs.edit().putString("profile_avatar_medium_url", value).apply();
   }
 
   public void removeAvatarMediumUrl() {
-    a.A(prefs, "profile_avatar_medium_url");
+    prefs.edit().remove("profile_avatar_medium_url").apply();
   }
 
   /**
@@ -185,11 +181,11 @@ public class Profile_Store implements Profile {
   }
 
   public void setAvatarPositionId(int value) {
-    ViewGroupUtilsApi14.set(prefs, "profile_avatar_position_id", value);
+    prefs.edit().putInt("profile_avatar_position_id", value).apply();
   }
 
   public void removeAvatarPositionId() {
-    a.A(prefs, "profile_avatar_position_id");
+    prefs.edit().remove("profile_avatar_position_id").apply();
   }
 
   public boolean hasAvatarSquareUrl() {
@@ -215,11 +211,11 @@ public class Profile_Store implements Profile {
   }
 
   public void setAvatarSquareUrl(String value) {
-    ViewGroupUtilsApi14.set(prefs, "profile_avatar_square_url", value);
+    prefs.edit().putString("profile_avatar_square_url", value).apply();
   }
 
   public void removeAvatarSquareUrl() {
-    a.A(prefs, "profile_avatar_square_url");
+    prefs.edit().remove("profile_avatar_square_url").apply();
   }
 
   public boolean hasAvatarThumbUrl() {
@@ -245,11 +241,11 @@ public class Profile_Store implements Profile {
   }
 
   public void setAvatarThumbUrl(String value) {
-    ViewGroupUtilsApi14.set(prefs, "profile_avatar_thumb_url", value);
+    prefs.edit().putString("profile_avatar_thumb_url", value).apply();
   }
 
   public void removeAvatarThumbUrl() {
-    a.A(prefs, "profile_avatar_thumb_url");
+    prefs.edit().remove("profile_avatar_thumb_url").apply();
   }
 
   public boolean hasCatchPhrase() {
@@ -275,11 +271,11 @@ public class Profile_Store implements Profile {
   }
 
   public void setCatchPhrase(String value) {
-    ViewGroupUtilsApi14.set(prefs, "profile_catch_phrase", value);
+    prefs.edit().putString("profile_catch_phrase", value).apply();
   }
 
   public void removeCatchPhrase() {
-    a.A(prefs, "profile_catch_phrase");
+    prefs.edit().remove("profile_catch_phrase").apply();
   }
 
   public boolean hasNickName() {
@@ -305,11 +301,11 @@ public class Profile_Store implements Profile {
   }
 
   public void setNickName(String value) {
-    ViewGroupUtilsApi14.set(prefs, "profile_nick_name", value);
+    prefs.edit().putString("profile_nick_name", value).apply();
   }
 
   public void removeNickName() {
-    a.A(prefs, "profile_nick_name");
+    prefs.edit().remove("profile_nick_name").apply();
   }
 
   /**
@@ -341,11 +337,11 @@ public class Profile_Store implements Profile {
   }
 
   public void setProfileId(int value) {
-    ViewGroupUtilsApi14.set(prefs, "profile_id", value);
+    prefs.edit().putInt("profile_id", value).apply();
   }
 
   public void removeProfileId() {
-    a.A(prefs, "profile_id");
+    prefs.edit().remove("profile_id").apply();
   }
 
   /**

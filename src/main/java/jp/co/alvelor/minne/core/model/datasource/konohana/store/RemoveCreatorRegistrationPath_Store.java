@@ -3,11 +3,7 @@ package jp.co.alvelor.minne.core.model.datasource.konohana.store;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import androidx.transition.ViewGroupUtilsApi14;
-
 import com.github.midavio.konohana.listener.OnPreferenceChangeListener;
-
-import d.a.a.a.a;
 
 import io.reactivex.Observable;
 import io.reactivex.functions.Action;
@@ -41,7 +37,7 @@ public class RemoveCreatorRegistrationPath_Store implements RemoveCreatorRegistr
   }
 
   public void removeAll() {
-    a.z(prefs);
+    prefs.edit().clear().apply();
   }
 
   public boolean hasRemoveCreatorRegistration() {
@@ -71,11 +67,11 @@ public class RemoveCreatorRegistrationPath_Store implements RemoveCreatorRegistr
   }
 
   public void setRemoveCreatorRegistration(boolean value) {
-    ViewGroupUtilsApi14.set(prefs, "remove_registration_key", value);
+    prefs.edit().putBoolean("remove_registration_key", value).apply();
   }
 
   public void removeRemoveCreatorRegistration() {
-    a.A(prefs, "remove_registration_key");
+    prefs.edit().remove("remove_registration_key").apply();
   }
 
   /**

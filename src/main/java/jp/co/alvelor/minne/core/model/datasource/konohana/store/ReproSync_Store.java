@@ -3,11 +3,7 @@ package jp.co.alvelor.minne.core.model.datasource.konohana.store;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import androidx.transition.ViewGroupUtilsApi14;
-
 import com.github.midavio.konohana.listener.OnPreferenceChangeListener;
-
-import d.a.a.a.a;
 
 import io.reactivex.Observable;
 import io.reactivex.functions.Action;
@@ -38,7 +34,7 @@ public class ReproSync_Store implements ReproSync {
   }
 
   public void removeAll() {
-    a.z(prefs);
+    prefs.edit().clear().apply();
   }
 
   public boolean hasSynced() {
@@ -73,11 +69,11 @@ public class ReproSync_Store implements ReproSync {
   }
 
   public void setSynced(boolean value) {
-    ViewGroupUtilsApi14.set(prefs, "synchronized", value);
+    prefs.edit().putBoolean("synchronized", value).apply();
   }
 
   public void removeSynced() {
-    a.A(prefs, "synchronized");
+    prefs.edit().remove("synchronized").apply();
   }
 
   public Observable<Boolean> syncedAsObservable(final boolean defaultValue) {

@@ -3,11 +3,7 @@ package jp.co.alvelor.minne.core.model.datasource.konohana.store;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import androidx.transition.ViewGroupUtilsApi14;
-
 import com.github.midavio.konohana.listener.OnPreferenceChangeListener;
-
-import d.a.a.a.a;
 
 import io.reactivex.Observable;
 import io.reactivex.functions.Action;
@@ -37,7 +33,7 @@ public class SearchWord_Store implements SearchWord {
   }
 
   public void removeAll() {
-    a.z(prefs);
+    prefs.edit().clear().apply();
   }
 
   public boolean hasLastSearchWord() {
@@ -69,11 +65,11 @@ public class SearchWord_Store implements SearchWord {
   }
 
   public void setLastSearchWord(String value) {
-    ViewGroupUtilsApi14.set(prefs, "last_search_word", value);
+    prefs.edit().putString("last_search_word", value).apply();
   }
 
   public void removeLastSearchWord() {
-    a.A(prefs, "last_search_word");
+    prefs.edit().remove("last_search_word").apply();
   }
 
   public Observable<String> lastSearchWordAsObservable(final String defaultValue) {
