@@ -9,6 +9,8 @@ import android.graphics.Color;
 import android.view.LayoutInflater;
 import android.view.View;
 
+import androidx.databinding.DataBindingUtil;
+
 import androidx.test.core.app.ApplicationProvider;
 
 import org.junit.Test;
@@ -74,5 +76,19 @@ public class LegacyBindingLayoutsTest {
     assertSame(root.findViewById(R.id.view_product_image_content), binding.viewProductImageContent);
     assertSame(root.findViewById(R.id.view_product_image_caption), binding.viewProductImageCaption);
     assertSame(root, binding.getRoot());
+  }
+
+  @Test
+  public void dataBindingUtilFindsTheLegacyBindingThroughTheMergedMapper() {
+    ModelSearchResultSortBinding binding = DataBindingUtil.inflate(
+        LayoutInflater.from(context), R.layout.model_search_result_sort, null, false);
+    assertTrue(binding instanceof ModelSearchResultSortBindingImpl);
+    binding.setText("人気順");
+    binding.setSelectedColor(android.R.color.holo_red_dark);
+    binding.setDefaultColor(android.R.color.black);
+    binding.executePendingBindings();
+
+    assertEquals("人気順", binding.modelSearchResultSortText.getText().toString());
+    assertSame(binding, DataBindingUtil.getBinding(binding.getRoot()));
   }
 }
