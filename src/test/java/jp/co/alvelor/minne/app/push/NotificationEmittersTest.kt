@@ -54,6 +54,34 @@ class NotificationEmittersTest {
     }
 
     @Test
+    fun favoritePushOpensTheFavoritedProduct() {
+        runBlocking {
+            emitters.notify(
+                context,
+                PushNotification(mapOf("event" to "favorite", "message" to "作品がお気に入りされました", "product_id" to "123")),
+            )
+        }
+
+        val intent = shadowOf(manager.allNotifications.single().contentIntent).savedIntent
+        assertEquals("jp.co.alvelor.minne.feature.product.ProductDetailActivity", intent.component?.className)
+        assertEquals(123, intent.getIntExtra("productId", 0))
+    }
+
+    @Test
+    fun letterPushOpensItsUrlThroughTheDeepLinkScreen() {
+        runBlocking {
+            emitters.notify(
+                context,
+                PushNotification(mapOf("event" to "letter_notification", "message" to "レターが届きました", "url" to "minne://letters/5")),
+            )
+        }
+
+        val intent = shadowOf(manager.allNotifications.single().contentIntent).savedIntent
+        assertEquals("jp.co.alvelor.minne.legacy.ui.activity.DeepLinkActivity", intent.component?.className)
+        assertEquals("minne://letters/5", intent.dataString)
+    }
+
+    @Test
     fun eventNoNewerEmitterClaimsIsShownByTheLegacyEmitter() {
         runBlocking {
             emitters.notify(context, PushNotification(mapOf("event" to "coupons", "message" to "クーポンが届きました")))
