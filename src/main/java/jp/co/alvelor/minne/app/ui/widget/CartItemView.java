@@ -22,7 +22,7 @@ import jp.co.alvelor.minne.app.R;
 import jp.co.alvelor.minne.app.model.SelectedCustomList;
 import jp.co.alvelor.minne.app.model.entity.BaseUser;
 import jp.co.alvelor.minne.app.model.entity.Image;
-import jp.co.alvelor.minne.app.model.entity.Item;
+import jp.co.alvelor.minne.core.model.entity.Item;
 import jp.co.alvelor.minne.app.model.entity.LineItem;
 
 /**

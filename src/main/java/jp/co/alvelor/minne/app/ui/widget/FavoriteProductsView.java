@@ -28,13 +28,13 @@ import jp.co.alvelor.minne.app.model.FavoritesHolder;
 import jp.co.alvelor.minne.core.model.MinneUserHolder;
 import jp.co.alvelor.minne.app.model.PagingOnScrolled;
 import jp.co.alvelor.minne.app.model.entity.FavoriteProductsRemoveEvent;
-import jp.co.alvelor.minne.app.model.entity.Item;
+import jp.co.alvelor.minne.core.model.entity.Item;
 import jp.co.alvelor.minne.app.model.entity.Search;
 import jp.co.alvelor.minne.app.presenter.FavoriteProductsPresenter;
-import jp.co.alvelor.minne.app.ui.activity.LoginActivity;
-import jp.co.alvelor.minne.app.ui.activity.SearchResultActivity;
-import jp.co.alvelor.minne.app.ui.view.FavoriteProductsDisplayableView;
-import jp.co.alvelor.minne.app.ui.widget.adapter.HeaderFooterAdapter;
+import jp.co.alvelor.minne.legacy.ui.activity.LoginActivity;
+import jp.co.alvelor.minne.legacy.ui.activity.SearchResultActivity;
+import jp.co.alvelor.minne.legacy.ui.view.FavoriteProductsDisplayableView;
+import jp.co.alvelor.minne.legacy.ui.widget.adapter.HeaderFooterAdapter;
 import jp.co.alvelor.minne.app.util.MinneUtil;
 
 import org.greenrobot.eventbus.EventBus;

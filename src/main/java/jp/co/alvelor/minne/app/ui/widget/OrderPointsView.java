@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import jp.co.alvelor.minne.app.R;
-import jp.co.alvelor.minne.app.databinding.ViewOrderPointBinding;
+import jp.co.alvelor.minne.legacy.databinding.ViewOrderPointBinding;
 import jp.co.alvelor.minne.core.model.ActivityStarter;
 import jp.co.alvelor.minne.core.model.MinneUserHolder;
 import jp.co.alvelor.minne.app.model.entity.CartAmount;

@@ -25,7 +25,7 @@ import jp.co.alvelor.minne.app.model.entity.ShippingAddressDeletedEvent;
 import jp.co.alvelor.minne.app.model.entity.ShippingAddressSelectedEvent;
 import jp.co.alvelor.minne.app.presenter.SelectedShippingAddressPresenter;
 import jp.co.alvelor.minne.app.ui.activity.EditGuestCustomerActivity;
-import jp.co.alvelor.minne.app.ui.activity.ShippingAddressSelectorActivity;
+import jp.co.alvelor.minne.legacy.ui.activity.ShippingAddressSelectorActivity;
 import jp.co.alvelor.minne.app.ui.view.SelectedShippingAddressDisplayableView;
 
 import org.greenrobot.eventbus.EventBus;

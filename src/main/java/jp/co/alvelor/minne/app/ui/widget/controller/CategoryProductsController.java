@@ -6,8 +6,8 @@ import com.annimon.stream.Stream;
 import java.util.ArrayList;
 import java.util.List;
 
-import jp.co.alvelor.minne.app.model.entity.Item;
-import jp.co.alvelor.minne.app.ui.widget.CardProductViewModel_;
+import jp.co.alvelor.minne.core.model.entity.Item;
+import jp.co.alvelor.minne.legacy.ui.widget.CardProductViewModel_;
 
 public class CategoryProductsController extends EpoxyController {
     private List<Item> items = new ArrayList<>();
