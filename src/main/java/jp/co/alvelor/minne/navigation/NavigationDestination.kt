@@ -162,7 +162,7 @@ sealed class NavigationDestination(
     }
 
     class InformationDetail(informationId: String) :
-        NavigationDestination("app.ui.activity.InformationDetailActivity") {
+        NavigationDestination("feature.information.InformationDetailActivity") {
         init {
             intent.putExtra("information_id", informationId)
         }

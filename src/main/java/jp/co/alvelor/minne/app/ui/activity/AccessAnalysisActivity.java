@@ -17,6 +17,8 @@ import java.util.HashMap;
 import java.util.Map;
 
 import jp.co.alvelor.minne.app.R;
+import jp.co.alvelor.minne.core.ui.activity.DrawerActivity;
+import jp.co.alvelor.minne.core.ui.widget.controller.DrawerMenu;
 import jp.co.alvelor.minne.core.model.AbstractIntentBuilder;
 import jp.co.alvelor.minne.core.model.MinneUrlBuilder;
 import jp.co.alvelor.minne.core.model.MinneUserHolder;
@@ -27,8 +29,8 @@ import jp.co.alvelor.minne.app.model.entity.ScreenNameLog;
  * the first load.
  */
 public class AccessAnalysisActivity extends DrawerActivity  {
-    @BindView WebView webView;
-    @BindView Toolbar toolbar;
+    @BindView(R.id.activity_minne_webview) WebView webView;
+    @BindView(R.id.toolbar) Toolbar toolbar;
 
     public static final String ACCESS_ANALYSIS_PATH = "/embed/user/stats";
 
@@ -60,7 +62,7 @@ public class AccessAnalysisActivity extends DrawerActivity  {
     }
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_minne_webview);
         ButterKnife.bind(this);
@@ -70,7 +72,7 @@ public class AccessAnalysisActivity extends DrawerActivity  {
         // Toolbar設定
         toolbar.setTitle(R.string.title_access_analysis);
         setSupportActionBar(toolbar);
-        enableDrawerToggle();
+        enableDrawerToggle(DrawerMenu.ACCESS_ANALYSIS);
 
         // Masks the WebView in Repro recordings so the stats page content stays out of them.
         maskingViewsForRepro(new View[]{webView});

@@ -1,6 +1,6 @@
 package jp.co.alvelor.minne.app.ui.view;
 
-import jp.co.alvelor.minne.app.model.entity.Item;
+import jp.co.alvelor.minne.core.model.entity.Item;
 
 /**
  * Tracking and navigation are separate calls that each take the same Item.

@@ -3,7 +3,7 @@ package jp.co.alvelor.minne.app.ui.view;
 import java.util.List;
 
 import jp.co.alvelor.minne.app.model.UserProductsState;
-import jp.co.alvelor.minne.app.model.entity.Product;
+import jp.co.alvelor.minne.core.model.entity.Product;
 
 import retrofit.RetrofitError;
 

@@ -2,7 +2,7 @@ package jp.co.alvelor.minne.app.ui.view;
 
 import java.util.List;
 
-import jp.co.alvelor.minne.app.model.entity.Banner;
+import jp.co.alvelor.minne.core.model.entity.Banner;
 
 /**
  * Top-screen banner section; banners are either shown as a list or hidden.

@@ -2,7 +2,7 @@ package jp.co.alvelor.minne.app.ui.view;
 
 import java.util.List;
 
-import jp.co.alvelor.minne.app.model.entity.Item;
+import jp.co.alvelor.minne.core.model.entity.Item;
 
 /**
  * Top-screen recommended products section; receives the items to show.
