@@ -17,7 +17,7 @@ import java.util.List;
 
 import jp.co.alvelor.minne.app.R;
 import jp.co.alvelor.minne.legacy.databinding.FragmentProductRankingBinding;
-import jp.co.alvelor.minne.app.databinding.ItemProductRankingBinding;
+import jp.co.alvelor.minne.legacy.databinding.ItemProductRankingBinding;
 import jp.co.alvelor.minne.core.model.ActivityStarter;
 import jp.co.alvelor.minne.core.model.ApiErrorResolver;
 import jp.co.alvelor.minne.app.model.CustomLog;

@@ -14,7 +14,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import jp.co.alvelor.minne.app.R;
-import jp.co.alvelor.minne.app.databinding.ViewCurationBacknumberBinding;
+import jp.co.alvelor.minne.legacy.databinding.ViewCurationBacknumberBinding;
 import jp.co.alvelor.minne.core.model.datasource.glide.GlideApp;
 import jp.co.alvelor.minne.app.model.entity.Curation;
 import jp.co.alvelor.minne.navigation.NavigationDestination;
