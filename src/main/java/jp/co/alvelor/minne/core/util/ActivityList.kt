@@ -119,7 +119,7 @@ object ActivityList {
 
     object MinneMagActivity : AddressableActivity {
         override val className: String
-            get() = "${BASE_PACKAGE_NAME}.legacy.ui.activity.MinneMagActivity"
+            get() = "${BASE_PACKAGE_NAME}.app.ui.activity.MinneMagActivity"
 
         private const val BUNDLE_KEY_MINNE_MAG_LINK = "minne_mag_link"
 
@@ -129,7 +129,7 @@ object ActivityList {
         ) : AbstractIntentBuilder<IntentBuilder>() {
 
             init {
-                val intent = Intent(context, MinneMagActivity::class.java).apply {
+                val intent = intentTo(MinneMagActivity).apply {
                     // The link extra is left out when null, so the receiver must treat it as
                     // optional.
                     link?.let { putExtra(BUNDLE_KEY_MINNE_MAG_LINK, it) }
@@ -340,7 +340,7 @@ object ActivityList {
 
     object FollowingUserItemListActivity : AddressableActivity {
         override val className: String
-            get() = "${BASE_PACKAGE_NAME}.legacy.ui.activity.FollowingUserItemListActivity"
+            get() = "${BASE_PACKAGE_NAME}.app.ui.activity.FollowingUserItemListActivity"
     }
 
     /**
@@ -353,7 +353,7 @@ object ActivityList {
 
     object MinnePoint : AddressableActivity {
         override val className: String
-            get() = "${BASE_PACKAGE_NAME}.legacy.ui.activity.MinnePointActivity"
+            get() = "${BASE_PACKAGE_NAME}.app.ui.activity.MinnePointActivity"
     }
 
     object GiftCodeWebView : AddressableActivity {
@@ -393,7 +393,7 @@ object ActivityList {
 
     object CurationListActivity : AddressableActivity {
         override val className: String
-            get() = "${BASE_PACKAGE_NAME}.legacy.ui.activity.CurationListActivity"
+            get() = "${BASE_PACKAGE_NAME}.app.ui.activity.CurationListActivity"
 
         class IntentBuilder(
             context: Context

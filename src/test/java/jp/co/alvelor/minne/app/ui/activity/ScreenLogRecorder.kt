@@ -11,25 +11,24 @@ import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.Executors
 import java.util.concurrent.TimeUnit
 
-/** Puree set up as App does it, keeping the screen-name logs that the screens send. */
-class ScreenLogRecorder {
+/** Puree set up as App does it, keeping the logs of the given types (screen names unless told) that the screens send. */
+class ScreenLogRecorder(types: List<Class<*>> = listOf(ScreenNameLog::class.java)) {
     private val sent = CopyOnWriteArrayList<String>()
     private val executor = Executors.newSingleThreadScheduledExecutor()
 
     init {
-        Puree.initialize(
-            PureeConfiguration.Builder(RuntimeEnvironment.getApplication())
-                .pureeSerializer { Gson().toJson(it) }
-                .executor(executor)
-                .register(ScreenNameLog::class.java, object : PureeOutput() {
-                    override fun type() = "test"
-                    override fun configure(conf: OutputConfiguration) = conf
-                    override fun emit(jsonLog: String) {
-                        sent.add(jsonLog)
-                    }
-                })
-                .build()
-        )
+        val output = object : PureeOutput() {
+            override fun type() = "test"
+            override fun configure(conf: OutputConfiguration) = conf
+            override fun emit(jsonLog: String) {
+                sent.add(jsonLog)
+            }
+        }
+        val builder = PureeConfiguration.Builder(RuntimeEnvironment.getApplication())
+            .pureeSerializer { Gson().toJson(it) }
+            .executor(executor)
+        types.forEach { builder.register(it, output) }
+        Puree.initialize(builder.build())
     }
 
     /** The logs sent so far, once the log executor has run them. */

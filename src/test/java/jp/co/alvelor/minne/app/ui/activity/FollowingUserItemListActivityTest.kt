@@ -1,0 +1,53 @@
+package jp.co.alvelor.minne.app.ui.activity
+
+import android.app.Application
+import androidx.test.core.app.ApplicationProvider
+import jp.co.alvelor.minne.app.model.entity.EventLog
+import jp.co.alvelor.minne.core.model.datasource.storage.DataStoreClient
+import jp.co.alvelor.minne.core.util.ActivityList
+import jp.co.alvelor.minne.core.util.MinneUserManager
+import jp.co.alvelor.minne.core.util.intentTo
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+/** The followed creators' new products: opened by the app shortcut, or by the new-products push, whose opening is logged. */
+@RunWith(RobolectricTestRunner::class)
+class FollowingUserItemListActivityTest {
+
+    private val app = ApplicationProvider.getApplicationContext<Application>()
+    private lateinit var logs: ScreenLogRecorder
+
+    @Before
+    fun setUp() {
+        DataStoreClient(app)
+        MinneUserManager.initialize(app)
+        logs = ScreenLogRecorder(listOf(EventLog::class.java))
+    }
+
+    @Test
+    fun theAppShortcutOpensTheScreenAndLogsNoPushOpening() {
+        val shortcut = intentTo(ActivityList.FollowingUserItemListActivity)
+        assertEquals(FollowingUserItemListActivity::class.java.name, app.packageManager.resolveActivity(shortcut, 0)?.activityInfo?.name)
+
+        val activity = Robolectric.buildActivity(FollowingUserItemListActivity::class.java, shortcut).setup().get()
+
+        assertEquals(activity.getString(jp.co.alvelor.minne.app.R.string.title_following_creator_products), activity.supportActionBar?.title)
+        assertTrue(logs.sent().isEmpty())
+    }
+
+    @Test
+    fun openingTheNewProductsPushIsLogged() {
+        val intent = FollowingUserItemListActivity.IntentBuilder(app).enableOpenFollowCreatorProducts().build()
+
+        Robolectric.buildActivity(FollowingUserItemListActivity::class.java, intent).setup()
+
+        val sent = logs.sent()
+        assertEquals(1, sent.size)
+        assertTrue(sent[0], sent[0].contains("新作通知"))
+    }
+}

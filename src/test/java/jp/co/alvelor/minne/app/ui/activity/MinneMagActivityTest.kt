@@ -1,0 +1,37 @@
+package jp.co.alvelor.minne.app.ui.activity
+
+import android.webkit.WebView
+import androidx.test.core.app.ApplicationProvider
+import jp.co.alvelor.minne.app.R
+import jp.co.alvelor.minne.core.model.datasource.storage.DataStoreClient
+import jp.co.alvelor.minne.core.util.ActivityList
+import jp.co.alvelor.minne.core.util.MinneUserManager
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** A magazine link of the top page opens the magazine screen on that article. */
+@RunWith(RobolectricTestRunner::class)
+class MinneMagActivityTest {
+
+    @Test
+    fun theTopPagesMagazineLinkOpensTheArticleInTheMagazineScreen() {
+        val app = ApplicationProvider.getApplicationContext<android.app.Application>()
+        DataStoreClient(app)
+        MinneUserManager.initialize(app)
+        val logs = ScreenLogRecorder()
+        val link = "https://mag.minne.com/posts/123"
+
+        val intent = ActivityList.MinneMagActivity.IntentBuilder(app, link).build()
+        assertEquals(MinneMagActivity::class.java.name, app.packageManager.resolveActivity(intent, 0)?.activityInfo?.name)
+
+        val activity = Robolectric.buildActivity(MinneMagActivity::class.java, intent).create().start().get()
+        val webView = activity.findViewById<WebView>(R.id.activity_minne_webview)!!
+        assertEquals(link, shadowOf(webView).lastLoadedUrl)
+        assertTrue(logs.sent().any { it.contains(MinneMagActivity::class.java.simpleName) })
+    }
+}
