@@ -46,7 +46,7 @@ sealed class NavigationDestination(
 
     class AppInformation : NavigationDestination("feature.help.AppInformationActivity")
 
-    class AppPushNotificationSettings : NavigationDestination("feature.settings.AppPushNotificationSettingsActivity")
+    class AppPushNotificationSettings : NavigationDestination("feature.settings.PushNotificationSettingActivity")
 
     class AvailablePaymentMethods(itemId: Int) :
         NavigationDestination("feature.item.AvailablePaymentMethodsActivity") {
