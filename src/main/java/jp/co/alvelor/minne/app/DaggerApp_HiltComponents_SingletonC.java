@@ -474,6 +474,32 @@ import jp.co.alvelor.minne.legacy.ui.fragment.ShareReviewDialogFragment_MembersI
 import jp.co.alvelor.minne.legacy.ui.fragment.TopFragment;
 import jp.co.alvelor.minne.legacy.ui.fragment.TopFragment_MembersInjector;
 import jp.co.alvelor.minne.legacy.ui.widget.ItemShareBottomSheet;
+import jp.co.alvelor.minne.legacy.ui.widget.CardProductView;
+import jp.co.alvelor.minne.legacy.ui.widget.CardProductView_MembersInjector;
+import jp.co.alvelor.minne.legacy.ui.widget.CreatorProductImagesGridView;
+import jp.co.alvelor.minne.legacy.ui.widget.CreatorProductImagesGridView_MembersInjector;
+import jp.co.alvelor.minne.legacy.ui.widget.RelatedProductsView;
+import jp.co.alvelor.minne.legacy.ui.widget.RelatedProductsView_MembersInjector;
+import jp.co.alvelor.minne.legacy.ui.widget.TopSectionAntiqueVintageView;
+import jp.co.alvelor.minne.legacy.ui.widget.TopSectionAntiqueVintageView_MembersInjector;
+import jp.co.alvelor.minne.legacy.ui.widget.TopSectionCategoryProductsView;
+import jp.co.alvelor.minne.legacy.ui.widget.TopSectionCategoryProductsView_MembersInjector;
+import jp.co.alvelor.minne.legacy.ui.widget.TopSectionCurationProductsView;
+import jp.co.alvelor.minne.legacy.ui.widget.TopSectionCurationProductsView_MembersInjector;
+import jp.co.alvelor.minne.legacy.ui.widget.TopSectionFavoriteProductsView;
+import jp.co.alvelor.minne.legacy.ui.widget.TopSectionFavoriteProductsView_MembersInjector;
+import jp.co.alvelor.minne.legacy.ui.widget.TopSectionFollowingProductsView;
+import jp.co.alvelor.minne.legacy.ui.widget.TopSectionFollowingProductsView_MembersInjector;
+import jp.co.alvelor.minne.legacy.ui.widget.TopSectionHistoryProductsView;
+import jp.co.alvelor.minne.legacy.ui.widget.TopSectionHistoryProductsView_MembersInjector;
+import jp.co.alvelor.minne.legacy.ui.widget.TopSectionPickupProductsView;
+import jp.co.alvelor.minne.legacy.ui.widget.TopSectionPickupProductsView_MembersInjector;
+import jp.co.alvelor.minne.legacy.ui.widget.TopSectionProductRankingView;
+import jp.co.alvelor.minne.legacy.ui.widget.TopSectionProductRankingView_MembersInjector;
+import jp.co.alvelor.minne.legacy.ui.widget.TopSectionPromotionProductsView;
+import jp.co.alvelor.minne.legacy.ui.widget.TopSectionPromotionProductsView_MembersInjector;
+import jp.co.alvelor.minne.legacy.ui.widget.TopSectionRecommendedProductsView;
+import jp.co.alvelor.minne.legacy.ui.widget.TopSectionRecommendedProductsView_MembersInjector;
 import jp.co.alvelor.minne.legacy.ui.widget.ItemShareBottomSheet_MembersInjector;
 import jp.co.alvelor.minne.navigation.compose.router.CartRouter;
 import jp.co.alvelor.minne.navigation.compose.router.ConversationRouter;
@@ -4647,17 +4673,10 @@ public final class DaggerApp_HiltComponents_SingletonC {
           };
 
           case 1: // jp.co.alvelor.minne.app.compose.router.RouterImpl.Factory 
-          // create returns the Router interface and create_2 returns the concrete RouterImpl. Both
-          // go through the same construction path, so either one gives an equivalent new router
-          // for the given controller.
+          // create returns the concrete RouterImpl, a new router for the given controller.
           return (T) new RouterImpl.Factory() {
             @Override
-            public Router create(NavHostController controller) {
-              return create_2(controller);
-            }
-
-            @Override
-            public RouterImpl create_2(NavHostController controller) {
+            public RouterImpl create(NavHostController controller) {
               // Each nested router factory is fetched from this activity's providers at the moment
               // create is called. The argument order has to match the RouterImpl constructor:
               // cart, settings, shop, conversation, letter, follow, product, purchase, then
@@ -4676,17 +4695,11 @@ public final class DaggerApp_HiltComponents_SingletonC {
           };
 
           case 2: // jp.co.alvelor.minne.app.compose.router.CartRouterImpl.Factory 
-          // Every nested router factory below follows the same pattern. The interface-typed create
-          // forwards to create_2, and create_2 builds a new implementation around the caller's
-          // NavHostController. No other dependency is injected.
+          // Every nested router factory below follows the same pattern: create builds a new
+          // implementation around the caller's NavHostController. No other dependency is injected.
           return (T) new CartRouterImpl.Factory() {
             @Override
-            public CartRouter create(NavHostController controller) {
-              return create_2(controller);
-            }
-
-            @Override
-            public CartRouterImpl create_2(NavHostController controller) {
+            public CartRouterImpl create(NavHostController controller) {
               return new CartRouterImpl(controller);
             }
           };
@@ -4694,12 +4707,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
           case 3: // jp.co.alvelor.minne.app.compose.router.SettingsRouterImpl.Factory 
           return (T) new SettingsRouterImpl.Factory() {
             @Override
-            public SettingsRouter create(NavHostController controller) {
-              return create_2(controller);
-            }
-
-            @Override
-            public SettingsRouterImpl create_2(NavHostController controller) {
+            public SettingsRouterImpl create(NavHostController controller) {
               return new SettingsRouterImpl(controller);
             }
           };
@@ -4707,12 +4715,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
           case 4: // jp.co.alvelor.minne.app.compose.router.ShopRouterImpl.Factory 
           return (T) new ShopRouterImpl.Factory() {
             @Override
-            public ShopRouter create(NavHostController controller) {
-              return create_2(controller);
-            }
-
-            @Override
-            public ShopRouterImpl create_2(NavHostController controller) {
+            public ShopRouterImpl create(NavHostController controller) {
               return new ShopRouterImpl(controller);
             }
           };
@@ -4720,12 +4723,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
           case 5: // jp.co.alvelor.minne.app.compose.router.ConversationRouterImpl.Factory 
           return (T) new ConversationRouterImpl.Factory() {
             @Override
-            public ConversationRouter create(NavHostController controller) {
-              return create_2(controller);
-            }
-
-            @Override
-            public ConversationRouterImpl create_2(NavHostController controller) {
+            public ConversationRouterImpl create(NavHostController controller) {
               return new ConversationRouterImpl(controller);
             }
           };
@@ -4733,12 +4731,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
           case 6: // jp.co.alvelor.minne.app.compose.router.LetterRouterImpl.Factory 
           return (T) new LetterRouterImpl.Factory() {
             @Override
-            public LetterRouter create(NavHostController controller) {
-              return create_2(controller);
-            }
-
-            @Override
-            public LetterRouterImpl create_2(NavHostController controller) {
+            public LetterRouterImpl create(NavHostController controller) {
               return new LetterRouterImpl(controller);
             }
           };
@@ -4746,12 +4739,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
           case 7: // jp.co.alvelor.minne.app.compose.router.FollowRouterImpl.Factory 
           return (T) new FollowRouterImpl.Factory() {
             @Override
-            public FollowRouter create(NavHostController controller) {
-              return create_2(controller);
-            }
-
-            @Override
-            public FollowRouterImpl create_2(NavHostController controller) {
+            public FollowRouterImpl create(NavHostController controller) {
               return new FollowRouterImpl(controller);
             }
           };
@@ -4759,12 +4747,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
           case 8: // jp.co.alvelor.minne.app.compose.router.ProductRouterImpl.Factory 
           return (T) new ProductRouterImpl.Factory() {
             @Override
-            public ProductRouter create(NavHostController controller) {
-              return create_2(controller);
-            }
-
-            @Override
-            public ProductRouterImpl create_2(NavHostController controller) {
+            public ProductRouterImpl create(NavHostController controller) {
               return new ProductRouterImpl(controller);
             }
           };
@@ -4772,12 +4755,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
           case 9: // jp.co.alvelor.minne.app.compose.router.PurchaseRouterImpl.Factory 
           return (T) new PurchaseRouterImpl.Factory() {
             @Override
-            public PurchaseRouter create(NavHostController controller) {
-              return create_2(controller);
-            }
-
-            @Override
-            public PurchaseRouterImpl create_2(NavHostController controller) {
+            public PurchaseRouterImpl create(NavHostController controller) {
               return new PurchaseRouterImpl(controller);
             }
           };
@@ -4785,12 +4763,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
           case 10: // jp.co.alvelor.minne.app.compose.router.NotificationActivityRouterImpl.Factory 
           return (T) new NotificationActivityRouterImpl.Factory() {
             @Override
-            public NotificationActivityRouter create(NavHostController controller) {
-              return create_2(controller);
-            }
-
-            @Override
-            public NotificationActivityRouterImpl create_2(NavHostController controller) {
+            public NotificationActivityRouterImpl create(NavHostController controller) {
               return new NotificationActivityRouterImpl(controller);
             }
           };
@@ -5154,6 +5127,150 @@ public final class DaggerApp_HiltComponents_SingletonC {
       this.singletonCImpl = singletonCImpl;
       this.activityRetainedCImpl = activityRetainedCImpl;
       this.activityCImpl = activityCImpl;
+    }
+
+    @Override
+    public void injectCardProductView(CardProductView cardProductView) {
+      injectCardProductView2(cardProductView);
+    }
+
+    @Override
+    public void injectCreatorProductImagesGridView(CreatorProductImagesGridView creatorProductImagesGridView) {
+      injectCreatorProductImagesGridView2(creatorProductImagesGridView);
+    }
+
+    @Override
+    public void injectRelatedProductsView(RelatedProductsView relatedProductsView) {
+      injectRelatedProductsView2(relatedProductsView);
+    }
+
+    @Override
+    public void injectTopSectionAntiqueVintageView(TopSectionAntiqueVintageView topSectionAntiqueVintageView) {
+      injectTopSectionAntiqueVintageView2(topSectionAntiqueVintageView);
+    }
+
+    @Override
+    public void injectTopSectionCategoryProductsView(TopSectionCategoryProductsView topSectionCategoryProductsView) {
+      injectTopSectionCategoryProductsView2(topSectionCategoryProductsView);
+    }
+
+    @Override
+    public void injectTopSectionCurationProductsView(TopSectionCurationProductsView topSectionCurationProductsView) {
+      injectTopSectionCurationProductsView2(topSectionCurationProductsView);
+    }
+
+    @Override
+    public void injectTopSectionFavoriteProductsView(TopSectionFavoriteProductsView topSectionFavoriteProductsView) {
+      injectTopSectionFavoriteProductsView2(topSectionFavoriteProductsView);
+    }
+
+    @Override
+    public void injectTopSectionFollowingProductsView(TopSectionFollowingProductsView topSectionFollowingProductsView) {
+      injectTopSectionFollowingProductsView2(topSectionFollowingProductsView);
+    }
+
+    @Override
+    public void injectTopSectionHistoryProductsView(TopSectionHistoryProductsView topSectionHistoryProductsView) {
+      injectTopSectionHistoryProductsView2(topSectionHistoryProductsView);
+    }
+
+    @Override
+    public void injectTopSectionPickupProductsView(TopSectionPickupProductsView topSectionPickupProductsView) {
+      injectTopSectionPickupProductsView2(topSectionPickupProductsView);
+    }
+
+    @Override
+    public void injectTopSectionProductRankingView(TopSectionProductRankingView topSectionProductRankingView) {
+      injectTopSectionProductRankingView2(topSectionProductRankingView);
+    }
+
+    @Override
+    public void injectTopSectionPromotionProductsView(TopSectionPromotionProductsView topSectionPromotionProductsView) {
+      injectTopSectionPromotionProductsView2(topSectionPromotionProductsView);
+    }
+
+    @Override
+    public void injectTopSectionRecommendedProductsView(TopSectionRecommendedProductsView topSectionRecommendedProductsView) {
+      injectTopSectionRecommendedProductsView2(topSectionRecommendedProductsView);
+    }
+
+    /**
+     * Each view's fields are written from the singleton component's providers when the view is
+     * injected, before it reads them.
+     */    private CardProductView injectCardProductView2(CardProductView instance) {
+      CardProductView_MembersInjector.injectProductDetailUseCase(instance, (ProductDetailUseCase) SingletonCImpl.getProductDetailUseCaseImplProvider(singletonCImpl).get());
+      return instance;
+    }
+
+    private CreatorProductImagesGridView injectCreatorProductImagesGridView2(CreatorProductImagesGridView instance) {
+      CreatorProductImagesGridView_MembersInjector.injectMinneLogger(instance, (MinneLogger) SingletonCImpl.getMinneLoggerImplProvider(singletonCImpl).get());
+      CreatorProductImagesGridView_MembersInjector.injectUserRepository(instance, (UserRepository) SingletonCImpl.getUserRepositoryImplProvider(singletonCImpl).get());
+      return instance;
+    }
+
+    private RelatedProductsView injectRelatedProductsView2(RelatedProductsView instance) {
+      RelatedProductsView_MembersInjector.injectItemRepository(instance, singletonCImpl.itemRepositoryImplProvider.get());
+      RelatedProductsView_MembersInjector.injectProductRepository(instance, (ProductRepository) SingletonCImpl.getProductRepositoryImplProvider(singletonCImpl).get());
+      RelatedProductsView_MembersInjector.injectProductDetailUseCase(instance, (ProductDetailUseCase) SingletonCImpl.getProductDetailUseCaseImplProvider(singletonCImpl).get());
+      RelatedProductsView_MembersInjector.injectMinneLogger(instance, (MinneLogger) SingletonCImpl.getMinneLoggerImplProvider(singletonCImpl).get());
+      return instance;
+    }
+
+    private TopSectionAntiqueVintageView injectTopSectionAntiqueVintageView2(TopSectionAntiqueVintageView instance) {
+      TopSectionAntiqueVintageView_MembersInjector.injectMinneLogger(instance, (MinneLogger) SingletonCImpl.getMinneLoggerImplProvider(singletonCImpl).get());
+      return instance;
+    }
+
+    private TopSectionCategoryProductsView injectTopSectionCategoryProductsView2(TopSectionCategoryProductsView instance) {
+      TopSectionCategoryProductsView_MembersInjector.injectProductRepository(instance, (ProductRepository) SingletonCImpl.getProductRepositoryImplProvider(singletonCImpl).get());
+      TopSectionCategoryProductsView_MembersInjector.injectMinneLogger(instance, (MinneLogger) SingletonCImpl.getMinneLoggerImplProvider(singletonCImpl).get());
+      return instance;
+    }
+
+    private TopSectionCurationProductsView injectTopSectionCurationProductsView2(TopSectionCurationProductsView instance) {
+      TopSectionCurationProductsView_MembersInjector.injectCurationRepository(instance, (CurationRepository) SingletonCImpl.getCurationRepositoryImplProvider(singletonCImpl).get());
+      TopSectionCurationProductsView_MembersInjector.injectProductRepository(instance, (ProductRepository) SingletonCImpl.getProductRepositoryImplProvider(singletonCImpl).get());
+      TopSectionCurationProductsView_MembersInjector.injectMinneLogger(instance, (MinneLogger) SingletonCImpl.getMinneLoggerImplProvider(singletonCImpl).get());
+      return instance;
+    }
+
+    private TopSectionFavoriteProductsView injectTopSectionFavoriteProductsView2(TopSectionFavoriteProductsView instance) {
+      TopSectionFavoriteProductsView_MembersInjector.injectFavoriteRepository(instance, (FavoriteRepository) SingletonCImpl.getFavoriteRepositoryImplProvider(singletonCImpl).get());
+      TopSectionFavoriteProductsView_MembersInjector.injectMinneLogger(instance, (MinneLogger) SingletonCImpl.getMinneLoggerImplProvider(singletonCImpl).get());
+      return instance;
+    }
+
+    private TopSectionFollowingProductsView injectTopSectionFollowingProductsView2(TopSectionFollowingProductsView instance) {
+      TopSectionFollowingProductsView_MembersInjector.injectProductRepository(instance, (ProductRepository) SingletonCImpl.getProductRepositoryImplProvider(singletonCImpl).get());
+      TopSectionFollowingProductsView_MembersInjector.injectMinneLogger(instance, (MinneLogger) SingletonCImpl.getMinneLoggerImplProvider(singletonCImpl).get());
+      return instance;
+    }
+
+    private TopSectionHistoryProductsView injectTopSectionHistoryProductsView2(TopSectionHistoryProductsView instance) {
+      TopSectionHistoryProductsView_MembersInjector.injectMinneLogger(instance, (MinneLogger) SingletonCImpl.getMinneLoggerImplProvider(singletonCImpl).get());
+      return instance;
+    }
+
+    private TopSectionPickupProductsView injectTopSectionPickupProductsView2(TopSectionPickupProductsView instance) {
+      TopSectionPickupProductsView_MembersInjector.injectMinneLogger(instance, (MinneLogger) SingletonCImpl.getMinneLoggerImplProvider(singletonCImpl).get());
+      return instance;
+    }
+
+    private TopSectionProductRankingView injectTopSectionProductRankingView2(TopSectionProductRankingView instance) {
+      TopSectionProductRankingView_MembersInjector.injectMinneLogger(instance, (MinneLogger) SingletonCImpl.getMinneLoggerImplProvider(singletonCImpl).get());
+      TopSectionProductRankingView_MembersInjector.injectProductRepository(instance, (ProductRepository) SingletonCImpl.getProductRepositoryImplProvider(singletonCImpl).get());
+      return instance;
+    }
+
+    private TopSectionPromotionProductsView injectTopSectionPromotionProductsView2(TopSectionPromotionProductsView instance) {
+      TopSectionPromotionProductsView_MembersInjector.injectUsecase(instance, singletonCImpl.topSectionPromotionProductsUseCaseImpl());
+      TopSectionPromotionProductsView_MembersInjector.injectMinneLogger(instance, (MinneLogger) SingletonCImpl.getMinneLoggerImplProvider(singletonCImpl).get());
+      return instance;
+    }
+
+    private TopSectionRecommendedProductsView injectTopSectionRecommendedProductsView2(TopSectionRecommendedProductsView instance) {
+      TopSectionRecommendedProductsView_MembersInjector.injectMinneLogger(instance, (MinneLogger) SingletonCImpl.getMinneLoggerImplProvider(singletonCImpl).get());
+      return instance;
     }
   }
 
