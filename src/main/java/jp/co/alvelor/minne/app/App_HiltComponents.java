@@ -39,6 +39,7 @@ import dagger.hilt.internal.GeneratedComponent;
 import java.util.Map;
 import java.util.Set;
 
+import jp.co.alvelor.minne.app.di.LegacyFeatureDependencies;
 import jp.co.alvelor.minne.app.push.MinneFirebaseMessagingService_GeneratedInjector;
 import jp.co.alvelor.minne.feature.auth.LoginDispatcherActivity;
 import jp.co.alvelor.minne.feature.auth.LoginDispatcherActivity_GeneratedInjector;
@@ -570,7 +571,7 @@ public final class App_HiltComponents {
   public abstract static class SingletonC implements FragmentGetContextFix.FragmentGetContextFixEntryPoint,
       HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
       ServiceComponentManager.ServiceComponentBuilderEntryPoint, GeneratedComponent,
-      App_GeneratedInjector, FavoriteDependencies {
+      App_GeneratedInjector, FavoriteDependencies, LegacyFeatureDependencies {
     /**
      * Exposed through FavoriteDependencies, so code that is not injected can pull FavoritesUseCase
      * from the root component. Changing or removing this method breaks those callers.

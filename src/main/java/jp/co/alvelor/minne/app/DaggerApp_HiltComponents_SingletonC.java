@@ -243,6 +243,7 @@ import jp.co.alvelor.minne.datasource.repository.payment.PaymentRepository;
 import jp.co.alvelor.minne.datasource.repository.payment.internal.PaymentRepositoryImpl;
 import jp.co.alvelor.minne.datasource.repository.product.ProductRepository;
 import jp.co.alvelor.minne.datasource.repository.product.internal.ProductRepositoryImpl;
+import jp.co.alvelor.minne.datasource.repository.purchase.PurchaseRepository;
 import jp.co.alvelor.minne.datasource.repository.purchase.internal.PurchaseRepositoryImpl;
 import jp.co.alvelor.minne.datasource.repository.review.internal.ReviewRepositoryImpl;
 import jp.co.alvelor.minne.datasource.repository.sale.SaleRepository;
@@ -549,6 +550,7 @@ import jp.co.alvelor.minne.usecase.creator.internal.CustomSelectorUseCaseImpl;
 import jp.co.alvelor.minne.usecase.creator.internal.EditCustomUseCaseImpl;
 import jp.co.alvelor.minne.usecase.creator.internal.EditProductUseCaseImpl;
 import jp.co.alvelor.minne.usecase.creator.internal.ProductImageChoiceUseCaseImpl;
+import jp.co.alvelor.minne.usecase.discover.DiscoverUseCase;
 import jp.co.alvelor.minne.usecase.discover.internal.DiscoverUseCaseImpl;
 import jp.co.alvelor.minne.usecase.discover.paging.FeatureItemPaginatorImpl;
 import jp.co.alvelor.minne.usecase.discover.paging.RecommendedItemPaginatorImpl;
@@ -574,6 +576,7 @@ import jp.co.alvelor.minne.usecase.notificationactivity.NotificationActivitiesUs
 import jp.co.alvelor.minne.usecase.notificationactivity.internal.NotificationActivitiesUseCaseImpl;
 import jp.co.alvelor.minne.usecase.product.ProductDetailUseCase;
 import jp.co.alvelor.minne.usecase.product.SearchUseCase;
+import jp.co.alvelor.minne.usecase.product.TopSectionPromotionProductsUseCase;
 import jp.co.alvelor.minne.usecase.product.internal.CurationUseCaseImpl;
 import jp.co.alvelor.minne.usecase.product.internal.ProductDetailUseCaseImpl;
 import jp.co.alvelor.minne.usecase.product.internal.SearchUseCaseImpl;
@@ -599,6 +602,8 @@ import jp.co.alvelor.minne.usecase.settings.internal.QuitUserCautionUseCaseImpl;
 import jp.co.alvelor.minne.usecase.settings.internal.QuitUserSurveyUseCaseImpl;
 import jp.co.alvelor.minne.usecase.settings.internal.SettingsUseCaseImpl;
 import jp.co.alvelor.minne.usecase.shop.ShopUseCase;
+import jp.co.alvelor.minne.usecase.shop.SeriesListUseCase;
+import jp.co.alvelor.minne.usecase.shop.internal.SeriesListUseCaseImpl;
 import jp.co.alvelor.minne.usecase.top.TopUseCase;
 import jp.co.alvelor.minne.usecase.top.internal.TopUseCaseImpl;
 import jp.co.alvelor.minne.usecase.walkthrough.RecommendationCategoryUseCase;
@@ -2321,6 +2326,10 @@ public final class DaggerApp_HiltComponents_SingletonC {
     /**
      * New use case per call. Four repository dependencies are fetched here in the order shown.
      */
+    private SeriesListUseCaseImpl seriesListUseCaseImpl() {
+      return new SeriesListUseCaseImpl(seriesRepositoryImplProvider.get());
+    }
+
     private TopSectionPromotionProductsUseCaseImpl topSectionPromotionProductsUseCaseImpl() {
       return new TopSectionPromotionProductsUseCaseImpl(userRepositoryImplProvider.get(),
           productRepositoryImplProvider.get(), minneAdEventRepositoryImplProvider.get(),
@@ -2437,6 +2446,134 @@ public final class DaggerApp_HiltComponents_SingletonC {
     @Override
     public FavoritesUseCase favoritesUseCase() {
       return favoritesUseCaseImplProvider.get();
+    }
+
+    /**
+     * LegacyFeatureDependencies, read by the legacy component through the application's entry
+     * point: each accessor hands out what the matching provider yields.
+     */
+    @Override
+    public AddressRepository addressRepository() {
+      return addressRepositoryImplProvider.get();
+    }
+    @Override
+    public AmazonPayCheckoutSessionRepository amazonPayTokenRepository() {
+      return amazonPayCheckoutSessionRepositoryImplProvider.get();
+    }
+
+    @Override
+    public LastPaymentMethodDataStore cachedPaymentMethodDataStore() {
+      return lastPaymentMethodDataStoreImplProvider.get();
+    }
+
+    @Override
+    public CategoryRepository categoryRepository() {
+      return categoryRepositoryImplProvider.get();
+    }
+
+    @Override
+    public CharacteristicRepository characteristicRepository() {
+      return characteristicRepositoryImplProvider.get();
+    }
+
+    @Override
+    public CurationRepository curationRepository() {
+      return curationRepositoryImplProvider.get();
+    }
+
+    @Override
+    public CustomSelectorUseCase customSelectorUseCase() {
+      return customSelectorUseCaseImplProvider.get();
+    }
+
+    @Override
+    public DiscoverUseCase discoverUseCase() {
+      return discoverUseCaseImplProvider.get();
+    }
+
+    @Override
+    public EditCustomUseCase editCustomUseCase() {
+      return editCustomUseCaseImplProvider.get();
+    }
+
+    @Override
+    public EditProductUseCase editProductUseCase() {
+      return editProductUseCaseImplProvider.get();
+    }
+
+    @Override
+    public FavoriteRepository favoriteRepository() {
+      return favoriteRepositoryImplProvider.get();
+    }
+
+    @Override
+    public ItemRepository itemRepository() {
+      return itemRepositoryImplProvider.get();
+    }
+
+    @Override
+    public LastShippingAddressDataStore lastShippingAddressDataStore() {
+      return lastShippingAddressDataStoreImplProvider.get();
+    }
+
+    @Override
+    public MinneAdEventRepository minneAdEventRepository() {
+      return minneAdEventRepositoryImplProvider.get();
+    }
+
+    @Override
+    public MinneLogger minneLogger() {
+      return minneLoggerImplProvider.get();
+    }
+
+    @Override
+    public OrderRepository orderRepository() {
+      return orderRepositoryImplProvider.get();
+    }
+
+    @Override
+    public PaymentRepository paymentRepository() {
+      return paymentRepositoryImplProvider.get();
+    }
+
+    @Override
+    public ProductDetailUseCase productDetailUseCase() {
+      return productDetailUseCaseImplProvider.get();
+    }
+
+    @Override
+    public ProductRepository productRepository() {
+      return productRepositoryImplProvider.get();
+    }
+
+    @Override
+    public PurchaseRepository purchaseRepository() {
+      return purchaseRepositoryImplProvider.get();
+    }
+
+    @Override
+    public SaleRepository saleRepository() {
+      return saleRepositoryImplProvider.get();
+    }
+
+    @Override
+    public SearchUseCase searchUseCase() {
+      return searchUseCaseImplProvider.get();
+    }
+
+    @Override
+    public SeriesListUseCase seriesListUseCase() {
+      return seriesListUseCaseImpl();
+    }
+
+    @Override
+    public TopSectionPromotionProductsUseCase topSectionPromotionProductsUseCase() {
+      return topSectionPromotionProductsUseCaseImpl();
+    }
+
+    @Override
+    public UserRepository userRepository() {
+      return userRepositoryImplProvider.get();
     }
 
     @Override
