@@ -58,25 +58,96 @@ public class ProgramStart {
         File dir = new File("target/start");
         dir.mkdirs();
         for (int launch = 1; launch <= 2; launch++) {
-            List<Activity> screens = follow(new Intent().setClassName("jp.co.alvelor.minne.app", LAUNCHER));
-            for (int i = 0; i < screens.size(); i++) {
-                record(screens.get(i), new File(dir, "launch" + launch + "-" + (i + 1) + "-" + screens.get(i).getClass().getSimpleName()));
-            }
+            follow(new Intent().setClassName("jp.co.alvelor.minne.app", LAUNCHER), new File(dir, "launch" + launch));
         }
     }
 
-    /** Launches the activity of the intent, then each activity that the last one starts. */
+    /**
+     * Launches the activity of the intent, then each activity that the last one starts, recording each
+     * (when base is not null). On the walkthrough it does what a first-time user does: skips the
+     * slides and picks the first recommended category.
+     */
     @SuppressWarnings("unchecked")
-    static List<Activity> follow(Intent intent) throws Exception {
+    static List<Activity> follow(Intent intent, File base) throws Exception {
         List<Activity> screens = new ArrayList<>();
         while (intent != null && screens.size() < 6) {
+            if (intent.getComponent() == null) {
+                // An intent for another app (a browser, the store): this program's start ends here.
+                System.out.println("then starts " + intent);
+                break;
+            }
             Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
             Activity activity = Robolectric.buildActivity(type, intent).setup().get();
             shadowOf(Looper.getMainLooper()).idle();
             screens.add(activity);
-            intent = shadowOf(activity).getNextStartedActivity();
+            if (base != null) {
+                record(activity, new File(base.getPath() + "-" + screens.size() + "-" + type.getSimpleName()));
+            }
+            intent = nextStarted(activity);
+            if (intent == null && type.getSimpleName().equals("WalkThroughActivity")) {
+                intent = finishWalkThrough(activity);
+            }
         }
         return screens;
+    }
+
+    /** The activity that the screen starts, waiting a while for its background work (the server's answers). */
+    static Intent nextStarted(Activity activity) throws Exception {
+        Intent intent = shadowOf(activity).getNextStartedActivity();
+        for (int tries = 0; intent == null && tries < 50; tries++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idle();
+            intent = shadowOf(activity).getNextStartedActivity();
+        }
+        return intent;
+    }
+
+    static Intent finishWalkThrough(Activity activity) throws Exception {
+        View root = activity.getWindow().getDecorView();
+        clickableAncestor(find(root, "スキップ", 0)).performClick();
+        int nameId = activity.getResources().getIdentifier("item_recommendation_categories_item_name", "id", activity.getPackageName());
+        // The categories come from the server stand-in on a background thread.
+        View category = null;
+        for (int tries = 0; category == null && tries < 100; tries++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            category = find(root, null, nameId);
+            if (category == null) {
+                Thread.sleep(100);
+            }
+        }
+        if (category == null) {
+            return null;
+        }
+        clickableAncestor(category).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        return shadowOf(activity).getNextStartedActivity();
+    }
+
+    /** The first shown TextView with the given text, or with the given id and some text. */
+    static View find(View view, String text, int id) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0
+                && (text != null ? text.contentEquals(((TextView) view).getText()) : view.getId() == id)) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text, id);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    static View clickableAncestor(View view) {
+        while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        return view;
     }
 
     static void record(Activity activity, File base) throws Exception {

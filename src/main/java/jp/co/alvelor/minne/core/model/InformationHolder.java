@@ -16,10 +16,14 @@ public class InformationHolder {
 
     private SharedPreferences mSharedPreferences;
 
+    private static final EventBus UNREAD_BUS = new EventBus();
+
     /**
-     * The bus that InformationUnreadManager posts UpdateInformationUnreadEvent on.
+     * The bus that InformationUnreadManager posts UpdateInformationUnreadEvent on, one for the
+     * process and apart from the default bus: the drawer screens register themselves here, and
+     * a screen such as MainActivity registers itself on the default bus as well.
      */
-    public final EventBus eventBus = EventBus.getDefault();
+    public final EventBus eventBus = UNREAD_BUS;
 
     public InformationHolder(Context context) {
         mSharedPreferences = context.getApplicationContext().getSharedPreferences(SHARED_PREFERENCE_NAME, Context.MODE_PRIVATE);

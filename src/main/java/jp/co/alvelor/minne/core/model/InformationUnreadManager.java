@@ -2,8 +2,6 @@ package jp.co.alvelor.minne.core.model;
 
 import android.content.Context;
 
-import org.greenrobot.eventbus.EventBus;
-
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import jp.co.alvelor.minne.core.eventbus.UpdateInformationUnreadEvent;
@@ -51,7 +49,7 @@ public class InformationUnreadManager {
                         } else {
                             informationHolder.setHasUnread(false);
                         }
-                        EventBus.getDefault().post(new UpdateInformationUnreadEvent(informationHolder.hasUnread()));
+                        informationHolder.eventBus.post(new UpdateInformationUnreadEvent(informationHolder.hasUnread()));
                     }
                 }, error -> {
                     // ignore

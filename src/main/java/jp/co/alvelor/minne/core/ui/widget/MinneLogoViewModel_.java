@@ -63,6 +63,11 @@ public class MinneLogoViewModel_ extends EpoxyModel<MinneLogoView> implements Ge
   }
 
   @Override
+  protected int getViewType() {
+    return 0;
+  }
+
+  @Override
   public MinneLogoViewModel_ hide() {
     super.hide();
     return this;

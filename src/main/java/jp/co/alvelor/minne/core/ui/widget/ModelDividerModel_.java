@@ -62,6 +62,11 @@ public class ModelDividerModel_ extends EpoxyModel<ModelDivider> implements Gene
   }
 
   @Override
+  protected int getViewType() {
+    return 0;
+  }
+
+  @Override
   public ModelDividerModel_ hide() {
     super.hide();
     return this;

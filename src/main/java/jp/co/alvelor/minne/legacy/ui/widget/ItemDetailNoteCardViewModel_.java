@@ -262,6 +262,11 @@ public class ItemDetailNoteCardViewModel_ extends EpoxyModel<ItemDetailNoteCardV
   }
 
   @Override
+  protected int getViewType() {
+    return 0;
+  }
+
+  @Override
   public void addTo(EpoxyController controller) {
     super.addTo(controller);
     addWithDebugValidation(controller);

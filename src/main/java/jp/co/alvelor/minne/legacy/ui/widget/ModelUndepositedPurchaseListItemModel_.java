@@ -44,6 +44,11 @@ public class ModelUndepositedPurchaseListItemModel_ extends EpoxyModel<ModelUnde
         throw new UnsupportedOperationException("Layout resources are unsupported for views created programmatically.");
     }
 
+    @Override
+    protected int getViewType() {
+        return 0;
+    }
+
     public ModelUndepositedPurchaseListItemModel_ depositDeadlineDate(String depositDeadlineDate) {
         if (depositDeadlineDate == null) {
             throw new IllegalArgumentException("depositDeadlineDate cannot be null");

@@ -223,6 +223,11 @@ public class NarrowDownCharacteristicsViewModel_ extends EpoxyModel<NarrowDownCh
   }
 
   @Override
+  protected int getViewType() {
+    return 0;
+  }
+
+  @Override
   public void addTo(EpoxyController controller) {
     super.addTo(controller);
     addWithDebugValidation(controller);

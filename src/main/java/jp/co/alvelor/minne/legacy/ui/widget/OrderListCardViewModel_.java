@@ -219,6 +219,11 @@ public class OrderListCardViewModel_ extends EpoxyModel<OrderListCardView> imple
   }
 
   @Override
+  protected int getViewType() {
+    return 0;
+  }
+
+  @Override
   public void addTo(EpoxyController controller) {
     super.addTo(controller);
     addWithDebugValidation(controller);

@@ -158,6 +158,11 @@ public class PriceRangeBarModel_ extends EpoxyModel<PriceRangeBar> implements Ge
   }
 
   @Override
+  protected int getViewType() {
+    return 0;
+  }
+
+  @Override
   public void addTo(EpoxyController controller) {
     super.addTo(controller);
     addWithDebugValidation(controller);

@@ -284,6 +284,11 @@ public class ProductListModelViewModel_ extends EpoxyModel<ProductListModelView>
   }
 
   @Override
+  protected int getViewType() {
+    return 0;
+  }
+
+  @Override
   public void addTo(EpoxyController controller) {
     super.addTo(controller);
     addWithDebugValidation(controller);
