@@ -84,7 +84,10 @@ class TopSectionProductRankingView @JvmOverloads constructor(
         controller.setCategory(category)
     }
 
-    fun setCategories(categories: List<Category>) {
+    /**
+     * Null when the top tab was opened without categories (TopFragment's are optional): nothing to rank.
+     */
+    fun setCategories(categories: List<Category>?) {
         val personalizeCategoryHolder = PersonalizeCategoryHolder(context)
         val personalizedCategoryId = personalizeCategoryHolder.getPersonalizedCategory().id
         // An id of 0 means no personalized category, so it is passed as null.
@@ -92,7 +95,7 @@ class TopSectionProductRankingView @JvmOverloads constructor(
             0 -> null
             else -> personalizedCategoryId
         }
-        presenter.requestRankingProducts(categories, personalizeCategoryID)
+        presenter.requestRankingProducts(categories.orEmpty(), personalizeCategoryID)
     }
 
     override fun show(products: List<RankingWeeklyProduct>) {
