@@ -174,10 +174,8 @@ public class ModelTopSectionProductsMoreLinkModel_ extends EpoxyModel<ModelTopSe
 
   @Override
   public ModelTopSectionProductsMoreLinkModel_ onMoreLinkClickListener(View.OnClickListener onMoreLinkClickListener_OnClickListener) {
-    // Unlike the OnModelClickListener overload, null is refused here.
-    if (onMoreLinkClickListener_OnClickListener == null) {
-      throw new IllegalArgumentException("onMoreLinkClickListener cannot be null");
-    }
+    // Null clears the listener, as the OnModelClickListener overload does; the controllers pass
+    // null for a section without a "more" link and then leave the model out.
     assignedAttributes_epoxyGeneratedModel.set(0);
     onMutation();
     this.onMoreLinkClickListener_OnClickListener = onMoreLinkClickListener_OnClickListener;
