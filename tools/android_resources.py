@@ -647,7 +647,9 @@ def main():
     index = [l.split('\t') for l in read(index_txt).splitlines() if l.strip()]
 
     # 7. Up to date: resources.ap_ newer than the app res, manifest, index, pinned R files and this script.
-    inputs = [manifest, index_txt, SCRIPT] + r_files + (list(files_under(app_res)) if os.path.isdir(app_res) else [])
+    assets = os.path.join(args.project, 'src', 'main', 'assets')
+    inputs = [manifest, index_txt, SCRIPT] + r_files + [p for d in (app_res, assets) if os.path.isdir(d)
+                                                        for p in files_under(d)]
     newest = max(mtime(p) for p in inputs)
     if mtime(apk) > newest and os.path.exists(rtxt) and os.path.exists(app_template) and os.path.isdir(rgen):
         log('android resources up to date')
@@ -774,6 +776,9 @@ def link(args, index, aapt_dir, res_root, stamps, rgen, app_template, apk, rtxt,
            '--output-text-symbols', aapt_dir, '-S', os.path.join(res_root, 'app')]
     for d, _ in libs:
         cmd += ['-S', os.path.join(res_root, d)]
+    assets = os.path.join(args.project, 'src', 'main', 'assets')   # the app's assets (its icon font) go in the apk
+    if os.path.isdir(assets):
+        cmd += ['-A', assets]
     rc, out = run(cmd)
     noise = re.compile(r'warning: Package not found for resource #01')
     lines = [l for l in out.splitlines() if not noise.search(l)]

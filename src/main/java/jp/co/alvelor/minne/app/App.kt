@@ -7,6 +7,7 @@ import com.google.android.gms.common.GooglePlayServicesNotAvailableException
 import com.google.android.gms.common.GooglePlayServicesRepairableException
 import com.google.android.gms.security.ProviderInstaller
 import com.google.firebase.crashlytics.FirebaseCrashlytics
+import com.joanzapata.iconify.Iconify
 import dagger.hilt.android.HiltAndroidApp
 import io.reactivex.plugins.RxJavaPlugins
 import io.reactivex.schedulers.Schedulers
@@ -20,8 +21,10 @@ import java.security.cert.CertificateException
 import java.util.concurrent.CancellationException
 import javax.inject.Inject
 import jp.co.alvelor.minne.app.initializers.app.AppInitializers
+import jp.co.alvelor.minne.app.font.MinneFontModule
 import jp.co.alvelor.minne.app.logger.DeepLinkLifecycleCallbacks
 import jp.co.alvelor.minne.app.logger.PureeConfigurator
+import jp.co.alvelor.minne.app.model.datasource.konohana.KonohanaClient
 import jp.co.alvelor.minne.app.process.LaunchProcessor
 import jp.co.alvelor.minne.app.push.NotificationChannelService
 import jp.co.alvelor.minne.app.push.NotificationLifecycleListener
@@ -82,6 +85,8 @@ open class App : Hilt_App() {
         }
         // The instance is not kept.
         DataStoreClient(this)
+        // The older screens' stores (favorites, search word, signed-in user, ...) read it through getInstance().
+        KonohanaClient.initialize(this)
         migrateToOrma()
         // The session holders must be initialized before setUpNotifications, because setUpRepro
         // reads the UID cookie value.
@@ -95,6 +100,8 @@ open class App : Hilt_App() {
         setUpPuree()
         setUpFabric()
         initEmojiCompat()
+        // The older screens' menu icons (IconDrawable of MinneFontIcons) come from the app's icon font.
+        Iconify.with(MinneFontModule())
 
         registerActivityLifecycleCallbacks(NotificationLifecycleListener())
 

@@ -2,6 +2,7 @@ package jp.co.alvelor.minne.app.ui.activity
 
 import android.webkit.WebView
 import androidx.test.core.app.ApplicationProvider
+import com.joanzapata.iconify.IconDrawable
 import jp.co.alvelor.minne.app.R
 import jp.co.alvelor.minne.core.model.datasource.storage.DataStoreClient
 import jp.co.alvelor.minne.core.util.ActivityList
@@ -13,8 +14,9 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.fakes.RoboMenu
 
-/** A magazine link of the top page opens the magazine screen on that article. */
+/** A magazine link of the top page opens the magazine screen on that article, with its share action (an icon-font icon). */
 @RunWith(RobolectricTestRunner::class)
 class MinneMagActivityTest {
 
@@ -33,5 +35,8 @@ class MinneMagActivityTest {
         val webView = activity.findViewById<WebView>(R.id.activity_minne_webview)!!
         assertEquals(link, shadowOf(webView).lastLoadedUrl)
         assertTrue(logs.sent().any { it.contains(MinneMagActivity::class.java.simpleName) })
+        val menu = RoboMenu(activity)
+        activity.onCreateOptionsMenu(menu)
+        assertTrue(menu.findItem(1).icon is IconDrawable)
     }
 }
