@@ -95,13 +95,44 @@ public final class StubServer {
                 } else {
                     respond(exchange, 200, activities(user.get("id").getAsInt(), intOf(query.get("since_id"), 0)));
                 }
-            } else {
+            } else if (!buyerJobs(exchange, method, path, query)) {
                 respond(exchange, 404, error("not found: " + method + " " + path));
             }
         } catch (RuntimeException e) {
             respond(exchange, 400, error(String.valueOf(e.getMessage())));
         }
     }
+
+    // ---- buyer jobs: the endpoints of the buyer's screens ----
+
+    /** Answers a buyer-job request; false when the request is none of them. */
+    private boolean buyerJobs(HttpExchange exchange, String method, String path, Map<String, String> query) throws IOException {
+        if (method.equals("GET") && path.equals("/v3/products/recommended.json")) {
+            respond(exchange, 200, pickupProducts(intOf(query.get("per"), 20), intOf(query.get("page"), 1)));
+            return true;
+        }
+        return false;
+    }
+
+    /** One page of the picked-up products by pickup_order, each as {"product": ...}. */
+    private JsonArray pickupProducts(int per, int page) {
+        List<JsonObject> picked = new ArrayList<>();
+        for (JsonElement product : data.getAsJsonArray("products")) {
+            if (product.getAsJsonObject().has("pickup_order")) {
+                picked.add(product.getAsJsonObject());
+            }
+        }
+        picked.sort(Comparator.comparingInt(p -> p.get("pickup_order").getAsInt()));
+        JsonArray result = new JsonArray();
+        for (JsonObject product : picked.subList(Math.min((Math.max(page, 1) - 1) * per, picked.size()), Math.min(Math.max(page, 1) * per, picked.size()))) {
+            JsonObject copy = product.deepCopy();
+            copy.remove("pickup_order");
+            result.add(wrap("product", copy));
+        }
+        return result;
+    }
+
+    // ---- end of buyer jobs ----
 
     /** Parent categories by order_num, each with its children by order_num. */
     private JsonArray categories() {

@@ -1,0 +1,65 @@
+package jp.co.alvelor.minne.legacy.ui.activity
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import jp.co.alvelor.minne.core.model.datasource.api.Retrofit2Client
+import jp.co.alvelor.minne.stubserver.StubServer
+import org.junit.Assert.assertTrue
+import org.robolectric.Shadows.shadowOf
+
+/** The buyer screens' tests: the server stand-in they talk to, and what a list on screen shows. */
+object BuyerScreens {
+
+    /**
+     * Starts the server stand-in and points the app at it. The program's REST client is built once a
+     * process with the address of its time, so it is pointed at this server too.
+     */
+    fun startServer(): StubServer {
+        val server = StubServer.fromClassPath().startAndPointAppAtIt()
+        Retrofit2Client.getInstance().run { setRetrofit(retrofit.newBuilder().baseUrl(server.url()).build()) }
+        return server
+    }
+
+    fun stopServer(server: StubServer) {
+        server.stop()
+        System.clearProperty("minne.api.url")
+        System.clearProperty("minne.web.url")
+    }
+
+    /** Runs the main thread until the condition holds (the answers come on a background thread). */
+    fun waitUntil(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!condition() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        assertTrue("timed out", condition())
+    }
+
+    /** The texts shown in the view (its Compose parts too), laid out at a phone's size, in order. */
+    fun shownTexts(view: View): List<String> {
+        view.measure(
+            View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY)
+        )
+        view.layout(0, 0, 1080, 1920)
+        val texts = ArrayList<String>()
+        fun collect(node: SemanticsNode) {
+            node.config.getOrElse(SemanticsProperties.Text) { emptyList() }.forEach { texts.add(it.text) }
+            node.children.forEach { collect(it) }
+        }
+        fun collect(v: View) {
+            if (v.visibility != View.VISIBLE) return
+            if (v is TextView && v.text.isNotEmpty()) texts.add(v.text.toString())
+            if (v is ViewRootForTest) collect(v.semanticsOwner.unmergedRootSemanticsNode)
+            if (v is ViewGroup) (0 until v.childCount).forEach { collect(v.getChildAt(it)) }
+        }
+        collect(view)
+        return texts
+    }
+}
