@@ -4,6 +4,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import java.time.Duration
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -17,11 +18,12 @@ object BuyerScreens {
 
     /**
      * Starts the server stand-in and points the app at it. The program's REST client is built once a
-     * process with the address of its time, so it is pointed at this server too.
+     * process with the address of its time (and other tests swap its Retrofit), so it gets a Retrofit
+     * built the program's way for this server.
      */
     fun startServer(): StubServer {
         val server = StubServer.fromClassPath().startAndPointAppAtIt()
-        Retrofit2Client.getInstance().run { setRetrofit(retrofit.newBuilder().baseUrl(server.url()).build()) }
+        Retrofit2Client.getInstance().setRetrofit(object : Retrofit2Client() {}.retrofit)
         return server
     }
 
@@ -43,11 +45,16 @@ object BuyerScreens {
 
     /** The texts shown in the view (its Compose parts too), laid out at a phone's size, in order. */
     fun shownTexts(view: View): List<String> {
-        view.measure(
-            View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-            View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY)
-        )
-        view.layout(0, 0, 1080, 1920)
+        // Laid out twice: the rows' bindings run on the frame after the first layout.
+        repeat(2) {
+            view.requestLayout()
+            view.measure(
+                View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY)
+            )
+            view.layout(0, 0, 1080, 1920)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        }
         val texts = ArrayList<String>()
         fun collect(node: SemanticsNode) {
             node.config.getOrElse(SemanticsProperties.Text) { emptyList() }.forEach { texts.add(it.text) }
