@@ -95,6 +95,8 @@ public final class StubServer {
                 } else {
                     respond(exchange, 200, activities(user.get("id").getAsInt(), intOf(query.get("since_id"), 0)));
                 }
+            } else if (path.startsWith("/v4/user/") && creatorJobs(exchange, method, path)) {
+                return;
             } else {
                 respond(exchange, 404, error("not found: " + method + " " + path));
             }
@@ -136,6 +138,124 @@ public final class StubServer {
         }
         return wrap("activities", toArray(result));
     }
+
+    // ---- creator jobs: the signed-in creator's sales and payouts ----
+
+    /** Answers a creator endpoint of the signed-in user; false when the path is none of them. */
+    private boolean creatorJobs(HttpExchange exchange, String method, String path) throws IOException {
+        java.util.regex.Matcher stats = java.util.regex.Pattern.compile("/v4/user/stats/sales/(\\d+)/(\\d+)").matcher(path);
+        boolean freeShipping = path.equals("/v4/user/free_shipping.json");
+        boolean gallery = path.equals("/v4/user/gallery.json") && (method.equals("GET") || method.equals("PUT"));
+        boolean known = freeShipping || gallery
+                || method.equals("GET") && (stats.matches() || path.equals("/v4/user/customer_payments/current.json"));
+        if (!known) {
+            return false;
+        }
+        JsonObject user = userOf(exchange.getRequestHeaders().getFirst("Authorization"));
+        if (user == null) {
+            respond(exchange, 401, error("unauthorized"));
+        } else if (freeShipping) {
+            freeShipping(exchange, method, user.get("id").getAsInt());
+        } else if (gallery) {
+            gallery(exchange, method, user.get("id").getAsInt());
+        } else if (stats.matches()) {
+            respond(exchange, 200, saleStats(user.get("id").getAsInt(), Integer.parseInt(stats.group(1)), Integer.parseInt(stats.group(2))));
+        } else {
+            JsonObject payment = ownedBy(data.getAsJsonArray("customer_payments"), user.get("id").getAsInt());
+            respond(exchange, payment == null ? 404 : 200, payment == null ? error("no payment") : payment);
+        }
+        return true;
+    }
+
+    /** The creator's free-shipping amount: read, registered (POST), changed (PUT) or removed (DELETE). */
+    private void freeShipping(HttpExchange exchange, String method, int userId) throws IOException {
+        JsonArray settings = data.getAsJsonArray("free_shippings");
+        JsonObject current = null;
+        for (JsonElement element : settings) {
+            if (element.getAsJsonObject().get("user_id").getAsInt() == userId) {
+                current = element.getAsJsonObject();
+            }
+        }
+        if (method.equals("POST") || method.equals("PUT")) {
+            int amount = Integer.parseInt(parseQuery(readBody(exchange)).get("free_shipping[amount]"));
+            if (current == null) {
+                current = new JsonObject();
+                current.addProperty("user_id", userId);
+                settings.add(current);
+            }
+            current.addProperty("amount", amount);
+        } else if (method.equals("DELETE") && current != null) {
+            settings.remove(current);
+            respond(exchange, 200, new JsonObject());
+            return;
+        }
+        if (current == null) {
+            respond(exchange, 404, error("no free shipping setting"));
+        } else {
+            respond(exchange, 200, wrap("amount", current.get("amount")));
+        }
+    }
+
+    /** The creator's shop (gallery) settings: read, or changed by the design fields of the form (PUT). */
+    private void gallery(HttpExchange exchange, String method, int userId) throws IOException {
+        JsonObject gallery = null;
+        for (JsonElement element : data.getAsJsonArray("galleries")) {
+            if (element.getAsJsonObject().get("user_id").getAsInt() == userId) {
+                gallery = element.getAsJsonObject();
+            }
+        }
+        if (gallery == null) {
+            respond(exchange, 404, error("no gallery"));
+            return;
+        }
+        if (method.equals("PUT")) {
+            Map<String, String> form = parseQuery(readBody(exchange));
+            for (String field : new String[]{"title", "detail_description", "business_state"}) {
+                if (form.containsKey("design[" + field + "]")) {
+                    gallery.addProperty(field, form.get("design[" + field + "]"));
+                }
+            }
+            if (form.containsKey("design[information_attributes][note]")) {
+                gallery.add("information", wrap("note", form.get("design[information_attributes][note]")));
+            }
+        }
+        respond(exchange, 200, gallery);
+    }
+
+    /** The creator's sales of one month, summed over the seeded sales; zero in a month without any. */
+    private JsonObject saleStats(int userId, int year, int month) {
+        int amount = 0;
+        int count = 0;
+        int products = 0;
+        String prefix = String.format("%04d-%02d", year, month);
+        for (JsonElement element : data.getAsJsonArray("sales")) {
+            JsonObject sale = element.getAsJsonObject();
+            if (sale.get("user_id").getAsInt() == userId && sale.get("ordered_at").getAsString().startsWith(prefix)) {
+                amount += sale.get("price").getAsInt() * sale.get("quantity").getAsInt();
+                count++;
+                products += sale.get("quantity").getAsInt();
+            }
+        }
+        JsonObject stats = new JsonObject();
+        stats.addProperty("sales_amount", amount);
+        stats.addProperty("sales_count", count);
+        stats.addProperty("products_count", products);
+        return stats;
+    }
+
+    /** The user's record of an array, without its user_id; null when there is none. */
+    private static JsonObject ownedBy(JsonArray array, int userId) {
+        for (JsonElement element : array) {
+            if (element.getAsJsonObject().get("user_id").getAsInt() == userId) {
+                JsonObject copy = element.getAsJsonObject().deepCopy();
+                copy.remove("user_id");
+                return copy;
+            }
+        }
+        return null;
+    }
+
+    // ---- end of creator jobs ----
 
     private JsonObject userOf(String authorization) {
         if (authorization == null || !authorization.startsWith("Bearer ")) {

@@ -1,0 +1,56 @@
+package jp.co.alvelor.minne.legacy.ui.activity
+
+import android.view.View
+import android.widget.EditText
+import jp.co.alvelor.minne.legacy.R
+import jp.co.alvelor.minne.navigation.NavigationDestination
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * The signed-in creator opens the free-shipping setting from the settings menu, registers an amount,
+ * and finds it there the next time.
+ */
+@RunWith(RobolectricTestRunner::class)
+class FreeShippingSettingsActivityTest {
+
+    private val creator = SignedInCreator()
+
+    @After
+    fun tearDown() = creator.stop()
+
+    private fun open(): FreeShippingSettingsActivity {
+        val activity = Robolectric.buildActivity(
+            FreeShippingSettingsActivity::class.java, NavigationDestination.FreeShippingSettingsActivity().intent
+        ).setup().get()
+        creator.await { activity.visibleRegisterOrEdit() }
+        return activity
+    }
+
+    /** The layout shows both button rows until the server's answer leaves one of them. */
+    private fun FreeShippingSettingsActivity.visibleRegisterOrEdit() =
+        requireViewById<View>(R.id.activity_free_shipping_settings_button_register).visibility == View.GONE ||
+            requireViewById<View>(R.id.activity_free_shipping_settings_button_edit_layout).visibility == View.GONE
+
+    @Test
+    fun aRegisteredAmountIsShownForEditingTheNextTime() {
+        val first = open()
+        val amount = first.requireViewById<EditText>(R.id.activity_free_shipping_settings_amount)
+        val register = first.requireViewById<View>(R.id.activity_free_shipping_settings_button_register)
+        val editButtons = first.requireViewById<View>(R.id.activity_free_shipping_settings_button_edit_layout)
+        assertEquals(View.VISIBLE, register.visibility)
+
+        amount.setText("3000")
+        register.performClick()
+        creator.await { editButtons.visibility == View.VISIBLE }
+        assertEquals(View.GONE, register.visibility)
+
+        val next = open()
+        assertEquals("3000", next.requireViewById<EditText>(R.id.activity_free_shipping_settings_amount).text.toString())
+        assertEquals(View.VISIBLE, next.requireViewById<View>(R.id.activity_free_shipping_settings_button_edit_layout).visibility)
+    }
+}

@@ -1,0 +1,40 @@
+package jp.co.alvelor.minne.legacy.ui.activity
+
+import android.app.Application
+import android.view.View
+import android.widget.TextView
+import androidx.test.core.app.ApplicationProvider
+import jp.co.alvelor.minne.legacy.R
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+/** The signed-in creator opens the sales confirmation screen and sees this month's payout with its detail. */
+@RunWith(RobolectricTestRunner::class)
+class SalesConfirmationActivityTest {
+
+    private val app = ApplicationProvider.getApplicationContext<Application>()
+    private val creator = SignedInCreator()
+
+    @After
+    fun tearDown() = creator.stop()
+
+    @Test
+    fun theCreatorSeesThisMonthsPayoutWithItsDetail() {
+        val activity = Robolectric.buildActivity(
+            SalesConfirmationActivity::class.java, SalesConfirmationActivity.IntentBuilder(app).build()
+        ).setup().get()
+        fun text(id: Int) = activity.requireViewById<TextView>(id).text.toString()
+        creator.await { text(R.id.activity_sales_confirmation_scheduled_deposit_total_price).isNotEmpty() }
+
+        assertEquals("8,900円", text(R.id.activity_sales_confirmation_scheduled_deposit_total_price))
+        assertEquals("2026年12月10日振込予定", text(R.id.activity_sales_confirmation_scheduled_deposit_day))
+        assertEquals("6,800円", text(R.id.activity_sales_confirmation_sales_price))
+        assertEquals("-680円", text(R.id.activity_sales_confirmation_sale_fee_price))
+        assertEquals(View.VISIBLE, activity.requireViewById<View>(R.id.activity_sales_confirmation_deposit_detail_layout).visibility)
+        assertEquals(View.GONE, activity.requireViewById<View>(R.id.activity_sales_confirmation_no_receive_money).visibility)
+    }
+}

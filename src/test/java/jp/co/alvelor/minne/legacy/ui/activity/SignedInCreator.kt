@@ -1,0 +1,62 @@
+package jp.co.alvelor.minne.legacy.ui.activity
+
+import android.os.Looper
+import com.google.gson.Gson
+import io.reactivex.schedulers.Schedulers
+import jp.co.alvelor.minne.core.model.datasource.api.Retrofit2Client
+import jp.co.alvelor.minne.core.model.datasource.okhttp.MinneClientAuthInterceptor
+import jp.co.alvelor.minne.core.model.datasource.okhttp.OkHttp3Client
+import jp.co.alvelor.minne.core.model.entity.MinneUser
+import jp.co.alvelor.minne.core.model.entity.OAuth
+import jp.co.alvelor.minne.core.model.entity.UserType
+import jp.co.alvelor.minne.core.util.MinneUserManager
+import jp.co.alvelor.minne.stubserver.StubServer
+import okhttp3.HttpUrl.Companion.toHttpUrl
+import org.robolectric.Shadows.shadowOf
+import retrofit2.Retrofit
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
+import retrofit2.converter.gson.GsonConverterFactory
+
+/**
+ * The seeded creator (user 1 of stubserver/data.json) signed in against the server stand-in, for
+ * the legacy screens that call the API through Retrofit2Client.
+ */
+class SignedInCreator {
+
+    val server: StubServer = StubServer.fromClassPath().startAndPointAppAtIt()
+
+    init {
+        // Retrofit2Client as it builds itself, with OkHttp3Client's signed-in client for the API host of
+        // the setting (OkHttp3Client keeps the host it read when it was first loaded).
+        val client = OkHttp3Client.getInstanceForRefreshToken().newBuilder()
+            .addInterceptor(MinneClientAuthInterceptor(server.url().toHttpUrl().host, "release"))
+            .build()
+        Retrofit2Client.getInstance().setRetrofit(
+            Retrofit.Builder().client(client).baseUrl(server.url())
+                .addConverterFactory(GsonConverterFactory.create())
+                .addCallAdapterFactory(RxJava2CallAdapterFactory.createWithScheduler(Schedulers.io()))
+                .build()
+        )
+        // MinneUserManager stores tokens encrypted with a key of the Android Keystore, which Robolectric
+        // lacks; the signed-in user is put where getUser keeps it after reading the store.
+        val oAuth = Gson().fromJson("""{"access_token":"token-of-tester","refresh_token":"refresh"}""", OAuth::class.java)
+        MinneUserManager::class.java.getDeclaredField("cachedUser").apply { isAccessible = true }
+            .set(null, MinneUser(oAuth, "tester@example.com", null, 1, "tester", UserType.CREATOR, 1, null, null))
+    }
+
+    fun stop() {
+        MinneUserManager.delete()
+        server.stop()
+        System.clearProperty("minne.api.url")
+        System.clearProperty("minne.web.url")
+    }
+
+    /** Runs the main looper until the server's answer has reached the screen. */
+    fun await(done: () -> Boolean) {
+        repeat(200) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return
+            Thread.sleep(25)
+        }
+    }
+}
