@@ -107,6 +107,23 @@ public final class StubServer {
 
     /** Answers a buyer-job request; false when the request is none of them. */
     private boolean buyerJobs(HttpExchange exchange, String method, String path, Map<String, String> query) throws IOException {
+        if (method.equals("GET") && path.equals("/v4/user/coupons.json")) {
+            JsonObject user = userOf(exchange.getRequestHeaders().getFirst("Authorization"));
+            if (user == null) {
+                respond(exchange, 401, error("unauthorized"));
+            } else {
+                JsonArray coupons = new JsonArray();
+                for (JsonElement coupon : data.getAsJsonArray("coupons")) {
+                    if (coupon.getAsJsonObject().get("user_id").getAsInt() == user.get("id").getAsInt()) {
+                        JsonObject copy = coupon.getAsJsonObject().deepCopy();
+                        copy.remove("user_id");
+                        coupons.add(copy);
+                    }
+                }
+                respond(exchange, 200, wrap("data", coupons));
+            }
+            return true;
+        }
         if (method.equals("GET") && path.equals("/v3/products/recommended.json")) {
             respond(exchange, 200, pickupProducts(intOf(query.get("per"), 20), intOf(query.get("page"), 1)));
             return true;

@@ -2,6 +2,7 @@ package jp.co.alvelor.minne.legacy.ui.activity
 
 import android.view.View
 import android.widget.Button
+import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import jp.co.alvelor.minne.core.util.ActivityList
 import jp.co.alvelor.minne.legacy.R
@@ -12,9 +13,28 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Coupons (jobs 3.10): the coupons screen asks a visitor who is not logged in to log in, and leads to the login screen. */
+/** Coupons (jobs 3.10): the coupons screen lists the signed-in user's coupons; a visitor who is not logged in is led to the login screen. */
 @RunWith(RobolectricTestRunner::class)
 class CouponsActivityTest {
+
+    @Test
+    fun theSignedInUsersCouponsAreListed() {
+        val user = SignedInCreator()
+        try {
+            val intent = ActivityList.CouponsActivity.IntentBuilder(ApplicationProvider.getApplicationContext()).build()
+            val activity = Robolectric.buildActivity(CouponsActivity::class.java, intent).setup().get()
+            val list = activity.findViewById<RecyclerView>(R.id.activity_coupons_list)!!
+
+            BuyerScreens.waitUntil { list.adapter!!.itemCount > 1 }
+
+            assertEquals(
+                listOf("春のお買い物クーポン", "2099年4月30日まで", "300円OFF", "※1,000円以上のお買い物"),
+                BuyerScreens.shownTexts(list).take(4)
+            )
+        } finally {
+            user.stop()
+        }
+    }
 
     @Test
     fun aVisitorIsLedToTheLoginScreen() {
