@@ -2,13 +2,17 @@ package jp.co.alvelor.minne.app;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
+import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.tabs.TabLayout;
 import java.util.ArrayList;
 import java.util.List;
 import jp.co.alvelor.minne.legacy.ui.activity.MainActivity;
+import jp.co.alvelor.minne.legacy.ui.widget.TopSectionBannersView;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -45,6 +49,16 @@ public class StartTest {
         assertTrue(tabs.isShown());
         assertTrue(tabs.getTabCount() > 1);
         assertEquals("おすすめ", String.valueOf(tabs.getTabAt(tabs.getSelectedTabPosition()).getText()));
+
+        // The recommended tab's list shows the server's sections: its banners on top, the picked-up products below.
+        RecyclerView list = next.get(1).findViewById(jp.co.alvelor.minne.legacy.R.id.minne_recommend_list);
+        boolean shown = false;
+        for (int tries = 0; !shown && tries < 50; tries++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idle();
+            shown = list.getChildAt(0) instanceof TopSectionBannersView && ProgramStart.find(list, "真鍮のピアス", 0) != null;
+        }
+        assertTrue(shown);
     }
 
     private static String names(List<Activity> screens) {

@@ -148,7 +148,7 @@ public class TopFragment extends Hilt_TopFragment implements TopViewCallback {
             public void onItemRangeInserted(int positionStart, int itemCount) {
                 if (positionStart == 0) {
                     // items were inserted at the top: adjust the scroll position
-                    recyclerView.scrollToPosition(-1000);
+                    recyclerView.scrollToPosition(0);
                 }
             }
         });
