@@ -95,7 +95,8 @@ public final class StubServer {
                 } else {
                     respond(exchange, 200, activities(user.get("id").getAsInt(), intOf(query.get("since_id"), 0)));
                 }
-            } else if (!buyerJobs(exchange, method, path, query) && !creatorJobs(exchange, method, path)) {
+            } else if (!buyerJobs(exchange, method, path, query) && !creatorJobs(exchange, method, path)
+                    && !homeJobs(exchange, method, path, query)) {
                 respond(exchange, 404, error("not found: " + method + " " + path));
             }
         } catch (RuntimeException e) {
@@ -150,6 +151,23 @@ public final class StubServer {
     }
 
     // ---- end of buyer jobs ----
+
+    // ---- home jobs: the sections of the main screen's top tab ----
+
+    /** Answers a home-job request; false when the request is none of them. */
+    private boolean homeJobs(HttpExchange exchange, String method, String path, Map<String, String> query) throws IOException {
+        if (method.equals("GET") && path.equals("/v4/products/popularly.json")) {
+            // One page of the products, most loved first.
+            List<JsonObject> products = sorted(data.getAsJsonArray("products"), "lovers_count", true);
+            int per = intOf(query.get("per"), 20);
+            int from = Math.min((Math.max(intOf(query.get("page"), 1), 1) - 1) * per, products.size());
+            respond(exchange, 200, toArray(products.subList(from, Math.min(from + per, products.size()))));
+            return true;
+        }
+        return false;
+    }
+
+    // ---- end of home jobs ----
 
     /** Parent categories by order_num, each with its children by order_num. */
     private JsonArray categories() {
