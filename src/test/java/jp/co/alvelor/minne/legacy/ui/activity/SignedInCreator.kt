@@ -3,6 +3,7 @@ package jp.co.alvelor.minne.legacy.ui.activity
 import android.os.Looper
 import com.google.gson.Gson
 import io.reactivex.schedulers.Schedulers
+import java.time.Duration
 import jp.co.alvelor.minne.core.model.datasource.api.Retrofit2Client
 import jp.co.alvelor.minne.core.model.datasource.okhttp.MinneClientAuthInterceptor
 import jp.co.alvelor.minne.core.model.datasource.okhttp.OkHttp3Client
@@ -51,10 +52,13 @@ class SignedInCreator {
         System.clearProperty("minne.web.url")
     }
 
-    /** Runs the main looper until the server's answer has reached the screen. */
+    /**
+     * Runs the main looper until the server's answer has reached the screen. Its clock moves on too:
+     * a snackbar waits (SnackbarManager, one per process) until the one before it has timed out.
+     */
     fun await(done: () -> Boolean) {
         repeat(200) {
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(25))
             if (done()) return
             Thread.sleep(25)
         }
