@@ -47,9 +47,7 @@ class SignedInCreator {
 
     fun stop() {
         MinneUserManager.delete()
-        server.stop()
-        System.clearProperty("minne.api.url")
-        System.clearProperty("minne.web.url")
+        BuyerScreens.stopServer(server)
     }
 
     /**
