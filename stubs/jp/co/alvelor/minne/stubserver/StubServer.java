@@ -81,7 +81,7 @@ public final class StubServer {
                 JsonObject request = method.equals("POST")
                         ? JsonParser.parseString(readBody(exchange)).getAsJsonObject()
                         : graphQlGetRequest(query);
-                respond(exchange, 200, graphQl(request));
+                respond(exchange, 200, graphQl(request, userOf(exchange.getRequestHeaders().getFirst("Authorization"))));
             } else if (method.equals("GET") && path.equals("/v4/categories.json")) {
                 respond(exchange, 200, categories());
             } else if (method.equals("GET") && path.equals("/v4/recommendation_categories.json")) {
@@ -95,8 +95,9 @@ public final class StubServer {
                 } else {
                     respond(exchange, 200, activities(user.get("id").getAsInt(), intOf(query.get("since_id"), 0)));
                 }
-            } else if (!buyerJobs(exchange, method, path, query) && !creatorJobs(exchange, method, path)
-                    && !homeJobs(exchange, method, path, query)) {
+            } else if (!buyerJobs(exchange, method, path, query) && !creatorJobs(exchange, method, path, query)
+                    && !homeJobs(exchange, method, path, query) && !detailJobs(exchange, method, path, query)
+                    && !cartJobs(exchange, method, path, query) && !purchaseJobs(exchange, method, path, query)) {
                 respond(exchange, 404, error("not found: " + method + " " + path));
             }
         } catch (RuntimeException e) {
@@ -167,7 +168,54 @@ public final class StubServer {
         return false;
     }
 
+    /** Answers a home-job GraphQL operation; null when the operation is none of them. */
+    private JsonObject homeGraphQl(String operation, JsonObject variables, JsonObject user) {
+        return null;
+    }
+
     // ---- end of home jobs ----
+
+    // ---- detail jobs: the product detail screens ----
+
+    /** Answers a detail-job request; false when the request is none of them. */
+    private boolean detailJobs(HttpExchange exchange, String method, String path, Map<String, String> query) throws IOException {
+        return false;
+    }
+
+    /** Answers a detail-job GraphQL operation; null when the operation is none of them. */
+    private JsonObject detailGraphQl(String operation, JsonObject variables, JsonObject user) {
+        return null;
+    }
+
+    // ---- end of detail jobs ----
+
+    // ---- cart jobs: the cart and checkout ----
+
+    /** Answers a cart-job request; false when the request is none of them. */
+    private boolean cartJobs(HttpExchange exchange, String method, String path, Map<String, String> query) throws IOException {
+        return false;
+    }
+
+    /** Answers a cart-job GraphQL operation; null when the operation is none of them. */
+    private JsonObject cartGraphQl(String operation, JsonObject variables, JsonObject user) {
+        return null;
+    }
+
+    // ---- end of cart jobs ----
+
+    // ---- purchase jobs: the buyer's purchases and reviews ----
+
+    /** Answers a purchase-job request; false when the request is none of them. */
+    private boolean purchaseJobs(HttpExchange exchange, String method, String path, Map<String, String> query) throws IOException {
+        return false;
+    }
+
+    /** Answers a purchase-job GraphQL operation; null when the operation is none of them. */
+    private JsonObject purchaseGraphQl(String operation, JsonObject variables, JsonObject user) {
+        return null;
+    }
+
+    // ---- end of purchase jobs ----
 
     /** Parent categories by order_num, each with its children by order_num. */
     private JsonArray categories() {
@@ -206,7 +254,7 @@ public final class StubServer {
     // ---- creator jobs: the signed-in creator's sales and payouts ----
 
     /** Answers a creator endpoint of the signed-in user; false when the path is none of them. */
-    private boolean creatorJobs(HttpExchange exchange, String method, String path) throws IOException {
+    private boolean creatorJobs(HttpExchange exchange, String method, String path, Map<String, String> query) throws IOException {
         java.util.regex.Matcher stats = java.util.regex.Pattern.compile("/v4/user/stats/sales/(\\d+)/(\\d+)").matcher(path);
         boolean freeShipping = path.equals("/v4/user/free_shipping.json");
         boolean gallery = path.equals("/v4/user/gallery.json") && (method.equals("GET") || method.equals("PUT"));
@@ -319,6 +367,11 @@ public final class StubServer {
         return null;
     }
 
+    /** Answers a creator-job GraphQL operation; null when the operation is none of them. */
+    private JsonObject creatorGraphQl(String operation, JsonObject variables, JsonObject user) {
+        return null;
+    }
+
     // ---- end of creator jobs ----
 
     private JsonObject userOf(String authorization) {
@@ -338,7 +391,7 @@ public final class StubServer {
      * A GraphQL request: an operation whose document comes with it or was registered before under its
      * SHA-256 hash (automatic persisted queries), answered by its operation name and variables.
      */
-    private JsonObject graphQl(JsonObject request) {
+    private JsonObject graphQl(JsonObject request, JsonObject user) {
         String document = request.has("query") && !request.get("query").isJsonNull() ? request.get("query").getAsString() : null;
         JsonObject persisted = request.has("extensions")
                 ? request.getAsJsonObject("extensions").getAsJsonObject("persistedQuery") : null;
@@ -388,8 +441,14 @@ public final class StubServer {
                 result.add("bannerBeltImage", belt);
                 return wrap("data", result);
             }
-            default:
-                return error("unknown operation " + operation);
+            default: {
+                JsonObject answer = homeGraphQl(operation, variables, user);
+                answer = answer != null ? answer : detailGraphQl(operation, variables, user);
+                answer = answer != null ? answer : cartGraphQl(operation, variables, user);
+                answer = answer != null ? answer : purchaseGraphQl(operation, variables, user);
+                answer = answer != null ? answer : creatorGraphQl(operation, variables, user);
+                return answer != null ? answer : error("unknown operation " + operation);
+            }
         }
     }
 
