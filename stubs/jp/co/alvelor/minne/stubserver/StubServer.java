@@ -207,12 +207,201 @@ public final class StubServer {
 
     /** Answers a purchase-job request; false when the request is none of them. */
     private boolean purchaseJobs(HttpExchange exchange, String method, String path, Map<String, String> query) throws IOException {
-        return false;
+        java.util.regex.Matcher purchase = java.util.regex.Pattern.compile("/v4/user/purchases/(\\d+)\\.json").matcher(path);
+        java.util.regex.Matcher review = java.util.regex.Pattern.compile("/v4/user/orders/(\\d+)/review\\.json").matcher(path);
+        boolean isPurchase = method.equals("GET") && purchase.matches();
+        boolean isReview = (method.equals("GET") || method.equals("POST")) && review.matches();
+        if (!isPurchase && !isReview) {
+            return false;
+        }
+        JsonObject user = userOf(exchange.getRequestHeaders().getFirst("Authorization"));
+        if (user == null) {
+            respond(exchange, 401, error("unauthorized"));
+            return true;
+        }
+        int userId = user.get("id").getAsInt();
+        if (isPurchase) {
+            JsonObject found = null;
+            for (JsonObject row : purchasesOf(userId)) {
+                if (row.get("id").getAsInt() == Integer.parseInt(purchase.group(1))) {
+                    found = row.deepCopy();
+                    found.remove("user_id");
+                }
+            }
+            respond(exchange, found == null ? 404 : 200, found == null ? error("no purchase") : wrap("purchase", found));
+            return true;
+        }
+        JsonObject sale = null;
+        for (JsonObject row : purchasesOf(userId)) {
+            for (JsonElement element : row.getAsJsonArray("sales")) {
+                if (element.getAsJsonObject().get("id").getAsInt() == Integer.parseInt(review.group(1))) {
+                    sale = element.getAsJsonObject();
+                }
+            }
+        }
+        if (sale == null) {
+            respond(exchange, 404, error("no order"));
+            return true;
+        }
+        if (method.equals("POST")) {
+            if (sale.has("review")) {
+                respond(exchange, 422, error("already reviewed"));
+                return true;
+            }
+            Map<String, String> form = multipartFields(exchange);
+            JsonObject posted = new JsonObject();
+            posted.addProperty("id", data.getAsJsonArray("reviews").size() + 1);
+            posted.addProperty("order_id", sale.get("id").getAsInt());
+            posted.addProperty("star", Integer.parseInt(form.get("review[star]")));
+            posted.addProperty("comment", form.get("review[comment]"));
+            posted.addProperty("commented_at", java.time.OffsetDateTime.now(java.time.ZoneOffset.ofHours(9))
+                    .format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss'+09:00'")));
+            data.getAsJsonArray("reviews").add(posted);
+            sale.add("review", posted);
+            sale.addProperty("reviewed?", true);
+            sale.addProperty("waiting_for_review?", false);
+        }
+        JsonObject creator = sale.getAsJsonObject("creator");
+        JsonObject reviewee = new JsonObject();
+        reviewee.add("id", creator.get("id"));
+        reviewee.add("profile", wrap("nick_name", creator.get("nick_name")));
+        JsonObject answer = wrap("reviewee", reviewee);
+        if (sale.has("review")) {
+            answer.add("review", sale.get("review"));
+        }
+        respond(exchange, 200, answer);
+        return true;
     }
 
     /** Answers a purchase-job GraphQL operation; null when the operation is none of them. */
     private JsonObject purchaseGraphQl(String operation, JsonObject variables, JsonObject user) {
-        return null;
+        if (!operation.equals("Purchases") && !operation.equals("UndepositedPurchases")) {
+            return null;
+        }
+        if (user == null) {
+            return wrap("data", wrap("viewer", (JsonElement) null));
+        }
+        List<JsonObject> purchases = purchasesOf(user.get("id").getAsInt());
+        JsonObject privacy = new JsonObject();
+        if (operation.equals("UndepositedPurchases")) {
+            // Purchases with a sale whose payment has not arrived yet.
+            JsonArray undeposited = new JsonArray();
+            for (JsonObject row : purchases) {
+                JsonArray sales = new JsonArray();
+                for (JsonElement element : row.getAsJsonArray("sales")) {
+                    JsonObject sale = element.getAsJsonObject();
+                    if (sale.get("status").getAsString().equals("unsettled")) {
+                        JsonObject node = wrap("__typename", "BuyerPhysicalSale");
+                        node.add("id", sale.get("id"));
+                        node.add("depositDeadlineDate", sale.get("deposit_deadline_date"));
+                        sales.add(node);
+                    }
+                }
+                if (sales.size() > 0) {
+                    JsonObject node = purchaseNode(row);
+                    node.add("sales", sales);
+                    undeposited.add(node);
+                }
+            }
+            privacy.add("undepositedPurchases", undeposited);
+        } else {
+            // One page of the purchases, newest first; the cursor is the id of a page's last purchase.
+            int first = variables.has("first") && !variables.get("first").isJsonNull() ? variables.get("first").getAsInt() : 20;
+            int after = variables.has("after") && !variables.get("after").isJsonNull() ? Integer.parseInt(variables.get("after").getAsString()) : Integer.MAX_VALUE;
+            JsonArray nodes = new JsonArray();
+            boolean hasNextPage = false;
+            for (JsonObject row : purchases) {
+                if (row.get("id").getAsInt() >= after) {
+                    continue;
+                }
+                if (nodes.size() == first) {
+                    hasNextPage = true;
+                    break;
+                }
+                JsonObject node = purchaseNode(row);
+                node.add("createdAt", row.get("created_at"));
+                node.add("shippingCost", row.get("shipping_cost"));
+                node.add("couponDiscountPrice", row.get("coupon_discount_price"));
+                node.add("pointDiscountPrice", row.get("point_discount_price"));
+                JsonArray sales = new JsonArray();
+                for (JsonElement element : row.getAsJsonArray("sales")) {
+                    sales.add(saleNode(element.getAsJsonObject()));
+                }
+                node.add("sales", sales);
+                nodes.add(node);
+            }
+            JsonObject pageInfo = new JsonObject();
+            pageInfo.addProperty("endCursor", nodes.size() == 0 ? null : nodes.get(nodes.size() - 1).getAsJsonObject().get("id").getAsString());
+            pageInfo.addProperty("hasNextPage", hasNextPage);
+            JsonObject connection = wrap("nodes", nodes);
+            connection.add("pageInfo", pageInfo);
+            privacy.add("purchases", connection);
+        }
+        return wrap("data", wrap("viewer", wrap("userPrivacy", privacy)));
+    }
+
+    /** The user's purchases, newest first. */
+    private List<JsonObject> purchasesOf(int userId) {
+        List<JsonObject> result = new ArrayList<>();
+        for (JsonObject row : sorted(data.getAsJsonArray("purchases"), "id", true)) {
+            if (row.get("user_id").getAsInt() == userId) {
+                result.add(row);
+            }
+        }
+        return result;
+    }
+
+    /** The fields a purchase node of the GraphQL answers shares. */
+    private static JsonObject purchaseNode(JsonObject row) {
+        JsonObject node = wrap("__typename", "PhysicalPurchase");
+        node.add("id", row.get("id"));
+        node.add("paymentType", row.get("payment_type"));
+        node.add("jaPaymentTypeText", row.get("payment_type_text"));
+        node.add("paymentPrice", row.get("payment_price"));
+        return node;
+    }
+
+    /** A sale of the Purchases answer, with its products. */
+    private static JsonObject saleNode(JsonObject sale) {
+        JsonObject node = wrap("__typename", "BuyerPhysicalSale");
+        node.add("id", sale.get("id"));
+        node.add("shippedAt", sale.get("shipped_at"));
+        node.add("yamatoDelivery", null);
+        node.add("receiptConfirmedAt", sale.get("receipt_confirmed_at"));
+        node.add("status", sale.get("status"));
+        node.add("jaStatusText", sale.get("status_text"));
+        node.add("jaReviewStatusText", sale.get("review_status_text"));
+        JsonArray details = new JsonArray();
+        for (JsonElement element : sale.getAsJsonArray("details")) {
+            JsonObject detail = element.getAsJsonObject();
+            JsonObject product = new JsonObject();
+            product.add("id", detail.get("product_id"));
+            product.add("name", detail.get("product_name"));
+            product.add("photo", null);
+            JsonObject item = wrap("__typename", "BuyerPhysicalSaleDetail");
+            item.add("id", detail.get("id"));
+            item.add("shippedBy", detail.get("shipped_by"));
+            item.add("shippingDays", detail.get("shipping_days"));
+            item.add("soldProduct", product);
+            details.add(item);
+        }
+        node.add("details", details);
+        return node;
+    }
+
+    /** The text fields of a multipart/form-data body by name. */
+    private static Map<String, String> multipartFields(HttpExchange exchange) throws IOException {
+        String type = exchange.getRequestHeaders().getFirst("Content-Type");
+        String boundary = "--" + type.substring(type.indexOf("boundary=") + "boundary=".length());
+        Map<String, String> fields = new HashMap<>();
+        for (String part : readBody(exchange).split(java.util.regex.Pattern.quote(boundary))) {
+            java.util.regex.Matcher name = java.util.regex.Pattern.compile("name=\"([^\"]+)\"").matcher(part);
+            int start = part.indexOf("\r\n\r\n");
+            if (name.find() && start >= 0 && part.endsWith("\r\n")) {
+                fields.put(name.group(1), part.substring(start + 4, part.length() - 2));
+            }
+        }
+        return fields;
     }
 
     // ---- end of purchase jobs ----

@@ -18,14 +18,14 @@ internal class PurchasesUseCaseImpl(
     private val userRepository: UserRepository
 ) : PurchasesUseCase {
     /**
-     * The purchases of the logged-in user; nothing to page when no user id is stored.
+     * The purchases of the logged-in user, [PAGE_SIZE] a page; nothing to page when no user id is stored.
      */
     override fun fetchPurchases(): Flow<PagingData<Purchase>> = flow {
         val userId = userRepository.getUserId().getOrNull()
         if (userId == null) {
             emit(PagingData.empty())
         } else {
-            emitAll(purchaseRepository.fetchPurchases(userId))
+            emitAll(purchaseRepository.fetchPurchases(PAGE_SIZE))
         }
     }
 
@@ -36,4 +36,8 @@ internal class PurchasesUseCaseImpl(
 
     override suspend fun fetchPurchaseForPurchases(hashId: Int): MinneResult<Purchase>? =
         purchaseRepository.fetchPurchaseForPurchases(hashId)
+
+    private companion object {
+        const val PAGE_SIZE = 20
+    }
 }

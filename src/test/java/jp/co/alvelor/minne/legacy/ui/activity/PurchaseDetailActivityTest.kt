@@ -1,0 +1,50 @@
+package jp.co.alvelor.minne.legacy.ui.activity
+
+import android.widget.TextView
+import jp.co.alvelor.minne.legacy.R
+import jp.co.alvelor.minne.navigation.NavigationDestination
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * Purchases (jobs 3.9): a purchase's detail shows its payment, the shipping address and each sale with
+ * its creator, status and products; a sale awaiting a review offers to write one.
+ */
+@RunWith(RobolectricTestRunner::class)
+class PurchaseDetailActivityTest {
+
+    private val buyer = SignedInCreator()
+
+    @After
+    fun tearDown() = buyer.stop()
+
+    @Test
+    fun thePurchaseIsShownAndItsSaleLeadsToTheReview() {
+        val activity = Robolectric.buildActivity(
+            PurchaseDetailActivity::class.java, NavigationDestination.PurchaseDetail(301).intent
+        ).setup().get()
+        buyer.await { activity.findViewById<TextView>(R.id.text_sale_creator_name) != null }
+
+        val texts = BuyerScreens.shownTexts(activity.window.decorView)
+        assertTrue(
+            texts.toString(),
+            texts.containsAll(
+                listOf("2026年11月3日", "クレジットカード決済", "¥3,300", "試験 花子", "〒150-0001 東京都渋谷区神宮前1-2-3",
+                    "atelier-ito", "発送済み", "刺繍のがま口", "ネコポス 全国")
+            )
+        )
+        val review = activity.requireViewById<TextView>(R.id.button_go_to_review)
+        assertEquals(activity.getString(jp.co.alvelor.minne.core.R.string.label_write_review), review.text.toString())
+
+        review.performClick()
+        val started = shadowOf(activity).nextStartedActivity
+        assertEquals(ReviewActivity::class.java.name, started.component?.className)
+        assertEquals(401, started.getIntExtra("order_id", 0))
+    }
+}
