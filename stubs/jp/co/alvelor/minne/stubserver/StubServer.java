@@ -275,7 +275,7 @@ public final class StubServer {
 
     /** Answers a purchase-job GraphQL operation; null when the operation is none of them. */
     private JsonObject purchaseGraphQl(String operation, JsonObject variables, JsonObject user) {
-        if (!operation.equals("Purchases") && !operation.equals("UndepositedPurchases")) {
+        if (!java.util.Arrays.asList("Purchases", "UndepositedPurchases", "PurchasesForLegacy", "UndepositedPurchasesForLegacy").contains(operation)) {
             return null;
         }
         if (user == null) {
@@ -283,7 +283,26 @@ public final class StubServer {
         }
         List<JsonObject> purchases = purchasesOf(user.get("id").getAsInt());
         JsonObject privacy = new JsonObject();
-        if (operation.equals("UndepositedPurchases")) {
+        if (operation.endsWith("ForLegacy")) {
+            // The legacy list: a page of the purchases (page from 1), or those awaiting payment.
+            JsonArray nodes = new JsonArray();
+            int limit = operation.startsWith("Undeposited") ? purchases.size() : variables.get("limit").getAsInt();
+            int from = operation.startsWith("Undeposited") ? 0 : (Math.max(variables.get("page").getAsInt(), 1) - 1) * limit;
+            for (JsonObject row : purchases.subList(Math.min(from, purchases.size()), Math.min(from + limit, purchases.size()))) {
+                boolean unsettled = false;
+                for (JsonElement sale : row.getAsJsonArray("sales")) {
+                    unsettled |= sale.getAsJsonObject().get("status").getAsString().equals("unsettled");
+                }
+                if (!operation.startsWith("Undeposited") || unsettled) {
+                    nodes.add(legacyPurchaseNode(row, user));
+                }
+            }
+            if (operation.startsWith("Undeposited")) {
+                privacy.add("undepositedPurchases", nodes);
+            } else {
+                privacy.add("purchases", wrap("nodes", nodes));
+            }
+        } else if (operation.equals("UndepositedPurchases")) {
             // Purchases with a sale whose payment has not arrived yet.
             JsonArray undeposited = new JsonArray();
             for (JsonObject row : purchases) {
@@ -318,11 +337,7 @@ public final class StubServer {
                     hasNextPage = true;
                     break;
                 }
-                JsonObject node = purchaseNode(row);
-                node.add("createdAt", row.get("created_at"));
-                node.add("shippingCost", row.get("shipping_cost"));
-                node.add("couponDiscountPrice", row.get("coupon_discount_price"));
-                node.add("pointDiscountPrice", row.get("point_discount_price"));
+                JsonObject node = physicalPurchaseNode(row);
                 JsonArray sales = new JsonArray();
                 for (JsonElement element : row.getAsJsonArray("sales")) {
                     sales.add(saleNode(element.getAsJsonObject()));
@@ -358,6 +373,118 @@ public final class StubServer {
         node.add("paymentType", row.get("payment_type"));
         node.add("jaPaymentTypeText", row.get("payment_type_text"));
         node.add("paymentPrice", row.get("payment_price"));
+        return node;
+    }
+
+    /** A purchase node with its date and the shipping and discounts of a physical purchase. */
+    private static JsonObject physicalPurchaseNode(JsonObject row) {
+        JsonObject node = purchaseNode(row);
+        node.add("createdAt", row.get("created_at"));
+        node.add("shippingCost", row.get("shipping_cost"));
+        node.add("couponDiscountPrice", row.get("coupon_discount_price"));
+        node.add("pointDiscountPrice", row.get("point_discount_price"));
+        return node;
+    }
+
+    /** A purchase of the legacy queries (fragment Purchase), with its sales (fragment Sale). */
+    private static JsonObject legacyPurchaseNode(JsonObject row, JsonObject user) {
+        JsonObject node = physicalPurchaseNode(row);
+        node.add("settlementPrice", row.get("payment_price"));
+        JsonArray sales = new JsonArray();
+        for (JsonElement element : row.getAsJsonArray("sales")) {
+            JsonObject sale = element.getAsJsonObject();
+            JsonObject item = wrap("__typename", "BuyerPhysicalSale");
+            item.add("id", sale.get("id"));
+            item.add("status", sale.get("status"));
+            item.add("jaStatusText", sale.get("status_text"));
+            item.addProperty("isReviewed", sale.has("reviewed?") && sale.get("reviewed?").getAsBoolean());
+            item.addProperty("isWaitingForReview", sale.has("waiting_for_review?") && sale.get("waiting_for_review?").getAsBoolean());
+            item.addProperty("hasReviewReply", false);
+            item.add("jaReviewStatusText", sale.get("review_status_text"));
+            item.add("orderedAt", row.get("created_at"));
+            item.add("canceledAt", null);
+            item.add("depositedAt", null);
+            item.add("receiptConfirmedAt", sale.get("receipt_confirmed_at"));
+            item.add("totalPrice", sale.get("total_price"));
+            item.add("productPrice", sale.get("product_price"));
+            item.addProperty("customPrice", 0);
+            item.add("paymentType", row.get("payment_type"));
+            JsonObject buyer = new JsonObject();
+            buyer.add("id", user.get("id"));
+            buyer.add("nickName", user.get("name"));
+            item.add("buyer", buyer);
+            JsonObject creator = sale.getAsJsonObject("creator");
+            JsonObject seller = new JsonObject();
+            seller.add("id", creator.get("id"));
+            seller.add("name", creator.get("nick_name"));
+            seller.add("nickName", creator.get("nick_name"));
+            seller.add("profileThumbUrl", null);
+            item.add("creator", seller);
+            JsonArray details = new JsonArray();
+            for (JsonElement d : sale.getAsJsonArray("details")) {
+                JsonObject detail = d.getAsJsonObject();
+                int num = detail.get("product_num").getAsInt();
+                int price = detail.get("unit_price").getAsInt();
+                JsonObject product = new JsonObject();
+                product.add("id", detail.get("product_id"));
+                product.add("name", detail.get("product_name"));
+                product.addProperty("num", num);
+                product.addProperty("price", price);
+                product.add("photo", null);
+                JsonObject line = wrap("__typename", "BuyerPhysicalSaleDetail");
+                line.add("id", detail.get("id"));
+                line.addProperty("totalPrice", num * price);
+                line.addProperty("comment", "");
+                line.add("soldProduct", product);
+                line.add("shippedBy", detail.get("shipped_by"));
+                line.add("shippedTo", detail.get("shipped_to"));
+                line.addProperty("shippingCost", 0);
+                line.addProperty("additionalShippingCost", 0);
+                line.add("shippingDays", detail.get("shipping_days"));
+                line.addProperty("unitPrice", price);
+                line.add("soldCustoms", new JsonArray());
+                details.add(line);
+            }
+            item.add("details", details);
+            JsonObject review = null;
+            if (sale.has("review")) {
+                JsonObject posted = sale.getAsJsonObject("review");
+                review = new JsonObject();
+                review.add("id", posted.get("id"));
+                review.add("star", posted.get("star"));
+                review.add("comment", posted.get("comment"));
+                review.add("commentedAt", posted.get("commented_at"));
+                review.add("reply", null);
+                review.add("repliedAt", null);
+                JsonObject reviewer = new JsonObject();
+                reviewer.add("id", user.get("id"));
+                reviewer.add("nickName", user.get("name"));
+                reviewer.addProperty("catchPhrase", "");
+                review.add("reviewer", reviewer);
+                review.add("reviewImage", null);
+            }
+            item.add("review", review);
+            item.add("depositDeadlineDate", sale.get("deposit_deadline_date"));
+            item.add("shippingCost", sale.get("shipping_cost"));
+            item.add("shippedAt", sale.get("shipped_at"));
+            item.add("shippingAddress", addressNode(sale.getAsJsonObject("shipping_address"), "BuyerShippingAddress"));
+            item.add("buyerAddress", addressNode(sale.getAsJsonObject("shipping_address"), "BuyerBuyerAddress"));
+            item.add("yamatoDelivery", null);
+            sales.add(item);
+        }
+        node.add("sales", sales);
+        return node;
+    }
+
+    /** An address of a sale as the GraphQL type names it. */
+    private static JsonObject addressNode(JsonObject address, String typename) {
+        JsonObject node = wrap("__typename", typename);
+        for (String[] field : new String[][]{{"id", "id"}, {"firstName", "first_name"}, {"firstNameKana", "first_name_kana"},
+                {"lastName", "last_name"}, {"lastNameKana", "last_name_kana"}, {"postal", "postal"}, {"address1", "address_1"},
+                {"address2", "address_2"}, {"tel", "tel"}}) {
+            node.add(field[0], address.get(field[1]));
+        }
+        node.add("prefecture", wrap("id", address.get("pref_id")));
         return node;
     }
 

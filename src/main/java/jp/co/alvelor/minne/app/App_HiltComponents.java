@@ -125,6 +125,7 @@ import jp.co.alvelor.minne.legacy.ui.activity.OrderListActivity_GeneratedInjecto
 import jp.co.alvelor.minne.legacy.ui.activity.ProductDetailItemShareBottomSheetActivity_GeneratedInjector;
 import jp.co.alvelor.minne.legacy.ui.activity.ProductListActivity_GeneratedInjector;
 import jp.co.alvelor.minne.legacy.ui.activity.PurchaseDetailActivity_GeneratedInjector;
+import jp.co.alvelor.minne.legacy.ui.activity.PurchaseListActivity_GeneratedInjector;
 import jp.co.alvelor.minne.legacy.ui.activity.RecommendItemListActivity_GeneratedInjector;
 import jp.co.alvelor.minne.legacy.ui.activity.ReviewActivity_GeneratedInjector;
 import jp.co.alvelor.minne.legacy.ui.activity.ReviewReplyActivity_GeneratedInjector;
@@ -375,6 +376,7 @@ public final class App_HiltComponents {
       MainActivity_GeneratedInjector, OrderDetailActivity_GeneratedInjector, OrderListActivity_GeneratedInjector,
       ProductDetailItemShareBottomSheetActivity_GeneratedInjector,
       ProductListActivity_GeneratedInjector, PurchaseDetailActivity_GeneratedInjector,
+      PurchaseListActivity_GeneratedInjector,
       RecommendItemListActivity_GeneratedInjector, ReviewActivity_GeneratedInjector,
       ReviewReplyActivity_GeneratedInjector, SearchResultActivity_GeneratedInjector,
       ShippingAddressSelectorActivity_GeneratedInjector, UserCategoryItemsActivity_GeneratedInjector {

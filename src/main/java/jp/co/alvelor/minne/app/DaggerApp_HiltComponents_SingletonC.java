@@ -444,6 +444,8 @@ import jp.co.alvelor.minne.legacy.ui.activity.ProductListActivity;
 import jp.co.alvelor.minne.legacy.ui.activity.ProductListActivity_MembersInjector;
 import jp.co.alvelor.minne.legacy.ui.activity.PurchaseDetailActivity;
 import jp.co.alvelor.minne.legacy.ui.activity.PurchaseDetailActivity_MembersInjector;
+import jp.co.alvelor.minne.legacy.ui.activity.PurchaseListActivity;
+import jp.co.alvelor.minne.legacy.ui.activity.PurchaseListActivity_MembersInjector;
 import jp.co.alvelor.minne.legacy.ui.activity.RecommendItemListActivity;
 import jp.co.alvelor.minne.legacy.ui.activity.RecommendItemListActivity_MembersInjector;
 import jp.co.alvelor.minne.legacy.ui.activity.ReviewActivity;
@@ -1329,6 +1331,10 @@ public final class DaggerApp_HiltComponents_SingletonC {
 
     public static Provider getPurchasesUseCaseImplProvider(SingletonCImpl impl) {
       return impl.purchasesUseCaseImplProvider;
+    }
+
+    public static Provider getPurchaseRepositoryImplProvider(SingletonCImpl impl) {
+      return impl.purchaseRepositoryImplProvider;
     }
 
     public static PushNotificationSettingUseCaseImpl getPushNotificationSettingUseCaseImpl(SingletonCImpl impl) {
@@ -4322,6 +4328,12 @@ public final class DaggerApp_HiltComponents_SingletonC {
       return activity;
     }
 
+    private PurchaseListActivity injectPurchaseListActivity2(PurchaseListActivity activity) {
+      PurchaseListActivity_MembersInjector.injectPurchaseRepository(activity,
+          (PurchaseRepository) SingletonCImpl.getPurchaseRepositoryImplProvider(singletonCImpl).get());
+      return activity;
+    }
+
     private PurchasesActivity injectPurchasesActivity2(PurchasesActivity activity) {
       PurchasesActivity_MembersInjector.injectRouterFactory(activity, factoryProvider11.get());
       return activity;
@@ -4629,6 +4641,11 @@ public final class DaggerApp_HiltComponents_SingletonC {
     @Override
     public void injectPurchaseDetailActivity(PurchaseDetailActivity activity) {
       injectPurchaseDetailActivity2(activity);
+    }
+
+    @Override
+    public void injectPurchaseListActivity(PurchaseListActivity activity) {
+      injectPurchaseListActivity2(activity);
     }
 
     @Override

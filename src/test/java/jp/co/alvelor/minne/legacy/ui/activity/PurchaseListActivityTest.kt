@@ -1,0 +1,57 @@
+package jp.co.alvelor.minne.legacy.ui.activity
+
+import android.content.Intent
+import android.net.Uri
+import androidx.recyclerview.widget.RecyclerView
+import jp.co.alvelor.minne.legacy.R
+import jp.co.alvelor.minne.stubserver.StubServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * Purchases (jobs 3.9): the purchases link opens the older purchase list, which shows the purchases
+ * awaiting payment above the buyer's purchases, the newest on top.
+ */
+@RunWith(RobolectricTestRunner::class)
+class PurchaseListActivityTest {
+
+    companion object {
+        private lateinit var server: StubServer
+
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            server = StubServer.fromClassPath().startAndPointAppAtIt()
+        }
+    }
+
+    private val buyer = SignedInCreator(server)
+
+    @After
+    fun tearDown() = buyer.stop()
+
+    @Test
+    fun thePurchasesLinkListsTheBuyersPurchases() {
+        val link = Robolectric.buildActivity(
+            DeepLinkActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("shop://app.example/purchases"))
+        ).create().get()
+        BuyerScreens.waitUntil { shadowOf(link).peekNextStartedActivity() != null }
+        val intent = shadowOf(link).nextStartedActivity
+        assertEquals(PurchaseListActivity::class.java.name, intent.component?.className)
+
+        val activity = Robolectric.buildActivity(PurchaseListActivity::class.java, intent).setup().get()
+        val list = activity.requireViewById<RecyclerView>(R.id.list_purchases)
+        BuyerScreens.waitUntil { "真鍮のピアス" in BuyerScreens.shownTexts(list) }
+
+        // The purchase awaiting payment (its payment type), then the newest purchase with its product.
+        val texts = BuyerScreens.shownTexts(list)
+        val expected = listOf("銀行振込", "2026年12月14日", "真鍮のピアス")
+        assertEquals(texts.toString(), expected, texts.filter { it in expected })
+    }
+}
