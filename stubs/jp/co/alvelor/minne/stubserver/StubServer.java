@@ -179,11 +179,158 @@ public final class StubServer {
 
     /** Answers a detail-job request; false when the request is none of them. */
     private boolean detailJobs(HttpExchange exchange, String method, String path, Map<String, String> query) throws IOException {
+        java.util.regex.Matcher users = java.util.regex.Pattern.compile("/v3/users/(\\d+)\\.json").matcher(path);
+        if (method.equals("GET") && users.matches()) {
+            // A creator's profile, as the legacy product detail shows it on the creator card.
+            JsonObject creator = byId(data.getAsJsonArray("creators"), Integer.parseInt(users.group(1)));
+            if (creator == null) {
+                respond(exchange, 404, error("no user"));
+                return true;
+            }
+            JsonObject avatar = new JsonObject();
+            avatar.addProperty("large_url", creator.get("avatar_url").getAsString());
+            avatar.addProperty("medium_url", creator.get("avatar_url").getAsString());
+            JsonObject profile = wrap("nick_name", creator.get("nick_name").getAsString());
+            profile.add("avatar", avatar);
+            JsonObject answer = new JsonObject();
+            for (String field : new String[]{"id", "name", "nick_name", "user_status"}) {
+                answer.add(field, creator.get(field));
+            }
+            answer.addProperty("in_business?", creator.get("business_state").getAsString().equals("open"));
+            answer.add("profile", profile);
+            respond(exchange, 200, wrap("user", answer));
+            return true;
+        }
+        if (method.equals("GET") && path.equals("/v4/user.json")) {
+            // The signed-in user's own record, without the token.
+            JsonObject user = userOf(exchange.getRequestHeaders().getFirst("Authorization"));
+            if (user == null) {
+                respond(exchange, 401, error("unauthorized"));
+            } else {
+                JsonObject copy = user.deepCopy();
+                copy.remove("access_token");
+                respond(exchange, 200, copy);
+            }
+            return true;
+        }
         return false;
     }
 
     /** Answers a detail-job GraphQL operation; null when the operation is none of them. */
     private JsonObject detailGraphQl(String operation, JsonObject variables, JsonObject user) {
+        switch (operation) {
+            case "ProductDetail":
+            case "ProductDetailForLegacy": {
+                JsonObject product = byId(data.getAsJsonArray("products"), variables.get("id").getAsInt());
+                return wrap("data", wrap("product", product == null ? null : productDetail(product, user)));
+            }
+            case "AddFavorite": {
+                // Records the user's favourite once and counts its lover; answers the product as it is now.
+                JsonObject product = byId(data.getAsJsonArray("products"), variables.getAsJsonObject("input").get("productId").getAsInt());
+                if (user == null || product == null) {
+                    return error(user == null ? "unauthorized" : "no product");
+                }
+                if (!isFavorite(user, product)) {
+                    JsonObject favorite = new JsonObject();
+                    favorite.add("user_id", user.get("id"));
+                    favorite.add("product_id", product.get("id"));
+                    data.getAsJsonArray("favorites").add(favorite);
+                    product.addProperty("lovers_count", product.get("lovers_count").getAsInt() + 1);
+                }
+                return wrap("data", wrap("addFavorite", wrap("product", productDetail(product, user))));
+            }
+            default:
+                return null;
+        }
+    }
+
+    /**
+     * A product of the data as the ProductDetail fragment and the ProductDetail query read it (the
+     * fields the screens show and those that may not be left out), seen by the user (null: a guest).
+     */
+    private JsonObject productDetail(JsonObject product, JsonObject user) {
+        JsonObject row = byId(data.getAsJsonArray("creators"), product.get("user_id").getAsInt());
+        JsonObject creator = new JsonObject();
+        creator.add("id", row.get("id"));
+        creator.add("name", row.get("name"));
+        creator.add("nickName", row.get("nick_name"));
+        creator.addProperty("isActiveCreator", (row.get("user_status").getAsInt() & 1) == 1);
+        JsonObject profile = wrap("nickName", row.get("nick_name").getAsString());
+        profile.add("avatar", wrap("mediumUrl", row.get("avatar_url").getAsString()));
+        creator.add("profile", profile);
+        creator.add("design", wrap("businessState", row.get("business_state").getAsString()));
+        creator.addProperty("followed", false);
+        creator.addProperty("isBlockedByCurrentUser", false);
+        creator.addProperty("isBlockingCurrentUser", false);
+        JsonArray shopProducts = new JsonArray();
+        for (JsonElement element : data.getAsJsonArray("products")) {
+            JsonObject other = element.getAsJsonObject();
+            if (other.get("user_id").equals(product.get("user_id")) && shopProducts.size() < 3) {
+                JsonObject node = new JsonObject();
+                node.add("id", other.get("id"));
+                node.add("productName", other.get("product_name"));
+                shopProducts.add(node);
+            }
+        }
+        creator.add("products", wrap("nodes", shopProducts));
+        JsonObject answer = new JsonObject();
+        answer.addProperty("__typename", "PhysicalProduct");
+        answer.add("id", product.get("id"));
+        answer.add("productName", product.get("product_name"));
+        answer.add("price", product.get("price"));
+        answer.add("stockNum", product.get("stock_num"));
+        answer.add("loversCount", product.get("lovers_count"));
+        answer.addProperty("isLoved", user != null && isFavorite(user, product));
+        answer.addProperty("saleFlg", product.has("started_selling_at"));
+        answer.addProperty("isDisplayed", true);
+        answer.addProperty("isSoldout", product.get("stock_num").getAsInt() <= 0);
+        answer.addProperty("isUnlisted", false);
+        answer.addProperty("isOwn", user != null && user.get("id").equals(product.get("user_id")));
+        answer.add("creator", creator);
+        for (JsonElement parent : data.getAsJsonArray("categories")) {
+            for (JsonElement child : parent.getAsJsonObject().getAsJsonArray("child_categories")) {
+                if (child.getAsJsonObject().get("id").equals(product.get("category_id"))) {
+                    JsonObject category = category(child.getAsJsonObject());
+                    category.add("parent", category(parent.getAsJsonObject()));
+                    answer.add("category", category);
+                }
+            }
+        }
+        return answer;
+    }
+
+    /** A category of the data as the ProductDetail fragment reads it, a parent with its children. */
+    private static JsonObject category(JsonObject row) {
+        JsonObject category = new JsonObject();
+        for (String field : new String[]{"id", "name", "slug"}) {
+            category.add(field, row.get(field));
+        }
+        category.addProperty("vintageSupported", false);
+        if (row.has("child_categories")) {
+            JsonArray children = new JsonArray();
+            row.getAsJsonArray("child_categories").forEach(child -> children.add(category(child.getAsJsonObject())));
+            category.add("children", children);
+        }
+        return category;
+    }
+
+    private boolean isFavorite(JsonObject user, JsonObject product) {
+        for (JsonElement favorite : data.getAsJsonArray("favorites")) {
+            if (favorite.getAsJsonObject().get("user_id").equals(user.get("id"))
+                    && favorite.getAsJsonObject().get("product_id").equals(product.get("id"))) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** The row of the array with the id; null when there is none. */
+    private static JsonObject byId(JsonArray array, int id) {
+        for (JsonElement element : array) {
+            if (element.getAsJsonObject().get("id").getAsInt() == id) {
+                return element.getAsJsonObject();
+            }
+        }
         return null;
     }
 
@@ -535,6 +682,11 @@ public final class StubServer {
         try (InputStream in = exchange.getRequestBody()) {
             return new String(in.readAllBytes(), StandardCharsets.UTF_8);
         }
+    }
+
+    /** The rows of one table of the data as they stand now: what the requests so far have changed. */
+    public JsonArray rows(String table) {
+        return data.getAsJsonArray(table);
     }
 
     private void respond(HttpExchange exchange, int status, JsonElement body) throws IOException {

@@ -3,17 +3,17 @@ package jp.co.alvelor.minne.legacy.ui.widget;
 import android.annotation.TargetApi;
 import android.content.Context;
 import android.util.AttributeSet;
-import android.widget.LinearLayout;
+import androidx.constraintlayout.widget.ConstraintLayout;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.UnsafeCasts;
 
 /**
- * Base for RelatedProductsView, a LinearLayout that receives its dependencies through Hilt when
+ * Base for RelatedProductsView, a ConstraintLayout that receives its dependencies through Hilt when
  * constructed.
  */
-public abstract class Hilt_RelatedProductsView extends LinearLayout implements GeneratedComponentManager {
+public abstract class Hilt_RelatedProductsView extends ConstraintLayout implements GeneratedComponentManager {
     private ViewComponentManager componentManager;
     private boolean injected;
 
@@ -41,7 +41,7 @@ public abstract class Hilt_RelatedProductsView extends LinearLayout implements G
     }
 
     /**
-     * The four-argument LinearLayout constructor exists only from API 21, so callers must guard
+     * The four-argument ConstraintLayout constructor exists only from API 21, so callers must guard
      * lower API levels.
      */
     @TargetApi(value=21)

@@ -7,7 +7,6 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewTreeObserver
-import androidx.constraintlayout.widget.ConstraintLayout
 import com.google.firebase.ktx.Firebase
 import com.google.firebase.remoteconfig.ktx.remoteConfig
 import dagger.hilt.android.AndroidEntryPoint
@@ -31,7 +30,7 @@ class RelatedProductsView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
-) : ConstraintLayout(context, attrs, defStyleAttr), RelatedProductsDisplayableView {
+) : Hilt_RelatedProductsView(context, attrs, defStyleAttr), RelatedProductsDisplayableView {
 
     @Inject
     lateinit var itemRepository: ItemRepository

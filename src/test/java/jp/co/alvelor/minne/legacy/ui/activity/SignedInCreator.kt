@@ -1,12 +1,14 @@
 package jp.co.alvelor.minne.legacy.ui.activity
 
 import android.os.Looper
+import androidx.test.core.app.ApplicationProvider
 import com.google.gson.Gson
 import io.reactivex.schedulers.Schedulers
 import java.time.Duration
 import jp.co.alvelor.minne.core.model.datasource.api.Retrofit2Client
 import jp.co.alvelor.minne.core.model.datasource.okhttp.MinneClientAuthInterceptor
 import jp.co.alvelor.minne.core.model.datasource.okhttp.OkHttp3Client
+import jp.co.alvelor.minne.core.model.datasource.storage.store.LocalUserDataStore
 import jp.co.alvelor.minne.core.model.entity.MinneUser
 import jp.co.alvelor.minne.core.model.entity.OAuth
 import jp.co.alvelor.minne.core.model.entity.UserType
@@ -20,11 +22,10 @@ import retrofit2.converter.gson.GsonConverterFactory
 
 /**
  * The seeded creator (user 1 of stubserver/data.json) signed in against the server stand-in, for
- * the legacy screens that call the API through Retrofit2Client.
+ * the legacy screens that call the API through Retrofit2Client. Screens that call it through App's
+ * clients need the server started before App (in @BeforeClass), which they hand in.
  */
-class SignedInCreator {
-
-    val server: StubServer = StubServer.fromClassPath().startAndPointAppAtIt()
+class SignedInCreator(val server: StubServer = StubServer.fromClassPath().startAndPointAppAtIt()) {
 
     init {
         // Retrofit2Client as it builds itself, with OkHttp3Client's signed-in client for the API host of
@@ -43,6 +44,8 @@ class SignedInCreator {
         val oAuth = Gson().fromJson("""{"access_token":"token-of-tester","refresh_token":"refresh"}""", OAuth::class.java)
         MinneUserManager::class.java.getDeclaredField("cachedUser").apply { isAccessible = true }
             .set(null, MinneUser(oAuth, "tester@example.com", null, 1, "tester", UserType.CREATOR, 1, null, null))
+        // The newer screens ask the user store (the same "LocalUser" preferences, tokens unencrypted) instead.
+        LocalUserDataStore(ApplicationProvider.getApplicationContext()).accessToken = oAuth.accessToken
     }
 
     fun stop() {

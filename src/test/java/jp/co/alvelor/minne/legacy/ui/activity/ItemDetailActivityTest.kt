@@ -1,0 +1,58 @@
+package jp.co.alvelor.minne.legacy.ui.activity
+
+import android.view.View
+import android.widget.TextView
+import androidx.test.core.app.ApplicationProvider
+import jp.co.alvelor.minne.core.util.ActivityList
+import jp.co.alvelor.minne.legacy.R
+import jp.co.alvelor.minne.stubserver.StubServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * The older product detail screen (jobs 3.4), as ActivityList opens it for a product: its name, price
+ * and creator; the signed-in user favourites it, which the server records and the screen counts.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ItemDetailActivityTest {
+
+    private val user = SignedInCreator(server)
+
+    @After
+    fun tearDown() = user.stop()
+
+    companion object {
+        private lateinit var server: StubServer
+
+        /** Started before App, whose API clients keep the address of their time. */
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            server = StubServer.fromClassPath().startAndPointAppAtIt()
+        }
+    }
+
+    private fun ItemDetailActivity.loversCount() =
+        requireViewById<TextView>(R.id.activity_item_detail_favorite_button_text).text.toString()
+
+    @Test
+    fun theProductIsShownAndTheUserFavouritesIt() {
+        val intent = ActivityList.ItemDetailActivity.IntentBuilder(ApplicationProvider.getApplicationContext(), 501).build()
+        val activity = Robolectric.buildActivity(ItemDetailActivity::class.java, intent).setup().get()
+        BuyerScreens.waitUntil { "いと工房" in BuyerScreens.shownTexts(activity.window.decorView) }
+        assertTrue(BuyerScreens.shownTexts(activity.window.decorView).containsAll(listOf("刺繍のがま口", "¥2,800", "いと工房")))
+        assertEquals("12", activity.loversCount())
+
+        activity.requireViewById<View>(R.id.activity_item_detail_favorite_button).performClick()
+        BuyerScreens.waitUntil { server.rows("favorites").size() == 1 }
+
+        assertEquals("""[{"user_id":1,"product_id":501}]""", server.rows("favorites").toString())
+        assertEquals("13", activity.loversCount())
+    }
+}
