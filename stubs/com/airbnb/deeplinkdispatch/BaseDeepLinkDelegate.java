@@ -76,7 +76,13 @@ public class BaseDeepLinkDelegate {
                     if (intent.getData() == null) {
                         intent.setData(uri);
                     }
+                    // A handler method has read the parameters already: the extras it set stay as it set them
+                    // (a path parameter is text, the handler may have put it as a number).
+                    Bundle held = intent.getExtras();
                     intent.putExtras(extras);
+                    if (held != null) {
+                        intent.putExtras(held);
+                    }
                     intent.putExtra(DeepLink.IS_DEEP_LINK, true);
                     intent.putExtra(DeepLink.URI, uriString);
                     activity.startActivity(intent);
