@@ -8,6 +8,7 @@ package jp.co.alvelor.minne.stubserver;
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
@@ -165,12 +166,153 @@ public final class StubServer {
             respond(exchange, 200, toArray(products.subList(from, Math.min(from + per, products.size()))));
             return true;
         }
+        if (method.equals("GET") && path.equals("/v4/banner_texts/latest.json")) {
+            List<JsonObject> texts = sorted(data.getAsJsonArray("banner_texts"), "id", true);
+            respond(exchange, texts.isEmpty() ? 404 : 200, texts.isEmpty() ? error("no banner text") : texts.get(0));
+            return true;
+        }
+        if (method.equals("GET") && path.equals("/v4/admin_user_recommended_posts.json")) {
+            respond(exchange, 200, wrap("data", toArray(sorted(data.getAsJsonArray("recommended_posts"), "id", true))));
+            return true;
+        }
+        if (method.equals("GET") && path.equals("/v4/users/popularly.json")) {
+            respond(exchange, 200, wrap("data", popularCreators(intOf(query.get("per"), 20))));
+            return true;
+        }
+        if (method.equals("GET") && path.equals("/v4/required_version.json")) {
+            respond(exchange, 200, wrap("required_version", data.get("required_version").getAsString()));
+            return true;
+        }
+        if (method.equals("GET") && path.startsWith("/images/")) {
+            // Every image is one placeholder: a small solid-colour PNG.
+            try (InputStream in = StubServer.class.getResourceAsStream("/stubserver/placeholder.png")) {
+                byte[] png = in.readAllBytes();
+                exchange.getResponseHeaders().set("Content-Type", "image/png");
+                exchange.sendResponseHeaders(200, png.length);
+                try (OutputStream out = exchange.getResponseBody()) {
+                    out.write(png);
+                }
+            }
+            return true;
+        }
         return false;
+    }
+
+    /** The first per creators by the loves of their products, most loved first, each with its products. */
+    private JsonArray popularCreators(int per) {
+        Map<Integer, JsonArray> products = new HashMap<>();
+        Map<Integer, Integer> loves = new HashMap<>();
+        for (JsonElement element : data.getAsJsonArray("products")) {
+            JsonObject product = element.getAsJsonObject();
+            int creatorId = product.get("user_id").getAsInt();
+            JsonObject photo = wrap("square_url", "{base}/images/product" + product.get("id").getAsInt() + ".png");
+            JsonObject shown = wrap("photos", toArray(List.of(photo)));
+            shown.add("id", product.get("id"));
+            products.computeIfAbsent(creatorId, id -> new JsonArray()).add(shown);
+            loves.merge(creatorId, product.get("lovers_count").getAsInt(), Integer::sum);
+        }
+        List<JsonObject> creators = new ArrayList<>();
+        for (JsonElement element : data.getAsJsonArray("creators")) {
+            JsonObject creator = element.getAsJsonObject().deepCopy();
+            int id = creator.get("id").getAsInt();
+            JsonObject profile = wrap("nick_name", creator.remove("nick_name"));
+            profile.add("catch_phrase", creator.remove("catch_phrase"));
+            profile.addProperty("thumb_url", "{base}/images/creator" + id + ".png");
+            creator.add("profile", profile);
+            creator.add("products", products.getOrDefault(id, new JsonArray()));
+            creator.addProperty("loves", loves.getOrDefault(id, 0));
+            creators.add(creator);
+        }
+        creators = sorted(toArray(creators), "loves", true);
+        creators.forEach(creator -> creator.remove("loves"));
+        return toArray(creators.subList(0, Math.min(per, creators.size())));
     }
 
     /** Answers a home-job GraphQL operation; null when the operation is none of them. */
     private JsonObject homeGraphQl(String operation, JsonObject variables, JsonObject user) {
+        if (operation.equals("Articles")) {
+            // One page of the mag's articles, newest first, after the cursor (an article's id).
+            List<JsonObject> articles = sorted(data.getAsJsonArray("articles"), "id", true);
+            String after = variables.has("after") && !variables.get("after").isJsonNull() ? variables.get("after").getAsString() : "";
+            int from = 0;
+            for (int i = 0; i < articles.size(); i++) {
+                from = articles.get(i).get("id").getAsString().equals(after) ? i + 1 : from;
+            }
+            int to = Math.min(from + (variables.has("first") ? variables.get("first").getAsInt() : 10), articles.size());
+            JsonArray nodes = new JsonArray();
+            for (JsonObject article : articles.subList(from, to)) {
+                JsonObject node = new JsonObject();
+                node.add("id", article.get("id"));
+                node.add("title", article.get("title"));
+                node.add("openedAt", article.get("opened_at"));
+                node.add("url", article.get("url"));
+                node.add("category", wrap("name", article.get("category")));
+                node.add("photo", wrap("baseUrl", "{base}/images/article" + article.get("id").getAsInt() + ".png"));
+                nodes.add(node);
+            }
+            JsonObject pageInfo = wrap("endCursor", to > from ? articles.get(to - 1).get("id").getAsString() : null);
+            pageInfo.addProperty("hasNextPage", to < articles.size());
+            JsonObject page = wrap("nodes", nodes);
+            page.add("pageInfo", pageInfo);
+            return wrap("data", wrap("articles", page));
+        }
+        if (operation.equals("Favorites")) {
+            // The viewer's first favourites, newest first (nobody signed in: no viewer).
+            if (user == null) {
+                return wrap("data", wrap("viewer", JsonNull.INSTANCE));
+            }
+            List<JsonObject> nodes = new ArrayList<>();
+            for (JsonObject favorite : sorted(data.getAsJsonArray("favorites"), "id", true)) {
+                for (JsonElement product : data.getAsJsonArray("products")) {
+                    if (favorite.get("user_id").getAsInt() == user.get("id").getAsInt()
+                            && product.getAsJsonObject().get("id").getAsInt() == favorite.get("product_id").getAsInt()) {
+                        nodes.add(wrap("product", productDetail(product.getAsJsonObject(), true)));
+                    }
+                }
+            }
+            int first = variables.has("first") ? variables.get("first").getAsInt() : 20;
+            JsonObject favorites = wrap("nodes", toArray(nodes.subList(0, Math.min(first, nodes.size()))));
+            JsonObject pageInfo = new JsonObject();
+            pageInfo.addProperty("hasNextPage", nodes.size() > first);
+            favorites.add("pageInfo", pageInfo);
+            return wrap("data", wrap("viewer", wrap("userPrivacy", wrap("favorites", favorites))));
+        }
         return null;
+    }
+
+    /** A seeded product with the fields of the ProductDetail fragment that the app reads. */
+    private JsonObject productDetail(JsonObject product, boolean loved) {
+        JsonObject creator = product.getAsJsonObject("creator").deepCopy();
+        String nickName = creator.get("name").getAsString();
+        for (JsonElement known : data.getAsJsonArray("creators")) {
+            if (known.getAsJsonObject().get("id").equals(creator.get("id"))) {
+                nickName = known.getAsJsonObject().get("nick_name").getAsString();
+            }
+        }
+        creator.addProperty("nickName", nickName);
+        creator.addProperty("isActiveCreator", true);
+        creator.add("profile", wrap("nickName", nickName));
+        creator.add("design", wrap("businessState", "open"));
+        String photoUrl = "{base}/images/product" + product.get("id").getAsInt() + ".png";
+        JsonObject photo = wrap("baseUrl", photoUrl);
+        for (String size : new String[]{"largeUrl", "mediumUrl", "squareUrl"}) {
+            photo.addProperty(size, photoUrl);
+        }
+        photo.add("id", product.get("id"));
+        JsonObject detail = wrap("__typename", "PhysicalProduct");
+        detail.add("id", product.get("id"));
+        detail.add("productName", product.get("product_name"));
+        detail.add("price", product.get("price"));
+        detail.add("stockNum", product.get("stock_num"));
+        detail.add("loversCount", product.get("lovers_count"));
+        detail.add("creator", creator);
+        detail.add("photos", toArray(List.of(photo)));
+        detail.addProperty("isLoved", loved);
+        detail.addProperty("saleFlg", product.has("sale_flg") && product.get("sale_flg").getAsBoolean());
+        detail.addProperty("isDisplayed", true);
+        detail.addProperty("isSoldout", product.get("stock_num").getAsInt() == 0);
+        detail.addProperty("isUnlisted", false);
+        return detail;
     }
 
     // ---- end of home jobs ----

@@ -14,11 +14,15 @@ import androidx.compose.ui.platform.ViewRootForTest;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.text.AnnotatedString;
+import androidx.recyclerview.widget.RecyclerView;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.PrintWriter;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import jp.co.alvelor.minne.legacy.ui.activity.MainActivity;
+import jp.co.alvelor.minne.legacy.ui.widget.TopSectionBannersView;
 import jp.co.alvelor.minne.stubserver.StubServer;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -26,6 +30,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
@@ -33,10 +38,14 @@ import org.robolectric.annotation.GraphicsMode;
  * LaunchActivity, and each activity it starts in turn; twice, as a first and a next launch. Writes a
  * screenshot and the text on screen of each screen to target/start/. The app talks to the server
  * stand-in on this machine, started first and pointed at through minne.api.url / minne.web.url.
+ * The screen is tall enough to hold the main screen's recommended tab at its whole length.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = ProgramStart.TALL_SCREEN)
 public class ProgramStart {
+
+    static final String TALL_SCREEN = "w360dp-h4000dp";
 
     static final String LAUNCHER = "jp.co.alvelor.minne.app.ui.activity.LaunchActivity";
 
@@ -79,6 +88,9 @@ public class ProgramStart {
             Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
             Activity activity = Robolectric.buildActivity(type, intent).setup().get();
             shadowOf(Looper.getMainLooper()).idle();
+            if (activity instanceof MainActivity) {
+                awaitRecommendedTab(activity);
+            }
             screens.add(activity);
             if (base != null) {
                 record(activity, new File(base.getPath() + "-" + screens.size() + "-" + type.getSimpleName()));
@@ -100,6 +112,35 @@ public class ProgramStart {
             intent = shadowOf(activity).getNextStartedActivity();
         }
         return intent;
+    }
+
+    /**
+     * Runs the main thread until the main screen's recommended tab has the server's answers (they come
+     * on background threads): its banners shown and its text unchanged for a second; at most 15 s.
+     */
+    static void awaitRecommendedTab(Activity main) throws Exception {
+        List<String> last = null;
+        for (int tries = 0, steady = 0; tries < 150 && steady < 10; tries++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            // The tab's list is there once the pager has laid out its page.
+            RecyclerView list = main.findViewById(jp.co.alvelor.minne.legacy.R.id.minne_recommend_list);
+            List<String> shown = new ArrayList<>();
+            if (list != null) {
+                collect(list, shown);
+            }
+            steady = list != null && showsBanners(list) && shown.equals(last) ? steady + 1 : 0;
+            last = shown;
+        }
+    }
+
+    static boolean showsBanners(RecyclerView list) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (list.getChildAt(i) instanceof TopSectionBannersView) {
+                return true;
+            }
+        }
+        return false;
     }
 
     static Intent finishWalkThrough(Activity activity) throws Exception {

@@ -2,22 +2,20 @@ package jp.co.alvelor.minne.app;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.tabs.TabLayout;
 import java.util.ArrayList;
 import java.util.List;
 import jp.co.alvelor.minne.legacy.ui.activity.MainActivity;
-import jp.co.alvelor.minne.legacy.ui.widget.TopSectionBannersView;
+import jp.co.alvelor.minne.legacy.ui.activity.SignedInCreator;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
@@ -26,6 +24,7 @@ import org.robolectric.annotation.GraphicsMode;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = ProgramStart.TALL_SCREEN)
 public class StartTest {
 
     @BeforeClass
@@ -50,15 +49,26 @@ public class StartTest {
         assertTrue(tabs.getTabCount() > 1);
         assertEquals("おすすめ", String.valueOf(tabs.getTabAt(tabs.getSelectedTabPosition()).getText()));
 
-        // The recommended tab's list shows the server's sections: its banners on top, the picked-up products below.
+        // The recommended tab's list shows the server's sections (follow waits for them): the latest text
+        // banner, the banners, the picked-up products, the recommended posts, the mag's articles, the popular creators.
         RecyclerView list = next.get(1).findViewById(jp.co.alvelor.minne.legacy.R.id.minne_recommend_list);
-        boolean shown = false;
-        for (int tries = 0; !shown && tries < 50; tries++) {
-            Thread.sleep(100);
-            shadowOf(Looper.getMainLooper()).idle();
-            shown = list.getChildAt(0) instanceof TopSectionBannersView && ProgramStart.find(list, "真鍮のピアス", 0) != null;
+        List<String> shown = new ArrayList<>();
+        ProgramStart.collect(list, shown);
+        assertTrue(ProgramStart.showsBanners(list));
+        assertTrue(shown.toString(), shown.containsAll(List.of(
+                "送料無料キャンペーン開催中", "真鍮のピアス", "冬のあったか小物", "贈り物の選び方", "木工房こぼく")));
+
+        // Signed in, the next launch's recommended tab tells of the user's coupon and shows their latest favourites.
+        SignedInCreator signedIn = new SignedInCreator();
+        try {
+            List<Activity> signedInScreens = ProgramStart.follow(launch, null);
+            assertEquals("[LaunchActivity, MainActivity]", names(signedInScreens));
+            shown.clear();
+            ProgramStart.collect(signedInScreens.get(1).findViewById(jp.co.alvelor.minne.legacy.R.id.minne_recommend_list), shown);
+            assertTrue(shown.toString(), shown.containsAll(List.of("使えるクーポンがあります", "お気に入りの作品", "木のスプーン")));
+        } finally {
+            signedIn.stop();
         }
-        assertTrue(shown);
     }
 
     private static String names(List<Activity> screens) {

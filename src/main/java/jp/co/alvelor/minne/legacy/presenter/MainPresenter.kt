@@ -66,7 +66,7 @@ class MainPresenter(
             .onErrorResumeNext(Single.just(Response.success(null)))
     }
 
-    private fun createMemorialMessageStream(authHeader: String): Single<Response<MemorialMessage?>> {
+    private fun createMemorialMessageStream(authHeader: String?): Single<Response<MemorialMessage?>> {
         return Retrofit2Client.getInstance()
             .create(UserMemorialMessageService::class.java).getMemorialMessage(authHeader)
             .onErrorResumeNext(Single.just(Response.success(null)))
