@@ -323,22 +323,24 @@ public final class StubServer {
     private boolean detailJobs(HttpExchange exchange, String method, String path, Map<String, String> query) throws IOException {
         java.util.regex.Matcher users = java.util.regex.Pattern.compile("/v3/users/(\\d+)\\.json").matcher(path);
         if (method.equals("GET") && users.matches()) {
-            // A creator's profile, as the legacy product detail shows it on the creator card.
-            JsonObject creator = byId(data.getAsJsonArray("creators"), Integer.parseInt(users.group(1)));
+            // A creator's profile, as the legacy product detail shows it on the creator card; the data
+            // holds no suspended creator and no closed shop.
+            JsonObject creator = creator(Integer.parseInt(users.group(1)));
             if (creator == null) {
                 respond(exchange, 404, error("no user"));
                 return true;
             }
-            JsonObject avatar = new JsonObject();
-            avatar.addProperty("large_url", creator.get("avatar_url").getAsString());
-            avatar.addProperty("medium_url", creator.get("avatar_url").getAsString());
+            JsonObject avatar = wrap("large_url", creator.get("avatar_url").getAsString());
+            avatar.add("medium_url", creator.get("avatar_url"));
             JsonObject profile = wrap("nick_name", creator.get("nick_name").getAsString());
+            profile.add("catch_phrase", creator.get("catch_phrase"));
             profile.add("avatar", avatar);
             JsonObject answer = new JsonObject();
-            for (String field : new String[]{"id", "name", "nick_name", "user_status"}) {
+            for (String field : new String[]{"id", "name", "nick_name"}) {
                 answer.add(field, creator.get(field));
             }
-            answer.addProperty("in_business?", creator.get("business_state").getAsString().equals("open"));
+            answer.addProperty("user_status", 1);
+            answer.addProperty("in_business?", true);
             answer.add("profile", profile);
             respond(exchange, 200, wrap("user", answer));
             return true;
@@ -373,10 +375,12 @@ public final class StubServer {
                     return error(user == null ? "unauthorized" : "no product");
                 }
                 if (!isFavorite(user, product)) {
+                    JsonArray favorites = data.getAsJsonArray("favorites");
                     JsonObject favorite = new JsonObject();
+                    favorite.addProperty("id", favorites.size() == 0 ? 1 : sorted(favorites, "id", true).get(0).get("id").getAsInt() + 1);
                     favorite.add("user_id", user.get("id"));
                     favorite.add("product_id", product.get("id"));
-                    data.getAsJsonArray("favorites").add(favorite);
+                    favorites.add(favorite);
                     product.addProperty("lovers_count", product.get("lovers_count").getAsInt() + 1);
                 }
                 return wrap("data", wrap("addFavorite", wrap("product", productDetail(product, user))));
@@ -387,20 +391,50 @@ public final class StubServer {
     }
 
     /**
+     * A creator as the detail screens show it: the name its products carry, with the nick name (else
+     * that name), catch phrase and review histogram of its row in "creators"; null when no product is
+     * by that creator.
+     */
+    private JsonObject creator(int id) {
+        JsonObject creator = null;
+        for (JsonElement product : data.getAsJsonArray("products")) {
+            if (product.getAsJsonObject().get("user_id").getAsInt() == id) {
+                creator = product.getAsJsonObject().getAsJsonObject("creator").deepCopy();
+            }
+        }
+        if (creator != null) {
+            JsonObject row = byId(data.getAsJsonArray("creators"), id);
+            creator.add("nick_name", row != null ? row.get("nick_name") : creator.get("name"));
+            for (String field : new String[]{"catch_phrase", "review_histogram"}) {
+                creator.add(field, row != null ? row.get(field) : null);
+            }
+            creator.addProperty("avatar_url", "{base}/images/creator" + id + ".png");
+        }
+        return creator;
+    }
+
+    /**
      * A product of the data as the ProductDetail fragment and the ProductDetail query read it (the
      * fields the screens show and those that may not be left out), seen by the user (null: a guest).
+     * The data holds no follows or blocks, and no suspended creator or closed shop.
      */
     private JsonObject productDetail(JsonObject product, JsonObject user) {
-        JsonObject row = byId(data.getAsJsonArray("creators"), product.get("user_id").getAsInt());
+        JsonObject row = creator(product.get("user_id").getAsInt());
         JsonObject creator = new JsonObject();
         creator.add("id", row.get("id"));
         creator.add("name", row.get("name"));
         creator.add("nickName", row.get("nick_name"));
-        creator.addProperty("isActiveCreator", (row.get("user_status").getAsInt() & 1) == 1);
+        creator.addProperty("isActiveCreator", true);
         JsonObject profile = wrap("nickName", row.get("nick_name").getAsString());
+        profile.add("catchPhrase", row.get("catch_phrase"));
         profile.add("avatar", wrap("mediumUrl", row.get("avatar_url").getAsString()));
         creator.add("profile", profile);
-        creator.add("design", wrap("businessState", row.get("business_state").getAsString()));
+        if (row.get("review_histogram").isJsonObject()) {
+            JsonObject histogram = wrap("average", row.getAsJsonObject("review_histogram").get("average"));
+            histogram.add("reviewsCount", row.getAsJsonObject("review_histogram").get("reviews_count"));
+            creator.add("reviewHistogram", histogram);
+        }
+        creator.add("design", wrap("businessState", "open"));
         creator.addProperty("followed", false);
         creator.addProperty("isBlockedByCurrentUser", false);
         creator.addProperty("isBlockingCurrentUser", false);

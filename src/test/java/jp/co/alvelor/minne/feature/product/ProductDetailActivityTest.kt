@@ -43,24 +43,29 @@ class ProductDetailActivityTest {
         }
     }
 
+    /** The server's favourites hold the signed-in user's favourite of the product. */
+    private fun favouritedByTheUser() = server.rows("favorites").any {
+        it.asJsonObject["user_id"].asInt == 1 && it.asJsonObject["product_id"].asInt == 502
+    }
+
     @Test
     fun theProductIsShownAndTheUserFavouritesIt() {
         val link = Robolectric.buildActivity(
-            DeepLinkActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("https://shop.example/items/501"))
+            DeepLinkActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("https://shop.example/items/502"))
         ).create().get()
         BuyerScreens.waitUntil { shadowOf(link).peekNextStartedActivity() != null }
         val next = shadowOf(link).nextStartedActivity
         assertEquals(ProductDetailActivity::class.java.name, next.component?.className)
         val activity = Robolectric.buildActivity(ProductDetailActivity::class.java, next).setup().get()
-        BuyerScreens.waitUntil { "刺繍のがま口" in BuyerScreens.shownTexts(activity.window.decorView) }
+        BuyerScreens.waitUntil { "真鍮のピアス" in BuyerScreens.shownTexts(activity.window.decorView) }
         assertTrue(
-            BuyerScreens.shownTexts(activity.window.decorView).containsAll(listOf("刺繍のがま口", "¥2800", "いと工房", "12"))
+            BuyerScreens.shownTexts(activity.window.decorView).containsAll(listOf("真鍮のピアス", "¥3200", "kinzoku", "4"))
         )
 
         activity.semanticsNodes().first { SemanticsProperties.ToggleableState in it.config }
             .config[SemanticsActions.OnClick].action!!.invoke()
-        BuyerScreens.waitUntil { "13" in BuyerScreens.shownTexts(activity.window.decorView) }
+        BuyerScreens.waitUntil { "5" in BuyerScreens.shownTexts(activity.window.decorView) }
 
-        assertEquals("""[{"user_id":1,"product_id":501}]""", server.rows("favorites").toString())
+        assertTrue(favouritedByTheUser())
     }
 }

@@ -41,18 +41,21 @@ class ItemDetailActivityTest {
     private fun ItemDetailActivity.loversCount() =
         requireViewById<TextView>(R.id.activity_item_detail_favorite_button_text).text.toString()
 
+    /** The server's favourites hold the signed-in user's favourite of the product. */
+    private fun favouritedByTheUser() = server.rows("favorites").any {
+        it.asJsonObject["user_id"].asInt == 1 && it.asJsonObject["product_id"].asInt == 502
+    }
+
     @Test
     fun theProductIsShownAndTheUserFavouritesIt() {
-        val intent = ActivityList.ItemDetailActivity.IntentBuilder(ApplicationProvider.getApplicationContext(), 501).build()
+        val intent = ActivityList.ItemDetailActivity.IntentBuilder(ApplicationProvider.getApplicationContext(), 502).build()
         val activity = Robolectric.buildActivity(ItemDetailActivity::class.java, intent).setup().get()
-        BuyerScreens.waitUntil { "いと工房" in BuyerScreens.shownTexts(activity.window.decorView) }
-        assertTrue(BuyerScreens.shownTexts(activity.window.decorView).containsAll(listOf("刺繍のがま口", "¥2,800", "いと工房")))
-        assertEquals("12", activity.loversCount())
+        BuyerScreens.waitUntil { "kinzoku" in BuyerScreens.shownTexts(activity.window.decorView) }
+        assertTrue(BuyerScreens.shownTexts(activity.window.decorView).containsAll(listOf("真鍮のピアス", "¥3,200", "kinzoku")))
+        assertEquals("4", activity.loversCount())
 
         activity.requireViewById<View>(R.id.activity_item_detail_favorite_button).performClick()
-        BuyerScreens.waitUntil { server.rows("favorites").size() == 1 }
-
-        assertEquals("""[{"user_id":1,"product_id":501}]""", server.rows("favorites").toString())
-        assertEquals("13", activity.loversCount())
+        BuyerScreens.waitUntil { favouritedByTheUser() }
+        assertEquals("5", activity.loversCount())
     }
 }
