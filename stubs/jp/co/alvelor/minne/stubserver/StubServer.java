@@ -266,7 +266,7 @@ public final class StubServer {
                 for (JsonElement product : data.getAsJsonArray("products")) {
                     if (favorite.get("user_id").getAsInt() == user.get("id").getAsInt()
                             && product.getAsJsonObject().get("id").getAsInt() == favorite.get("product_id").getAsInt()) {
-                        nodes.add(wrap("product", productDetail(product.getAsJsonObject(), true)));
+                        nodes.add(wrap("product", productDetail(product.getAsJsonObject(), user)));
                     }
                 }
             }
@@ -278,41 +278,6 @@ public final class StubServer {
             return wrap("data", wrap("viewer", wrap("userPrivacy", wrap("favorites", favorites))));
         }
         return null;
-    }
-
-    /** A seeded product with the fields of the ProductDetail fragment that the app reads. */
-    private JsonObject productDetail(JsonObject product, boolean loved) {
-        JsonObject creator = product.getAsJsonObject("creator").deepCopy();
-        String nickName = creator.get("name").getAsString();
-        for (JsonElement known : data.getAsJsonArray("creators")) {
-            if (known.getAsJsonObject().get("id").equals(creator.get("id"))) {
-                nickName = known.getAsJsonObject().get("nick_name").getAsString();
-            }
-        }
-        creator.addProperty("nickName", nickName);
-        creator.addProperty("isActiveCreator", true);
-        creator.add("profile", wrap("nickName", nickName));
-        creator.add("design", wrap("businessState", "open"));
-        String photoUrl = "{base}/images/product" + product.get("id").getAsInt() + ".png";
-        JsonObject photo = wrap("baseUrl", photoUrl);
-        for (String size : new String[]{"largeUrl", "mediumUrl", "squareUrl"}) {
-            photo.addProperty(size, photoUrl);
-        }
-        photo.add("id", product.get("id"));
-        JsonObject detail = wrap("__typename", "PhysicalProduct");
-        detail.add("id", product.get("id"));
-        detail.add("productName", product.get("product_name"));
-        detail.add("price", product.get("price"));
-        detail.add("stockNum", product.get("stock_num"));
-        detail.add("loversCount", product.get("lovers_count"));
-        detail.add("creator", creator);
-        detail.add("photos", toArray(List.of(photo)));
-        detail.addProperty("isLoved", loved);
-        detail.addProperty("saleFlg", product.has("sale_flg") && product.get("sale_flg").getAsBoolean());
-        detail.addProperty("isDisplayed", true);
-        detail.addProperty("isSoldout", product.get("stock_num").getAsInt() == 0);
-        detail.addProperty("isUnlisted", false);
-        return detail;
     }
 
     // ---- end of home jobs ----
@@ -463,6 +428,13 @@ public final class StubServer {
         answer.addProperty("isUnlisted", false);
         answer.addProperty("isOwn", user != null && user.get("id").equals(product.get("user_id")));
         answer.add("creator", creator);
+        String photoUrl = "{base}/images/product" + product.get("id").getAsInt() + ".png";
+        JsonObject photo = wrap("baseUrl", photoUrl);
+        for (String size : new String[]{"largeUrl", "mediumUrl", "squareUrl"}) {
+            photo.addProperty(size, photoUrl);
+        }
+        photo.add("id", product.get("id"));
+        answer.add("photos", toArray(List.of(photo)));
         for (JsonElement parent : data.getAsJsonArray("categories")) {
             for (JsonElement child : parent.getAsJsonObject().getAsJsonArray("child_categories")) {
                 if (child.getAsJsonObject().get("id").equals(product.get("category_id"))) {
