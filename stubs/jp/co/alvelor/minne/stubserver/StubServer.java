@@ -255,6 +255,9 @@ public final class StubServer {
 
     /** Answers a creator endpoint of the signed-in user; false when the path is none of them. */
     private boolean creatorJobs(HttpExchange exchange, String method, String path, Map<String, String> query) throws IOException {
+        if (creatorOrders(exchange, method, path)) {
+            return true;
+        }
         java.util.regex.Matcher stats = java.util.regex.Pattern.compile("/v4/user/stats/sales/(\\d+)/(\\d+)").matcher(path);
         boolean freeShipping = path.equals("/v4/user/free_shipping.json");
         boolean gallery = path.equals("/v4/user/gallery.json") && (method.equals("GET") || method.equals("PUT"));
@@ -367,9 +370,213 @@ public final class StubServer {
         return null;
     }
 
+    /**
+     * One order of the signed-in creator: read (GET .json), marked shipped (POST /v3/orders/{id}/ship),
+     * its review read (GET review.json) and replied to (POST reply_review.json); false when the path is
+     * none of them or the order is not one the signed-in user sold.
+     */
+    private boolean creatorOrders(HttpExchange exchange, String method, String path) throws IOException {
+        java.util.regex.Matcher m = java.util.regex.Pattern
+                .compile("/v4/user/orders/(\\d+)(\\.json|/review\\.json|/reply_review\\.json)|/v3/orders/(\\d+)/(ship)").matcher(path);
+        JsonObject user = userOf(exchange.getRequestHeaders().getFirst("Authorization"));
+        if (!m.matches() || user == null) {
+            return false;
+        }
+        String id = m.group(1) != null ? m.group(1) : m.group(3);
+        String action = method + " " + (m.group(4) != null ? m.group(4) : m.group(2));
+        JsonObject order = null;
+        for (JsonElement element : data.getAsJsonArray("orders")) {
+            JsonObject candidate = element.getAsJsonObject();
+            if (candidate.get("id").getAsString().equals(id) && candidate.get("creator_id").getAsInt() == user.get("id").getAsInt()) {
+                order = candidate;
+            }
+        }
+        JsonObject review = order == null ? null : order.getAsJsonObject("review");
+        if (order != null && action.equals("GET .json")) {
+            respond(exchange, 200, restOrder(order));
+        } else if (order != null && action.equals("POST ship") && !order.has("shipped_at")) {
+            order.addProperty("shipped_at", java.time.OffsetDateTime.now(java.time.ZoneOffset.ofHours(9))
+                    .format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ssxxx")));
+            order.addProperty("status", "completed");
+            order.addProperty("status_text", "発送済み");
+            respond(exchange, 200, wrap("sale", restOrder(order)));
+        } else if (review != null && action.equals("GET /review.json")) {
+            respond(exchange, 200, reviewAnswer(order, user));
+        } else if (review != null && action.equals("POST /reply_review.json") && !review.has("reply")) {
+            review.addProperty("reply", parseQuery(readBody(exchange)).get("review[reply]"));
+            review.addProperty("replied_at", java.time.OffsetDateTime.now(java.time.ZoneOffset.ofHours(9))
+                    .format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ssxxx")));
+            respond(exchange, 200, reviewAnswer(order, user));
+        } else {
+            return false;
+        }
+        return true;
+    }
+
+    /** An order as the REST API gives it: the row without its creator and review, with the review flags. */
+    private static JsonObject restOrder(JsonObject order) {
+        JsonObject copy = order.deepCopy();
+        copy.remove("creator_id");
+        copy.remove("review");
+        copy.addProperty("reviewed?", order.has("review"));
+        copy.addProperty("review_has_reply?", order.has("review") && order.getAsJsonObject("review").has("reply"));
+        return copy;
+    }
+
+    /** An order's review with its product and reviewer (the buyer), the reviewer and reviewee (the creator) beside it. */
+    private static JsonObject reviewAnswer(JsonObject order, JsonObject creator) {
+        JsonObject review = order.getAsJsonObject("review").deepCopy();
+        JsonObject detail = order.getAsJsonArray("details").get(0).getAsJsonObject();
+        JsonObject product = new JsonObject();
+        product.add("id", detail.get("product_id"));
+        product.add("product_name", detail.get("product_name"));
+        review.add("product", product);
+        JsonObject reviewer = new JsonObject();
+        reviewer.add("id", order.get("buyer_id"));
+        reviewer.add("profile", wrap("nick_name", order.get("buyer_nick_name")));
+        review.add("reviewer", reviewer);
+        JsonObject reviewee = new JsonObject();
+        reviewee.add("id", creator.get("id"));
+        reviewee.add("profile", wrap("nick_name", creator.get("name")));
+        JsonObject answer = wrap("review", review);
+        answer.add("reviewer", reviewer);
+        answer.add("reviewee", reviewee);
+        return answer;
+    }
+
     /** Answers a creator-job GraphQL operation; null when the operation is none of them. */
     private JsonObject creatorGraphQl(String operation, JsonObject variables, JsonObject user) {
-        return null;
+        if (!operation.equals("Sales") && !operation.equals("SoldOutProducts")) {
+            return null;
+        }
+        if (user == null) {
+            return error("unauthorized");
+        }
+        int userId = user.get("id").getAsInt();
+        JsonArray nodes = new JsonArray();
+        int limit = variables.get("limit").getAsInt();
+        int from = (Math.max(variables.get("page").getAsInt(), 1) - 1) * limit;
+        if (operation.equals("SoldOutProducts")) {
+            // The creator's own products out of stock.
+            List<JsonObject> soldOut = new ArrayList<>();
+            for (JsonElement element : data.getAsJsonArray("products")) {
+                JsonObject product = element.getAsJsonObject();
+                if (product.get("user_id").getAsInt() == userId && product.get("stock_num").getAsInt() == 0) {
+                    soldOut.add(product);
+                }
+            }
+            for (JsonObject product : soldOut.subList(Math.min(from, soldOut.size()), Math.min(from + limit, soldOut.size()))) {
+                JsonObject node = new JsonObject();
+                node.addProperty("__typename", "PhysicalProduct");
+                node.add("id", product.get("id"));
+                node.add("productName", product.get("product_name"));
+                node.add("photos", new JsonArray());
+                node.add("price", product.get("price"));
+                node.addProperty("isLoved", false);
+                node.addProperty("saleFlg", true);
+                node.addProperty("isSoldout", true);
+                node.addProperty("stockNum", 0);
+                nodes.add(node);
+            }
+            return wrap("data", wrap("viewer", wrap("userPrivacy", wrap("products", wrap("nodes", nodes)))));
+        }
+        // Sales: the creator's orders, of one buyer and in one state when asked, newest first unless sorted.
+        String status = variables.has("status") && !variables.get("status").isJsonNull() ? variables.get("status").getAsString() : "";
+        String statuses = Map.of("without_deposited", "unsettled", "ready_to_ship", "preparing", "finished", "completed closed")
+                .getOrDefault(status, "");
+        List<JsonObject> orders = new ArrayList<>();
+        for (JsonElement element : data.getAsJsonArray("orders")) {
+            JsonObject order = element.getAsJsonObject();
+            if (order.get("creator_id").getAsInt() == userId
+                    && (!variables.has("buyerId") || variables.get("buyerId").isJsonNull() || variables.get("buyerId").getAsInt() == order.get("buyer_id").getAsInt())
+                    && (status.isEmpty() || statuses.contains(order.get("status").getAsString()))) {
+                orders.add(order);
+            }
+        }
+        JsonObject sort = variables.has("sort") && variables.get("sort").isJsonObject() ? variables.getAsJsonObject("sort") : new JsonObject();
+        String key = sort.has("by") && sort.get("by").getAsString().equals("receiptConfirmed_at") ? "receipt_confirmed_at" : "ordered_at";
+        Comparator<JsonObject> order = Comparator.comparing(o -> o.has(key) ? o.get(key).getAsString() : "");
+        orders.sort(sort.has("order") && sort.get("order").getAsString().equals("asc") ? order : order.reversed());
+        for (JsonObject row : orders.subList(Math.min(from, orders.size()), Math.min(from + limit, orders.size()))) {
+            nodes.add(sale(row, user));
+        }
+        return wrap("data", wrap("viewer", wrap("userPrivacy", wrap("sales", wrap("nodes", nodes)))));
+    }
+
+    /** An order as the Sale fragment reads it, seen by its creator. */
+    private static JsonObject sale(JsonObject order, JsonObject creator) {
+        JsonObject sale = new JsonObject();
+        sale.addProperty("__typename", "CreatorPhysicalSale");
+        String[][] fields = {{"id", "id"}, {"status", "status"}, {"jaStatusText", "status_text"}, {"orderedAt", "ordered_at"},
+                {"canceledAt", "canceled_at"}, {"depositedAt", "deposited_at"}, {"receiptConfirmedAt", "receipt_confirmed_at"},
+                {"totalPrice", "total_price"}, {"productPrice", "product_price"}, {"paymentType", "payment_type"},
+                {"depositDeadlineDate", "deposit_deadline_date"}, {"shippingCost", "shipping_cost"}, {"shippedAt", "shipped_at"}};
+        for (String[] field : fields) {
+            sale.add(field[0], order.get(field[1]));
+        }
+        JsonObject review = order.getAsJsonObject("review");
+        sale.addProperty("isReviewed", review != null);
+        sale.addProperty("isWaitingForReview", review == null && order.has("shipped_at"));
+        sale.addProperty("hasReviewReply", review != null && review.has("reply"));
+        sale.addProperty("customPrice", 0);
+        sale.addProperty("shippingHold", false);
+        JsonObject buyer = new JsonObject();
+        buyer.add("id", order.get("buyer_id"));
+        buyer.add("nickName", order.get("buyer_nick_name"));
+        sale.add("buyer", buyer);
+        JsonObject seller = new JsonObject();
+        seller.add("id", creator.get("id"));
+        seller.add("name", creator.get("name"));
+        seller.add("nickName", creator.get("name"));
+        sale.add("creator", seller);
+        JsonArray details = new JsonArray();
+        for (JsonElement element : order.getAsJsonArray("details")) {
+            JsonObject row = element.getAsJsonObject();
+            JsonObject product = new JsonObject();
+            product.add("id", row.get("product_id"));
+            product.add("name", row.get("product_name"));
+            product.add("num", row.get("product_num"));
+            product.add("price", row.get("product_price"));
+            JsonObject detail = camelCase(row, "id", "comment", "shipped_by", "shipped_to", "shipping_cost", "shipping_days", "unit_price");
+            detail.addProperty("__typename", "CreatorPhysicalSaleDetail");
+            detail.addProperty("totalPrice", row.get("product_price").getAsInt() * row.get("product_num").getAsInt());
+            detail.addProperty("additionalShippingCost", 0);
+            detail.add("soldProduct", product);
+            details.add(detail);
+        }
+        sale.add("details", details);
+        if (review != null) {
+            JsonObject reviewer = new JsonObject();
+            reviewer.add("id", order.get("buyer_id"));
+            reviewer.add("nickName", order.get("buyer_nick_name"));
+            reviewer.addProperty("catchPhrase", "");
+            JsonObject answer = camelCase(review);
+            answer.add("reviewer", reviewer);
+            sale.add("review", answer);
+        }
+        JsonObject shippingAddress = camelCase(order.getAsJsonObject("shipping_address"));
+        shippingAddress.addProperty("__typename", "CreatorShippingAddress");
+        sale.add("shippingAddress", shippingAddress);
+        JsonObject buyerAddress = camelCase(order.getAsJsonObject("buyer_address"));
+        buyerAddress.addProperty("__typename", "CreatorBuyerAddress");
+        sale.add("buyerAddress", buyerAddress);
+        return sale;
+    }
+
+    /** The object (only the given keys, when given) with its snake_case keys in camelCase, pref_id as prefecture {id}. */
+    private static JsonObject camelCase(JsonObject object, String... keys) {
+        JsonObject result = new JsonObject();
+        for (Map.Entry<String, JsonElement> entry : object.entrySet()) {
+            if (keys.length > 0 && !java.util.Arrays.asList(keys).contains(entry.getKey())) {
+                continue;
+            } else if (entry.getKey().equals("pref_id")) {
+                result.add("prefecture", wrap("id", entry.getValue()));
+            } else {
+                result.add(java.util.regex.Pattern.compile("_([a-z0-9])").matcher(entry.getKey())
+                        .replaceAll(match -> match.group(1).toUpperCase()), entry.getValue());
+            }
+        }
+        return result;
     }
 
     // ---- end of creator jobs ----

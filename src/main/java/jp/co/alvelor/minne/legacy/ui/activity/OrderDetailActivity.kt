@@ -401,7 +401,7 @@ class OrderDetailActivity : Hilt_OrderDetailActivity(), OrderDetailViewCallback 
 
         GlideApp.with(this@OrderDetailActivity)
             .load(
-                order.buyerProfileThumbUrl.let {
+                order.buyerProfileThumbUrl.orEmpty().let {
                     it
                         .ifEmpty { R.drawable.avatar_no_image }
                 }

@@ -20,11 +20,10 @@ import retrofit2.converter.gson.GsonConverterFactory
 
 /**
  * The seeded creator (user 1 of stubserver/data.json) signed in against the server stand-in, for
- * the legacy screens that call the API through Retrofit2Client.
+ * the legacy screens that call the API through Retrofit2Client. Screens that use GraphQL hand in a
+ * server started before App is created (@BeforeClass): App's GraphQL client reads its address.
  */
-class SignedInCreator {
-
-    val server: StubServer = StubServer.fromClassPath().startAndPointAppAtIt()
+class SignedInCreator(val server: StubServer = StubServer.fromClassPath().startAndPointAppAtIt()) {
 
     init {
         // Retrofit2Client as it builds itself, with OkHttp3Client's signed-in client for the API host of

@@ -1,0 +1,49 @@
+package jp.co.alvelor.minne.legacy.ui.activity
+
+import android.app.Application
+import android.widget.EditText
+import androidx.test.core.app.ApplicationProvider
+import jp.co.alvelor.minne.legacy.R
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+/** The signed-in creator reads a buyer's review of an order, replies, and finds the reply there the next time. */
+@RunWith(RobolectricTestRunner::class)
+class ReviewReplyActivityTest {
+
+    private val app = ApplicationProvider.getApplicationContext<Application>()
+    private val creator = SignedInCreator()
+
+    @After
+    fun tearDown() = creator.stop()
+
+    private fun open(): ReviewReplyActivity {
+        val activity = Robolectric.buildActivity(
+            ReviewReplyActivity::class.java, ReviewReplyActivity.IntentBuilder(app, 302).build()
+        ).setup().get()
+        creator.await { "丁寧な梱包で届きました" in BuyerScreens.shownTexts(activity.window.decorView) }
+        return activity
+    }
+
+    @Test
+    fun theCreatorRepliesToABuyersReview() {
+        val first = open()
+        val texts = BuyerScreens.shownTexts(first.window.decorView)
+        assertTrue(texts.toString(), texts.containsAll(listOf("帆布のトート", "taro")))
+
+        first.requireViewById<EditText>(R.id.activity_review_reply_reply_field).setText("ご購入ありがとうございました")
+        shadowOf(first).clickMenuItem(R.id.menu_reply_review)
+        creator.await { ShadowDialog.getLatestDialog() != null }
+        ShadowDialog.getLatestDialog().findViewById<android.view.View>(R.id.fragment_confirm_review_dialog_positive_button)!!.performClick()
+        creator.await { "ご購入ありがとうございました" in BuyerScreens.shownTexts(first.window.decorView) }
+
+        val next = open()
+        assertTrue("ご購入ありがとうございました" in BuyerScreens.shownTexts(next.window.decorView))
+    }
+}
