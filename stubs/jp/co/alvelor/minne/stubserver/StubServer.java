@@ -446,11 +446,14 @@ public final class StubServer {
 
     /** Answers a creator-job GraphQL operation; null when the operation is none of them. */
     private JsonObject creatorGraphQl(String operation, JsonObject variables, JsonObject user) {
-        if (!operation.equals("Sales") && !operation.equals("SoldOutProducts")) {
+        if (!operation.equals("Sales") && !operation.equals("SoldOutProducts") && !operation.equals("AdminLetters")) {
             return null;
         }
         if (user == null) {
             return error("unauthorized");
+        }
+        if (operation.equals("AdminLetters")) {
+            return adminLetters(user.get("id").getAsInt(), variables);
         }
         int userId = user.get("id").getAsInt();
         JsonArray nodes = new JsonArray();
@@ -501,6 +504,37 @@ public final class StubServer {
             nodes.add(sale(row, user));
         }
         return wrap("data", wrap("viewer", wrap("userPrivacy", wrap("sales", wrap("nodes", nodes)))));
+    }
+
+    /** The creator's letters, newest first, a page of `first` after the cursor (a letter id). */
+    private JsonObject adminLetters(int userId, JsonObject variables) {
+        int first = variables.has("first") && !variables.get("first").isJsonNull() ? variables.get("first").getAsInt() : 20;
+        int after = variables.has("after") && !variables.get("after").isJsonNull() ? variables.get("after").getAsInt() : Integer.MAX_VALUE;
+        JsonArray nodes = new JsonArray();
+        boolean more = false;
+        for (JsonObject letter : sorted(data.getAsJsonArray("letters"), "id", true)) {
+            if (letter.get("user_id").getAsInt() != userId || letter.get("id").getAsInt() >= after) {
+                continue;
+            }
+            if (nodes.size() == first) {
+                more = true;
+                break;
+            }
+            JsonObject node = new JsonObject();
+            node.addProperty("__typename", "Letter");
+            node.add("id", letter.get("id"));
+            node.add("status", letter.get("status"));
+            node.add("title", letter.get("title"));
+            node.add("reactionCount", wrap("formattedTotalCount", letter.get("reaction_count").getAsString()));
+            node.add("letterViewCount", wrap("formattedCount", letter.get("view_count").getAsString()));
+            nodes.add(node);
+        }
+        JsonObject pageInfo = new JsonObject();
+        pageInfo.addProperty("hasNextPage", more);
+        pageInfo.addProperty("endCursor", nodes.isEmpty() ? null : nodes.get(nodes.size() - 1).getAsJsonObject().get("id").getAsString());
+        JsonObject letters = wrap("nodes", nodes);
+        letters.add("pageInfo", pageInfo);
+        return wrap("data", wrap("viewer", wrap("userPrivacy", wrap("letters", letters))));
     }
 
     /** An order as the Sale fragment reads it, seen by its creator. */

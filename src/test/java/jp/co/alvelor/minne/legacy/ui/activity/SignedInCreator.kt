@@ -4,7 +4,9 @@ import android.os.Looper
 import com.google.gson.Gson
 import io.reactivex.schedulers.Schedulers
 import java.time.Duration
+import androidx.test.core.app.ApplicationProvider
 import jp.co.alvelor.minne.core.model.datasource.api.Retrofit2Client
+import jp.co.alvelor.minne.core.model.datasource.storage.store.LocalUserDataStore
 import jp.co.alvelor.minne.core.model.datasource.okhttp.MinneClientAuthInterceptor
 import jp.co.alvelor.minne.core.model.datasource.okhttp.OkHttp3Client
 import jp.co.alvelor.minne.core.model.entity.MinneUser
@@ -42,6 +44,8 @@ class SignedInCreator(val server: StubServer = StubServer.fromClassPath().startA
         val oAuth = Gson().fromJson("""{"access_token":"token-of-tester","refresh_token":"refresh"}""", OAuth::class.java)
         MinneUserManager::class.java.getDeclaredField("cachedUser").apply { isAccessible = true }
             .set(null, MinneUser(oAuth, "tester@example.com", null, 1, "tester", UserType.CREATOR, 1, null, null))
+        // The user's id where the sign-in stores it for the screens that read it through UserDataStore.
+        LocalUserDataStore(ApplicationProvider.getApplicationContext()).id = 1
     }
 
     fun stop() {
