@@ -446,7 +446,7 @@ public final class StubServer {
 
     /** Answers a creator-job GraphQL operation; null when the operation is none of them. */
     private JsonObject creatorGraphQl(String operation, JsonObject variables, JsonObject user) {
-        if (!operation.equals("Sales") && !operation.equals("SoldOutProducts") && !operation.equals("AdminLetters")) {
+        if (!List.of("Sales", "SoldOutProducts", "AdminLetters", "IsFollowerOnlyLettersCreatable", "CreateLetter").contains(operation)) {
             return null;
         }
         if (user == null) {
@@ -454,6 +454,26 @@ public final class StubServer {
         }
         if (operation.equals("AdminLetters")) {
             return adminLetters(user.get("id").getAsInt(), variables);
+        }
+        if (operation.equals("IsFollowerOnlyLettersCreatable")) {
+            // Followers-only letters come with the paid creator plan.
+            JsonObject benefits = new JsonObject();
+            benefits.addProperty("isFollowerOnlyLettersCreatable", data.getAsJsonArray("plus_contracts").contains(user.get("id")));
+            return wrap("data", wrap("viewer", wrap("userPrivacy", wrap("subscriptionBenefitsAvailability", benefits))));
+        }
+        if (operation.equals("CreateLetter")) {
+            JsonObject input = variables.getAsJsonObject("input");
+            JsonArray letters = data.getAsJsonArray("letters");
+            JsonObject letter = new JsonObject();
+            letter.addProperty("id", letters.isEmpty() ? 1 : sorted(letters, "id", true).get(0).get("id").getAsInt() + 1);
+            letter.add("user_id", user.get("id"));
+            for (String field : new String[]{"title", "content", "status"}) {
+                letter.add(field, input.get(field));
+            }
+            letter.addProperty("view_count", 0);
+            letter.addProperty("reaction_count", 0);
+            letters.add(letter);
+            return wrap("data", wrap("createLetter", wrap("letter", wrap("id", letter.get("id")))));
         }
         int userId = user.get("id").getAsInt();
         JsonArray nodes = new JsonArray();
