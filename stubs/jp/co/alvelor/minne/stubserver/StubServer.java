@@ -400,6 +400,26 @@ public final class StubServer {
         if (creatorOrders(exchange, method, path)) {
             return true;
         }
+        if (method.equals("GET") && path.equals("/v4/user/order_counts.json")) {
+            // How many of the signed-in creator's orders the buyer has made.
+            JsonObject user = userOf(exchange.getRequestHeaders().getFirst("Authorization"));
+            if (user == null) {
+                respond(exchange, 401, error("unauthorized"));
+                return true;
+            }
+            int count = 0;
+            for (JsonElement element : data.getAsJsonArray("orders")) {
+                JsonObject order = element.getAsJsonObject();
+                if (order.get("creator_id").getAsInt() == user.get("id").getAsInt()
+                        && order.get("buyer_id").getAsString().equals(query.get("q[buyer_id_eq]"))) {
+                    count++;
+                }
+            }
+            JsonObject counts = new JsonObject();
+            counts.addProperty("order_count", count);
+            respond(exchange, 200, counts);
+            return true;
+        }
         java.util.regex.Matcher stats = java.util.regex.Pattern.compile("/v4/user/stats/sales/(\\d+)/(\\d+)").matcher(path);
         boolean freeShipping = path.equals("/v4/user/free_shipping.json");
         boolean gallery = path.equals("/v4/user/gallery.json") && (method.equals("GET") || method.equals("PUT"));

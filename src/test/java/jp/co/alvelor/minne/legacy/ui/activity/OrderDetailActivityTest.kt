@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * The signed-in creator opens a paid order, sees its buyer and total, reports it shipped, and finds
+ * The signed-in creator opens a paid order, sees its buyer (a first-time buyer) and total, reports it shipped, and finds
  * it shipped the next time.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -44,6 +44,8 @@ class OrderDetailActivityTest {
         assertEquals("hanako", first.text(R.id.orders_detail_buyer_nick_name))
         assertEquals("山田 花子", first.text(R.id.orders_detail_buyer_full_name))
         assertEquals("3,170円", first.text(R.id.text_orders_detail_total_price))
+        creator.await { first.text(R.id.orders_detail_buyer_order_count).isNotEmpty() }
+        assertEquals("はじめての購入", first.text(R.id.orders_detail_buyer_order_count))
 
         first.requireViewById<View>(R.id.button_orders_detail_shipment).performClick()
         creator.await { ShadowDialog.getLatestDialog() != null }
