@@ -1,14 +1,14 @@
 package jp.co.alvelor.minne.legacy.ui.activity
 
 import android.os.Looper
+import androidx.test.core.app.ApplicationProvider
 import com.google.gson.Gson
 import io.reactivex.schedulers.Schedulers
 import java.time.Duration
-import androidx.test.core.app.ApplicationProvider
 import jp.co.alvelor.minne.core.model.datasource.api.Retrofit2Client
-import jp.co.alvelor.minne.core.model.datasource.storage.store.LocalUserDataStore
 import jp.co.alvelor.minne.core.model.datasource.okhttp.MinneClientAuthInterceptor
 import jp.co.alvelor.minne.core.model.datasource.okhttp.OkHttp3Client
+import jp.co.alvelor.minne.core.model.datasource.storage.store.LocalUserDataStore
 import jp.co.alvelor.minne.core.model.entity.MinneUser
 import jp.co.alvelor.minne.core.model.entity.OAuth
 import jp.co.alvelor.minne.core.model.entity.UserType
@@ -22,8 +22,8 @@ import retrofit2.converter.gson.GsonConverterFactory
 
 /**
  * The seeded creator (user 1 of stubserver/data.json) signed in against the server stand-in, for
- * the legacy screens that call the API through Retrofit2Client. Screens that use GraphQL hand in a
- * server started before App is created (@BeforeClass): App's GraphQL client reads its address.
+ * the legacy screens that call the API through Retrofit2Client. Screens that call it through App's
+ * clients need the server started before App (in @BeforeClass), which they hand in.
  */
 class SignedInCreator(val server: StubServer = StubServer.fromClassPath().startAndPointAppAtIt()) {
 
@@ -44,8 +44,11 @@ class SignedInCreator(val server: StubServer = StubServer.fromClassPath().startA
         val oAuth = Gson().fromJson("""{"access_token":"token-of-tester","refresh_token":"refresh"}""", OAuth::class.java)
         MinneUserManager::class.java.getDeclaredField("cachedUser").apply { isAccessible = true }
             .set(null, MinneUser(oAuth, "tester@example.com", null, 1, "tester", UserType.CREATOR, 1, null, null))
-        // The user's id where the sign-in stores it for the screens that read it through UserDataStore.
-        LocalUserDataStore(ApplicationProvider.getApplicationContext()).id = 1
+        // The newer screens ask the user store (the same "LocalUser" preferences, tokens unencrypted) instead.
+        LocalUserDataStore(ApplicationProvider.getApplicationContext()).apply {
+            accessToken = oAuth.accessToken
+            id = 1
+        }
     }
 
     fun stop() {

@@ -1,0 +1,71 @@
+package jp.co.alvelor.minne.feature.product
+
+import android.content.Intent
+import android.net.Uri
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import jp.co.alvelor.minne.feature.semanticsNodes
+import jp.co.alvelor.minne.legacy.ui.activity.BuyerScreens
+import jp.co.alvelor.minne.legacy.ui.activity.DeepLinkActivity
+import jp.co.alvelor.minne.legacy.ui.activity.SignedInCreator
+import jp.co.alvelor.minne.stubserver.StubServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * Product detail (jobs 3.4): a product's link (/items/{id}) opens its detail screen, which shows the
+ * product's name, price and creator; the signed-in user favourites it, which the server records and
+ * the screen counts.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ProductDetailActivityTest {
+
+    private val user = SignedInCreator(server)
+
+    @After
+    fun tearDown() = user.stop()
+
+    companion object {
+        private lateinit var server: StubServer
+
+        /** Started before App, whose API clients keep the address of their time. */
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            server = StubServer.fromClassPath().startAndPointAppAtIt()
+        }
+    }
+
+    /** The server's favourites hold the signed-in user's favourite of the product. */
+    private fun favouritedByTheUser() = server.rows("favorites").any {
+        it.asJsonObject["user_id"].asInt == 1 && it.asJsonObject["product_id"].asInt == 502
+    }
+
+    @Test
+    fun theProductIsShownAndTheUserFavouritesIt() {
+        val link = Robolectric.buildActivity(
+            DeepLinkActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("https://shop.example/items/502"))
+        ).create().get()
+        BuyerScreens.waitUntil { shadowOf(link).peekNextStartedActivity() != null }
+        val next = shadowOf(link).nextStartedActivity
+        assertEquals(ProductDetailActivity::class.java.name, next.component?.className)
+        val activity = Robolectric.buildActivity(ProductDetailActivity::class.java, next).setup().get()
+        BuyerScreens.waitUntil { "真鍮のピアス" in BuyerScreens.shownTexts(activity.window.decorView) }
+        assertTrue(
+            BuyerScreens.shownTexts(activity.window.decorView).containsAll(listOf("真鍮のピアス", "¥3200", "kinzoku", "4"))
+        )
+
+        activity.semanticsNodes().first { SemanticsProperties.ToggleableState in it.config }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        BuyerScreens.waitUntil { "5" in BuyerScreens.shownTexts(activity.window.decorView) }
+
+        assertTrue(favouritedByTheUser())
+    }
+}
