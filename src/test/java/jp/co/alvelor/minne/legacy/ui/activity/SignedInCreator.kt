@@ -45,7 +45,10 @@ class SignedInCreator(val server: StubServer = StubServer.fromClassPath().startA
         MinneUserManager::class.java.getDeclaredField("cachedUser").apply { isAccessible = true }
             .set(null, MinneUser(oAuth, "tester@example.com", null, 1, "tester", UserType.CREATOR, 1, null, null))
         // The newer screens ask the user store (the same "LocalUser" preferences, tokens unencrypted) instead.
-        LocalUserDataStore(ApplicationProvider.getApplicationContext()).accessToken = oAuth.accessToken
+        LocalUserDataStore(ApplicationProvider.getApplicationContext()).apply {
+            accessToken = oAuth.accessToken
+            id = 1
+        }
     }
 
     fun stop() {
