@@ -8,6 +8,7 @@ package jp.co.alvelor.minne.stubserver;
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
@@ -165,11 +166,117 @@ public final class StubServer {
             respond(exchange, 200, toArray(products.subList(from, Math.min(from + per, products.size()))));
             return true;
         }
+        if (method.equals("GET") && path.equals("/v4/banner_texts/latest.json")) {
+            List<JsonObject> texts = sorted(data.getAsJsonArray("banner_texts"), "id", true);
+            respond(exchange, texts.isEmpty() ? 404 : 200, texts.isEmpty() ? error("no banner text") : texts.get(0));
+            return true;
+        }
+        if (method.equals("GET") && path.equals("/v4/admin_user_recommended_posts.json")) {
+            respond(exchange, 200, wrap("data", toArray(sorted(data.getAsJsonArray("recommended_posts"), "id", true))));
+            return true;
+        }
+        if (method.equals("GET") && path.equals("/v4/users/popularly.json")) {
+            respond(exchange, 200, wrap("data", popularCreators(intOf(query.get("per"), 20))));
+            return true;
+        }
+        if (method.equals("GET") && path.equals("/v4/required_version.json")) {
+            respond(exchange, 200, wrap("required_version", data.get("required_version").getAsString()));
+            return true;
+        }
+        if (method.equals("GET") && path.startsWith("/images/")) {
+            // Every image is one placeholder: a small solid-colour PNG.
+            try (InputStream in = StubServer.class.getResourceAsStream("/stubserver/placeholder.png")) {
+                byte[] png = in.readAllBytes();
+                exchange.getResponseHeaders().set("Content-Type", "image/png");
+                exchange.sendResponseHeaders(200, png.length);
+                try (OutputStream out = exchange.getResponseBody()) {
+                    out.write(png);
+                }
+            }
+            return true;
+        }
         return false;
+    }
+
+    /** The first per creators by the loves of their products, most loved first, each with its products. */
+    private JsonArray popularCreators(int per) {
+        Map<Integer, JsonArray> products = new HashMap<>();
+        Map<Integer, Integer> loves = new HashMap<>();
+        for (JsonElement element : data.getAsJsonArray("products")) {
+            JsonObject product = element.getAsJsonObject();
+            int creatorId = product.get("user_id").getAsInt();
+            JsonObject photo = wrap("square_url", "{base}/images/product" + product.get("id").getAsInt() + ".png");
+            JsonObject shown = wrap("photos", toArray(List.of(photo)));
+            shown.add("id", product.get("id"));
+            products.computeIfAbsent(creatorId, id -> new JsonArray()).add(shown);
+            loves.merge(creatorId, product.get("lovers_count").getAsInt(), Integer::sum);
+        }
+        List<JsonObject> creators = new ArrayList<>();
+        for (JsonElement element : data.getAsJsonArray("creators")) {
+            JsonObject creator = element.getAsJsonObject().deepCopy();
+            int id = creator.get("id").getAsInt();
+            JsonObject profile = wrap("nick_name", creator.remove("nick_name"));
+            profile.add("catch_phrase", creator.remove("catch_phrase"));
+            profile.addProperty("thumb_url", "{base}/images/creator" + id + ".png");
+            creator.add("profile", profile);
+            creator.add("products", products.getOrDefault(id, new JsonArray()));
+            creator.addProperty("loves", loves.getOrDefault(id, 0));
+            creators.add(creator);
+        }
+        creators = sorted(toArray(creators), "loves", true);
+        creators.forEach(creator -> creator.remove("loves"));
+        return toArray(creators.subList(0, Math.min(per, creators.size())));
     }
 
     /** Answers a home-job GraphQL operation; null when the operation is none of them. */
     private JsonObject homeGraphQl(String operation, JsonObject variables, JsonObject user) {
+        if (operation.equals("Articles")) {
+            // One page of the mag's articles, newest first, after the cursor (an article's id).
+            List<JsonObject> articles = sorted(data.getAsJsonArray("articles"), "id", true);
+            String after = variables.has("after") && !variables.get("after").isJsonNull() ? variables.get("after").getAsString() : "";
+            int from = 0;
+            for (int i = 0; i < articles.size(); i++) {
+                from = articles.get(i).get("id").getAsString().equals(after) ? i + 1 : from;
+            }
+            int to = Math.min(from + (variables.has("first") ? variables.get("first").getAsInt() : 10), articles.size());
+            JsonArray nodes = new JsonArray();
+            for (JsonObject article : articles.subList(from, to)) {
+                JsonObject node = new JsonObject();
+                node.add("id", article.get("id"));
+                node.add("title", article.get("title"));
+                node.add("openedAt", article.get("opened_at"));
+                node.add("url", article.get("url"));
+                node.add("category", wrap("name", article.get("category")));
+                node.add("photo", wrap("baseUrl", "{base}/images/article" + article.get("id").getAsInt() + ".png"));
+                nodes.add(node);
+            }
+            JsonObject pageInfo = wrap("endCursor", to > from ? articles.get(to - 1).get("id").getAsString() : null);
+            pageInfo.addProperty("hasNextPage", to < articles.size());
+            JsonObject page = wrap("nodes", nodes);
+            page.add("pageInfo", pageInfo);
+            return wrap("data", wrap("articles", page));
+        }
+        if (operation.equals("Favorites")) {
+            // The viewer's first favourites, newest first (nobody signed in: no viewer).
+            if (user == null) {
+                return wrap("data", wrap("viewer", JsonNull.INSTANCE));
+            }
+            List<JsonObject> nodes = new ArrayList<>();
+            for (JsonObject favorite : sorted(data.getAsJsonArray("favorites"), "id", true)) {
+                for (JsonElement product : data.getAsJsonArray("products")) {
+                    if (favorite.get("user_id").getAsInt() == user.get("id").getAsInt()
+                            && product.getAsJsonObject().get("id").getAsInt() == favorite.get("product_id").getAsInt()) {
+                        nodes.add(wrap("product", productDetail(product.getAsJsonObject(), user)));
+                    }
+                }
+            }
+            int first = variables.has("first") ? variables.get("first").getAsInt() : 20;
+            JsonObject favorites = wrap("nodes", toArray(nodes.subList(0, Math.min(first, nodes.size()))));
+            JsonObject pageInfo = new JsonObject();
+            pageInfo.addProperty("hasNextPage", nodes.size() > first);
+            favorites.add("pageInfo", pageInfo);
+            return wrap("data", wrap("viewer", wrap("userPrivacy", wrap("favorites", favorites))));
+        }
         return null;
     }
 
@@ -179,11 +286,199 @@ public final class StubServer {
 
     /** Answers a detail-job request; false when the request is none of them. */
     private boolean detailJobs(HttpExchange exchange, String method, String path, Map<String, String> query) throws IOException {
+        java.util.regex.Matcher users = java.util.regex.Pattern.compile("/v3/users/(\\d+)\\.json").matcher(path);
+        if (method.equals("GET") && users.matches()) {
+            // A creator's profile, as the legacy product detail shows it on the creator card; the data
+            // holds no suspended creator and no closed shop.
+            JsonObject creator = creator(Integer.parseInt(users.group(1)));
+            if (creator == null) {
+                respond(exchange, 404, error("no user"));
+                return true;
+            }
+            JsonObject avatar = wrap("large_url", creator.get("avatar_url").getAsString());
+            avatar.add("medium_url", creator.get("avatar_url"));
+            JsonObject profile = wrap("nick_name", creator.get("nick_name").getAsString());
+            profile.add("catch_phrase", creator.get("catch_phrase"));
+            profile.add("avatar", avatar);
+            JsonObject answer = new JsonObject();
+            for (String field : new String[]{"id", "name", "nick_name"}) {
+                answer.add(field, creator.get(field));
+            }
+            answer.addProperty("user_status", 1);
+            answer.addProperty("in_business?", true);
+            answer.add("profile", profile);
+            respond(exchange, 200, wrap("user", answer));
+            return true;
+        }
+        if (method.equals("GET") && path.equals("/v4/user.json")) {
+            // The signed-in user's own record, without the token.
+            JsonObject user = userOf(exchange.getRequestHeaders().getFirst("Authorization"));
+            if (user == null) {
+                respond(exchange, 401, error("unauthorized"));
+            } else {
+                JsonObject copy = user.deepCopy();
+                copy.remove("access_token");
+                respond(exchange, 200, copy);
+            }
+            return true;
+        }
         return false;
     }
 
     /** Answers a detail-job GraphQL operation; null when the operation is none of them. */
     private JsonObject detailGraphQl(String operation, JsonObject variables, JsonObject user) {
+        switch (operation) {
+            case "ProductDetail":
+            case "ProductDetailForLegacy": {
+                JsonObject product = byId(data.getAsJsonArray("products"), variables.get("id").getAsInt());
+                return wrap("data", wrap("product", product == null ? null : productDetail(product, user)));
+            }
+            case "AddFavorite": {
+                // Records the user's favourite once and counts its lover; answers the product as it is now.
+                JsonObject product = byId(data.getAsJsonArray("products"), variables.getAsJsonObject("input").get("productId").getAsInt());
+                if (user == null || product == null) {
+                    return error(user == null ? "unauthorized" : "no product");
+                }
+                if (!isFavorite(user, product)) {
+                    JsonArray favorites = data.getAsJsonArray("favorites");
+                    JsonObject favorite = new JsonObject();
+                    favorite.addProperty("id", favorites.size() == 0 ? 1 : sorted(favorites, "id", true).get(0).get("id").getAsInt() + 1);
+                    favorite.add("user_id", user.get("id"));
+                    favorite.add("product_id", product.get("id"));
+                    favorites.add(favorite);
+                    product.addProperty("lovers_count", product.get("lovers_count").getAsInt() + 1);
+                }
+                return wrap("data", wrap("addFavorite", wrap("product", productDetail(product, user))));
+            }
+            default:
+                return null;
+        }
+    }
+
+    /**
+     * A creator as the detail screens show it: the name its products carry, with the nick name (else
+     * that name), catch phrase and review histogram of its row in "creators"; null when no product is
+     * by that creator.
+     */
+    private JsonObject creator(int id) {
+        JsonObject creator = null;
+        for (JsonElement product : data.getAsJsonArray("products")) {
+            if (product.getAsJsonObject().get("user_id").getAsInt() == id) {
+                creator = product.getAsJsonObject().getAsJsonObject("creator").deepCopy();
+            }
+        }
+        if (creator != null) {
+            JsonObject row = byId(data.getAsJsonArray("creators"), id);
+            creator.add("nick_name", row != null ? row.get("nick_name") : creator.get("name"));
+            for (String field : new String[]{"catch_phrase", "review_histogram"}) {
+                creator.add(field, row != null ? row.get(field) : null);
+            }
+            creator.addProperty("avatar_url", "{base}/images/creator" + id + ".png");
+        }
+        return creator;
+    }
+
+    /**
+     * A product of the data as the ProductDetail fragment and the ProductDetail query read it (the
+     * fields the screens show and those that may not be left out), seen by the user (null: a guest).
+     * The data holds no follows or blocks, and no suspended creator or closed shop.
+     */
+    private JsonObject productDetail(JsonObject product, JsonObject user) {
+        JsonObject row = creator(product.get("user_id").getAsInt());
+        JsonObject creator = new JsonObject();
+        creator.add("id", row.get("id"));
+        creator.add("name", row.get("name"));
+        creator.add("nickName", row.get("nick_name"));
+        creator.addProperty("isActiveCreator", true);
+        JsonObject profile = wrap("nickName", row.get("nick_name").getAsString());
+        profile.add("catchPhrase", row.get("catch_phrase"));
+        profile.add("avatar", wrap("mediumUrl", row.get("avatar_url").getAsString()));
+        creator.add("profile", profile);
+        if (row.get("review_histogram").isJsonObject()) {
+            JsonObject histogram = wrap("average", row.getAsJsonObject("review_histogram").get("average"));
+            histogram.add("reviewsCount", row.getAsJsonObject("review_histogram").get("reviews_count"));
+            creator.add("reviewHistogram", histogram);
+        }
+        creator.add("design", wrap("businessState", "open"));
+        creator.addProperty("followed", false);
+        creator.addProperty("isBlockedByCurrentUser", false);
+        creator.addProperty("isBlockingCurrentUser", false);
+        JsonArray shopProducts = new JsonArray();
+        for (JsonElement element : data.getAsJsonArray("products")) {
+            JsonObject other = element.getAsJsonObject();
+            if (other.get("user_id").equals(product.get("user_id")) && shopProducts.size() < 3) {
+                JsonObject node = new JsonObject();
+                node.add("id", other.get("id"));
+                node.add("productName", other.get("product_name"));
+                shopProducts.add(node);
+            }
+        }
+        creator.add("products", wrap("nodes", shopProducts));
+        JsonObject answer = new JsonObject();
+        answer.addProperty("__typename", "PhysicalProduct");
+        answer.add("id", product.get("id"));
+        answer.add("productName", product.get("product_name"));
+        answer.add("price", product.get("price"));
+        answer.add("stockNum", product.get("stock_num"));
+        answer.add("loversCount", product.get("lovers_count"));
+        answer.addProperty("isLoved", user != null && isFavorite(user, product));
+        answer.addProperty("saleFlg", product.has("started_selling_at"));
+        answer.addProperty("isDisplayed", true);
+        answer.addProperty("isSoldout", product.get("stock_num").getAsInt() <= 0);
+        answer.addProperty("isUnlisted", false);
+        answer.addProperty("isOwn", user != null && user.get("id").equals(product.get("user_id")));
+        answer.add("creator", creator);
+        String photoUrl = "{base}/images/product" + product.get("id").getAsInt() + ".png";
+        JsonObject photo = wrap("baseUrl", photoUrl);
+        for (String size : new String[]{"largeUrl", "mediumUrl", "squareUrl"}) {
+            photo.addProperty(size, photoUrl);
+        }
+        photo.add("id", product.get("id"));
+        answer.add("photos", toArray(List.of(photo)));
+        for (JsonElement parent : data.getAsJsonArray("categories")) {
+            for (JsonElement child : parent.getAsJsonObject().getAsJsonArray("child_categories")) {
+                if (child.getAsJsonObject().get("id").equals(product.get("category_id"))) {
+                    JsonObject category = category(child.getAsJsonObject());
+                    category.add("parent", category(parent.getAsJsonObject()));
+                    answer.add("category", category);
+                }
+            }
+        }
+        return answer;
+    }
+
+    /** A category of the data as the ProductDetail fragment reads it, a parent with its children. */
+    private static JsonObject category(JsonObject row) {
+        JsonObject category = new JsonObject();
+        for (String field : new String[]{"id", "name", "slug"}) {
+            category.add(field, row.get(field));
+        }
+        category.addProperty("vintageSupported", false);
+        if (row.has("child_categories")) {
+            JsonArray children = new JsonArray();
+            row.getAsJsonArray("child_categories").forEach(child -> children.add(category(child.getAsJsonObject())));
+            category.add("children", children);
+        }
+        return category;
+    }
+
+    private boolean isFavorite(JsonObject user, JsonObject product) {
+        for (JsonElement favorite : data.getAsJsonArray("favorites")) {
+            if (favorite.getAsJsonObject().get("user_id").equals(user.get("id"))
+                    && favorite.getAsJsonObject().get("product_id").equals(product.get("id"))) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** The row of the array with the id; null when there is none. */
+    private static JsonObject byId(JsonArray array, int id) {
+        for (JsonElement element : array) {
+            if (element.getAsJsonObject().get("id").getAsInt() == id) {
+                return element.getAsJsonObject();
+            }
+        }
         return null;
     }
 
@@ -571,6 +866,29 @@ public final class StubServer {
 
     /** Answers a creator endpoint of the signed-in user; false when the path is none of them. */
     private boolean creatorJobs(HttpExchange exchange, String method, String path, Map<String, String> query) throws IOException {
+        if (creatorOrders(exchange, method, path)) {
+            return true;
+        }
+        if (method.equals("GET") && path.equals("/v4/user/order_counts.json")) {
+            // How many of the signed-in creator's orders the buyer has made.
+            JsonObject user = userOf(exchange.getRequestHeaders().getFirst("Authorization"));
+            if (user == null) {
+                respond(exchange, 401, error("unauthorized"));
+                return true;
+            }
+            int count = 0;
+            for (JsonElement element : data.getAsJsonArray("orders")) {
+                JsonObject order = element.getAsJsonObject();
+                if (order.get("creator_id").getAsInt() == user.get("id").getAsInt()
+                        && order.get("buyer_id").getAsString().equals(query.get("q[buyer_id_eq]"))) {
+                    count++;
+                }
+            }
+            JsonObject counts = new JsonObject();
+            counts.addProperty("order_count", count);
+            respond(exchange, 200, counts);
+            return true;
+        }
         java.util.regex.Matcher stats = java.util.regex.Pattern.compile("/v4/user/stats/sales/(\\d+)/(\\d+)").matcher(path);
         boolean freeShipping = path.equals("/v4/user/free_shipping.json");
         boolean gallery = path.equals("/v4/user/gallery.json") && (method.equals("GET") || method.equals("PUT"));
@@ -683,9 +1001,267 @@ public final class StubServer {
         return null;
     }
 
+    /**
+     * One order of the signed-in creator: read (GET .json), marked shipped (POST /v3/orders/{id}/ship),
+     * its review read (GET review.json) and replied to (POST reply_review.json); false when the path is
+     * none of them or the order is not one the signed-in user sold.
+     */
+    private boolean creatorOrders(HttpExchange exchange, String method, String path) throws IOException {
+        java.util.regex.Matcher m = java.util.regex.Pattern
+                .compile("/v4/user/orders/(\\d+)(\\.json|/review\\.json|/reply_review\\.json)|/v3/orders/(\\d+)/(ship)").matcher(path);
+        JsonObject user = userOf(exchange.getRequestHeaders().getFirst("Authorization"));
+        if (!m.matches() || user == null) {
+            return false;
+        }
+        String id = m.group(1) != null ? m.group(1) : m.group(3);
+        String action = method + " " + (m.group(4) != null ? m.group(4) : m.group(2));
+        JsonObject order = null;
+        for (JsonElement element : data.getAsJsonArray("orders")) {
+            JsonObject candidate = element.getAsJsonObject();
+            if (candidate.get("id").getAsString().equals(id) && candidate.get("creator_id").getAsInt() == user.get("id").getAsInt()) {
+                order = candidate;
+            }
+        }
+        JsonObject review = order == null ? null : order.getAsJsonObject("review");
+        if (order != null && action.equals("GET .json")) {
+            respond(exchange, 200, restOrder(order));
+        } else if (order != null && action.equals("POST ship") && !order.has("shipped_at")) {
+            order.addProperty("shipped_at", java.time.OffsetDateTime.now(java.time.ZoneOffset.ofHours(9))
+                    .format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ssxxx")));
+            order.addProperty("status", "completed");
+            order.addProperty("status_text", "発送済み");
+            respond(exchange, 200, wrap("sale", restOrder(order)));
+        } else if (review != null && action.equals("GET /review.json")) {
+            respond(exchange, 200, reviewAnswer(order, user));
+        } else if (review != null && action.equals("POST /reply_review.json") && !review.has("reply")) {
+            review.addProperty("reply", parseQuery(readBody(exchange)).get("review[reply]"));
+            review.addProperty("replied_at", java.time.OffsetDateTime.now(java.time.ZoneOffset.ofHours(9))
+                    .format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ssxxx")));
+            respond(exchange, 200, reviewAnswer(order, user));
+        } else {
+            return false;
+        }
+        return true;
+    }
+
+    /** An order as the REST API gives it: the row without its creator and review, with the review flags. */
+    private static JsonObject restOrder(JsonObject order) {
+        JsonObject copy = order.deepCopy();
+        copy.remove("creator_id");
+        copy.remove("review");
+        copy.addProperty("reviewed?", order.has("review"));
+        copy.addProperty("review_has_reply?", order.has("review") && order.getAsJsonObject("review").has("reply"));
+        return copy;
+    }
+
+    /** An order's review with its product and reviewer (the buyer), the reviewer and reviewee (the creator) beside it. */
+    private static JsonObject reviewAnswer(JsonObject order, JsonObject creator) {
+        JsonObject review = order.getAsJsonObject("review").deepCopy();
+        JsonObject detail = order.getAsJsonArray("details").get(0).getAsJsonObject();
+        JsonObject product = new JsonObject();
+        product.add("id", detail.get("product_id"));
+        product.add("product_name", detail.get("product_name"));
+        review.add("product", product);
+        JsonObject reviewer = new JsonObject();
+        reviewer.add("id", order.get("buyer_id"));
+        reviewer.add("profile", wrap("nick_name", order.get("buyer_nick_name")));
+        review.add("reviewer", reviewer);
+        JsonObject reviewee = new JsonObject();
+        reviewee.add("id", creator.get("id"));
+        reviewee.add("profile", wrap("nick_name", creator.get("name")));
+        JsonObject answer = wrap("review", review);
+        answer.add("reviewer", reviewer);
+        answer.add("reviewee", reviewee);
+        return answer;
+    }
+
     /** Answers a creator-job GraphQL operation; null when the operation is none of them. */
     private JsonObject creatorGraphQl(String operation, JsonObject variables, JsonObject user) {
-        return null;
+        if (!List.of("Sales", "SoldOutProducts", "AdminLetters", "IsFollowerOnlyLettersCreatable", "CreateLetter").contains(operation)) {
+            return null;
+        }
+        if (user == null) {
+            return error("unauthorized");
+        }
+        if (operation.equals("AdminLetters")) {
+            return adminLetters(user.get("id").getAsInt(), variables);
+        }
+        if (operation.equals("IsFollowerOnlyLettersCreatable")) {
+            // Followers-only letters come with the paid creator plan.
+            JsonObject benefits = new JsonObject();
+            benefits.addProperty("isFollowerOnlyLettersCreatable", data.getAsJsonArray("plus_contracts").contains(user.get("id")));
+            return wrap("data", wrap("viewer", wrap("userPrivacy", wrap("subscriptionBenefitsAvailability", benefits))));
+        }
+        if (operation.equals("CreateLetter")) {
+            JsonObject input = variables.getAsJsonObject("input");
+            JsonArray letters = data.getAsJsonArray("letters");
+            JsonObject letter = new JsonObject();
+            letter.addProperty("id", letters.isEmpty() ? 1 : sorted(letters, "id", true).get(0).get("id").getAsInt() + 1);
+            letter.add("user_id", user.get("id"));
+            for (String field : new String[]{"title", "content", "status"}) {
+                letter.add(field, input.get(field));
+            }
+            letter.addProperty("view_count", 0);
+            letter.addProperty("reaction_count", 0);
+            letters.add(letter);
+            return wrap("data", wrap("createLetter", wrap("letter", wrap("id", letter.get("id")))));
+        }
+        int userId = user.get("id").getAsInt();
+        JsonArray nodes = new JsonArray();
+        int limit = variables.get("limit").getAsInt();
+        int from = (Math.max(variables.get("page").getAsInt(), 1) - 1) * limit;
+        if (operation.equals("SoldOutProducts")) {
+            // The creator's own products out of stock.
+            List<JsonObject> soldOut = new ArrayList<>();
+            for (JsonElement element : data.getAsJsonArray("products")) {
+                JsonObject product = element.getAsJsonObject();
+                if (product.get("user_id").getAsInt() == userId && product.get("stock_num").getAsInt() == 0) {
+                    soldOut.add(product);
+                }
+            }
+            for (JsonObject product : soldOut.subList(Math.min(from, soldOut.size()), Math.min(from + limit, soldOut.size()))) {
+                JsonObject node = new JsonObject();
+                node.addProperty("__typename", "PhysicalProduct");
+                node.add("id", product.get("id"));
+                node.add("productName", product.get("product_name"));
+                node.add("photos", new JsonArray());
+                node.add("price", product.get("price"));
+                node.addProperty("isLoved", false);
+                node.addProperty("saleFlg", true);
+                node.addProperty("isSoldout", true);
+                node.addProperty("stockNum", 0);
+                nodes.add(node);
+            }
+            return wrap("data", wrap("viewer", wrap("userPrivacy", wrap("products", wrap("nodes", nodes)))));
+        }
+        // Sales: the creator's orders, of one buyer and in one state when asked, newest first unless sorted.
+        String status = variables.has("status") && !variables.get("status").isJsonNull() ? variables.get("status").getAsString() : "";
+        String statuses = Map.of("without_deposited", "unsettled", "ready_to_ship", "preparing", "finished", "completed closed")
+                .getOrDefault(status, "");
+        List<JsonObject> orders = new ArrayList<>();
+        for (JsonElement element : data.getAsJsonArray("orders")) {
+            JsonObject order = element.getAsJsonObject();
+            if (order.get("creator_id").getAsInt() == userId
+                    && (!variables.has("buyerId") || variables.get("buyerId").isJsonNull() || variables.get("buyerId").getAsInt() == order.get("buyer_id").getAsInt())
+                    && (status.isEmpty() || statuses.contains(order.get("status").getAsString()))) {
+                orders.add(order);
+            }
+        }
+        JsonObject sort = variables.has("sort") && variables.get("sort").isJsonObject() ? variables.getAsJsonObject("sort") : new JsonObject();
+        String key = sort.has("by") && sort.get("by").getAsString().equals("receiptConfirmed_at") ? "receipt_confirmed_at" : "ordered_at";
+        Comparator<JsonObject> order = Comparator.comparing(o -> o.has(key) ? o.get(key).getAsString() : "");
+        orders.sort(sort.has("order") && sort.get("order").getAsString().equals("asc") ? order : order.reversed());
+        for (JsonObject row : orders.subList(Math.min(from, orders.size()), Math.min(from + limit, orders.size()))) {
+            nodes.add(sale(row, user));
+        }
+        return wrap("data", wrap("viewer", wrap("userPrivacy", wrap("sales", wrap("nodes", nodes)))));
+    }
+
+    /** The creator's letters, newest first, a page of `first` after the cursor (a letter id). */
+    private JsonObject adminLetters(int userId, JsonObject variables) {
+        int first = variables.has("first") && !variables.get("first").isJsonNull() ? variables.get("first").getAsInt() : 20;
+        int after = variables.has("after") && !variables.get("after").isJsonNull() ? variables.get("after").getAsInt() : Integer.MAX_VALUE;
+        JsonArray nodes = new JsonArray();
+        boolean more = false;
+        for (JsonObject letter : sorted(data.getAsJsonArray("letters"), "id", true)) {
+            if (letter.get("user_id").getAsInt() != userId || letter.get("id").getAsInt() >= after) {
+                continue;
+            }
+            if (nodes.size() == first) {
+                more = true;
+                break;
+            }
+            JsonObject node = new JsonObject();
+            node.addProperty("__typename", "Letter");
+            node.add("id", letter.get("id"));
+            node.add("status", letter.get("status"));
+            node.add("title", letter.get("title"));
+            node.add("reactionCount", wrap("formattedTotalCount", letter.get("reaction_count").getAsString()));
+            node.add("letterViewCount", wrap("formattedCount", letter.get("view_count").getAsString()));
+            nodes.add(node);
+        }
+        JsonObject pageInfo = new JsonObject();
+        pageInfo.addProperty("hasNextPage", more);
+        pageInfo.addProperty("endCursor", nodes.isEmpty() ? null : nodes.get(nodes.size() - 1).getAsJsonObject().get("id").getAsString());
+        JsonObject letters = wrap("nodes", nodes);
+        letters.add("pageInfo", pageInfo);
+        return wrap("data", wrap("viewer", wrap("userPrivacy", wrap("letters", letters))));
+    }
+
+    /** An order as the Sale fragment reads it, seen by its creator. */
+    private static JsonObject sale(JsonObject order, JsonObject creator) {
+        JsonObject sale = new JsonObject();
+        sale.addProperty("__typename", "CreatorPhysicalSale");
+        String[][] fields = {{"id", "id"}, {"status", "status"}, {"jaStatusText", "status_text"}, {"orderedAt", "ordered_at"},
+                {"canceledAt", "canceled_at"}, {"depositedAt", "deposited_at"}, {"receiptConfirmedAt", "receipt_confirmed_at"},
+                {"totalPrice", "total_price"}, {"productPrice", "product_price"}, {"paymentType", "payment_type"},
+                {"depositDeadlineDate", "deposit_deadline_date"}, {"shippingCost", "shipping_cost"}, {"shippedAt", "shipped_at"}};
+        for (String[] field : fields) {
+            sale.add(field[0], order.get(field[1]));
+        }
+        JsonObject review = order.getAsJsonObject("review");
+        sale.addProperty("isReviewed", review != null);
+        sale.addProperty("isWaitingForReview", review == null && order.has("shipped_at"));
+        sale.addProperty("hasReviewReply", review != null && review.has("reply"));
+        sale.addProperty("customPrice", 0);
+        sale.addProperty("shippingHold", false);
+        JsonObject buyer = new JsonObject();
+        buyer.add("id", order.get("buyer_id"));
+        buyer.add("nickName", order.get("buyer_nick_name"));
+        sale.add("buyer", buyer);
+        JsonObject seller = new JsonObject();
+        seller.add("id", creator.get("id"));
+        seller.add("name", creator.get("name"));
+        seller.add("nickName", creator.get("name"));
+        sale.add("creator", seller);
+        JsonArray details = new JsonArray();
+        for (JsonElement element : order.getAsJsonArray("details")) {
+            JsonObject row = element.getAsJsonObject();
+            JsonObject product = new JsonObject();
+            product.add("id", row.get("product_id"));
+            product.add("name", row.get("product_name"));
+            product.add("num", row.get("product_num"));
+            product.add("price", row.get("product_price"));
+            JsonObject detail = camelCase(row, "id", "comment", "shipped_by", "shipped_to", "shipping_cost", "shipping_days", "unit_price");
+            detail.addProperty("__typename", "CreatorPhysicalSaleDetail");
+            detail.addProperty("totalPrice", row.get("product_price").getAsInt() * row.get("product_num").getAsInt());
+            detail.addProperty("additionalShippingCost", 0);
+            detail.add("soldProduct", product);
+            details.add(detail);
+        }
+        sale.add("details", details);
+        if (review != null) {
+            JsonObject reviewer = new JsonObject();
+            reviewer.add("id", order.get("buyer_id"));
+            reviewer.add("nickName", order.get("buyer_nick_name"));
+            reviewer.addProperty("catchPhrase", "");
+            JsonObject answer = camelCase(review);
+            answer.add("reviewer", reviewer);
+            sale.add("review", answer);
+        }
+        JsonObject shippingAddress = camelCase(order.getAsJsonObject("shipping_address"));
+        shippingAddress.addProperty("__typename", "CreatorShippingAddress");
+        sale.add("shippingAddress", shippingAddress);
+        JsonObject buyerAddress = camelCase(order.getAsJsonObject("buyer_address"));
+        buyerAddress.addProperty("__typename", "CreatorBuyerAddress");
+        sale.add("buyerAddress", buyerAddress);
+        return sale;
+    }
+
+    /** The object (only the given keys, when given) with its snake_case keys in camelCase, pref_id as prefecture {id}. */
+    private static JsonObject camelCase(JsonObject object, String... keys) {
+        JsonObject result = new JsonObject();
+        for (Map.Entry<String, JsonElement> entry : object.entrySet()) {
+            if (keys.length > 0 && !java.util.Arrays.asList(keys).contains(entry.getKey())) {
+                continue;
+            } else if (entry.getKey().equals("pref_id")) {
+                result.add("prefecture", wrap("id", entry.getValue()));
+            } else {
+                result.add(java.util.regex.Pattern.compile("_([a-z0-9])").matcher(entry.getKey())
+                        .replaceAll(match -> match.group(1).toUpperCase()), entry.getValue());
+            }
+        }
+        return result;
     }
 
     // ---- end of creator jobs ----
@@ -851,6 +1427,11 @@ public final class StubServer {
         try (InputStream in = exchange.getRequestBody()) {
             return new String(in.readAllBytes(), StandardCharsets.UTF_8);
         }
+    }
+
+    /** The rows of one table of the data as they stand now: what the requests so far have changed. */
+    public JsonArray rows(String table) {
+        return data.getAsJsonArray(table);
     }
 
     private void respond(HttpExchange exchange, int status, JsonElement body) throws IOException {

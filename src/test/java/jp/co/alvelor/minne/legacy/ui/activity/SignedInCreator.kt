@@ -1,8 +1,8 @@
 package jp.co.alvelor.minne.legacy.ui.activity
 
 import android.os.Looper
-import com.google.gson.Gson
 import androidx.test.core.app.ApplicationProvider
+import com.google.gson.Gson
 import io.reactivex.schedulers.Schedulers
 import java.time.Duration
 import jp.co.alvelor.minne.core.model.datasource.api.Retrofit2Client
@@ -22,9 +22,8 @@ import retrofit2.converter.gson.GsonConverterFactory
 
 /**
  * The seeded creator (user 1 of stubserver/data.json) signed in against the server stand-in, for
- * the legacy screens that call the API through Retrofit2Client. The screens that query GraphQL get
- * their client when App is created: their tests start the server before it (in @BeforeClass) and
- * hand it in.
+ * the legacy screens that call the API through Retrofit2Client. Screens that call it through App's
+ * clients need the server started before App (in @BeforeClass), which they hand in.
  */
 class SignedInCreator(val server: StubServer = StubServer.fromClassPath().startAndPointAppAtIt()) {
 
@@ -45,11 +44,10 @@ class SignedInCreator(val server: StubServer = StubServer.fromClassPath().startA
         val oAuth = Gson().fromJson("""{"access_token":"token-of-tester","refresh_token":"refresh"}""", OAuth::class.java)
         MinneUserManager::class.java.getDeclaredField("cachedUser").apply { isAccessible = true }
             .set(null, MinneUser(oAuth, "tester@example.com", null, 1, "tester", UserType.CREATOR, 1, null, null))
-        // The newer screens read the user from the same store through UserDataStore: its id, and the
-        // token as written when the store is not flagged as encrypted.
+        // The newer screens ask the user store (the same "LocalUser" preferences, tokens unencrypted) instead.
         LocalUserDataStore(ApplicationProvider.getApplicationContext()).apply {
+            accessToken = oAuth.accessToken
             id = 1
-            accessToken = "token-of-tester"
         }
     }
 
