@@ -27,9 +27,9 @@ public interface LetterRepository {
                                                      Continuation<? super MinneResult<LetterForPushNotificationReservationResponse>> continuation);
 
     /**
-     * Unlike fetchLetters, the caller chooses no page size here.
+     * Unlike fetchLetters, no user id: the letters of the signed-in creator.
      */
-    Flow<PagingData<Letter>> fetchLettersForAdmin(int userId);
+    Flow<PagingData<Letter>> fetchLettersForAdmin(int pageSize);
 
     Object createLetterPushNotification(int letterId, String title, String body, Continuation<? super MinneResult<Unit>> continuation);
 

@@ -33,7 +33,7 @@ internal class AdminLettersUseCaseImpl(
         if (userId == null) {
             emit(PagingData.empty())
         } else {
-            emitAll(letterRepository.fetchLettersForAdmin(userId))
+            emitAll(letterRepository.fetchLettersForAdmin(PAGE_SIZE))
         }
     }
 
@@ -42,5 +42,8 @@ internal class AdminLettersUseCaseImpl(
 
     override suspend fun cancelPushNotificationReservation(letterId: Int): MinneResult<Unit> =
         letterRepository.deleteLetterPushNotification(letterId).orMissing()
-}
 
+    private companion object {
+        const val PAGE_SIZE = 20
+    }
+}
