@@ -193,7 +193,92 @@ public final class StubServer {
 
     /** Answers a cart-job request; false when the request is none of them. */
     private boolean cartJobs(HttpExchange exchange, String method, String path, Map<String, String> query) throws IOException {
-        return false;
+        java.util.regex.Matcher one = java.util.regex.Pattern.compile("/v4/line_items/([^/]+)\\.json").matcher(path);
+        boolean grouped = method.equals("GET") && path.equals("/v4/line_items/group_by/creator.json");
+        boolean quantities = method.equals("PUT") && path.equals("/v4/line_items.json");
+        boolean delete = method.equals("DELETE") && one.matches();
+        if (!grouped && !quantities && !delete) {
+            return false;
+        }
+        JsonObject user = userOf(exchange.getRequestHeaders().getFirst("Authorization"));
+        if (user == null) {
+            respond(exchange, 401, error("unauthorized"));
+            return true;
+        }
+        int userId = user.get("id").getAsInt();
+        JsonArray lineItems = data.getAsJsonArray("line_items");
+        if (delete) {
+            JsonObject item = lineItemOf(userId, one.group(1));
+            if (item != null) {
+                lineItems.remove(item);
+            }
+            respond(exchange, item == null ? 404 : 200, item == null ? error("no line item") : new JsonObject());
+        } else if (quantities) {
+            // {"line_items": [{"id": ..., "line_item": {"quantity": n}}]}: each of the user's line items gets its quantity.
+            JsonArray changed = new JsonArray();
+            for (JsonElement element : JsonParser.parseString(readBody(exchange)).getAsJsonObject().getAsJsonArray("line_items")) {
+                JsonObject item = lineItemOf(userId, element.getAsJsonObject().get("id").getAsString());
+                if (item != null) {
+                    item.add("quantity", element.getAsJsonObject().getAsJsonObject("line_item").get("quantity"));
+                    JsonObject answer = wrap("id", item.get("id").getAsString());
+                    answer.add("line_item", cartLineItem(item, productOf(item.get("product_id").getAsInt())));
+                    changed.add(answer);
+                }
+            }
+            respond(exchange, 200, changed);
+        } else {
+            // The user's line items grouped by the product's creator, creators in the order of their first line item.
+            Map<Integer, JsonObject> creators = new java.util.LinkedHashMap<>();
+            for (JsonElement element : lineItems) {
+                JsonObject item = element.getAsJsonObject();
+                if (item.get("user_id").getAsInt() == userId) {
+                    JsonObject product = productOf(item.get("product_id").getAsInt());
+                    JsonObject creator = creators.computeIfAbsent(product.get("user_id").getAsInt(), id -> {
+                        JsonObject copy = product.getAsJsonObject("creator").deepCopy();
+                        // The name shown is the nick name; a creator seeded without one shows the account name.
+                        if (!copy.has("nick_name")) {
+                            copy.add("nick_name", copy.get("name"));
+                        }
+                        copy.add("line_items", new JsonArray());
+                        return copy;
+                    });
+                    creator.getAsJsonArray("line_items").add(cartLineItem(item, product));
+                }
+            }
+            JsonArray result = new JsonArray();
+            creators.values().forEach(creator -> result.add(wrap("creator", creator)));
+            respond(exchange, 200, result);
+        }
+        return true;
+    }
+
+    /** The user's line item of the id; null when there is none. */
+    private JsonObject lineItemOf(int userId, String id) {
+        for (JsonElement element : data.getAsJsonArray("line_items")) {
+            JsonObject item = element.getAsJsonObject();
+            if (item.get("user_id").getAsInt() == userId && item.get("id").getAsString().equals(id)) {
+                return item;
+            }
+        }
+        return null;
+    }
+
+    private JsonObject productOf(int id) {
+        for (JsonElement product : data.getAsJsonArray("products")) {
+            if (product.getAsJsonObject().get("id").getAsInt() == id) {
+                return product.getAsJsonObject();
+            }
+        }
+        throw new IllegalArgumentException("no product " + id);
+    }
+
+    /** A line item as the cart shows it: its quantity, the product and the product's price as unit price. */
+    private static JsonObject cartLineItem(JsonObject item, JsonObject product) {
+        JsonObject answer = wrap("id", item.get("id").getAsString());
+        answer.add("quantity", item.get("quantity"));
+        answer.add("unit_price", product.get("price"));
+        answer.add("product", product);
+        return answer;
     }
 
     /** Answers a cart-job GraphQL operation; null when the operation is none of them. */

@@ -1,0 +1,61 @@
+package jp.co.alvelor.minne.legacy.ui.activity
+
+import android.content.DialogInterface
+import android.view.View
+import android.widget.Spinner
+import androidx.appcompat.app.AlertDialog
+import androidx.recyclerview.widget.RecyclerView
+import jp.co.alvelor.minne.legacy.R
+import jp.co.alvelor.minne.navigation.NavigationDestination
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+/**
+ * The cart (jobs 3.8): the signed-in buyer opens the cart the way the drawer does
+ * (NavigationDestination.CartTop), sees the line items under their creators with the totals, changes
+ * a quantity and removes a line item, each time seeing the cart the server then holds, and goes on
+ * to checkout.
+ */
+@RunWith(RobolectricTestRunner::class)
+class CartActivityTest {
+
+    private val buyer = SignedInCreator()
+
+    @After
+    fun tearDown() = buyer.stop()
+
+    @Test
+    fun theCartShowsItsLineItemsByCreatorFollowsChangesAndLeadsToCheckout() {
+        val activity = Robolectric.buildActivity(CartActivity::class.java, NavigationDestination.CartTop().intent).setup().get()
+        val list = activity.requireViewById<RecyclerView>(R.id.activity_line_items_section)
+        fun shown() = BuyerScreens.shownTexts(activity.window.decorView)
+        BuyerScreens.waitUntil { "(2点)" in shown() }
+        assertEquals(
+            listOf("atelier-ito", "刺繍のがま口", "2,800円", "1", "kinzoku", "真鍮のピアス", "3,200円", "1", "(2点)", "¥6,000", "カート"),
+            shown()
+        )
+
+        // Two of the first product (the spinner offers 1 up to its stock).
+        list.findViewHolderForAdapterPosition(1)!!.itemView.requireViewById<Spinner>(R.id.row_line_item_stock_num_spinner).setSelection(1)
+        BuyerScreens.waitUntil { "(3点)" in shown() }
+        assertEquals(listOf("2", "(3点)", "¥8,800"), shown().filter { it == "2" || it.startsWith("(") || it.startsWith("¥") })
+
+        // The second product removed, once the dialog is answered yes.
+        list.findViewHolderForAdapterPosition(4)!!.itemView.requireViewById<View>(R.id.row_line_item_product_delete_button).performClick()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        BuyerScreens.waitUntil { "真鍮のピアス" !in shown() }
+        assertEquals(listOf("atelier-ito", "刺繍のがま口", "2,800円", "2", "(2点)", "¥5,600", "カート"), shown())
+
+        activity.requireViewById<View>(R.id.model_cart_logged_in_buy_button).performClick()
+        assertEquals(
+            jp.co.alvelor.minne.feature.cart.CartActivity::class.java.name,
+            shadowOf(activity).nextStartedActivity.component?.className
+        )
+    }
+}
