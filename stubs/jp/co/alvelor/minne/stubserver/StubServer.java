@@ -419,7 +419,12 @@ public final class StubServer {
         JsonObject answer = wrap("id", item.get("id").getAsString());
         answer.add("quantity", item.get("quantity"));
         answer.add("unit_price", product.get("price"));
-        answer.add("product", product);
+        // A product seeded without a category has an empty category name, as the cart reads one for each.
+        JsonObject shown = product.deepCopy();
+        if (!shown.has("category_name")) {
+            shown.addProperty("category_name", "");
+        }
+        answer.add("product", shown);
         return answer;
     }
 

@@ -41,15 +41,18 @@ class CartActivityTest {
             shown()
         )
 
-        // Two of the first product (the spinner offers 1 up to its stock).
-        list.findViewHolderForAdapterPosition(1)!!.itemView.requireViewById<Spinner>(R.id.row_line_item_stock_num_spinner).setSelection(1)
+        // Two of the first product (the spinner offers 1 up to its stock), chosen once the spinner has
+        // settled on the line item's quantity (LineItemView makes it focusable then).
+        val spinner = list.findViewHolderForAdapterPosition(1)!!.itemView.requireViewById<Spinner>(R.id.row_line_item_stock_num_spinner)
+        BuyerScreens.waitUntil { shown().isNotEmpty() && spinner.isFocusable }
+        spinner.setSelection(1)
         BuyerScreens.waitUntil { "(3点)" in shown() }
         assertEquals(listOf("2", "(3点)", "¥8,800"), shown().filter { it == "2" || it.startsWith("(") || it.startsWith("¥") })
 
         // The second product removed, once the dialog is answered yes.
         list.findViewHolderForAdapterPosition(4)!!.itemView.requireViewById<View>(R.id.row_line_item_product_delete_button).performClick()
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        BuyerScreens.waitUntil { "真鍮のピアス" !in shown() }
+        BuyerScreens.waitUntil { "(2点)" in shown() }
         assertEquals(listOf("atelier-ito", "刺繍のがま口", "2,800円", "2", "(2点)", "¥5,600", "カート"), shown())
 
         activity.requireViewById<View>(R.id.model_cart_logged_in_buy_button).performClick()
