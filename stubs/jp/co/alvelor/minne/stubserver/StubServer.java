@@ -611,7 +611,44 @@ public final class StubServer {
 
     /** Answers a cart-job GraphQL operation; null when the operation is none of them. */
     private JsonObject cartGraphQl(String operation, JsonObject variables, JsonObject user) {
-        return null;
+        if (!operation.equals("AddToCart")) {
+            return null;
+        }
+        if (user == null) {
+            return error("unauthorized");
+        }
+        // The product joins the user's cart, or its line item there gets the quantity added; the answer is the whole cart.
+        JsonObject input = variables.getAsJsonObject("input");
+        int userId = user.get("id").getAsInt();
+        int productId = input.get("productId").getAsInt();
+        JsonArray lineItems = data.getAsJsonArray("line_items");
+        JsonObject added = null;
+        for (JsonElement element : lineItems) {
+            JsonObject item = element.getAsJsonObject();
+            if (item.get("user_id").getAsInt() == userId && item.get("product_id").getAsInt() == productId) {
+                added = item;
+            }
+        }
+        if (added == null) {
+            added = new JsonObject();
+            added.addProperty("id", "li-" + (lineItems.size() + 1) + "-" + productId);
+            added.addProperty("user_id", userId);
+            added.addProperty("product_id", productId);
+            added.addProperty("quantity", 0);
+            lineItems.add(added);
+        }
+        added.addProperty("quantity", added.get("quantity").getAsInt() + input.get("quantity").getAsInt());
+        JsonArray cart = new JsonArray();
+        for (JsonElement element : lineItems) {
+            JsonObject item = element.getAsJsonObject();
+            if (item.get("user_id").getAsInt() == userId) {
+                JsonObject answer = wrap("id", item.get("id").getAsString());
+                answer.add("product", wrap("id", item.get("product_id")));
+                answer.add("freeShipping", null);
+                cart.add(answer);
+            }
+        }
+        return wrap("data", wrap("addProductToCart", wrap("cart", wrap("lineItems", cart))));
     }
 
     // ---- end of cart jobs ----
