@@ -492,7 +492,12 @@ public final class StubServer {
         boolean grouped = method.equals("GET") && path.equals("/v4/line_items/group_by/creator.json");
         boolean quantities = method.equals("PUT") && path.equals("/v4/line_items.json");
         boolean delete = method.equals("DELETE") && one.matches();
-        if (!grouped && !quantities && !delete) {
+        if (method.equals("GET") && path.equals("/v4/payment_fees.json")) {
+            respond(exchange, 200, wrap("data", data.getAsJsonArray("payment_fees")));
+            return true;
+        }
+        boolean checkout = CHECKOUT_REQUESTS.contains(method + " " + path);
+        if (!grouped && !quantities && !delete && !checkout) {
             return false;
         }
         JsonObject user = userOf(exchange.getRequestHeaders().getFirst("Authorization"));
@@ -502,19 +507,22 @@ public final class StubServer {
         }
         int userId = user.get("id").getAsInt();
         JsonArray lineItems = data.getAsJsonArray("line_items");
-        if (delete) {
+        if (checkout) {
+            checkoutJobs(exchange, method + " " + path, user);
+        } else if (delete) {
             JsonObject item = lineItemOf(userId, one.group(1));
             if (item != null) {
                 lineItems.remove(item);
             }
             respond(exchange, item == null ? 404 : 200, item == null ? error("no line item") : new JsonObject());
         } else if (quantities) {
-            // {"line_items": [{"id": ..., "line_item": {"quantity": n}}]}: each of the user's line items gets its quantity.
+            // {"line_items": [{"id": ..., "line_item": {"quantity": n}}]}: each of the user's line items gets its quantity,
+            // or its shipping method and comment ({"shipping_id": .., "comment": ..}).
             JsonArray changed = new JsonArray();
             for (JsonElement element : JsonParser.parseString(readBody(exchange)).getAsJsonObject().getAsJsonArray("line_items")) {
                 JsonObject item = lineItemOf(userId, element.getAsJsonObject().get("id").getAsString());
                 if (item != null) {
-                    item.add("quantity", element.getAsJsonObject().getAsJsonObject("line_item").get("quantity"));
+                    element.getAsJsonObject().getAsJsonObject("line_item").entrySet().forEach(e -> item.add(e.getKey(), e.getValue()));
                     JsonObject answer = wrap("id", item.get("id").getAsString());
                     answer.add("line_item", cartLineItem(item, productOf(item.get("product_id").getAsInt())));
                     changed.add(answer);
@@ -567,18 +575,220 @@ public final class StubServer {
         throw new IllegalArgumentException("no product " + id);
     }
 
-    /** A line item as the cart shows it: its quantity, the product and the product's price as unit price. */
-    private static JsonObject cartLineItem(JsonObject item, JsonObject product) {
+    /**
+     * A line item as the cart shows it: its quantity, shipping method and comment, the product with its
+     * shipping methods, and the product's price as unit price.
+     */
+    private JsonObject cartLineItem(JsonObject item, JsonObject product) {
         JsonObject answer = wrap("id", item.get("id").getAsString());
         answer.add("quantity", item.get("quantity"));
         answer.add("unit_price", product.get("price"));
+        answer.add("shipping_id", item.has("shipping_id") ? item.get("shipping_id") : new com.google.gson.JsonPrimitive(-1));
+        answer.add("comment", item.has("comment") ? item.get("comment") : new com.google.gson.JsonPrimitive(""));
         // A product seeded without a category has an empty category name, as the cart reads one for each.
         JsonObject shown = product.deepCopy();
         if (!shown.has("category_name")) {
             shown.addProperty("category_name", "");
         }
+        shown.add("shippings", shippingsOf(product.get("id").getAsInt()));
         answer.add("product", shown);
         return answer;
+    }
+
+    /** The checkout requests, as method and path. */
+    private static final List<String> CHECKOUT_REQUESTS = List.of("GET /v3/customer.json", "GET /v3/master_addresses.json",
+            "GET /v4/user/total_point.json", "GET /v4/cart/amounts.json", "POST /v4/purchases/confirm.json", "POST /v4/user/purchases.json");
+
+    /**
+     * Answers a checkout request of the user: the buyer's customer profile, addresses and points, the
+     * cart's amounts, confirming the payment type and address, placing the order.
+     */
+    private void checkoutJobs(HttpExchange exchange, String request, JsonObject user) throws IOException {
+        int userId = user.get("id").getAsInt();
+        JsonObject cart = rowOf("carts", userId);
+        if (request.equals("GET /v3/customer.json")) {
+            JsonObject customer = rowOf("customers", userId);
+            respond(exchange, customer == null ? 404 : 200, customer == null ? error("no customer") : wrap("customer", customer));
+        } else if (request.equals("GET /v3/master_addresses.json")) {
+            JsonArray addresses = new JsonArray();
+            for (JsonElement address : data.getAsJsonArray("master_addresses")) {
+                if (address.getAsJsonObject().get("user_id").getAsInt() == userId) {
+                    addresses.add(wrap("master_address", address));
+                }
+            }
+            respond(exchange, 200, addresses);
+        } else if (request.equals("GET /v4/user/total_point.json")) {
+            JsonObject points = rowOf("total_points", userId);
+            respond(exchange, 200, wrap("amount", points == null ? new com.google.gson.JsonPrimitive(0) : points.get("amount")));
+        } else if (request.equals("GET /v4/cart/amounts.json")) {
+            respond(exchange, 200, cartAmounts(userId, cart));
+        } else if (request.equals("POST /v4/purchases/confirm.json")) {
+            // The cart keeps the payment type and address confirmed last; the answer is the amounts with them.
+            Map<String, String> form = parseQuery(readBody(exchange));
+            if (cart == null) {
+                cart = new JsonObject();
+                cart.addProperty("user_id", userId);
+                data.getAsJsonArray("carts").add(cart);
+            }
+            cart.addProperty("payment_type", Integer.parseInt(form.get("purchase[payment_type]")));
+            cart.addProperty("shipping_address_id", intOf(form.get("purchase[shipping_address_id]"), 0));
+            respond(exchange, 200, cartAmounts(userId, cart));
+        } else if (cart == null) {
+            respond(exchange, 422, error("the cart is not confirmed"));
+        } else {
+            respond(exchange, 201, wrap("purchase", placeOrder(userId, cart)));
+        }
+    }
+
+    /** The row of the table that belongs to the user; null when there is none. */
+    private JsonObject rowOf(String table, int userId) {
+        for (JsonElement row : data.getAsJsonArray(table)) {
+            if (row.getAsJsonObject().get("user_id").getAsInt() == userId) {
+                return row.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    /** The shipping methods of the product. */
+    private JsonArray shippingsOf(int productId) {
+        JsonArray shippings = new JsonArray();
+        for (JsonElement shipping : data.getAsJsonArray("product_shippings")) {
+            if (shipping.getAsJsonObject().get("product_id").getAsInt() == productId) {
+                shippings.add(shipping);
+            }
+        }
+        return shippings;
+    }
+
+    /** The line item's shipping cost: its method's cost, and the additional cost for each further piece. */
+    private int shippingCostOf(JsonObject item) {
+        int quantity = item.get("quantity").getAsInt();
+        for (JsonElement shipping : shippingsOf(item.get("product_id").getAsInt())) {
+            JsonObject method = shipping.getAsJsonObject();
+            if (item.has("shipping_id") && method.get("id").getAsInt() == item.get("shipping_id").getAsInt()) {
+                return method.get("cost").getAsInt() + method.get("additional_cost").getAsInt() * (quantity - 1);
+            }
+        }
+        return 0;
+    }
+
+    /** The payment fee row of the payment type; null when the type has none. */
+    private JsonObject paymentFeeOf(int paymentType) {
+        for (JsonElement fee : data.getAsJsonArray("payment_fees")) {
+            if (fee.getAsJsonObject().get("payment_type").getAsInt() == paymentType) {
+                return fee.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    /** The amounts of the user's cart: products, shipping, the confirmed payment type's fee and the total. */
+    private JsonObject cartAmounts(int userId, JsonObject cart) {
+        int products = 0;
+        int shipping = 0;
+        int quantity = 0;
+        for (JsonElement element : data.getAsJsonArray("line_items")) {
+            JsonObject item = element.getAsJsonObject();
+            if (item.get("user_id").getAsInt() == userId) {
+                products += productOf(item.get("product_id").getAsInt()).get("price").getAsInt() * item.get("quantity").getAsInt();
+                shipping += shippingCostOf(item);
+                quantity += item.get("quantity").getAsInt();
+            }
+        }
+        int paymentType = cart == null ? 0 : cart.get("payment_type").getAsInt();
+        JsonObject fee = paymentFeeOf(paymentType);
+        int feeAmount = fee == null ? 0 : fee.get("fee").getAsInt();
+        JsonObject order = new JsonObject();
+        order.addProperty("product_price", products);
+        order.addProperty("shipping_cost", shipping);
+        order.addProperty("fee", feeAmount);
+        order.addProperty("payment_price", products + shipping + feeAmount);
+        order.addProperty("use_point_amount", 0);
+        order.addProperty("max_point_discountable_price", products);
+        order.addProperty("quantity", quantity);
+        order.addProperty("payment_type", paymentType);
+        order.addProperty("shipping_address_id", cart == null ? 0 : cart.get("shipping_address_id").getAsInt());
+        return order;
+    }
+
+    /**
+     * Places the order of the user's confirmed cart: a purchase with one sale per creator, awaiting
+     * payment, joins the purchases; the cart and its line items are gone.
+     */
+    private JsonObject placeOrder(int userId, JsonObject cart) {
+        JsonObject amounts = cartAmounts(userId, cart);
+        JsonArray purchases = data.getAsJsonArray("purchases");
+        int id = 0;
+        for (JsonElement purchase : purchases) {
+            id = Math.max(id, purchase.getAsJsonObject().get("id").getAsInt());
+        }
+        JsonObject address = null;
+        for (JsonElement element : data.getAsJsonArray("master_addresses")) {
+            if (element.getAsJsonObject().get("id").getAsInt() == cart.get("shipping_address_id").getAsInt()) {
+                address = element.getAsJsonObject().deepCopy();
+                address.remove("user_id");
+            }
+        }
+        JsonObject purchase = new JsonObject();
+        purchase.addProperty("id", ++id);
+        purchase.addProperty("user_id", userId);
+        purchase.addProperty("created_at", java.time.OffsetDateTime.now(java.time.ZoneOffset.ofHours(9)).withNano(0)
+                .format(java.time.format.DateTimeFormatter.ISO_OFFSET_DATE_TIME));
+        purchase.add("payment_type", amounts.get("payment_type"));
+        purchase.add("payment_type_text", paymentFeeOf(amounts.get("payment_type").getAsInt()).get("name"));
+        for (String key : new String[]{"payment_price", "fee", "shipping_cost"}) {
+            purchase.add(key, amounts.get(key));
+        }
+        purchase.addProperty("coupon_discount_price", 0);
+        purchase.addProperty("point_discount_price", 0);
+        Map<Integer, JsonObject> sales = new java.util.LinkedHashMap<>();
+        JsonArray lineItems = data.getAsJsonArray("line_items");
+        for (JsonElement element : lineItems.deepCopy()) {
+            JsonObject item = element.getAsJsonObject();
+            if (item.get("user_id").getAsInt() != userId) {
+                continue;
+            }
+            JsonObject product = productOf(item.get("product_id").getAsInt());
+            JsonObject finalAddress = address;
+            JsonObject sale = sales.computeIfAbsent(product.get("user_id").getAsInt(), creatorId -> {
+                JsonObject created = new JsonObject();
+                created.addProperty("id", purchase.get("id").getAsInt() * 100 + sales.size() + 1);
+                created.addProperty("status", "unsettled");
+                created.addProperty("status_text", "入金待ち");
+                JsonObject creator = new JsonObject();
+                creator.addProperty("id", creatorId);
+                creator.add("nick_name", product.getAsJsonObject("creator").get("name"));
+                created.add("creator", creator);
+                created.addProperty("product_price", 0);
+                created.addProperty("shipping_cost", 0);
+                created.add("shipping_address", finalAddress);
+                created.add("details", new JsonArray());
+                return created;
+            });
+            int price = product.get("price").getAsInt() * item.get("quantity").getAsInt();
+            sale.addProperty("product_price", sale.get("product_price").getAsInt() + price);
+            sale.addProperty("shipping_cost", sale.get("shipping_cost").getAsInt() + shippingCostOf(item));
+            sale.addProperty("total_price", sale.get("product_price").getAsInt() + sale.get("shipping_cost").getAsInt());
+            JsonObject detail = new JsonObject();
+            detail.add("id", product.get("id"));
+            detail.add("product_id", product.get("id"));
+            detail.add("product_name", product.get("product_name"));
+            detail.add("product_num", item.get("quantity"));
+            detail.add("unit_price", product.get("price"));
+            for (JsonElement shipping : shippingsOf(product.get("id").getAsInt())) {
+                if (item.has("shipping_id") && shipping.getAsJsonObject().get("id").equals(item.get("shipping_id"))) {
+                    detail.add("shipped_by", shipping.getAsJsonObject().get("shipped_by"));
+                    detail.add("shipped_to", shipping.getAsJsonObject().get("shipped_to"));
+                }
+            }
+            sale.getAsJsonArray("details").add(detail);
+            lineItems.remove(element);
+        }
+        purchase.add("sales", toArray(new ArrayList<>(sales.values())));
+        purchases.add(purchase);
+        data.getAsJsonArray("carts").remove(cart);
+        return purchase;
     }
 
     /** Answers a cart-job GraphQL operation; null when the operation is none of them. */

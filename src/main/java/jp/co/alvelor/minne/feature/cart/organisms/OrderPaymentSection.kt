@@ -53,7 +53,7 @@ internal fun OrderPaymentSection(
                 .paymentContentModifier
         )
         EditableCartContent(
-            title = str(id = R.string.caption_point, point.total),
+            title = str(id = R.string.caption_point, point.total.amount),
             label = str(id = R.string.label_use_point_equivalent, point.use),
             false,
             modifier = Modifier

@@ -39,7 +39,7 @@ fun PointEntrySection(
 
         PointAmountLabel(
             title = str(R.string.label_total_point),
-            label = "${point.total}${str(R.string.label_point_unit)}",
+            label = "${point.total.amount}${str(R.string.label_point_unit)}",
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(top = 8.dp, bottom = 8.dp)
