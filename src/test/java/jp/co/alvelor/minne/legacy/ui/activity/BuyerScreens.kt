@@ -33,10 +33,14 @@ object BuyerScreens {
         System.clearProperty("minne.web.url")
     }
 
-    /** Runs the main thread until the condition holds (the answers come on a background thread). */
+    /**
+     * Runs the main thread until the condition holds (the answers come on a background thread), for
+     * about ten seconds of sleeps: Robolectric's clock, which the app's code and this code read, moves
+     * only when a test moves it (shownTexts does).
+     */
     fun waitUntil(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!condition() && System.currentTimeMillis() < end) {
+        var tries = 500
+        while (!condition() && tries-- > 0) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(20)
         }

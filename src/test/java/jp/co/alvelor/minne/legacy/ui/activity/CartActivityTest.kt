@@ -43,9 +43,10 @@ class CartActivityTest {
 
         // Two of the first product (the spinner offers 1 up to its stock), chosen once the spinner has
         // settled on the line item's quantity (LineItemView makes it focusable then).
-        val spinner = list.findViewHolderForAdapterPosition(1)!!.itemView.requireViewById<Spinner>(R.id.row_line_item_stock_num_spinner)
-        BuyerScreens.waitUntil { shown().isNotEmpty() && spinner.isFocusable }
-        spinner.setSelection(1)
+        // The row's view is looked up each time: a layout may bind the line item to another holder.
+        fun spinner() = list.findViewHolderForAdapterPosition(1)!!.itemView.requireViewById<Spinner>(R.id.row_line_item_stock_num_spinner)
+        BuyerScreens.waitUntil { shown().isNotEmpty() && spinner().isFocusable }
+        spinner().setSelection(1)
         BuyerScreens.waitUntil { "(3点)" in shown() }
         assertEquals(listOf("2", "(3点)", "¥8,800"), shown().filter { it == "2" || it.startsWith("(") || it.startsWith("¥") })
 
