@@ -183,6 +183,69 @@ public final class StubServer {
             respond(exchange, 200, wrap("required_version", data.get("required_version").getAsString()));
             return true;
         }
+        if (method.equals("GET") && path.equals("/v4/products/pickup.json")) {
+            // One page of the picked-up products, as they are.
+            JsonArray products = new JsonArray();
+            pickupProducts(intOf(query.get("per"), 20), intOf(query.get("page"), 1)).forEach(picked -> products.add(picked.getAsJsonObject().get("product")));
+            respond(exchange, 200, wrap("data", products));
+            return true;
+        }
+        if (method.equals("GET") && path.matches("/v4/products/recommended(/saleonly)?\\.json")) {
+            // The products recommended to the viewer (the saleonly path: only those on sale and in stock),
+            // most loved first: none the viewer has favourited, none of the given ones.
+            JsonObject user = userOf(exchange.getRequestHeaders().getFirst("Authorization"));
+            String ids = "," + String.valueOf(query.get("ids")) + ",";
+            List<JsonObject> products = new ArrayList<>();
+            for (JsonObject product : sorted(data.getAsJsonArray("products"), "lovers_count", true)) {
+                if ((!path.endsWith("saleonly.json") || product.has("started_selling_at") && product.get("stock_num").getAsInt() > 0)
+                        && (user == null || !isFavorite(user, product)) && !ids.contains("," + product.get("id").getAsInt() + ",")) {
+                    products.add(product);
+                }
+            }
+            respond(exchange, 200, wrap("data", page(products, intOf(query.get("per"), 20), intOf(query.get("page"), 1))));
+            return true;
+        }
+        if (method.equals("GET") && path.equals("/v4/search.json")) {
+            // The products matching every word (a #word: a tag of the product, else a part of its
+            // name), the price bounds and the made-in years (vintage products only).
+            List<JsonObject> found = new ArrayList<>();
+            for (JsonObject product : sorted(data.getAsJsonArray("products"), "id", true)) {
+                boolean matches = true;
+                for (String word : String.valueOf(query.getOrDefault("keywords", "")).trim().split("\\s+")) {
+                    matches &= word.isEmpty() || (word.startsWith("#") ? rowsOf("product_tags", product).stream()
+                            .anyMatch(tag -> tag.get("name").getAsString().equals(word.substring(1)))
+                            : product.get("product_name").getAsString().contains(word));
+                }
+                int price = product.get("price").getAsInt();
+                matches &= price >= intOf(query.get("price[greater_than_or_equal_to]"), 0)
+                        && price <= intOf(query.get("price[less_than_or_equal_to]"), Integer.MAX_VALUE);
+                if (query.containsKey("vintage_created_year_since") || query.containsKey("vintage_created_year_until")) {
+                    matches &= rowsOf("vintages", product).stream().anyMatch(vintage ->
+                            vintage.get("created_year_until").getAsInt() >= intOf(query.get("vintage_created_year_since"), 0)
+                            && vintage.get("created_year_since").getAsInt() <= intOf(query.get("vintage_created_year_until"), Integer.MAX_VALUE));
+                }
+                if (matches) {
+                    found.add(product);
+                }
+            }
+            JsonObject answer = wrap("data", page(found, intOf(query.get("per"), 20), intOf(query.get("page"), 1)));
+            answer.addProperty("total_count", found.size());
+            respond(exchange, 200, answer);
+            return true;
+        }
+        if (method.equals("GET") && path.equals("/v4/user/memorial_message.json")) {
+            // The signed-in user's memorial message (a milestone reached); 404 when there is none.
+            JsonObject user = userOf(exchange.getRequestHeaders().getFirst("Authorization"));
+            JsonObject message = null;
+            for (JsonElement row : data.getAsJsonArray("memorial_messages")) {
+                if (user != null && row.getAsJsonObject().get("user_id").equals(user.get("id"))) {
+                    message = row.getAsJsonObject().deepCopy();
+                    message.remove("user_id");
+                }
+            }
+            respond(exchange, user == null ? 401 : message == null ? 404 : 200, message == null ? error("no memorial message") : message);
+            return true;
+        }
         if (method.equals("GET") && path.startsWith("/images/")) {
             // Every image is one placeholder: a small solid-colour PNG.
             try (InputStream in = StubServer.class.getResourceAsStream("/stubserver/placeholder.png")) {
@@ -226,6 +289,32 @@ public final class StubServer {
         creators = sorted(toArray(creators), "loves", true);
         creators.forEach(creator -> creator.remove("loves"));
         return toArray(creators.subList(0, Math.min(per, creators.size())));
+    }
+
+    /** One page of the rows. */
+    private static JsonArray page(List<JsonObject> rows, int per, int page) {
+        int from = Math.min((Math.max(page, 1) - 1) * per, rows.size());
+        return toArray(rows.subList(from, Math.min(from + per, rows.size())));
+    }
+
+    /** The rows of the table that belong to the product (by product_id). */
+    private List<JsonObject> rowsOf(String table, JsonObject product) {
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonElement row : data.getAsJsonArray(table)) {
+            if (row.getAsJsonObject().get("product_id").equals(product.get("id"))) {
+                rows.add(row.getAsJsonObject());
+            }
+        }
+        return rows;
+    }
+
+    /** The integers of a list variable; empty when it is absent or null. */
+    private static List<Integer> ints(JsonObject variables, String name) {
+        List<Integer> ints = new ArrayList<>();
+        if (variables.has(name) && variables.get(name).isJsonArray()) {
+            variables.getAsJsonArray(name).forEach(value -> ints.add(value.getAsInt()));
+        }
+        return ints;
     }
 
     /** Answers a home-job GraphQL operation; null when the operation is none of them. */
@@ -276,6 +365,93 @@ public final class StubServer {
             pageInfo.addProperty("hasNextPage", nodes.size() > first);
             favorites.add("pageInfo", pageInfo);
             return wrap("data", wrap("viewer", wrap("userPrivacy", wrap("favorites", favorites))));
+        }
+        if (operation.equals("FollowingUsersProducts")) {
+            // One page of the products on sale by the creators the viewer follows, newest first.
+            if (user == null) {
+                return wrap("data", wrap("viewer", JsonNull.INSTANCE));
+            }
+            List<JsonObject> products = new ArrayList<>();
+            for (JsonObject product : sorted(data.getAsJsonArray("products"), "id", true)) {
+                for (JsonElement follow : data.getAsJsonArray("follows")) {
+                    if (follow.getAsJsonObject().get("user_id").equals(user.get("id")) && product.has("started_selling_at")
+                            && follow.getAsJsonObject().get("followed_user_id").equals(product.get("user_id"))) {
+                        products.add(productDetail(product, user));
+                    }
+                }
+            }
+            JsonObject nodes = wrap("nodes", page(products, variables.get("limit").getAsInt(), variables.get("page").getAsInt()));
+            return wrap("data", wrap("viewer", wrap("userPrivacy", wrap("followingsProducts", nodes))));
+        }
+        if (operation.equals("CategoriesAssociatedWithProducts")) {
+            // The category (with its parent) of each of the products.
+            JsonArray nodes = new JsonArray();
+            for (int id : ints(variables, "productIds")) {
+                JsonObject product = byId(data.getAsJsonArray("products"), id);
+                JsonElement category = product == null ? null : productDetail(product, user).get("category");
+                nodes.add(wrap("category", category == null ? JsonNull.INSTANCE : category));
+            }
+            return wrap("data", wrap("products", wrap("nodes", nodes)));
+        }
+        if (operation.equals("RecommendedPromotionProducts")) {
+            // The promoted products other than the given ones; of the given categories when there are any.
+            List<Integer> categories = ints(variables, "childCategoryIds");
+            List<Integer> shown = ints(variables, "relProductIds");
+            JsonArray products = new JsonArray();
+            JsonArray reasons = new JsonArray();
+            for (JsonElement promotion : data.getAsJsonArray("promotions")) {
+                JsonObject product = byId(data.getAsJsonArray("products"), promotion.getAsJsonObject().get("product_id").getAsInt());
+                if (!shown.contains(product.get("id").getAsInt())
+                        && (categories.isEmpty() || product.has("category_id") && categories.contains(product.get("category_id").getAsInt()))) {
+                    products.add(productDetail(product, user));
+                    JsonObject reason = wrap("productId", product.get("id").getAsString());
+                    reason.add("value", promotion.getAsJsonObject().get("reason"));
+                    reasons.add(reason);
+                }
+            }
+            JsonObject answer = wrap("queryId", "promotion-" + variables.get("refScreenName").getAsString());
+            answer.add("evParams", reasons);
+            answer.add("promotionProducts", products);
+            return wrap("data", wrap("promotionProductsRecommended", answer));
+        }
+        if (operation.equals("FeatureConnection")) {
+            // One page of the features, each with its slider image and its products (one section).
+            List<JsonObject> nodes = new ArrayList<>();
+            for (JsonObject feature : sorted(data.getAsJsonArray("features"), "id", true)) {
+                JsonArray products = new JsonArray();
+                for (JsonElement id : feature.getAsJsonArray("product_ids")) {
+                    JsonObject product = wrap("id", id);
+                    product.add("photos", toArray(List.of(wrap("baseUrl", "{base}/images/product" + id.getAsInt() + ".png"))));
+                    products.add(product);
+                }
+                JsonObject node = wrap("id", feature.get("id"));
+                node.add("featureSlider", wrap("imageUrl", feature.get("image_url").getAsString()));
+                node.add("featureSections", wrap("nodes", toArray(List.of(wrap("products", wrap("nodes", products))))));
+                nodes.add(node);
+            }
+            int limit = variables.has("limit") ? variables.get("limit").getAsInt() : 10;
+            int page = variables.has("page") ? variables.get("page").getAsInt() : 1;
+            return wrap("data", wrap("features", wrap("nodes", page(nodes, limit, page))));
+        }
+        if (operation.equals("Activities")) {
+            // One page of the viewer's activities, newest first, of the given kinds if any.
+            if (user == null) {
+                return wrap("data", wrap("viewer", JsonNull.INSTANCE));
+            }
+            List<JsonObject> nodes = new ArrayList<>();
+            for (JsonObject activity : sorted(data.getAsJsonArray("activities"), "id", true)) {
+                if (activity.get("user_id").equals(user.get("id")) && (!variables.has("keys") || variables.get("keys").isJsonNull()
+                        || variables.getAsJsonArray("keys").contains(activity.get("key")))) {
+                    JsonObject node = wrap("id", activity.get("id"));
+                    node.add("key", activity.get("key"));
+                    node.add("createdAt", activity.get("created_at"));
+                    node.add("parameters", JsonNull.INSTANCE);
+                    nodes.add(node);
+                }
+            }
+            int limit = variables.has("limit") ? variables.get("limit").getAsInt() : 20;
+            int page = variables.has("page") ? variables.get("page").getAsInt() : 1;
+            return wrap("data", wrap("viewer", wrap("userPrivacy", wrap("activities", wrap("nodes", page(nodes, limit, page))))));
         }
         return null;
     }

@@ -135,8 +135,12 @@ public class ProgramStart {
     }
 
     static boolean showsBanners(RecyclerView list) {
+        return shows(list, TopSectionBannersView.class);
+    }
+
+    static boolean shows(RecyclerView list, Class<? extends View> section) {
         for (int i = 0; i < list.getChildCount(); i++) {
-            if (list.getChildAt(i) instanceof TopSectionBannersView) {
+            if (section.isInstance(list.getChildAt(i))) {
                 return true;
             }
         }

@@ -1,6 +1,7 @@
 package jp.co.alvelor.minne.app;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Intent;
@@ -10,6 +11,7 @@ import java.util.ArrayList;
 import java.util.List;
 import jp.co.alvelor.minne.legacy.ui.activity.MainActivity;
 import jp.co.alvelor.minne.legacy.ui.activity.SignedInCreator;
+import jp.co.alvelor.minne.legacy.ui.widget.TopSectionSmallBanner;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -55,6 +57,7 @@ public class StartTest {
         List<String> shown = new ArrayList<>();
         ProgramStart.collect(list, shown);
         assertTrue(ProgramStart.showsBanners(list));
+        assertTrue(ProgramStart.shows(list, TopSectionSmallBanner.class));
         assertTrue(shown.toString(), shown.containsAll(List.of(
                 "送料無料キャンペーン開催中", "真鍮のピアス", "冬のあったか小物", "贈り物の選び方", "木工房こぼく")));
 
@@ -66,6 +69,12 @@ public class StartTest {
             shown.clear();
             ProgramStart.collect(signedInScreens.get(1).findViewById(jp.co.alvelor.minne.legacy.R.id.minne_recommend_list), shown);
             assertTrue(shown.toString(), shown.containsAll(List.of("使えるクーポンがあります", "お気に入りの作品", "木のスプーン")));
+            // ... the new products of the creators they follow, the promoted ones, those recommended to them,
+            // the antique and vintage ones; the main screen pops up their memorial message.
+            assertTrue(shown.toString(), shown.containsAll(List.of(
+                    "フォロー中の作家の新着作品", "注目の作品", "あなたへのおすすめ", "アンティーク・ヴィンテージ")));
+            MainActivity main = (MainActivity) signedInScreens.get(1);
+            assertNotNull(main.getSupportFragmentManager().findFragmentByTag("MemorialPopUpDialogFragment"));
         } finally {
             signedIn.stop();
         }

@@ -1,0 +1,97 @@
+package jp.co.alvelor.minne.app
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.test.core.app.ApplicationProvider
+import java.time.Duration
+import jp.co.alvelor.minne.core.util.MinneUserManager
+import jp.co.alvelor.minne.legacy.ui.activity.BuyerScreens
+import jp.co.alvelor.minne.legacy.ui.activity.MainActivity
+import jp.co.alvelor.minne.legacy.ui.activity.SignedInCreator
+import jp.co.alvelor.minne.legacy.ui.widget.Screen
+import jp.co.alvelor.minne.stubserver.StubServer
+import org.junit.AfterClass
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** The main screen's tabs other than the recommended one: each tapped on the launched MainActivity. */
+@RunWith(RobolectricTestRunner::class)
+class MainTabsTest {
+
+    companion object {
+        private lateinit var server: StubServer
+
+        @BeforeClass @JvmStatic
+        fun startServer() {
+            server = BuyerScreens.startServer()   // before App is created: it reads the server's address
+        }
+
+        @AfterClass @JvmStatic
+        fun stopServer() = BuyerScreens.stopServer(server)
+    }
+
+    @Test
+    fun theFavouritesTabShowsTheSignedInUsersFavourites() {
+        SignedInCreator(server)
+        try {
+            tapTabAndSee(Screen.FAVORITE_PRODUCTS, "木のスプーン", "刺繍のがま口")
+        } finally {
+            MinneUserManager.delete()
+        }
+    }
+
+    @Test
+    fun theDiscoverTabShowsARowOfPickedUpAndRecommendedProducts() {
+        // Its rows are pictures named by their products, the picked up and recommended ones shuffled.
+        val products = listOf("刺繍のがま口", "真鍮のピアス", "木のスプーン")
+        tapTabAndSee(Screen.DISCOVER_PRODUCTS) { page ->
+            BuyerScreens.shownTexts(page)
+            val named = pictureNames(page)
+            named.size >= 3 && products.containsAll(named)
+        }
+    }
+
+    @Test
+    fun theCategoriesTabShowsTheTopCategories() = tapTabAndSee(Screen.CATEGORY_PRODUCTS, "ファッション", "アクセサリー", "インテリア")
+
+    @Test
+    fun theGiftTabShowsTheProductsTaggedAsGifts() = tapTabAndSee(Screen.GIFT_PRODUCTS, "木のスプーン")
+
+    private fun tapTabAndSee(tab: Screen, vararg texts: String) =
+        tapTabAndSee(tab) { page -> BuyerScreens.shownTexts(page).containsAll(texts.toList()) }
+
+    /** Launches the main screen, taps the tab and waits until its page shows what is looked for. */
+    private fun tapTabAndSee(tab: Screen, sees: (View) -> Boolean) {
+        val main = Robolectric.buildActivity(
+            MainActivity::class.java, MainActivity.IntentBuilder(ApplicationProvider.getApplicationContext()).build()
+        ).setup().get()
+        BuyerScreens.waitUntil { main.tabLayout.tabCount > tab.position }
+        main.tabLayout.getTabAt(tab.position)!!.view.performClick()
+        val page = { main.supportFragmentManager.findFragmentByTag("f" + tab.position)?.view }
+        try {
+            BuyerScreens.waitUntil {
+                // The pager scrolls to the page on the main thread's clock.
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+                page()?.let(sees) == true
+            }
+        } catch (e: AssertionError) {
+            throw AssertionError("${tab.screenName} shows ${page()?.let { BuyerScreens.shownTexts(it) + pictureNames(it) }}", e)
+        }
+    }
+
+    /** The content descriptions of the page's Compose pictures. */
+    private fun pictureNames(page: View): List<String> {
+        fun names(node: SemanticsNode): List<String> =
+            node.config.getOrElse(SemanticsProperties.ContentDescription) { emptyList() } + node.children.flatMap { names(it) }
+        val root = ((page as? ViewGroup)?.getChildAt(0) as? ViewRootForTest) ?: return emptyList()
+        return names(root.semanticsOwner.unmergedRootSemanticsNode).filter { it.isNotEmpty() }
+    }
+}
