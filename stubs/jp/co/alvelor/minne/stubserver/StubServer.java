@@ -664,12 +664,139 @@ public final class StubServer {
 
     /** Answers a cart-job request; false when the request is none of them. */
     private boolean cartJobs(HttpExchange exchange, String method, String path, Map<String, String> query) throws IOException {
-        return false;
+        java.util.regex.Matcher one = java.util.regex.Pattern.compile("/v4/line_items/([^/]+)\\.json").matcher(path);
+        boolean grouped = method.equals("GET") && path.equals("/v4/line_items/group_by/creator.json");
+        boolean quantities = method.equals("PUT") && path.equals("/v4/line_items.json");
+        boolean delete = method.equals("DELETE") && one.matches();
+        if (!grouped && !quantities && !delete) {
+            return false;
+        }
+        JsonObject user = userOf(exchange.getRequestHeaders().getFirst("Authorization"));
+        if (user == null) {
+            respond(exchange, 401, error("unauthorized"));
+            return true;
+        }
+        int userId = user.get("id").getAsInt();
+        JsonArray lineItems = data.getAsJsonArray("line_items");
+        if (delete) {
+            JsonObject item = lineItemOf(userId, one.group(1));
+            if (item != null) {
+                lineItems.remove(item);
+            }
+            respond(exchange, item == null ? 404 : 200, item == null ? error("no line item") : new JsonObject());
+        } else if (quantities) {
+            // {"line_items": [{"id": ..., "line_item": {"quantity": n}}]}: each of the user's line items gets its quantity.
+            JsonArray changed = new JsonArray();
+            for (JsonElement element : JsonParser.parseString(readBody(exchange)).getAsJsonObject().getAsJsonArray("line_items")) {
+                JsonObject item = lineItemOf(userId, element.getAsJsonObject().get("id").getAsString());
+                if (item != null) {
+                    item.add("quantity", element.getAsJsonObject().getAsJsonObject("line_item").get("quantity"));
+                    JsonObject answer = wrap("id", item.get("id").getAsString());
+                    answer.add("line_item", cartLineItem(item, productOf(item.get("product_id").getAsInt())));
+                    changed.add(answer);
+                }
+            }
+            respond(exchange, 200, changed);
+        } else {
+            // The user's line items grouped by the product's creator, creators in the order of their first line item.
+            Map<Integer, JsonObject> creators = new java.util.LinkedHashMap<>();
+            for (JsonElement element : lineItems) {
+                JsonObject item = element.getAsJsonObject();
+                if (item.get("user_id").getAsInt() == userId) {
+                    JsonObject product = productOf(item.get("product_id").getAsInt());
+                    JsonObject creator = creators.computeIfAbsent(product.get("user_id").getAsInt(), id -> {
+                        JsonObject copy = product.getAsJsonObject("creator").deepCopy();
+                        // The name shown is the nick name; a creator seeded without one shows the account name.
+                        if (!copy.has("nick_name")) {
+                            copy.add("nick_name", copy.get("name"));
+                        }
+                        copy.add("line_items", new JsonArray());
+                        return copy;
+                    });
+                    creator.getAsJsonArray("line_items").add(cartLineItem(item, product));
+                }
+            }
+            JsonArray result = new JsonArray();
+            creators.values().forEach(creator -> result.add(wrap("creator", creator)));
+            respond(exchange, 200, result);
+        }
+        return true;
+    }
+
+    /** The user's line item of the id; null when there is none. */
+    private JsonObject lineItemOf(int userId, String id) {
+        for (JsonElement element : data.getAsJsonArray("line_items")) {
+            JsonObject item = element.getAsJsonObject();
+            if (item.get("user_id").getAsInt() == userId && item.get("id").getAsString().equals(id)) {
+                return item;
+            }
+        }
+        return null;
+    }
+
+    private JsonObject productOf(int id) {
+        for (JsonElement product : data.getAsJsonArray("products")) {
+            if (product.getAsJsonObject().get("id").getAsInt() == id) {
+                return product.getAsJsonObject();
+            }
+        }
+        throw new IllegalArgumentException("no product " + id);
+    }
+
+    /** A line item as the cart shows it: its quantity, the product and the product's price as unit price. */
+    private static JsonObject cartLineItem(JsonObject item, JsonObject product) {
+        JsonObject answer = wrap("id", item.get("id").getAsString());
+        answer.add("quantity", item.get("quantity"));
+        answer.add("unit_price", product.get("price"));
+        // A product seeded without a category has an empty category name, as the cart reads one for each.
+        JsonObject shown = product.deepCopy();
+        if (!shown.has("category_name")) {
+            shown.addProperty("category_name", "");
+        }
+        answer.add("product", shown);
+        return answer;
     }
 
     /** Answers a cart-job GraphQL operation; null when the operation is none of them. */
     private JsonObject cartGraphQl(String operation, JsonObject variables, JsonObject user) {
-        return null;
+        if (!operation.equals("AddToCart")) {
+            return null;
+        }
+        if (user == null) {
+            return error("unauthorized");
+        }
+        // The product joins the user's cart, or its line item there gets the quantity added; the answer is the whole cart.
+        JsonObject input = variables.getAsJsonObject("input");
+        int userId = user.get("id").getAsInt();
+        int productId = input.get("productId").getAsInt();
+        JsonArray lineItems = data.getAsJsonArray("line_items");
+        JsonObject added = null;
+        for (JsonElement element : lineItems) {
+            JsonObject item = element.getAsJsonObject();
+            if (item.get("user_id").getAsInt() == userId && item.get("product_id").getAsInt() == productId) {
+                added = item;
+            }
+        }
+        if (added == null) {
+            added = new JsonObject();
+            added.addProperty("id", "li-" + (lineItems.size() + 1) + "-" + productId);
+            added.addProperty("user_id", userId);
+            added.addProperty("product_id", productId);
+            added.addProperty("quantity", 0);
+            lineItems.add(added);
+        }
+        added.addProperty("quantity", added.get("quantity").getAsInt() + input.get("quantity").getAsInt());
+        JsonArray cart = new JsonArray();
+        for (JsonElement element : lineItems) {
+            JsonObject item = element.getAsJsonObject();
+            if (item.get("user_id").getAsInt() == userId) {
+                JsonObject answer = wrap("id", item.get("id").getAsString());
+                answer.add("product", wrap("id", item.get("product_id")));
+                answer.add("freeShipping", null);
+                cart.add(answer);
+            }
+        }
+        return wrap("data", wrap("addProductToCart", wrap("cart", wrap("lineItems", cart))));
     }
 
     // ---- end of cart jobs ----
@@ -678,12 +805,328 @@ public final class StubServer {
 
     /** Answers a purchase-job request; false when the request is none of them. */
     private boolean purchaseJobs(HttpExchange exchange, String method, String path, Map<String, String> query) throws IOException {
-        return false;
+        java.util.regex.Matcher purchase = java.util.regex.Pattern.compile("/v4/user/purchases/(\\d+)\\.json").matcher(path);
+        java.util.regex.Matcher review = java.util.regex.Pattern.compile("/v4/user/orders/(\\d+)/review\\.json").matcher(path);
+        boolean isPurchase = method.equals("GET") && purchase.matches();
+        boolean isReview = (method.equals("GET") || method.equals("POST")) && review.matches();
+        if (!isPurchase && !isReview) {
+            return false;
+        }
+        JsonObject user = userOf(exchange.getRequestHeaders().getFirst("Authorization"));
+        if (user == null) {
+            respond(exchange, 401, error("unauthorized"));
+            return true;
+        }
+        int userId = user.get("id").getAsInt();
+        if (isPurchase) {
+            JsonObject found = null;
+            for (JsonObject row : purchasesOf(userId)) {
+                if (row.get("id").getAsInt() == Integer.parseInt(purchase.group(1))) {
+                    found = row.deepCopy();
+                    found.remove("user_id");
+                }
+            }
+            respond(exchange, found == null ? 404 : 200, found == null ? error("no purchase") : wrap("purchase", found));
+            return true;
+        }
+        JsonObject sale = null;
+        for (JsonObject row : purchasesOf(userId)) {
+            for (JsonElement element : row.getAsJsonArray("sales")) {
+                if (element.getAsJsonObject().get("id").getAsInt() == Integer.parseInt(review.group(1))) {
+                    sale = element.getAsJsonObject();
+                }
+            }
+        }
+        if (sale == null) {
+            respond(exchange, 404, error("no order"));
+            return true;
+        }
+        if (method.equals("POST")) {
+            if (sale.has("review")) {
+                respond(exchange, 422, error("already reviewed"));
+                return true;
+            }
+            Map<String, String> form = multipartFields(exchange);
+            JsonObject posted = new JsonObject();
+            posted.addProperty("id", data.getAsJsonArray("reviews").size() + 1);
+            posted.addProperty("order_id", sale.get("id").getAsInt());
+            posted.addProperty("star", Integer.parseInt(form.get("review[star]")));
+            posted.addProperty("comment", form.get("review[comment]"));
+            posted.addProperty("commented_at", java.time.OffsetDateTime.now(java.time.ZoneOffset.ofHours(9))
+                    .format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss'+09:00'")));
+            data.getAsJsonArray("reviews").add(posted);
+            sale.add("review", posted);
+            sale.addProperty("reviewed?", true);
+            sale.addProperty("waiting_for_review?", false);
+        }
+        JsonObject creator = sale.getAsJsonObject("creator");
+        JsonObject reviewee = new JsonObject();
+        reviewee.add("id", creator.get("id"));
+        reviewee.add("profile", wrap("nick_name", creator.get("nick_name")));
+        JsonObject answer = wrap("reviewee", reviewee);
+        if (sale.has("review")) {
+            answer.add("review", sale.get("review"));
+        }
+        respond(exchange, 200, answer);
+        return true;
     }
 
     /** Answers a purchase-job GraphQL operation; null when the operation is none of them. */
     private JsonObject purchaseGraphQl(String operation, JsonObject variables, JsonObject user) {
-        return null;
+        if (!java.util.Arrays.asList("Purchases", "UndepositedPurchases", "PurchasesForLegacy", "UndepositedPurchasesForLegacy").contains(operation)) {
+            return null;
+        }
+        if (user == null) {
+            return wrap("data", wrap("viewer", (JsonElement) null));
+        }
+        List<JsonObject> purchases = purchasesOf(user.get("id").getAsInt());
+        JsonObject privacy = new JsonObject();
+        if (operation.endsWith("ForLegacy")) {
+            // The legacy list: a page of the purchases (page from 1), or those awaiting payment.
+            JsonArray nodes = new JsonArray();
+            int limit = operation.startsWith("Undeposited") ? purchases.size() : variables.get("limit").getAsInt();
+            int from = operation.startsWith("Undeposited") ? 0 : (Math.max(variables.get("page").getAsInt(), 1) - 1) * limit;
+            for (JsonObject row : purchases.subList(Math.min(from, purchases.size()), Math.min(from + limit, purchases.size()))) {
+                boolean unsettled = false;
+                for (JsonElement sale : row.getAsJsonArray("sales")) {
+                    unsettled |= sale.getAsJsonObject().get("status").getAsString().equals("unsettled");
+                }
+                if (!operation.startsWith("Undeposited") || unsettled) {
+                    nodes.add(legacyPurchaseNode(row, user));
+                }
+            }
+            if (operation.startsWith("Undeposited")) {
+                privacy.add("undepositedPurchases", nodes);
+            } else {
+                privacy.add("purchases", wrap("nodes", nodes));
+            }
+        } else if (operation.equals("UndepositedPurchases")) {
+            // Purchases with a sale whose payment has not arrived yet.
+            JsonArray undeposited = new JsonArray();
+            for (JsonObject row : purchases) {
+                JsonArray sales = new JsonArray();
+                for (JsonElement element : row.getAsJsonArray("sales")) {
+                    JsonObject sale = element.getAsJsonObject();
+                    if (sale.get("status").getAsString().equals("unsettled")) {
+                        JsonObject node = wrap("__typename", "BuyerPhysicalSale");
+                        node.add("id", sale.get("id"));
+                        node.add("depositDeadlineDate", sale.get("deposit_deadline_date"));
+                        sales.add(node);
+                    }
+                }
+                if (sales.size() > 0) {
+                    JsonObject node = purchaseNode(row);
+                    node.add("sales", sales);
+                    undeposited.add(node);
+                }
+            }
+            privacy.add("undepositedPurchases", undeposited);
+        } else {
+            // One page of the purchases, newest first; the cursor is the id of a page's last purchase.
+            int first = variables.has("first") && !variables.get("first").isJsonNull() ? variables.get("first").getAsInt() : 20;
+            int after = variables.has("after") && !variables.get("after").isJsonNull() ? Integer.parseInt(variables.get("after").getAsString()) : Integer.MAX_VALUE;
+            JsonArray nodes = new JsonArray();
+            boolean hasNextPage = false;
+            for (JsonObject row : purchases) {
+                if (row.get("id").getAsInt() >= after) {
+                    continue;
+                }
+                if (nodes.size() == first) {
+                    hasNextPage = true;
+                    break;
+                }
+                JsonObject node = physicalPurchaseNode(row);
+                JsonArray sales = new JsonArray();
+                for (JsonElement element : row.getAsJsonArray("sales")) {
+                    sales.add(saleNode(element.getAsJsonObject()));
+                }
+                node.add("sales", sales);
+                nodes.add(node);
+            }
+            JsonObject pageInfo = new JsonObject();
+            pageInfo.addProperty("endCursor", nodes.size() == 0 ? null : nodes.get(nodes.size() - 1).getAsJsonObject().get("id").getAsString());
+            pageInfo.addProperty("hasNextPage", hasNextPage);
+            JsonObject connection = wrap("nodes", nodes);
+            connection.add("pageInfo", pageInfo);
+            privacy.add("purchases", connection);
+        }
+        return wrap("data", wrap("viewer", wrap("userPrivacy", privacy)));
+    }
+
+    /** The user's purchases, newest first. */
+    private List<JsonObject> purchasesOf(int userId) {
+        List<JsonObject> result = new ArrayList<>();
+        for (JsonObject row : sorted(data.getAsJsonArray("purchases"), "id", true)) {
+            if (row.get("user_id").getAsInt() == userId) {
+                result.add(row);
+            }
+        }
+        return result;
+    }
+
+    /** The fields a purchase node of the GraphQL answers shares. */
+    private static JsonObject purchaseNode(JsonObject row) {
+        JsonObject node = wrap("__typename", "PhysicalPurchase");
+        node.add("id", row.get("id"));
+        node.add("paymentType", row.get("payment_type"));
+        node.add("jaPaymentTypeText", row.get("payment_type_text"));
+        node.add("paymentPrice", row.get("payment_price"));
+        return node;
+    }
+
+    /** A purchase node with its date and the shipping and discounts of a physical purchase. */
+    private static JsonObject physicalPurchaseNode(JsonObject row) {
+        JsonObject node = purchaseNode(row);
+        node.add("createdAt", row.get("created_at"));
+        node.add("shippingCost", row.get("shipping_cost"));
+        node.add("couponDiscountPrice", row.get("coupon_discount_price"));
+        node.add("pointDiscountPrice", row.get("point_discount_price"));
+        return node;
+    }
+
+    /** A purchase of the legacy queries (fragment Purchase), with its sales (fragment Sale). */
+    private static JsonObject legacyPurchaseNode(JsonObject row, JsonObject user) {
+        JsonObject node = physicalPurchaseNode(row);
+        node.add("settlementPrice", row.get("payment_price"));
+        JsonArray sales = new JsonArray();
+        for (JsonElement element : row.getAsJsonArray("sales")) {
+            JsonObject sale = element.getAsJsonObject();
+            JsonObject item = wrap("__typename", "BuyerPhysicalSale");
+            item.add("id", sale.get("id"));
+            item.add("status", sale.get("status"));
+            item.add("jaStatusText", sale.get("status_text"));
+            item.addProperty("isReviewed", sale.has("reviewed?") && sale.get("reviewed?").getAsBoolean());
+            item.addProperty("isWaitingForReview", sale.has("waiting_for_review?") && sale.get("waiting_for_review?").getAsBoolean());
+            item.addProperty("hasReviewReply", false);
+            item.add("jaReviewStatusText", sale.get("review_status_text"));
+            item.add("orderedAt", row.get("created_at"));
+            item.add("canceledAt", null);
+            item.add("depositedAt", null);
+            item.add("receiptConfirmedAt", sale.get("receipt_confirmed_at"));
+            item.add("totalPrice", sale.get("total_price"));
+            item.add("productPrice", sale.get("product_price"));
+            item.addProperty("customPrice", 0);
+            item.add("paymentType", row.get("payment_type"));
+            JsonObject buyer = new JsonObject();
+            buyer.add("id", user.get("id"));
+            buyer.add("nickName", user.get("name"));
+            item.add("buyer", buyer);
+            JsonObject creator = sale.getAsJsonObject("creator");
+            JsonObject seller = new JsonObject();
+            seller.add("id", creator.get("id"));
+            seller.add("name", creator.get("nick_name"));
+            seller.add("nickName", creator.get("nick_name"));
+            seller.add("profileThumbUrl", null);
+            item.add("creator", seller);
+            JsonArray details = new JsonArray();
+            for (JsonElement d : sale.getAsJsonArray("details")) {
+                JsonObject detail = d.getAsJsonObject();
+                int num = detail.get("product_num").getAsInt();
+                int price = detail.get("unit_price").getAsInt();
+                JsonObject product = new JsonObject();
+                product.add("id", detail.get("product_id"));
+                product.add("name", detail.get("product_name"));
+                product.addProperty("num", num);
+                product.addProperty("price", price);
+                product.add("photo", null);
+                JsonObject line = wrap("__typename", "BuyerPhysicalSaleDetail");
+                line.add("id", detail.get("id"));
+                line.addProperty("totalPrice", num * price);
+                line.addProperty("comment", "");
+                line.add("soldProduct", product);
+                line.add("shippedBy", detail.get("shipped_by"));
+                line.add("shippedTo", detail.get("shipped_to"));
+                line.addProperty("shippingCost", 0);
+                line.addProperty("additionalShippingCost", 0);
+                line.add("shippingDays", detail.get("shipping_days"));
+                line.addProperty("unitPrice", price);
+                line.add("soldCustoms", new JsonArray());
+                details.add(line);
+            }
+            item.add("details", details);
+            JsonObject review = null;
+            if (sale.has("review")) {
+                JsonObject posted = sale.getAsJsonObject("review");
+                review = new JsonObject();
+                review.add("id", posted.get("id"));
+                review.add("star", posted.get("star"));
+                review.add("comment", posted.get("comment"));
+                review.add("commentedAt", posted.get("commented_at"));
+                review.add("reply", null);
+                review.add("repliedAt", null);
+                JsonObject reviewer = new JsonObject();
+                reviewer.add("id", user.get("id"));
+                reviewer.add("nickName", user.get("name"));
+                reviewer.addProperty("catchPhrase", "");
+                review.add("reviewer", reviewer);
+                review.add("reviewImage", null);
+            }
+            item.add("review", review);
+            item.add("depositDeadlineDate", sale.get("deposit_deadline_date"));
+            item.add("shippingCost", sale.get("shipping_cost"));
+            item.add("shippedAt", sale.get("shipped_at"));
+            item.add("shippingAddress", addressNode(sale.getAsJsonObject("shipping_address"), "BuyerShippingAddress"));
+            item.add("buyerAddress", addressNode(sale.getAsJsonObject("shipping_address"), "BuyerBuyerAddress"));
+            item.add("yamatoDelivery", null);
+            sales.add(item);
+        }
+        node.add("sales", sales);
+        return node;
+    }
+
+    /** An address of a sale as the GraphQL type names it. */
+    private static JsonObject addressNode(JsonObject address, String typename) {
+        JsonObject node = wrap("__typename", typename);
+        for (String[] field : new String[][]{{"id", "id"}, {"firstName", "first_name"}, {"firstNameKana", "first_name_kana"},
+                {"lastName", "last_name"}, {"lastNameKana", "last_name_kana"}, {"postal", "postal"}, {"address1", "address_1"},
+                {"address2", "address_2"}, {"tel", "tel"}}) {
+            node.add(field[0], address.get(field[1]));
+        }
+        node.add("prefecture", wrap("id", address.get("pref_id")));
+        return node;
+    }
+
+    /** A sale of the Purchases answer, with its products. */
+    private static JsonObject saleNode(JsonObject sale) {
+        JsonObject node = wrap("__typename", "BuyerPhysicalSale");
+        node.add("id", sale.get("id"));
+        node.add("shippedAt", sale.get("shipped_at"));
+        node.add("yamatoDelivery", null);
+        node.add("receiptConfirmedAt", sale.get("receipt_confirmed_at"));
+        node.add("status", sale.get("status"));
+        node.add("jaStatusText", sale.get("status_text"));
+        node.add("jaReviewStatusText", sale.get("review_status_text"));
+        JsonArray details = new JsonArray();
+        for (JsonElement element : sale.getAsJsonArray("details")) {
+            JsonObject detail = element.getAsJsonObject();
+            JsonObject product = new JsonObject();
+            product.add("id", detail.get("product_id"));
+            product.add("name", detail.get("product_name"));
+            product.add("photo", null);
+            JsonObject item = wrap("__typename", "BuyerPhysicalSaleDetail");
+            item.add("id", detail.get("id"));
+            item.add("shippedBy", detail.get("shipped_by"));
+            item.add("shippingDays", detail.get("shipping_days"));
+            item.add("soldProduct", product);
+            details.add(item);
+        }
+        node.add("details", details);
+        return node;
+    }
+
+    /** The text fields of a multipart/form-data body by name. */
+    private static Map<String, String> multipartFields(HttpExchange exchange) throws IOException {
+        String type = exchange.getRequestHeaders().getFirst("Content-Type");
+        String boundary = "--" + type.substring(type.indexOf("boundary=") + "boundary=".length());
+        Map<String, String> fields = new HashMap<>();
+        for (String part : readBody(exchange).split(java.util.regex.Pattern.quote(boundary))) {
+            java.util.regex.Matcher name = java.util.regex.Pattern.compile("name=\"([^\"]+)\"").matcher(part);
+            int start = part.indexOf("\r\n\r\n");
+            if (name.find() && start >= 0 && part.endsWith("\r\n")) {
+                fields.put(name.group(1), part.substring(start + 4, part.length() - 2));
+            }
+        }
+        return fields;
     }
 
     // ---- end of purchase jobs ----
