@@ -5,6 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import java.time.Duration
+import java.time.Instant
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -34,13 +35,13 @@ object BuyerScreens {
     }
 
     /**
-     * Runs the main thread until the condition holds (the answers come on a background thread), for
-     * about ten seconds of sleeps: Robolectric's clock, which the app's code and this code read, moves
-     * only when a test moves it (shownTexts does).
+     * Runs the main thread until the condition holds (the answers come on a background thread), for up
+     * to ten seconds of java.time's clock: System.currentTimeMillis is Robolectric's clock here, which
+     * moves only when a test moves it (shownTexts does).
      */
     fun waitUntil(condition: () -> Boolean) {
-        var tries = 500
-        while (!condition() && tries-- > 0) {
+        val end = Instant.now().plusSeconds(10)
+        while (!condition() && Instant.now().isBefore(end)) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(20)
         }
