@@ -41,11 +41,13 @@ object BuyerScreens {
      */
     fun waitUntil(condition: () -> Boolean) {
         val end = Instant.now().plusSeconds(10)
-        while (!condition() && Instant.now().isBefore(end)) {
+        var held = condition()
+        while (!held && Instant.now().isBefore(end)) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(20)
+            held = condition()
         }
-        assertTrue("timed out", condition())
+        assertTrue("timed out", held)
     }
 
     /** The texts shown in the view (its Compose parts too), laid out at a phone's size, in order. */
