@@ -14,7 +14,8 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * Purchases (jobs 3.9): a purchase's detail shows its payment, the shipping address and each sale with
- * its creator, status and products; a sale awaiting a review offers to write one.
+ * its creator, status and products; a sale awaiting a review offers to write one. A purchase awaiting
+ * its bank transfer tells where and by when to pay.
  */
 @RunWith(RobolectricTestRunner::class)
 class PurchaseDetailActivityTest {
@@ -46,5 +47,22 @@ class PurchaseDetailActivityTest {
         val started = shadowOf(activity).nextStartedActivity
         assertEquals(ReviewActivity::class.java.name, started.component?.className)
         assertEquals(401, started.getIntExtra("order_id", 0))
+    }
+
+    @Test
+    fun thePurchaseAwaitingPaymentShowsHowToPay() {
+        val activity = Robolectric.buildActivity(
+            PurchaseDetailActivity::class.java, NavigationDestination.PurchaseDetail(302).intent
+        ).setup().get()
+        buyer.await { activity.findViewById<TextView>(R.id.text_direct_deposit_bank_name) != null }
+
+        val texts = BuyerScreens.shownTexts(activity.window.decorView)
+        assertTrue(
+            texts.toString(),
+            texts.containsAll(
+                listOf("2026年12月21日", "¥3,700", "試験銀行", "0009", "本店営業部", "100", "普通 1234567",
+                    "ハンドメイドマーケット（カ", "シケン ハナコ", "振込名義は「tester」でお願いします。")
+            )
+        )
     }
 }

@@ -48,6 +48,7 @@ class SignedInCreator(val server: StubServer = StubServer.fromClassPath().startA
         LocalUserDataStore(ApplicationProvider.getApplicationContext()).apply {
             accessToken = oAuth.accessToken
             id = 1
+            name = "tester"
         }
     }
 
