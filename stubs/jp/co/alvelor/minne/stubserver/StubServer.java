@@ -631,9 +631,11 @@ public final class StubServer {
     private boolean purchaseJobs(HttpExchange exchange, String method, String path, Map<String, String> query) throws IOException {
         java.util.regex.Matcher purchase = java.util.regex.Pattern.compile("/v4/user/purchases/(\\d+)\\.json").matcher(path);
         java.util.regex.Matcher review = java.util.regex.Pattern.compile("/v4/user/orders/(\\d+)/review\\.json").matcher(path);
+        java.util.regex.Matcher invoiceForm = java.util.regex.Pattern.compile("/v4/user/purchases/(\\d+)/deferred_payment_form_url\\.json").matcher(path);
         boolean isPurchase = method.equals("GET") && purchase.matches();
         boolean isReview = (method.equals("GET") || method.equals("POST")) && review.matches();
-        if (!isPurchase && !isReview) {
+        boolean isForm = method.equals("GET") && invoiceForm.matches();
+        if (!isPurchase && !isReview && !isForm) {
             return false;
         }
         JsonObject user = userOf(exchange.getRequestHeaders().getFirst("Authorization"));
@@ -642,6 +644,17 @@ public final class StubServer {
             return true;
         }
         int userId = user.get("id").getAsInt();
+        if (isForm) {
+            // The invoice reissue form of one of the user's deferred-payment purchases (payment type 11).
+            for (JsonObject row : purchasesOf(userId)) {
+                if (row.get("id").getAsInt() == Integer.parseInt(invoiceForm.group(1)) && row.get("payment_type").getAsInt() == 11) {
+                    respond(exchange, 200, wrap("deferred_payment_form_url", url() + "/deferred_payment/invoice_reissue_forms/" + invoiceForm.group(1)));
+                    return true;
+                }
+            }
+            respond(exchange, 404, error("no deferred-payment purchase"));
+            return true;
+        }
         if (isPurchase) {
             JsonObject found = null;
             for (JsonObject row : purchasesOf(userId)) {

@@ -1,5 +1,8 @@
 package jp.co.alvelor.minne.legacy.ui.activity
 
+import android.content.DialogInterface
+import android.content.Intent
+import android.os.Looper
 import android.widget.TextView
 import jp.co.alvelor.minne.legacy.R
 import jp.co.alvelor.minne.navigation.NavigationDestination
@@ -11,11 +14,13 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlertDialog
 
 /**
  * Purchases (jobs 3.9): a purchase's detail shows its payment, the shipping address and each sale with
  * its creator, status and products; a sale awaiting a review offers to write one. A purchase awaiting
- * its bank transfer tells where and by when to pay.
+ * its bank transfer tells where and by when to pay; one paid later shows where its invoice goes and
+ * opens the form that reissues it.
  */
 @RunWith(RobolectricTestRunner::class)
 class PurchaseDetailActivityTest {
@@ -64,5 +69,25 @@ class PurchaseDetailActivityTest {
                     "ハンドメイドマーケット（カ", "シケン ハナコ", "振込名義は「tester」でお願いします。")
             )
         )
+    }
+
+    @Test
+    fun aDeferredPaymentPurchaseOpensItsInvoiceReissueForm() {
+        val activity = Robolectric.buildActivity(
+            PurchaseDetailActivity::class.java, NavigationDestination.PurchaseDetail(300).intent
+        ).setup().get()
+        buyer.await { activity.findViewById<TextView>(R.id.text_sale_creator_name) != null }
+
+        val texts = BuyerScreens.shownTexts(activity.window.decorView)
+        assertTrue(texts.toString(), texts.containsAll(listOf("試験太郎", "〒530-0001 大阪府大阪市北区梅田1-1-1", "TEL: 06-1234-5678")))
+
+        activity.requireViewById<TextView>(R.id.activity_purchase_detail_link_to_reissue_invoice).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        buyer.await { shadowOf(activity).peekNextStartedActivity() != null }
+
+        val started = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, started.action)
+        assertEquals("${buyer.server.url()}/deferred_payment/invoice_reissue_forms/300", started.dataString)
     }
 }
