@@ -634,8 +634,10 @@ public final class StubServer {
         java.util.regex.Matcher invoiceForm = java.util.regex.Pattern.compile("/v4/user/purchases/(\\d+)/deferred_payment_form_url\\.json").matcher(path);
         boolean isPurchase = method.equals("GET") && purchase.matches();
         boolean isReview = (method.equals("GET") || method.equals("POST")) && review.matches();
+        java.util.regex.Matcher delivery = java.util.regex.Pattern.compile("/v4/user/purchase_orders/(\\d+)/yamato_delivery/status\\.json").matcher(path);
         boolean isForm = method.equals("GET") && invoiceForm.matches();
-        if (!isPurchase && !isReview && !isForm) {
+        boolean isDelivery = method.equals("GET") && delivery.matches();
+        if (!isPurchase && !isReview && !isForm && !isDelivery) {
             return false;
         }
         JsonObject user = userOf(exchange.getRequestHeaders().getFirst("Authorization"));
@@ -653,6 +655,20 @@ public final class StubServer {
                 }
             }
             respond(exchange, 404, error("no deferred-payment purchase"));
+            return true;
+        }
+        if (isDelivery) {
+            // The Yamato delivery of one of the user's sales, as the sale keeps it.
+            for (JsonObject row : purchasesOf(userId)) {
+                for (JsonElement element : row.getAsJsonArray("sales")) {
+                    JsonObject sale = element.getAsJsonObject();
+                    if (sale.get("id").getAsInt() == Integer.parseInt(delivery.group(1)) && sale.has("yamato_delivery")) {
+                        respond(exchange, 200, wrap("yamato_delivery", sale.get("yamato_delivery")));
+                        return true;
+                    }
+                }
+            }
+            respond(exchange, 404, error("no yamato delivery"));
             return true;
         }
         if (isPurchase) {

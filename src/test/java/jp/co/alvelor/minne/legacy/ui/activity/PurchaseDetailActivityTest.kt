@@ -3,6 +3,7 @@ package jp.co.alvelor.minne.legacy.ui.activity
 import android.content.DialogInterface
 import android.content.Intent
 import android.os.Looper
+import android.view.View
 import android.widget.TextView
 import jp.co.alvelor.minne.legacy.R
 import jp.co.alvelor.minne.navigation.NavigationDestination
@@ -20,7 +21,7 @@ import org.robolectric.shadows.ShadowAlertDialog
  * Purchases (jobs 3.9): a purchase's detail shows its payment, the shipping address and each sale with
  * its creator, status and products; a sale awaiting a review offers to write one. A purchase awaiting
  * its bank transfer tells where and by when to pay; one paid later shows where its invoice goes and
- * opens the form that reissues it.
+ * opens the form that reissues it; a sale sent by Yamato shows its slip and how far the delivery has come.
  */
 @RunWith(RobolectricTestRunner::class)
 class PurchaseDetailActivityTest {
@@ -89,5 +90,20 @@ class PurchaseDetailActivityTest {
         val started = shadowOf(activity).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, started.action)
         assertEquals("${buyer.server.url()}/deferred_payment/invoice_reissue_forms/300", started.dataString)
+    }
+
+    @Test
+    fun aSaleSentByYamatoShowsItsDeliveryStage() {
+        val activity = Robolectric.buildActivity(
+            PurchaseDetailActivity::class.java, NavigationDestination.PurchaseDetail(299).intent
+        ).setup().get()
+        buyer.await { activity.findViewById<View>(R.id.yamato_delivery_status_progress)?.visibility == View.GONE }
+
+        val texts = BuyerScreens.shownTexts(activity.window.decorView)
+        assertTrue(texts.toString(), texts.containsAll(listOf("4000-1234-5678", "宅急便コンパクト", "本日お届け予定です")))
+        assertEquals(
+            activity.getDrawable(R.drawable.yamato_delivery_delivering)!!.constantState,
+            activity.requireViewById<View>(R.id.yamato_delivery_status_graph_image).background.constantState
+        )
     }
 }
