@@ -2,10 +2,16 @@ package jp.co.alvelor.minne.legacy.ui.activity
 
 import android.content.Intent
 import android.net.Uri
+import android.view.View
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import jp.co.alvelor.minne.core.model.store.CartItemCountStore
+import jp.co.alvelor.minne.core.util.MinneUserManager
 import jp.co.alvelor.minne.legacy.R
 import jp.co.alvelor.minne.stubserver.StubServer
 import org.junit.After
+import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
 import org.junit.Test
@@ -16,7 +22,8 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * Purchases (jobs 3.9): the purchases link opens the older purchase list, which shows the purchases
- * awaiting payment above the buyer's purchases, the newest on top.
+ * awaiting payment above the buyer's purchases, the newest on top. With items in the cart, its toolbar
+ * shows their count and leads to the cart.
  */
 @RunWith(RobolectricTestRunner::class)
 class PurchaseListActivityTest {
@@ -29,12 +36,19 @@ class PurchaseListActivityTest {
         fun startServer() {
             server = StubServer.fromClassPath().startAndPointAppAtIt()
         }
+
+        @AfterClass
+        @JvmStatic
+        fun stopServer() = BuyerScreens.stopServer(server)
     }
 
     private val buyer = SignedInCreator(server)
 
     @After
-    fun tearDown() = buyer.stop()
+    fun tearDown() {
+        CartItemCountStore.saveCartItemCount(0)
+        MinneUserManager.delete()
+    }
 
     @Test
     fun thePurchasesLinkListsTheBuyersPurchases() {
@@ -53,5 +67,19 @@ class PurchaseListActivityTest {
         val texts = BuyerScreens.shownTexts(list)
         val expected = listOf("銀行振込", "2026年12月14日", "真鍮のピアス")
         assertEquals(texts.toString(), expected, texts.filter { it in expected })
+    }
+
+    @Test
+    fun theCartActionShowsTheCountAndOpensTheCart() {
+        CartItemCountStore.saveCartItemCount(2)
+        val activity = Robolectric.buildActivity(
+            PurchaseListActivity::class.java, PurchaseListActivity.IntentBuilder(ApplicationProvider.getApplicationContext()).build()
+        ).setup().get()
+        BuyerScreens.shownTexts(activity.window.decorView)
+
+        val count = activity.requireViewById<TextView>(R.id.text_actionicon_cart_item_count)
+        assertEquals("2", count.text.toString())
+        (count.parent as View).performClick()
+        assertEquals(CartActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
     }
 }
