@@ -5,6 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import java.time.Duration
+import java.time.Instant
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -33,14 +34,20 @@ object BuyerScreens {
         System.clearProperty("minne.web.url")
     }
 
-    /** Runs the main thread until the condition holds (the answers come on a background thread). */
+    /**
+     * Runs the main thread until the condition holds (the answers come on a background thread), for up
+     * to ten seconds of java.time's clock: System.currentTimeMillis is Robolectric's clock here, which
+     * moves only when a test moves it (shownTexts does).
+     */
     fun waitUntil(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!condition() && System.currentTimeMillis() < end) {
+        val end = Instant.now().plusSeconds(10)
+        var held = condition()
+        while (!held && Instant.now().isBefore(end)) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(20)
+            held = condition()
         }
-        assertTrue("timed out", condition())
+        assertTrue("timed out", held)
     }
 
     /** The texts shown in the view (its Compose parts too), laid out at a phone's size, in order. */
