@@ -35,11 +35,10 @@ class CartActivityTest {
         val activity = Robolectric.buildActivity(CartActivity::class.java, NavigationDestination.CartTop().intent).setup().get()
         val list = activity.requireViewById<RecyclerView>(R.id.activity_line_items_section)
         fun shown() = BuyerScreens.shownTexts(activity.window.decorView)
-        BuyerScreens.waitUntil { "(2点)" in shown() }
-        assertEquals(
-            listOf("atelier-ito", "刺繍のがま口", "2,800円", "1", "kinzoku", "真鍮のピアス", "3,200円", "1", "(2点)", "¥6,000", "カート"),
-            shown()
-        )
+        // Each check waits for the screen it expects: a layout pass now and then finds nothing shown.
+        BuyerScreens.waitUntil {
+            shown() == listOf("atelier-ito", "刺繍のがま口", "2,800円", "1", "kinzoku", "真鍮のピアス", "3,200円", "1", "(2点)", "¥6,000", "カート")
+        }
 
         // Two of the first product (the spinner offers 1 up to its stock), chosen once the spinner has
         // settled on the line item's quantity (LineItemView makes it focusable then).
@@ -47,14 +46,12 @@ class CartActivityTest {
         fun spinner() = list.findViewHolderForAdapterPosition(1)!!.itemView.requireViewById<Spinner>(R.id.row_line_item_stock_num_spinner)
         BuyerScreens.waitUntil { shown().isNotEmpty() && spinner().isFocusable }
         spinner().setSelection(1)
-        BuyerScreens.waitUntil { "(3点)" in shown() }
-        assertEquals(listOf("2", "(3点)", "¥8,800"), shown().filter { it == "2" || it.startsWith("(") || it.startsWith("¥") })
+        BuyerScreens.waitUntil { shown().filter { it == "2" || it.startsWith("(") || it.startsWith("¥") } == listOf("2", "(3点)", "¥8,800") }
 
         // The second product removed, once the dialog is answered yes.
         list.findViewHolderForAdapterPosition(4)!!.itemView.requireViewById<View>(R.id.row_line_item_product_delete_button).performClick()
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        BuyerScreens.waitUntil { "(2点)" in shown() }
-        assertEquals(listOf("atelier-ito", "刺繍のがま口", "2,800円", "2", "(2点)", "¥5,600", "カート"), shown())
+        BuyerScreens.waitUntil { shown() == listOf("atelier-ito", "刺繍のがま口", "2,800円", "2", "(2点)", "¥5,600", "カート") }
 
         activity.requireViewById<View>(R.id.model_cart_logged_in_buy_button).performClick()
         assertEquals(
