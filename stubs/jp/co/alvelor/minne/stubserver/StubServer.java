@@ -483,6 +483,7 @@ public final class StubServer {
             answer.addProperty("user_status", 1);
             answer.addProperty("in_business?", true);
             answer.add("profile", profile);
+            answer.add("design", wrap("business_state", "open"));
             respond(exchange, 200, wrap("user", answer));
             return true;
         }
@@ -496,6 +497,27 @@ public final class StubServer {
                 copy.remove("access_token");
                 respond(exchange, 200, copy);
             }
+            return true;
+        }
+        if (method.equals("POST") && path.equals("/v4/mfa/challenges.json")) {
+            // Sends a two-factor sign-in its code (recorded as a challenge) when the token is one the
+            // sign-in handed out.
+            String token = exchange.getRequestHeaders().getFirst("X-Minne-Mfa-Token");
+            Map<String, String> form = parseQuery(readBody(exchange));
+            boolean known = false;
+            for (JsonElement login : data.getAsJsonArray("two_factor_logins")) {
+                known |= login.getAsJsonObject().get("mfa_token").getAsString().equals(token);
+            }
+            if (!known) {
+                respond(exchange, 401, error("unknown two-factor token"));
+                return true;
+            }
+            JsonObject challenge = wrap("mfa_token", token);
+            for (String field : new String[]{"factor_type", "message_type"}) {
+                challenge.addProperty(field, form.get(field));
+            }
+            data.getAsJsonArray("mfa_challenges").add(challenge);
+            respond(exchange, 200, new JsonObject());
             return true;
         }
         return false;
@@ -526,9 +548,58 @@ public final class StubServer {
                 }
                 return wrap("data", wrap("addFavorite", wrap("product", productDetail(product, user))));
             }
+            case "SeriesList": {
+                // A creator's series as the shop's series tab lists them, on one page.
+                JsonArray nodes = new JsonArray();
+                for (JsonObject row : rowsOf("series", variables.get("userId").getAsInt())) {
+                    JsonObject node = new JsonObject();
+                    for (String field : new String[]{"id", "title", "description"}) {
+                        node.add(field, row.get(field));
+                    }
+                    node.addProperty("productsCount", row.getAsJsonArray("product_ids").size());
+                    node.add("thumbnailImage", JsonNull.INSTANCE);
+                    nodes.add(node);
+                }
+                return wrap("data", wrap("user", wrap("seriesList", onePage(nodes))));
+            }
+            case "Letters": {
+                // A creator's letters as the shop's letters tab lists them, on one page (the data holds
+                // no letter images).
+                JsonArray nodes = new JsonArray();
+                for (JsonObject row : rowsOf("letters", variables.get("userId").getAsInt())) {
+                    JsonObject node = new JsonObject();
+                    for (String field : new String[]{"id", "status", "title"}) {
+                        node.add(field, row.get(field));
+                    }
+                    node.add("image", JsonNull.INSTANCE);
+                    nodes.add(node);
+                }
+                return wrap("data", wrap("user", wrap("letters", onePage(nodes))));
+            }
             default:
                 return null;
         }
+    }
+
+    /** The rows of the table that belong to the user. */
+    private List<JsonObject> rowsOf(String table, int userId) {
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonElement row : data.getAsJsonArray(table)) {
+            if (row.getAsJsonObject().get("user_id").getAsInt() == userId) {
+                rows.add(row.getAsJsonObject());
+            }
+        }
+        return rows;
+    }
+
+    /** A connection holding all of the nodes, with no page after it. */
+    private static JsonObject onePage(JsonArray nodes) {
+        JsonObject pageInfo = new JsonObject();
+        pageInfo.addProperty("hasNextPage", false);
+        pageInfo.add("endCursor", JsonNull.INSTANCE);
+        JsonObject connection = wrap("nodes", nodes);
+        connection.add("pageInfo", pageInfo);
+        return connection;
     }
 
     /**

@@ -145,7 +145,11 @@ import jp.co.alvelor.minne.legacy.ui.fragment.TopFragment_GeneratedInjector;
 import jp.co.alvelor.minne.legacy.ui.widget.CardProductView_GeneratedInjector;
 import jp.co.alvelor.minne.legacy.ui.widget.CreatorProductImagesGridView_GeneratedInjector;
 import jp.co.alvelor.minne.legacy.ui.widget.ItemShareBottomSheet_GeneratedInjector;
+import jp.co.alvelor.minne.legacy.ui.activity.GalleryActivity_GeneratedInjector;
+import jp.co.alvelor.minne.legacy.ui.widget.CreatorReviewsView_GeneratedInjector;
+import jp.co.alvelor.minne.legacy.ui.widget.LetterListView_GeneratedInjector;
 import jp.co.alvelor.minne.legacy.ui.widget.RelatedProductsView_GeneratedInjector;
+import jp.co.alvelor.minne.legacy.ui.widget.SeriesListView_GeneratedInjector;
 import jp.co.alvelor.minne.legacy.ui.widget.TopSectionAntiqueVintageView_GeneratedInjector;
 import jp.co.alvelor.minne.legacy.ui.widget.TopSectionCategoryProductsView_GeneratedInjector;
 import jp.co.alvelor.minne.legacy.ui.widget.TopSectionCurationProductsView_GeneratedInjector;
@@ -291,7 +295,8 @@ public final class App_HiltComponents {
       TopSectionPickupProductsView_GeneratedInjector,
       TopSectionProductRankingView_GeneratedInjector,
       TopSectionPromotionProductsView_GeneratedInjector,
-      TopSectionRecommendedProductsView_GeneratedInjector {
+      TopSectionRecommendedProductsView_GeneratedInjector, SeriesListView_GeneratedInjector,
+      LetterListView_GeneratedInjector, CreatorReviewsView_GeneratedInjector {
     /**
      * The view given to view() is the seed of this component. Pass it before build().
      */
@@ -379,7 +384,8 @@ public final class App_HiltComponents {
       PurchaseListActivity_GeneratedInjector,
       RecommendItemListActivity_GeneratedInjector, ReviewActivity_GeneratedInjector,
       ReviewReplyActivity_GeneratedInjector, SearchResultActivity_GeneratedInjector,
-      ShippingAddressSelectorActivity_GeneratedInjector, UserCategoryItemsActivity_GeneratedInjector {
+      ShippingAddressSelectorActivity_GeneratedInjector, UserCategoryItemsActivity_GeneratedInjector,
+      GalleryActivity_GeneratedInjector {
     // Opens FragmentC for fragments hosted by this activity.
     @Override
     public abstract FragmentComponentBuilder fragmentComponentBuilder();

@@ -483,6 +483,15 @@ import jp.co.alvelor.minne.legacy.ui.widget.CreatorProductImagesGridView;
 import jp.co.alvelor.minne.legacy.ui.widget.CreatorProductImagesGridView_MembersInjector;
 import jp.co.alvelor.minne.legacy.ui.widget.RelatedProductsView;
 import jp.co.alvelor.minne.legacy.ui.widget.RelatedProductsView_MembersInjector;
+import jp.co.alvelor.minne.legacy.ui.widget.SeriesListView;
+import jp.co.alvelor.minne.legacy.ui.widget.SeriesListView_MembersInjector;
+import jp.co.alvelor.minne.legacy.ui.widget.LetterListView;
+import jp.co.alvelor.minne.legacy.ui.widget.LetterListView_MembersInjector;
+import jp.co.alvelor.minne.usecase.LettersUseCase;
+import jp.co.alvelor.minne.legacy.ui.activity.GalleryActivity;
+import jp.co.alvelor.minne.legacy.ui.activity.GalleryActivity_MembersInjector;
+import jp.co.alvelor.minne.legacy.ui.widget.CreatorReviewsView;
+import jp.co.alvelor.minne.legacy.ui.widget.CreatorReviewsView_MembersInjector;
 import jp.co.alvelor.minne.legacy.ui.widget.TopSectionAntiqueVintageView;
 import jp.co.alvelor.minne.legacy.ui.widget.TopSectionAntiqueVintageView_MembersInjector;
 import jp.co.alvelor.minne.legacy.ui.widget.TopSectionCategoryProductsView;
@@ -4714,6 +4723,13 @@ public final class DaggerApp_HiltComponents_SingletonC {
     }
 
     @Override
+    public void injectGalleryActivity(GalleryActivity galleryActivity) {
+      GalleryActivity_MembersInjector.injectUserRepository(galleryActivity, (UserRepository) SingletonCImpl.getUserRepositoryImplProvider(singletonCImpl).get());
+      GalleryActivity_MembersInjector.injectFavoriteRepository(galleryActivity, (FavoriteRepository) SingletonCImpl.getFavoriteRepositoryImplProvider(singletonCImpl).get());
+      GalleryActivity_MembersInjector.injectProductRepository(galleryActivity, (ProductRepository) SingletonCImpl.getProductRepositoryImplProvider(singletonCImpl).get());
+    }
+
+    @Override
     public void injectReviewActivity(ReviewActivity reviewActivity) {
       injectReviewActivity2(reviewActivity);
     }
@@ -5346,6 +5362,21 @@ public final class DaggerApp_HiltComponents_SingletonC {
     @Override
     public void injectTopSectionRecommendedProductsView(TopSectionRecommendedProductsView topSectionRecommendedProductsView) {
       injectTopSectionRecommendedProductsView2(topSectionRecommendedProductsView);
+    }
+
+    @Override
+    public void injectSeriesListView(SeriesListView seriesListView) {
+      SeriesListView_MembersInjector.injectUseCase(seriesListView, singletonCImpl.seriesListUseCase());
+    }
+
+    @Override
+    public void injectCreatorReviewsView(CreatorReviewsView creatorReviewsView) {
+      CreatorReviewsView_MembersInjector.injectReviewRepository(creatorReviewsView, singletonCImpl.reviewRepositoryImpl());
+    }
+
+    @Override
+    public void injectLetterListView(LetterListView letterListView) {
+      LetterListView_MembersInjector.injectUseCase(letterListView, (LettersUseCase) SingletonCImpl.getShopUseCaseImplProvider(singletonCImpl).get());
     }
 
     /**

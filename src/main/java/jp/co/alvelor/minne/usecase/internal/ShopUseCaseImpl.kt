@@ -22,6 +22,7 @@ import jp.co.alvelor.minne.datasource.repository.user.UserRepository
 import jp.co.alvelor.minne.usecase.error.FavoriteValidationError
 import jp.co.alvelor.minne.usecase.error.FavoriteValidationError.FavoriteValidationErrorType
 import jp.co.alvelor.minne.usecase.error.NotLoggedInError
+import jp.co.alvelor.minne.usecase.LettersUseCase
 import jp.co.alvelor.minne.usecase.shop.ShopUseCase
 import kotlinx.coroutines.flow.Flow
 
@@ -38,7 +39,7 @@ class ShopUseCaseImpl(
     private val cartRepository: CartRepository,
     private val followRepository: FollowRepository,
     private val categoryRepository: CategoryRepository,
-) : ShopUseCase {
+) : ShopUseCase, LettersUseCase {
 
     override suspend fun fetchUser(userId: Int?, username: String?): MinneResult<User> =
         userRepository.fetchUserForShop(userId, username)

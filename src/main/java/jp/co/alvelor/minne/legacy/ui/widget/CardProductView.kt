@@ -3,7 +3,6 @@ package jp.co.alvelor.minne.legacy.ui.widget
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
-import android.widget.FrameLayout
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.Modifier
@@ -47,7 +46,7 @@ class CardProductView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0,
-) : FrameLayout(context, attrs, defStyleAttr), FavoriteDisplayableView {
+) : Hilt_CardProductView(context, attrs, defStyleAttr), FavoriteDisplayableView {
     private val binding: ViewCardProductBinding = ViewCardProductBinding.inflate(LayoutInflater.from(context), this, true)
     private val favoritePresenter: FavoritePresenter = FavoritePresenter(this)
     private val favoritesHolder = FavoritesHolder()

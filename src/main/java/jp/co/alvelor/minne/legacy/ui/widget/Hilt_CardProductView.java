@@ -3,7 +3,7 @@ package jp.co.alvelor.minne.legacy.ui.widget;
 import android.content.Context;
 import android.util.AttributeSet;
 
-import androidx.cardview.widget.CardView;
+import android.widget.FrameLayout;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
@@ -12,7 +12,7 @@ import dagger.hilt.internal.UnsafeCasts;
 /**
  * Base for CardProductView that injects its dependencies through Hilt during construction.
  */
-public abstract class Hilt_CardProductView extends CardView implements GeneratedComponentManager {
+public abstract class Hilt_CardProductView extends FrameLayout implements GeneratedComponentManager {
     private ViewComponentManager componentManager;
     private boolean injected;
 

@@ -3,7 +3,6 @@ package jp.co.alvelor.minne.legacy.ui.widget
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
-import android.widget.FrameLayout
 import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import androidx.paging.cachedIn
@@ -33,7 +32,7 @@ class SeriesListView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0,
-) : FrameLayout(context, attrs, defStyleAttr) {
+) : Hilt_SeriesListView(context, attrs, defStyleAttr) {
 
     @Inject
     lateinit var useCase: SeriesListUseCase

@@ -1,7 +1,14 @@
 package jp.co.alvelor.minne.legacy.ui.activity
 
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
+import jp.co.alvelor.minne.feature.product.ProductDetailActivity
 import jp.co.alvelor.minne.legacy.R
 import jp.co.alvelor.minne.stubserver.StubServer
 import org.junit.After
@@ -11,8 +18,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
-/** Home & discovery (jobs 3.2): the pickup list, opened from the top tab's pickup section, shows the server's picked-up products in order. */
+/**
+ * Home & discovery (jobs 3.2): the pickup list, opened from the top tab's pickup section, shows the
+ * server's picked-up products in order; a tap on a product's card opens its detail screen.
+ */
 @RunWith(RobolectricTestRunner::class)
 class RecommendItemListActivityTest {
 
@@ -37,5 +48,27 @@ class RecommendItemListActivityTest {
         assertEquals(activity.getString(jp.co.alvelor.minne.core.R.string.label_pickup), activity.supportActionBar?.title)
         val names = listOf("真鍮のピアス", "刺繍のがま口", "木のスプーン")
         assertEquals(names.take(2), BuyerScreens.shownTexts(list).filter { it in names })
+    }
+
+    @Test
+    fun tappingAProductCardOpensItsDetail() {
+        val intent = RecommendItemListActivity.IntentBuilder(ApplicationProvider.getApplicationContext(), "pickup").build()
+        val activity = Robolectric.buildActivity(RecommendItemListActivity::class.java, intent).setup().get()
+        val list = activity.findViewById<RecyclerView>(R.id.activity_recommend_itemlist_recycler_view)!!
+        BuyerScreens.waitUntil { "刺繍のがま口" in BuyerScreens.shownTexts(list) }
+
+        fun roots(view: View): List<ViewRootForTest> = if (view is ViewRootForTest) listOf(view)
+            else (0 until ((view as? ViewGroup)?.childCount ?: 0)).flatMap { roots((view as ViewGroup).getChildAt(it)) }
+        fun SemanticsNode.all(): List<SemanticsNode> = listOf(this) + children.flatMap { it.all() }
+        fun SemanticsNode.shows(text: String) = all().any { node ->
+            node.config.getOrElse(SemanticsProperties.Text) { emptyList() }.any { it.text == text }
+        }
+        roots(list).flatMap { it.semanticsOwner.unmergedRootSemanticsNode.all() }
+            .first { SemanticsActions.OnClick in it.config && it.shows("刺繍のがま口") }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+
+        val next = shadowOf(activity).nextStartedActivity
+        assertEquals(ProductDetailActivity::class.java.name, next.component?.className)
+        assertEquals(501, next.getIntExtra("productId", 0))
     }
 }

@@ -18,7 +18,6 @@ import jp.co.alvelor.minne.core.model.ActivityStarter
 import jp.co.alvelor.minne.core.model.ApiErrorResolver
 import jp.co.alvelor.minne.core.model.datasource.repository.AuthRepository
 import jp.co.alvelor.minne.core.model.lifecycle.AndroidLifecycle
-import jp.co.alvelor.minne.core.ui.activity.BaseActivity
 import jp.co.alvelor.minne.core.ui.fragment.ListMenuDialogFragment
 import jp.co.alvelor.minne.core.ui.fragment.MinneMaterialDialogFragment
 import jp.co.alvelor.minne.core.ui.fragment.dismissLoading
@@ -39,7 +38,7 @@ import jp.co.alvelor.minne.core.util.LoginHelper
  * needs non-blank token and tel extras, otherwise it closes at once.
  */
 @AndroidEntryPoint
-class BackupCodeInputActivity : BaseActivity(), BackupCodeInputViewCallback {
+class BackupCodeInputActivity : Hilt_BackupCodeInputActivity(), BackupCodeInputViewCallback {
 
     private lateinit var binding: ActivityBackupCodeInputBinding
     private lateinit var presenter: BackupCodeInputPresenter
