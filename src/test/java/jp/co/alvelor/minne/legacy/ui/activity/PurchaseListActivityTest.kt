@@ -61,12 +61,10 @@ class PurchaseListActivityTest {
 
         val activity = Robolectric.buildActivity(PurchaseListActivity::class.java, intent).setup().get()
         val list = activity.requireViewById<RecyclerView>(R.id.list_purchases)
-        BuyerScreens.waitUntil { "真鍮のピアス" in BuyerScreens.shownTexts(list) }
-
-        // The purchase awaiting payment (its payment type), then the newest purchase with its product.
-        val texts = BuyerScreens.shownTexts(list)
+        // The purchase awaiting payment (its payment type), then the newest purchase with its product: the
+        // two lists arrive apart.
         val expected = listOf("銀行振込", "2026年12月14日", "真鍮のピアス")
-        assertEquals(texts.toString(), expected, texts.filter { it in expected })
+        BuyerScreens.waitUntil { BuyerScreens.shownTexts(list).filter { it in expected } == expected }
     }
 
     @Test
