@@ -141,6 +141,7 @@ import jp.co.alvelor.minne.legacy.ui.fragment.LoginFragment_GeneratedInjector;
 import jp.co.alvelor.minne.legacy.ui.fragment.OrderListFragment_GeneratedInjector;
 import jp.co.alvelor.minne.legacy.ui.fragment.SearchResultItemsFragment_GeneratedInjector;
 import jp.co.alvelor.minne.legacy.ui.fragment.ShareReviewDialogFragment_GeneratedInjector;
+import jp.co.alvelor.minne.legacy.ui.fragment.ConfirmAccessExternalSitesDialogFragment_GeneratedInjector;
 import jp.co.alvelor.minne.legacy.ui.fragment.TopFragment_GeneratedInjector;
 import jp.co.alvelor.minne.legacy.ui.widget.CardProductView_GeneratedInjector;
 import jp.co.alvelor.minne.legacy.ui.widget.CreatorProductImagesGridView_GeneratedInjector;
@@ -241,7 +242,8 @@ public final class App_HiltComponents {
       DetailedSearchBottomSheetFragment_GeneratedInjector,
       LeadToDiscoverDialogFragment_GeneratedInjector, LoginFragment_GeneratedInjector,
       OrderListFragment_GeneratedInjector, SearchResultItemsFragment_GeneratedInjector, ShareReviewDialogFragment_GeneratedInjector,
-      TopFragment_GeneratedInjector, ItemShareBottomSheet_GeneratedInjector {
+      TopFragment_GeneratedInjector, ItemShareBottomSheet_GeneratedInjector,
+      ConfirmAccessExternalSitesDialogFragment_GeneratedInjector {
     /**
      * Supplies the default view model factory for fragments, so view models requested from a
      * fragment come from ViewModelC.

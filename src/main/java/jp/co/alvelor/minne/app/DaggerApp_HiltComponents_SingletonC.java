@@ -484,6 +484,8 @@ import jp.co.alvelor.minne.legacy.ui.widget.CreatorProductImagesGridView_Members
 import jp.co.alvelor.minne.legacy.ui.widget.RelatedProductsView;
 import jp.co.alvelor.minne.legacy.ui.widget.RelatedProductsView_MembersInjector;
 import jp.co.alvelor.minne.legacy.ui.widget.SeriesListView;
+import jp.co.alvelor.minne.legacy.ui.fragment.ConfirmAccessExternalSitesDialogFragment;
+import jp.co.alvelor.minne.legacy.ui.fragment.ConfirmAccessExternalSitesDialogFragment_MembersInjector;
 import jp.co.alvelor.minne.legacy.ui.widget.SeriesListView_MembersInjector;
 import jp.co.alvelor.minne.legacy.ui.widget.LetterListView;
 import jp.co.alvelor.minne.legacy.ui.widget.LetterListView_MembersInjector;
@@ -5126,6 +5128,11 @@ public final class DaggerApp_HiltComponents_SingletonC {
     @Override
     public ViewWithFragmentComponentBuilder viewWithFragmentComponentBuilder() {
       return new ViewWithFragmentCBuilder(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl, 0);
+    }
+
+    @Override
+    public void injectConfirmAccessExternalSitesDialogFragment(ConfirmAccessExternalSitesDialogFragment fragment) {
+      ConfirmAccessExternalSitesDialogFragment_MembersInjector.injectUserRepository(fragment, (UserRepository) SingletonCImpl.getUserRepositoryImplProvider(singletonCImpl).get());
     }
 
     @Override
