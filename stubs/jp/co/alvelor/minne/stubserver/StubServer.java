@@ -771,7 +771,7 @@ public final class StubServer {
                 if (item != null) {
                     element.getAsJsonObject().getAsJsonObject("line_item").entrySet().forEach(e -> item.add(e.getKey(), e.getValue()));
                     JsonObject answer = wrap("id", item.get("id").getAsString());
-                    answer.add("line_item", cartLineItem(item, productOf(item.get("product_id").getAsInt())));
+                    answer.add("line_item", cartLineItem(item, byId(data.getAsJsonArray("products"), item.get("product_id").getAsInt())));
                     changed.add(answer);
                 }
             }
@@ -782,7 +782,7 @@ public final class StubServer {
             for (JsonElement element : lineItems) {
                 JsonObject item = element.getAsJsonObject();
                 if (item.get("user_id").getAsInt() == userId) {
-                    JsonObject product = productOf(item.get("product_id").getAsInt());
+                    JsonObject product = byId(data.getAsJsonArray("products"), item.get("product_id").getAsInt());
                     JsonObject creator = creators.computeIfAbsent(product.get("user_id").getAsInt(), id -> {
                         JsonObject copy = product.getAsJsonObject("creator").deepCopy();
                         // The name shown is the nick name; a creator seeded without one shows the account name.
@@ -811,15 +811,6 @@ public final class StubServer {
             }
         }
         return null;
-    }
-
-    private JsonObject productOf(int id) {
-        for (JsonElement product : data.getAsJsonArray("products")) {
-            if (product.getAsJsonObject().get("id").getAsInt() == id) {
-                return product.getAsJsonObject();
-            }
-        }
-        throw new IllegalArgumentException("no product " + id);
     }
 
     /**
@@ -938,7 +929,7 @@ public final class StubServer {
         for (JsonElement element : data.getAsJsonArray("line_items")) {
             JsonObject item = element.getAsJsonObject();
             if (item.get("user_id").getAsInt() == userId) {
-                products += productOf(item.get("product_id").getAsInt()).get("price").getAsInt() * item.get("quantity").getAsInt();
+                products += byId(data.getAsJsonArray("products"), item.get("product_id").getAsInt()).get("price").getAsInt() * item.get("quantity").getAsInt();
                 shipping += shippingCostOf(item);
                 quantity += item.get("quantity").getAsInt();
             }
@@ -996,7 +987,7 @@ public final class StubServer {
             if (item.get("user_id").getAsInt() != userId) {
                 continue;
             }
-            JsonObject product = productOf(item.get("product_id").getAsInt());
+            JsonObject product = byId(data.getAsJsonArray("products"), item.get("product_id").getAsInt());
             JsonObject finalAddress = address;
             JsonObject sale = sales.computeIfAbsent(product.get("user_id").getAsInt(), creatorId -> {
                 JsonObject created = new JsonObject();
@@ -1265,13 +1256,7 @@ public final class StubServer {
 
     /** The user's purchases, newest first. */
     private List<JsonObject> purchasesOf(int userId) {
-        List<JsonObject> result = new ArrayList<>();
-        for (JsonObject row : sorted(data.getAsJsonArray("purchases"), "id", true)) {
-            if (row.get("user_id").getAsInt() == userId) {
-                result.add(row);
-            }
-        }
-        return result;
+        return sorted(toArray(rowsOf("purchases", userId)), "id", true);
     }
 
     /** The fields a purchase node of the GraphQL answers shares. */
