@@ -98,7 +98,10 @@ public final class StubServer {
                 }
             } else if (!buyerJobs(exchange, method, path, query) && !creatorJobs(exchange, method, path, query)
                     && !homeJobs(exchange, method, path, query) && !detailJobs(exchange, method, path, query)
-                    && !cartJobs(exchange, method, path, query) && !purchaseJobs(exchange, method, path, query)) {
+                    && !cartJobs(exchange, method, path, query) && !purchaseJobs(exchange, method, path, query)
+                    && !searchJobs(exchange, method, path, query)
+                    && !followJobs(exchange, method, path, query)
+                    && !shopJobs(exchange, method, path, query)) {
                 respond(exchange, 404, error("not found: " + method + " " + path));
             }
         } catch (RuntimeException e) {
@@ -246,6 +249,79 @@ public final class StubServer {
             respond(exchange, user == null ? 401 : message == null ? 404 : 200, message == null ? error("no memorial message") : message);
             return true;
         }
+        if (method.equals("POST") && path.equals("/v3/user/devices.json")) {
+            // Registers the signed-in user's device for push notifications (once per token).
+            JsonObject user = userOf(exchange.getRequestHeaders().getFirst("Authorization"));
+            Map<String, String> form = parseQuery(readBody(exchange));
+            if (user == null) {
+                respond(exchange, 401, error("unauthorized"));
+                return true;
+            }
+            JsonArray devices = data.getAsJsonArray("devices");
+            JsonObject device = null;
+            for (JsonElement row : devices) {
+                device = row.getAsJsonObject().get("token").getAsString().equals(form.get("device[token]")) ? row.getAsJsonObject() : device;
+            }
+            if (device == null) {
+                device = new JsonObject();
+                device.addProperty("id", devices.size() + 1);
+                devices.add(device);
+            }
+            device.add("user_id", user.get("id"));
+            for (String field : new String[]{"device_model", "token", "os_type"}) {
+                device.addProperty(field, form.get("device[" + field + "]"));
+            }
+            respond(exchange, 201, wrap("device", device));
+            return true;
+        }
+        if (method.equals("GET") && path.equals("/v4/curations.json")) {
+            // One page of the curations, newest first; of the given categories (category_ids[]) when there are any.
+            String categories = exchange.getRequestURI().getRawQuery() == null ? "" : exchange.getRequestURI().getRawQuery();
+            List<JsonObject> curations = new ArrayList<>();
+            for (JsonObject curation : sorted(data.getAsJsonArray("curations"), "id", true)) {
+                boolean any = !categories.contains("category_ids");
+                for (JsonElement id : curation.getAsJsonArray("category_ids")) {
+                    any |= java.util.Arrays.asList(decode(categories).split("&")).contains("category_ids[]=" + id.getAsInt());
+                }
+                if (any) {
+                    curations.add(restCuration(curation));
+                }
+            }
+            respond(exchange, 200, wrap("data", page(curations, intOf(query.get("per"), 20), intOf(query.get("page"), 1))));
+            return true;
+        }
+        if (method.equals("GET") && path.matches("/v4/user/followings/products(/saleonly)?\\.json")) {
+            // One page of the products by the creators the signed-in user follows, newest first (saleonly: in stock).
+            JsonObject user = userOf(exchange.getRequestHeaders().getFirst("Authorization"));
+            if (user == null) {
+                respond(exchange, 401, error("unauthorized"));
+                return true;
+            }
+            List<JsonObject> products = new ArrayList<>();
+            for (JsonObject product : sorted(data.getAsJsonArray("products"), "id", true)) {
+                if (follows(user.get("id").getAsInt(), product.get("user_id").getAsInt()) && product.has("started_selling_at")
+                        && (!path.contains("saleonly") || product.get("stock_num").getAsInt() > 0)) {
+                    products.add(product);
+                }
+            }
+            respond(exchange, 200, wrap("products", page(products, intOf(query.get("per"), 20), intOf(query.get("page"), 1))));
+            return true;
+        }
+        if (method.equals("GET") && path.equals("/v4/ranking/weekly/products.json")) {
+            // The products on sale ranked by their loves, of the category (or its children) when given.
+            int category = intOf(query.get("category_id"), 0);
+            List<JsonObject> ranked = new ArrayList<>();
+            for (JsonObject product : sorted(data.getAsJsonArray("products"), "lovers_count", true)) {
+                int own = product.has("category_id") ? product.get("category_id").getAsInt() : 0;
+                if (product.has("started_selling_at") && (category == 0 || own == category || parentOf(own) == category)) {
+                    JsonObject row = wrap("rank", new com.google.gson.JsonPrimitive(ranked.size() + 1));
+                    row.add("product", product);
+                    ranked.add(row);
+                }
+            }
+            respond(exchange, 200, wrap("data", page(ranked, intOf(query.get("per"), 20), intOf(query.get("page"), 1))));
+            return true;
+        }
         if (method.equals("GET") && path.startsWith("/images/")) {
             // Every image is one placeholder: a small solid-colour PNG.
             try (InputStream in = StubServer.class.getResourceAsStream("/stubserver/placeholder.png")) {
@@ -346,15 +422,18 @@ public final class StubServer {
             return wrap("data", wrap("articles", page));
         }
         if (operation.equals("Favorites")) {
-            // The viewer's first favourites, newest first (nobody signed in: no viewer).
+            // The viewer's first favourites, newest first, only those on sale and in stock when isSaleOnly
+            // (nobody signed in: no viewer).
             if (user == null) {
                 return wrap("data", wrap("viewer", JsonNull.INSTANCE));
             }
             List<JsonObject> nodes = new ArrayList<>();
             for (JsonObject favorite : sorted(data.getAsJsonArray("favorites"), "id", true)) {
                 for (JsonElement product : data.getAsJsonArray("products")) {
+                    boolean saleOnly = variables.has("isSaleOnly") && !variables.get("isSaleOnly").isJsonNull() && variables.get("isSaleOnly").getAsBoolean();
                     if (favorite.get("user_id").getAsInt() == user.get("id").getAsInt()
-                            && product.getAsJsonObject().get("id").getAsInt() == favorite.get("product_id").getAsInt()) {
+                            && product.getAsJsonObject().get("id").getAsInt() == favorite.get("product_id").getAsInt()
+                            && (!saleOnly || product.getAsJsonObject().has("started_selling_at") && product.getAsJsonObject().get("stock_num").getAsInt() > 0)) {
                         nodes.add(wrap("product", productDetail(product.getAsJsonObject(), user)));
                     }
                 }
@@ -453,6 +532,68 @@ public final class StubServer {
             int page = variables.has("page") ? variables.get("page").getAsInt() : 1;
             return wrap("data", wrap("viewer", wrap("userPrivacy", wrap("activities", wrap("nodes", page(nodes, limit, page))))));
         }
+        if (operation.equals("ProductById")) {
+            JsonObject product = byId(data.getAsJsonArray("products"), variables.get("id").getAsInt());
+            return wrap("data", wrap("product", product == null ? null : productDetail(product, user)));
+        }
+        if (operation.equals("MinnePlusContract")) {
+            // The viewer's plan: active when the data holds their plus contract.
+            if (user == null) {
+                return wrap("data", wrap("viewer", JsonNull.INSTANCE));
+            }
+            JsonObject item = wrap("status", data.getAsJsonArray("plus_contracts").contains(user.get("id")) ? "ACTIVE" : "NOT_CONTRACTED");
+            return wrap("data", wrap("viewer", wrap("userPrivacy", wrap("subscriptionPackageMenuItems", toArray(List.of(item))))));
+        }
+        if (operation.equals("Curations") || operation.equals("CurationById") || operation.equals("CurationProducts")) {
+            // The curations newest first (of the category of the slug, a parent or a child, when given),
+            // one of them, or one page of its products (mode saleonly: on sale and in stock) after the cursor.
+            String slug = variables.has("slug") && !variables.get("slug").isJsonNull() ? variables.get("slug").getAsString() : null;
+            int id = variables.has("id") ? variables.get("id").getAsInt() : variables.has("curationId") ? variables.get("curationId").getAsInt() : 0;
+            List<JsonObject> curations = new ArrayList<>();
+            for (JsonObject curation : sorted(data.getAsJsonArray("curations"), "id", true)) {
+                boolean inCategory = slug == null;
+                for (JsonElement category : curation.getAsJsonArray("category_ids")) {
+                    for (JsonElement parent : data.getAsJsonArray("categories")) {
+                        inCategory |= parent.getAsJsonObject().get("id").equals(category) && parent.getAsJsonObject().get("slug").getAsString().equals(slug);
+                        for (JsonElement child : parent.getAsJsonObject().getAsJsonArray("child_categories")) {
+                            inCategory |= child.getAsJsonObject().get("id").equals(category) && child.getAsJsonObject().get("slug").getAsString().equals(slug);
+                        }
+                    }
+                }
+                JsonObject shown = camelCase(curation, "id", "title", "description", "image_url");
+                shown.addProperty("__typename", "Curation");
+                shown.addProperty("appLink", "minne://curations/" + curation.get("id").getAsInt());
+                if (operation.equals("Curations") ? inCategory : curation.get("id").getAsInt() == id) {
+                    curations.add(operation.equals("CurationProducts") ? curation : shown);
+                }
+            }
+            if (operation.equals("Curations")) {
+                return wrap("data", wrap("curations", toArray(curations.subList(0, Math.min(variables.get("limit").getAsInt(), curations.size())))));
+            } else if (curations.isEmpty() || operation.equals("CurationById")) {
+                return wrap("data", wrap("curation", curations.isEmpty() ? null : curations.get(0)));
+            }
+            boolean saleOnly = variables.has("mode") && "saleonly".equals(variables.get("mode").getAsString());
+            List<JsonObject> products = new ArrayList<>();
+            for (JsonElement productId : curations.get(0).getAsJsonArray("product_ids")) {
+                JsonObject product = byId(data.getAsJsonArray("products"), productId.getAsInt());
+                if (!saleOnly || product.has("started_selling_at") && product.get("stock_num").getAsInt() > 0) {
+                    products.add(product);
+                }
+            }
+            String after = variables.has("after") && !variables.get("after").isJsonNull() ? variables.get("after").getAsString() : "";
+            int from = 0;
+            for (int i = 0; i < products.size(); i++) {
+                from = products.get(i).get("id").getAsString().equals(after) ? i + 1 : from;
+            }
+            int to = Math.min(from + variables.get("first").getAsInt(), products.size());
+            List<JsonObject> nodes = new ArrayList<>();
+            products.subList(from, to).forEach(product -> nodes.add(productDetail(product, user)));
+            JsonObject pageInfo = wrap("endCursor", to > from ? products.get(to - 1).get("id").getAsString() : null);
+            pageInfo.addProperty("hasNextPage", to < products.size());
+            JsonObject page = wrap("nodes", toArray(nodes));
+            page.add("pageInfo", pageInfo);
+            return wrap("data", wrap("curation", wrap("products", page)));
+        }
         return null;
     }
 
@@ -464,9 +605,10 @@ public final class StubServer {
     private boolean detailJobs(HttpExchange exchange, String method, String path, Map<String, String> query) throws IOException {
         java.util.regex.Matcher users = java.util.regex.Pattern.compile("/v3/users/(\\d+)\\.json").matcher(path);
         if (method.equals("GET") && users.matches()) {
-            // A creator's profile, as the legacy product detail shows it on the creator card; the data
-            // holds no suspended creator and no closed shop.
-            JsonObject creator = creator(Integer.parseInt(users.group(1)));
+            // A user's profile, as the legacy product detail shows it on the creator card and the
+            // purchase detail reads it for its message button, seen by the signed-in user.
+            JsonObject creator = person(Integer.parseInt(users.group(1)));
+            JsonObject viewer = userOf(exchange.getRequestHeaders().getFirst("Authorization"));
             if (creator == null) {
                 respond(exchange, 404, error("no user"));
                 return true;
@@ -474,16 +616,24 @@ public final class StubServer {
             JsonObject avatar = wrap("large_url", creator.get("avatar_url").getAsString());
             avatar.add("medium_url", creator.get("avatar_url"));
             JsonObject profile = wrap("nick_name", creator.get("nick_name").getAsString());
+            profile.add("user_id", creator.get("id"));
             profile.add("catch_phrase", creator.get("catch_phrase"));
             profile.add("avatar", avatar);
             JsonObject answer = new JsonObject();
             for (String field : new String[]{"id", "name", "nick_name"}) {
                 answer.add(field, creator.get(field));
             }
-            answer.addProperty("user_status", 1);
-            answer.addProperty("in_business?", true);
+            int id = creator.get("id").getAsInt();
+            answer.addProperty("user_status", userStatus(id));
+            answer.addProperty("in_business?", businessState(id).equals("open"));
+            answer.addProperty("followed?", viewer != null && follows(viewer.get("id").getAsInt(), id));
+            answer.addProperty("followed_by?", viewer != null && follows(id, viewer.get("id").getAsInt()));
+            answer.addProperty("is_blocked_by_current_user", viewer != null && blocks(viewer.get("id").getAsInt(), id));
+            answer.addProperty("is_blocking_current_user", viewer != null && blocks(id, viewer.get("id").getAsInt()));
+            answer.addProperty("followers_count", followRows(id, false).size());
+            answer.addProperty("followees_count", followRows(id, true).size());
             answer.add("profile", profile);
-            answer.add("design", wrap("business_state", "open"));
+            answer.add("design", restDesign(creator));
             respond(exchange, 200, wrap("user", answer));
             return true;
         }
@@ -495,8 +645,72 @@ public final class StubServer {
             } else {
                 JsonObject copy = user.deepCopy();
                 copy.remove("access_token");
+                copy.addProperty("followers_count", followRows(user.get("id").getAsInt(), false).size());
+                copy.addProperty("followees_count", followRows(user.get("id").getAsInt(), true).size());
                 respond(exchange, 200, copy);
             }
+            return true;
+        }
+        java.util.regex.Matcher product = java.util.regex.Pattern.compile("/v4/products/(\\d+)/(payments|reviews\\.json)").matcher(path);
+        if (method.equals("GET") && product.matches()) {
+            // The payment types a product can be bought with, or the latest reviews of its creator's sales.
+            JsonObject row = byId(data.getAsJsonArray("products"), Integer.parseInt(product.group(1)));
+            if (row == null) {
+                respond(exchange, 404, error("no product"));
+            } else if (product.group(2).equals("payments")) {
+                respond(exchange, 200, wrap("payments", data.getAsJsonArray("payments")));
+            } else {
+                List<JsonObject> reviews = new ArrayList<>();
+                for (JsonObject review : reviewsOf(row.get("user_id").getAsInt(), 0)) {
+                    JsonObject shown = wrap("id", review.get("id"));
+                    for (String field : new String[]{"star", "comment", "commented_at", "reply", "replied_at"}) {
+                        shown.add(field, review.get(field));
+                    }
+                    JsonObject reviewer = person(review.get("reviewer_id").getAsInt());
+                    shown.add("reviewer", wrap("id", reviewer.get("id")));
+                    shown.getAsJsonObject("reviewer").add("profile", wrap("nick_name", reviewer.get("nick_name")));
+                    JsonObject reviewed = wrap("id", review.get("product_id"));
+                    reviewed.add("product_name", review.get("product_name"));
+                    shown.add("product", reviewed);
+                    reviews.add(shown);
+                }
+                respond(exchange, 200, wrap("data", page(reviews, intOf(query.get("per"), 20), 1)));
+            }
+            return true;
+        }
+        if (method.equals("GET") && path.equals("/v4/campaigns/announcement.json")) {
+            // The campaign running now (between its start and end); 404 when none is.
+            String now = java.time.OffsetDateTime.now(java.time.ZoneOffset.ofHours(9)).toString();
+            JsonObject running = null;
+            for (JsonElement campaign : data.getAsJsonArray("campaigns")) {
+                JsonObject row = campaign.getAsJsonObject();
+                if (row.get("starts_at").getAsString().compareTo(now) <= 0 && row.get("ends_at").getAsString().compareTo(now) > 0) {
+                    running = wrap("id", row.get("id"));
+                    running.add("summary", row.get("summary"));
+                }
+            }
+            respond(exchange, running == null ? 404 : 200, running == null ? error("no campaign") : running);
+            return true;
+        }
+        if (method.equals("GET") && path.equals("/v4/cart/free_shippings.json")) {
+            // Whether the viewer's cart reaches the creator's free-shipping amount, and how far it is from it.
+            JsonObject user = userOf(exchange.getRequestHeaders().getFirst("Authorization"));
+            int creatorId = intOf(query.get("creator_id"), 0);
+            JsonObject setting = rowOf("free_shippings", creatorId);
+            int total = 0;
+            for (JsonElement element : data.getAsJsonArray("line_items")) {
+                JsonObject item = element.getAsJsonObject();
+                JsonObject bought = byId(data.getAsJsonArray("products"), item.get("product_id").getAsInt());
+                if (user != null && item.get("user_id").equals(user.get("id")) && bought.get("user_id").getAsInt() == creatorId) {
+                    total += bought.get("price").getAsInt() * item.get("quantity").getAsInt();
+                }
+            }
+            JsonObject answer = new JsonObject();
+            boolean applicable = setting != null && total >= setting.get("amount").getAsInt();
+            answer.addProperty("applicable?", applicable);
+            answer.addProperty("message", setting == null ? "" : applicable ? "送料無料の対象です"
+                    : String.format("あと¥%,dで送料無料", setting.get("amount").getAsInt() - total));
+            respond(exchange, 200, answer);
             return true;
         }
         if (method.equals("POST") && path.equals("/v4/mfa/challenges.json")) {
@@ -581,6 +795,29 @@ public final class StubServer {
         }
     }
 
+    /** The user's user_status in the data (bit 1: active); a user the data does not name is active. */
+    private int userStatus(int userId) {
+        JsonObject row = rowOf("user_statuses", userId);
+        return row == null ? 1 : row.get("user_status").getAsInt();
+    }
+
+    /** The business state of the user's shop (its gallery's); a user with no gallery row is open. */
+    private String businessState(int userId) {
+        JsonObject gallery = rowOf("galleries", userId);
+        return gallery == null ? "open" : gallery.get("business_state").getAsString();
+    }
+
+    /** Whether the one user has blocked the other. */
+    private boolean blocks(int userId, int blockedUserId) {
+        for (JsonElement block : data.getAsJsonArray("user_blocks")) {
+            if (block.getAsJsonObject().get("user_id").getAsInt() == userId
+                    && block.getAsJsonObject().get("blocked_user_id").getAsInt() == blockedUserId) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     /** The rows of the table that belong to the user. */
     private List<JsonObject> rowsOf(String table, int userId) {
         List<JsonObject> rows = new ArrayList<>();
@@ -627,16 +864,19 @@ public final class StubServer {
 
     /**
      * A product of the data as the ProductDetail fragment and the ProductDetail query read it (the
-     * fields the screens show and those that may not be left out), seen by the user (null: a guest).
-     * The data holds no follows or blocks, and no suspended creator or closed shop.
+     * fields the screens show and those that may not be left out), seen by the user (null: a guest):
+     * the creator's state, follow and blocks, the product's shipping methods, customs and the reviews
+     * of the creator's sales.
      */
     private JsonObject productDetail(JsonObject product, JsonObject user) {
         JsonObject row = creator(product.get("user_id").getAsInt());
+        int creatorId = row.get("id").getAsInt();
+        int viewerId = user == null ? 0 : user.get("id").getAsInt();
         JsonObject creator = new JsonObject();
         creator.add("id", row.get("id"));
         creator.add("name", row.get("name"));
         creator.add("nickName", row.get("nick_name"));
-        creator.addProperty("isActiveCreator", true);
+        creator.addProperty("isActiveCreator", (userStatus(creatorId) & 1) == 1);
         JsonObject profile = wrap("nickName", row.get("nick_name").getAsString());
         profile.add("catchPhrase", row.get("catch_phrase"));
         profile.add("avatar", wrap("mediumUrl", row.get("avatar_url").getAsString()));
@@ -646,10 +886,10 @@ public final class StubServer {
             histogram.add("reviewsCount", row.getAsJsonObject("review_histogram").get("reviews_count"));
             creator.add("reviewHistogram", histogram);
         }
-        creator.add("design", wrap("businessState", "open"));
-        creator.addProperty("followed", false);
-        creator.addProperty("isBlockedByCurrentUser", false);
-        creator.addProperty("isBlockingCurrentUser", false);
+        creator.add("design", wrap("businessState", businessState(creatorId)));
+        creator.addProperty("followed", user != null && follows(viewerId, creatorId));
+        creator.addProperty("isBlockedByCurrentUser", user != null && blocks(viewerId, creatorId));
+        creator.addProperty("isBlockingCurrentUser", user != null && blocks(creatorId, viewerId));
         JsonArray shopProducts = new JsonArray();
         for (JsonElement element : data.getAsJsonArray("products")) {
             JsonObject other = element.getAsJsonObject();
@@ -657,6 +897,7 @@ public final class StubServer {
                 JsonObject node = new JsonObject();
                 node.add("id", other.get("id"));
                 node.add("productName", other.get("product_name"));
+                node.add("photo", wrap("mediumUrl", "{base}/images/product" + other.get("id").getAsInt() + ".png"));
                 shopProducts.add(node);
             }
         }
@@ -670,11 +911,42 @@ public final class StubServer {
         answer.add("loversCount", product.get("lovers_count"));
         answer.addProperty("isLoved", user != null && isFavorite(user, product));
         answer.addProperty("saleFlg", product.has("started_selling_at"));
-        answer.addProperty("isDisplayed", true);
+        // A product not yet put on sale is not shown to others; one with a passcode is unlisted.
+        JsonObject spec = rowsOf("product_specs", product).stream().findFirst().orElse(new JsonObject());
+        answer.addProperty("isDisplayed", product.has("started_selling_at"));
         answer.addProperty("isSoldout", product.get("stock_num").getAsInt() <= 0);
-        answer.addProperty("isUnlisted", false);
+        answer.addProperty("isUnlisted", spec.has("unlisted_passcode"));
         answer.addProperty("isOwn", user != null && user.get("id").equals(product.get("user_id")));
         answer.add("creator", creator);
+        answer.add("description", spec.get("description"));
+        answer.add("unit", spec.get("unit"));
+        answer.add("shippingDays", spec.get("shipping_days"));
+        JsonObject freeShipping = rowOf("free_shippings", creatorId);
+        answer.add("freeShippingPrice", freeShipping == null ? null : freeShipping.get("amount"));
+        JsonArray shippings = new JsonArray();
+        for (JsonElement shipping : shippingsOf(product.get("id").getAsInt())) {
+            JsonObject method = new JsonObject();
+            method.add("cost", shipping.getAsJsonObject().get("cost"));
+            method.add("additionalCost", shipping.getAsJsonObject().get("additional_cost"));
+            method.add("shippedBy", shipping.getAsJsonObject().get("shipped_by"));
+            method.add("shippedTo", shipping.getAsJsonObject().get("shipped_to"));
+            shippings.add(method);
+        }
+        answer.add("shippings", shippings);
+        JsonArray customs = new JsonArray();
+        for (JsonObject custom : rowsOf("product_customs", product)) {
+            JsonObject shown = camelCase(custom, "id", "name", "selection_required");
+            shown.add("customItems", custom.get("custom_items"));
+            customs.add(shown);
+        }
+        answer.add("customs", customs);
+        JsonArray reviews = new JsonArray();
+        for (JsonObject review : reviewsOf(creatorId, 0)) {
+            if (reviews.size() < 10) {
+                reviews.add(reviewNode(review));
+            }
+        }
+        answer.add("relatedReviews", reviews);
         String photoUrl = "{base}/images/product" + product.get("id").getAsInt() + ".png";
         JsonObject photo = wrap("baseUrl", photoUrl);
         for (String size : new String[]{"largeUrl", "mediumUrl", "squareUrl"}) {
@@ -1864,6 +2136,587 @@ public final class StubServer {
 
     // ---- end of creator jobs ----
 
+    // ---- search jobs: product search, its count, suggestions and curations ----
+
+    /** Answers a search-job request; false when the request is none of them. */
+    private boolean searchJobs(HttpExchange exchange, String method, String path, Map<String, String> query) throws IOException {
+        if (method.equals("GET") && path.equals("/v4/suggestion/category_keywords.json")) {
+            // The word with each child category holding a product whose name or tag has the word.
+            String term = query.getOrDefault("term", "");
+            JsonArray suggestions = new JsonArray();
+            for (JsonElement parent : data.getAsJsonArray("categories")) {
+                for (JsonElement child : parent.getAsJsonObject().getAsJsonArray("child_categories")) {
+                    JsonObject category = child.getAsJsonObject();
+                    boolean holds = false;
+                    for (JsonElement product : data.getAsJsonArray("products")) {
+                        holds |= category.get("id").equals(product.getAsJsonObject().get("category_id")) && matchesWords(product.getAsJsonObject(), term);
+                    }
+                    if (holds && !term.isBlank() && suggestions.size() < intOf(query.get("per"), 10)) {
+                        JsonObject shown = category(category);
+                        shown.remove("vintageSupported");
+                        shown.add("parent_name", parent.getAsJsonObject().get("name"));
+                        shown.add("parent_slug", parent.getAsJsonObject().get("slug"));
+                        JsonObject suggestion = wrap("keyword", term);
+                        suggestion.add("category", shown);
+                        suggestions.add(suggestion);
+                    }
+                }
+            }
+            respond(exchange, 200, wrap("data", suggestions));
+            return true;
+        }
+        if (method.equals("GET") && path.equals("/v4/search/curations.json")) {
+            // The curations holding a product the search finds (by its words and category).
+            JsonObject search = new JsonObject();
+            search.addProperty("keywords", query.get("keywords"));
+            search.addProperty("slug", query.get("slug"));
+            search.addProperty("subslug", query.get("subslug"));
+            List<JsonElement> found = new ArrayList<>();
+            searchProducts(search).forEach(product -> found.add(product.get("id")));
+            List<JsonObject> curations = new ArrayList<>();
+            for (JsonObject curation : sorted(data.getAsJsonArray("curations"), "id", true)) {
+                if (curation.getAsJsonArray("product_ids").asList().stream().anyMatch(found::contains)) {
+                    curations.add(restCuration(curation));
+                }
+            }
+            respond(exchange, 200, wrap("data", page(curations, intOf(query.get("per"), 20), intOf(query.get("page"), 1))));
+            return true;
+        }
+        return false;
+    }
+
+    /** Answers a search-job GraphQL operation; null when the operation is none of them. */
+    private JsonObject searchGraphQl(String operation, JsonObject variables, JsonObject user) {
+        if (!operation.equals("SearchProducts") && !operation.equals("SearchProductResultsCount")) {
+            return null;
+        }
+        List<JsonObject> found = searchProducts(variables);
+        JsonObject products = new JsonObject();
+        products.addProperty("totalCount", found.size());
+        if (operation.equals("SearchProducts")) {
+            int limit = variables.has("limit") ? variables.get("limit").getAsInt() : 20;
+            int page = variables.has("page") ? variables.get("page").getAsInt() : 1;
+            List<JsonObject> nodes = new ArrayList<>();
+            page(found, limit, page).forEach(product -> nodes.add(productDetail(product.getAsJsonObject(), user)));
+            products.add("nodes", toArray(nodes));
+            products.add("queryId", JsonNull.INSTANCE);
+            products.add("evParams", new JsonArray());
+        }
+        return wrap("data", wrap("products", products));
+    }
+
+    /**
+     * The products the search variables find: every word in the name or a tag (#word: a tag), none of
+     * the excluded words, of the category (slug, subslug), on sale and in stock (mode saleonly), within
+     * the price bounds, the shipping days and the made-in years, free shipping (all: a free method;
+     * conditional: the creator's free-shipping amount), in the order of the sort.
+     */
+    private List<JsonObject> searchProducts(JsonObject variables) {
+        java.util.function.Function<String, String> text = name ->
+                variables.has(name) && !variables.get(name).isJsonNull() ? variables.get(name).getAsString() : null;
+        java.util.function.Function<String, Integer> number = name -> text.apply(name) == null ? null : variables.get(name).getAsInt();
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonObject product : sorted(data.getAsJsonArray("products"), "id", true)) {
+            JsonObject spec = rowsOf("product_specs", product).stream().findFirst().orElse(new JsonObject());
+            String exclusion = text.apply("exclusionWords");
+            boolean matches = matchesWords(product, text.apply("keywords"))
+                    && (exclusion == null || java.util.Arrays.stream(exclusion.trim().split("\\s+")).noneMatch(word -> !word.isEmpty() && matchesWords(product, word)))
+                    && inCategory(product, text.apply("slug"), text.apply("subslug"))
+                    && (!"saleonly".equals(text.apply("mode")) || product.has("started_selling_at") && product.get("stock_num").getAsInt() > 0)
+                    && product.get("price").getAsInt() >= (number.apply("priceMin") == null ? 0 : number.apply("priceMin"))
+                    && product.get("price").getAsInt() <= (number.apply("priceMax") == null ? Integer.MAX_VALUE : number.apply("priceMax"))
+                    && (number.apply("shippingDaysMax") == null || spec.has("shipping_days") && spec.get("shipping_days").getAsInt() <= number.apply("shippingDaysMax"));
+            if (variables.has("freeShipping") && variables.get("freeShipping").isJsonArray()) {
+                boolean free = false;
+                for (JsonElement type : variables.getAsJsonArray("freeShipping")) {
+                    free |= type.getAsString().equals("all") ? shippingsOf(product.get("id").getAsInt()).asList().stream()
+                            .anyMatch(shipping -> shipping.getAsJsonObject().get("cost").getAsInt() == 0)
+                            : rowOf("free_shippings", product.get("user_id").getAsInt()) != null;
+                }
+                matches &= free;
+            }
+            if (number.apply("vintageCreatedYearSince") != null || number.apply("vintageCreatedYearUntil") != null) {
+                matches &= rowsOf("vintages", product).stream().anyMatch(vintage ->
+                        vintage.get("created_year_until").getAsInt() >= (number.apply("vintageCreatedYearSince") == null ? 0 : number.apply("vintageCreatedYearSince"))
+                        && vintage.get("created_year_since").getAsInt() <= (number.apply("vintageCreatedYearUntil") == null ? Integer.MAX_VALUE : number.apply("vintageCreatedYearUntil")));
+            }
+            if (matches) {
+                found.add(product);
+            }
+        }
+        String sort = String.valueOf(text.apply("sort"));
+        Comparator<JsonObject> order = sort.equals("lower") || sort.equals("higher") ? Comparator.comparingInt(p -> p.get("price").getAsInt())
+                : sort.equals("newer") ? Comparator.comparing(p -> p.has("started_selling_at") ? p.get("started_selling_at").getAsString() : "")
+                : Comparator.comparingInt(p -> p.get("lovers_count").getAsInt());
+        found.sort(sort.equals("lower") ? order : order.reversed());
+        return found;
+    }
+
+    /** Whether every word of the text is in the product's name, or is one of its tags (#word: a tag only). */
+    private boolean matchesWords(JsonObject product, String words) {
+        for (String word : String.valueOf(words == null ? "" : words).trim().split("\\s+")) {
+            String tag = word.startsWith("#") ? word.substring(1) : word;
+            boolean tagged = rowsOf("product_tags", product).stream().anyMatch(row -> row.get("name").getAsString().equals(tag));
+            if (!word.isEmpty() && !tagged && (word.startsWith("#") || !product.get("product_name").getAsString().contains(word))) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    /** Whether the product is in the category of the slug and the child category of the subslug (each when given). */
+    private boolean inCategory(JsonObject product, String slug, String subslug) {
+        if (slug == null && subslug == null) {
+            return true;
+        }
+        for (JsonElement parent : data.getAsJsonArray("categories")) {
+            for (JsonElement child : parent.getAsJsonObject().getAsJsonArray("child_categories")) {
+                if (child.getAsJsonObject().get("id").equals(product.get("category_id"))
+                        && (slug == null || parent.getAsJsonObject().get("slug").getAsString().equals(slug))
+                        && (subslug == null || child.getAsJsonObject().get("slug").getAsString().equals(subslug))) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    /** A curation of the data as the REST curation lists read it. */
+    private static JsonObject restCuration(JsonObject curation) {
+        JsonObject shown = new JsonObject();
+        for (String field : new String[]{"id", "title", "description", "image_url", "displayed_at"}) {
+            shown.add(field, curation.get(field));
+        }
+        shown.addProperty("link", "{base}/curations/" + curation.get("id").getAsInt());
+        return shown;
+    }
+
+    // ---- end of search jobs ----
+
+    // ---- follow jobs: following creators, the follow lists and removing favourites ----
+
+    /** Answers a follow-job request; false when the request is none of them. */
+    private boolean followJobs(HttpExchange exchange, String method, String path, Map<String, String> query) throws IOException {
+        java.util.regex.Matcher unfollow = java.util.regex.Pattern.compile("/v3/user/followees/(\\d+)\\.json").matcher(path);
+        boolean lists = method.equals("GET") && (path.equals("/v3/user/followees.json") || path.equals("/v3/user/followers.json"));
+        boolean follow = method.equals("POST") && path.equals("/v4/user/followees.json");
+        if (!lists && !follow && !(method.equals("DELETE") && unfollow.matches())) {
+            return false;
+        }
+        JsonObject user = userOf(exchange.getRequestHeaders().getFirst("Authorization"));
+        if (user == null) {
+            respond(exchange, 401, error("unauthorized"));
+            return true;
+        }
+        int userId = user.get("id").getAsInt();
+        if (lists) {
+            // One page (20) of the users the signed-in user follows, or of those who follow them, newest first.
+            boolean followees = path.contains("followees");
+            List<JsonObject> users = new ArrayList<>();
+            List<JsonObject> rows = followRows(userId, followees);
+            java.util.Collections.reverse(rows);
+            for (JsonObject row : rows) {
+                JsonObject other = restUser(row.get(followees ? "followed_user_id" : "user_id").getAsInt(), userId);
+                if (other != null) {
+                    users.add(wrap("user", other));
+                }
+            }
+            respond(exchange, 200, page(users, 20, intOf(query.get("page"), 1)));
+        } else if (follow) {
+            // Follows each of the form's users (followee[id][]) not followed yet; answers the last of them.
+            JsonObject last = null;
+            for (String pair : readBody(exchange).split("&")) {
+                if (decode(pair).startsWith("followee[id][]=")) {
+                    int followeeId = Integer.parseInt(decode(pair).substring("followee[id][]=".length()));
+                    setFollow(userId, followeeId, true);
+                    last = restUser(followeeId, userId);
+                }
+            }
+            respond(exchange, last == null ? 422 : 200, last == null ? error("no followee") : wrap("user", last));
+        } else {
+            boolean followed = follows(userId, Integer.parseInt(unfollow.group(1)));
+            setFollow(userId, Integer.parseInt(unfollow.group(1)), false);
+            respond(exchange, followed ? 200 : 404, followed ? new JsonObject() : error("not followed"));
+        }
+        return true;
+    }
+
+    /** Answers a follow-job GraphQL operation; null when the operation is none of them. */
+    private JsonObject followGraphQl(String operation, JsonObject variables, JsonObject user) {
+        if (!List.of("AddFollow", "RemoveFollow", "RemoveFavorite").contains(operation)) {
+            return null;
+        }
+        if (user == null) {
+            return error("unauthorized");
+        }
+        JsonObject input = variables.getAsJsonObject("input");
+        if (operation.equals("RemoveFavorite")) {
+            // Drops the user's favourite of the product and its lover; answers the product as it is now.
+            JsonObject product = byId(data.getAsJsonArray("products"), input.get("productId").getAsInt());
+            if (product == null) {
+                return error("no product");
+            }
+            JsonArray favorites = data.getAsJsonArray("favorites");
+            for (int i = favorites.size() - 1; i >= 0; i--) {
+                JsonObject favorite = favorites.get(i).getAsJsonObject();
+                if (favorite.get("user_id").equals(user.get("id")) && favorite.get("product_id").equals(product.get("id"))) {
+                    favorites.remove(i);
+                    product.addProperty("lovers_count", product.get("lovers_count").getAsInt() - 1);
+                }
+            }
+            return wrap("data", wrap("removeFavorite", wrap("product", productDetail(product, user))));
+        }
+        int followeeId = input.get("userId").getAsInt();
+        if (person(followeeId) == null || followeeId == user.get("id").getAsInt()) {
+            return error("no user to follow");
+        }
+        setFollow(user.get("id").getAsInt(), followeeId, operation.equals("AddFollow"));
+        String field = operation.equals("AddFollow") ? "addFollow" : "removeFollow";
+        return wrap("data", wrap(field, wrap("clientMutationId", input.has("clientMutationId") ? input.get("clientMutationId") : JsonNull.INSTANCE)));
+    }
+
+    /** Whether the one user follows the other. */
+    private boolean follows(int userId, int followeeId) {
+        return followRows(userId, true).stream().anyMatch(row -> row.get("followed_user_id").getAsInt() == followeeId);
+    }
+
+    /** The follows of the user (followees: those by the user; else those of the user's followers). */
+    private List<JsonObject> followRows(int userId, boolean followees) {
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonElement row : data.getAsJsonArray("follows")) {
+            if (row.getAsJsonObject().get(followees ? "user_id" : "followed_user_id").getAsInt() == userId) {
+                rows.add(row.getAsJsonObject());
+            }
+        }
+        return rows;
+    }
+
+    /** Records that the user follows the other (once), or that they no longer do. */
+    private void setFollow(int userId, int followeeId, boolean follow) {
+        JsonArray rows = data.getAsJsonArray("follows");
+        for (JsonObject row : followRows(userId, true)) {
+            if (row.get("followed_user_id").getAsInt() == followeeId) {
+                if (follow) {
+                    return;
+                }
+                rows.remove(row);
+            }
+        }
+        if (follow) {
+            JsonObject row = new JsonObject();
+            row.addProperty("user_id", userId);
+            row.addProperty("followed_user_id", followeeId);
+            rows.add(row);
+        }
+    }
+
+    /** A user as a creator of the data (see creator), else as a row of "users"; null when neither holds the id. */
+    private JsonObject person(int id) {
+        JsonObject person = creator(id);
+        JsonObject row = byId(data.getAsJsonArray("users"), id);
+        if (person == null && row != null) {
+            person = wrap("id", row.get("id"));
+            person.add("name", row.get("name"));
+            person.add("nick_name", row.get("name"));
+            person.add("catch_phrase", JsonNull.INSTANCE);
+            person.add("review_histogram", JsonNull.INSTANCE);
+            person.addProperty("avatar_url", "{base}/images/creator" + id + ".png");
+        }
+        return person;
+    }
+
+    /** A user as the REST follow lists read it, seen by the viewer; null when the data holds no such user. */
+    private JsonObject restUser(int id, int viewerId) {
+        JsonObject person = person(id);
+        if (person == null) {
+            return null;
+        }
+        JsonObject user = new JsonObject();
+        for (String field : new String[]{"id", "name", "nick_name"}) {
+            user.add(field, person.get(field));
+        }
+        user.addProperty("user_status", userStatus(id));
+        user.addProperty("followed?", follows(viewerId, id));
+        user.addProperty("followed_by?", follows(id, viewerId));
+        user.addProperty("is_blocked_by_current_user", blocks(viewerId, id));
+        user.addProperty("is_blocking_current_user", blocks(id, viewerId));
+        JsonObject profile = wrap("user_id", person.get("id"));
+        profile.add("nick_name", person.get("nick_name"));
+        profile.addProperty("catch_phrase", person.get("catch_phrase").isJsonNull() ? "" : person.get("catch_phrase").getAsString());
+        profile.add("avatar", wrap("medium_url", person.get("avatar_url")));
+        user.add("profile", profile);
+        user.add("design", restDesign(person));
+        return user;
+    }
+
+    /** The user's shop (gallery) as the REST users read it: its row in "galleries", else one named by the user's nick name. */
+    private JsonObject restDesign(JsonObject person) {
+        int id = person.get("id").getAsInt();
+        JsonObject gallery = rowOf("galleries", id);
+        JsonObject design = wrap("id", gallery == null ? new com.google.gson.JsonPrimitive(0) : gallery.get("id"));
+        design.add("user_id", person.get("id"));
+        design.add("title", gallery == null ? person.get("nick_name") : gallery.get("title"));
+        design.add("detail_description", gallery == null ? null : gallery.get("detail_description"));
+        design.add("information", gallery == null ? null : gallery.get("information"));
+        design.addProperty("business_state", businessState(id));
+        return design;
+    }
+
+    // ---- end of follow jobs ----
+
+    // ---- shop jobs: a creator's shop (gallery), its products, categories, reviews and series ----
+
+    /** Answers a shop-job request; false when the request is none of them. */
+    private boolean shopJobs(HttpExchange exchange, String method, String path, Map<String, String> query) throws IOException {
+        java.util.regex.Matcher shop = java.util.regex.Pattern.compile("/(v3|v4)/users/(\\d+)/(products|categories)\\.json").matcher(path);
+        if (!method.equals("GET") || !shop.matches()) {
+            return false;
+        }
+        int userId = Integer.parseInt(shop.group(2));
+        Integer category = query.containsKey("category_id") && intOf(query.get("category_id"), 0) > 0 ? intOf(query.get("category_id"), 0) : null;
+        List<JsonObject> products = shopProducts(userId, category);
+        if (shop.group(3).equals("products")) {
+            // One page of the creator's products on sale, newest first ({"product": ...} each).
+            List<JsonObject> shown = new ArrayList<>();
+            products.forEach(product -> shown.add(wrap("product", product.deepCopy())));
+            respond(exchange, 200, page(shown, intOf(query.get("per"), 20), intOf(query.get("page"), 1)));
+        } else {
+            respond(exchange, 200, wrap("data", toArray(shopCategories(userId))));
+        }
+        return true;
+    }
+
+    /** Answers a shop-job GraphQL operation; null when the operation is none of them. */
+    private JsonObject shopGraphQl(String operation, JsonObject variables, JsonObject user) {
+        int viewerId = user == null ? 0 : user.get("id").getAsInt();
+        JsonObject answer = new JsonObject();
+        switch (operation) {
+            case "UserForGallery":
+            case "Series": {
+                // The shop's owner (by id or name) as the shop and series screens show them.
+                JsonObject person = variables.has("userId") && !variables.get("userId").isJsonNull()
+                        ? person(variables.get("userId").getAsInt()) : null;
+                for (JsonElement product : data.getAsJsonArray("products")) {
+                    String name = variables.has("name") && !variables.get("name").isJsonNull() ? variables.get("name").getAsString() : null;
+                    if (person == null && product.getAsJsonObject().getAsJsonObject("creator").get("name").getAsString().equals(name)) {
+                        person = person(product.getAsJsonObject().get("user_id").getAsInt());
+                    }
+                }
+                if (person == null) {
+                    return wrap("data", wrap("user", JsonNull.INSTANCE));
+                }
+                int id = person.get("id").getAsInt();
+                answer.add("id", person.get("id"));
+                answer.add("name", person.get("name"));
+                answer.addProperty("followed", follows(viewerId, id));
+                answer.addProperty("isBlockingCurrentUser", blocks(id, viewerId));
+                answer.addProperty("isBlockedByCurrentUser", blocks(viewerId, id));
+                JsonObject avatar = new JsonObject();
+                for (String size : new String[]{"largeUrl", "mediumUrl", "smallUrl", "thumbUrl"}) {
+                    avatar.add(size, person.get("avatar_url"));
+                }
+                JsonObject profile = wrap("id", person.get("id"));
+                profile.add("nickName", person.get("nick_name"));
+                profile.add("catchPhrase", person.get("catch_phrase"));
+                profile.add("avatar", avatar);
+                answer.add("profile", profile);
+                if (operation.equals("Series")) {
+                    JsonObject series = byId(data.getAsJsonArray("series"), variables.get("seriesId").getAsInt());
+                    JsonObject shown = series == null || series.get("user_id").getAsInt() != id ? null
+                            : camelCase(series, "id", "title", "description");
+                    if (shown != null) {
+                        shown.addProperty("productsCount", series.getAsJsonArray("product_ids").size());
+                    }
+                    answer.add("series", shown);
+                    return wrap("data", wrap("user", answer));
+                }
+                boolean creator = !shopProducts(id, null).isEmpty() || rowOf("galleries", id) != null;
+                answer.addProperty("followersCount", followRows(id, false).size());
+                answer.addProperty("followeesCount", followRows(id, true).size());
+                answer.addProperty("hasInvoiceRegistrationNumber", false);
+                answer.addProperty("userType", creator ? 2 : 1);
+                answer.addProperty("enumUserType", creator ? "creator" : "buyer");
+                JsonObject gallery = rowOf("galleries", id);
+                JsonObject design = wrap("title", gallery == null ? person.get("nick_name") : gallery.get("title"));
+                design.add("detailDescription", gallery == null ? null : gallery.get("detail_description"));
+                design.add("information", gallery == null ? null : gallery.get("information"));
+                answer.add("design", design);
+                profile.add("socialMediaAccountIds", new JsonObject());
+                return wrap("data", wrap("user", answer));
+            }
+            case "ProductsByUserId": {
+                // The shop's products tab: a page of the creator's products on sale after the cursor.
+                List<JsonObject> nodes = new ArrayList<>();
+                shopProducts(variables.get("userId").getAsInt(), null).forEach(product -> nodes.add(productDetail(product, user)));
+                return wrap("data", wrap("user", wrap("products", cursorPage(nodes, variables))));
+            }
+            case "Reviews": {
+                // The shop's reviews tab: a page of the reviews of the creator's sales after the cursor.
+                List<JsonObject> nodes = new ArrayList<>();
+                reviewsOf(variables.get("userId").getAsInt(), 0).forEach(review -> nodes.add(reviewNode(review)));
+                return wrap("data", wrap("user", wrap("reviews", cursorPage(nodes, variables))));
+            }
+            case "ShopProducts": {
+                Integer category = variables.has("categoryId") && !variables.get("categoryId").isJsonNull() ? variables.get("categoryId").getAsInt() : null;
+                List<JsonObject> nodes = new ArrayList<>();
+                shopProducts(variables.get("id").getAsInt(), category).forEach(product -> nodes.add(productDetail(product, user)));
+                int limit = variables.has("limit") ? variables.get("limit").getAsInt() : 20;
+                int page = variables.has("page") ? variables.get("page").getAsInt() : 1;
+                return wrap("data", wrap("user", wrap("products", wrap("nodes", page(nodes, limit, page)))));
+            }
+            case "SeriesProducts": {
+                // The series' products in its order, on one page.
+                JsonObject series = byId(data.getAsJsonArray("series"), variables.get("seriesId").getAsInt());
+                JsonArray nodes = new JsonArray();
+                for (JsonElement id : series == null ? new JsonArray() : series.getAsJsonArray("product_ids")) {
+                    nodes.add(productDetail(byId(data.getAsJsonArray("products"), id.getAsInt()), user));
+                }
+                return wrap("data", wrap("user", wrap("series", series == null ? null : wrap("products", onePage(nodes)))));
+            }
+            case "CategoriesForShop": {
+                JsonArray categories = new JsonArray();
+                for (JsonObject category : shopCategories(variables.get("userId").getAsInt())) {
+                    JsonObject shown = wrap("id", category.get("id"));
+                    shown.add("uniqueName", category.get("name"));
+                    categories.add(shown);
+                }
+                return wrap("data", wrap("user", wrap("categories", categories)));
+            }
+            case "ReviewHistogram":
+            case "ReviewsForUser": {
+                JsonObject person = person(variables.get("userId").getAsInt());
+                if (person == null) {
+                    return wrap("data", wrap("user", JsonNull.INSTANCE));
+                }
+                JsonObject histogram = null;
+                if (person.get("review_histogram").isJsonObject()) {
+                    histogram = wrap("average", person.getAsJsonObject("review_histogram").get("average"));
+                    histogram.add("reviewsCount", person.getAsJsonObject("review_histogram").get("reviews_count"));
+                }
+                answer.add("reviewHistogram", histogram);
+                if (operation.equals("ReviewsForUser")) {
+                    answer.add("id", person.get("id"));
+                    answer.add("nickName", person.get("nick_name"));
+                    answer.addProperty("catchPhrase", person.get("catch_phrase").isJsonNull() ? "" : person.get("catch_phrase").getAsString());
+                    JsonObject avatar = new JsonObject();
+                    for (String size : new String[]{"largeUrl", "mediumUrl", "smallUrl", "thumbUrl"}) {
+                        avatar.add(size, person.get("avatar_url"));
+                    }
+                    answer.add("profile", wrap("avatar", avatar));
+                    List<JsonObject> nodes = new ArrayList<>();
+                    reviewsOf(person.get("id").getAsInt(), 0).forEach(review -> nodes.add(reviewNode(review)));
+                    answer.add("reviews", wrap("nodes", page(nodes, variables.get("limit").getAsInt(), variables.get("page").getAsInt())));
+                }
+                return wrap("data", wrap("user", answer));
+            }
+            default:
+                return null;
+        }
+    }
+
+    /** The first nodes after the cursor (the id of the node before them) with their page info. */
+    private static JsonObject cursorPage(List<JsonObject> nodes, JsonObject variables) {
+        String after = variables.has("after") && !variables.get("after").isJsonNull() ? variables.get("after").getAsString() : "";
+        int from = 0;
+        for (int i = 0; i < nodes.size(); i++) {
+            from = nodes.get(i).get("id").getAsString().equals(after) ? i + 1 : from;
+        }
+        int to = Math.min(from + (variables.has("first") && !variables.get("first").isJsonNull() ? variables.get("first").getAsInt() : 20), nodes.size());
+        JsonObject pageInfo = wrap("endCursor", to > from ? nodes.get(to - 1).get("id").getAsString() : null);
+        pageInfo.addProperty("hasNextPage", to < nodes.size());
+        JsonObject page = wrap("nodes", toArray(nodes.subList(from, to)));
+        page.add("pageInfo", pageInfo);
+        return page;
+    }
+
+    /** The creator's products on sale, newest first, of the category (a child category, or a parent and its children) when given. */
+    private List<JsonObject> shopProducts(int userId, Integer categoryId) {
+        List<JsonObject> products = new ArrayList<>();
+        for (JsonObject product : sorted(data.getAsJsonArray("products"), "id", true)) {
+            if (product.get("user_id").getAsInt() == userId && product.has("started_selling_at") && (categoryId == null
+                    || product.has("category_id") && (product.get("category_id").getAsInt() == categoryId || parentOf(product.get("category_id").getAsInt()) == categoryId))) {
+                products.add(product);
+            }
+        }
+        return products;
+    }
+
+    /** The id of the child category's parent; 0 when there is none. */
+    private int parentOf(int categoryId) {
+        for (JsonElement parent : data.getAsJsonArray("categories")) {
+            for (JsonElement child : parent.getAsJsonObject().getAsJsonArray("child_categories")) {
+                if (child.getAsJsonObject().get("id").getAsInt() == categoryId) {
+                    return parent.getAsJsonObject().get("id").getAsInt();
+                }
+            }
+        }
+        return 0;
+    }
+
+    /** The child categories of the creator's products on sale, in the order of the data. */
+    private List<JsonObject> shopCategories(int userId) {
+        List<JsonObject> categories = new ArrayList<>();
+        List<JsonObject> products = shopProducts(userId, null);
+        for (JsonElement parent : data.getAsJsonArray("categories")) {
+            for (JsonElement child : parent.getAsJsonObject().getAsJsonArray("child_categories")) {
+                if (products.stream().anyMatch(product -> child.getAsJsonObject().get("id").equals(product.get("category_id")))) {
+                    JsonObject category = child.getAsJsonObject().deepCopy();
+                    category.add("parent_id", parent.getAsJsonObject().get("id"));
+                    categories.add(category);
+                }
+            }
+        }
+        return categories;
+    }
+
+    /**
+     * The reviews of the creator's sales (of the product, when not 0), newest first: each review row
+     * with its sale's buyer (reviewer_id), creator and reviewed product.
+     */
+    private List<JsonObject> reviewsOf(int creatorId, int productId) {
+        List<JsonObject> reviews = new ArrayList<>();
+        for (JsonObject review : sorted(data.getAsJsonArray("reviews"), "id", true)) {
+            for (JsonElement purchase : data.getAsJsonArray("purchases")) {
+                for (JsonElement sale : purchase.getAsJsonObject().getAsJsonArray("sales")) {
+                    JsonObject row = sale.getAsJsonObject();
+                    JsonObject detail = row.getAsJsonArray("details").get(0).getAsJsonObject();
+                    if (row.get("id").equals(review.get("order_id")) && row.getAsJsonObject("creator").get("id").getAsInt() == creatorId
+                            && (productId == 0 || detail.get("product_id").getAsInt() == productId)) {
+                        JsonObject joined = review.deepCopy();
+                        joined.add("reviewer_id", purchase.getAsJsonObject().get("user_id"));
+                        joined.add("product_id", detail.get("product_id"));
+                        joined.add("product_name", detail.get("product_name"));
+                        reviews.add(joined);
+                    }
+                }
+            }
+        }
+        return reviews;
+    }
+
+    /** A review (of reviewsOf) as the GraphQL review lists read it. */
+    private JsonObject reviewNode(JsonObject review) {
+        JsonObject node = camelCase(review, "id", "comment", "commented_at", "replied_at", "reply", "star");
+        JsonObject reviewer = person(review.get("reviewer_id").getAsInt());
+        JsonObject shownReviewer = wrap("id", reviewer.get("id"));
+        shownReviewer.add("nickName", reviewer.get("nick_name"));
+        shownReviewer.addProperty("catchPhrase", reviewer.get("catch_phrase").isJsonNull() ? "" : reviewer.get("catch_phrase").getAsString());
+        node.add("reviewer", shownReviewer);
+        node.add("reviewImage", JsonNull.INSTANCE);
+        String photoUrl = "{base}/images/product" + review.get("product_id").getAsInt() + ".png";
+        JsonObject photo = wrap("id", review.get("product_id"));
+        for (String size : new String[]{"largeUrl", "mediumUrl", "squareUrl"}) {
+            photo.addProperty(size, photoUrl);
+        }
+        JsonObject product = wrap("id", review.get("product_id"));
+        product.add("productName", review.get("product_name"));
+        product.add("photo", photo);
+        node.add("reviewedProduct", product);
+        return node;
+    }
+
+    // ---- end of shop jobs ----
+
     private JsonObject userOf(String authorization) {
         if (authorization == null || !authorization.startsWith("Bearer ")) {
             return null;
@@ -1937,6 +2790,9 @@ public final class StubServer {
                 answer = answer != null ? answer : cartGraphQl(operation, variables, user);
                 answer = answer != null ? answer : purchaseGraphQl(operation, variables, user);
                 answer = answer != null ? answer : creatorGraphQl(operation, variables, user);
+                answer = answer != null ? answer : searchGraphQl(operation, variables, user);
+                answer = answer != null ? answer : followGraphQl(operation, variables, user);
+                answer = answer != null ? answer : shopGraphQl(operation, variables, user);
                 return answer != null ? answer : error("unknown operation " + operation);
             }
         }

@@ -104,12 +104,12 @@ internal class SeriesDetailUseCaseImpl(
 
     /**
      * シリーズに紐づく商品情報を取得する
+     * @param userId シリーズの作家のユーザーID
      * @param seriesId シリーズID
-     * @param userId カレントユーザーID
      */
     override suspend fun fetchSeriesProducts(
-        seriesId: Int,
-        userId: Int
+        userId: Int,
+        seriesId: Int
     ): MinneResult<List<Product>> {
         // 最終ページを検知
         if (nextPageInfo?.hasNextPage == false) {

@@ -172,6 +172,7 @@ class ItemDetailController(private val avatarClickListener: View.OnClickListener
 
         // TextUtils.isEmpty treats null as empty, so the campaign row is skipped for null or "".
         ModelItemDetailCampaignModel_()
+                .id("campaign")
                 .summary(campaignSummary)
                 .addIf(!TextUtils.isEmpty(campaignSummary), this)
 
