@@ -3,14 +3,18 @@ package jp.co.alvelor.minne.feature.product
 import android.content.Intent
 import android.net.Uri
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import jp.co.alvelor.minne.feature.semanticsNodes
 import jp.co.alvelor.minne.legacy.ui.activity.BuyerScreens
 import jp.co.alvelor.minne.legacy.ui.activity.DeepLinkActivity
 import jp.co.alvelor.minne.legacy.ui.activity.SignedInCreator
+import jp.co.alvelor.minne.navigation.NavigationDestination
 import jp.co.alvelor.minne.stubserver.StubServer
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -21,8 +25,8 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * Product detail (jobs 3.4): a product's link (/items/{id}) opens its detail screen, which shows the
- * product's name, price and creator; the signed-in user favourites it, which the server records and
- * the screen counts.
+ * product's name, price and creator; the signed-in user favourites it or removes a favourite, which the
+ * server records and the screen counts, and follows its creator.
  */
 @RunWith(RobolectricTestRunner::class)
 class ProductDetailActivityTest {
@@ -46,6 +50,54 @@ class ProductDetailActivityTest {
     /** The server's favourites hold the signed-in user's favourite of the product. */
     private fun favouritedByTheUser() = server.rows("favorites").any {
         it.asJsonObject["user_id"].asInt == 1 && it.asJsonObject["product_id"].asInt == 502
+    }
+
+    /** The server's follows hold the signed-in user's follow of the creator. */
+    private fun followsTheCreator(creatorId: Int) = server.rows("follows").any {
+        it.asJsonObject["user_id"].asInt == 1 && it.asJsonObject["followed_user_id"].asInt == creatorId
+    }
+
+    /** Opens the product's detail screen as its destination does and waits until the product is shown. */
+    private fun openDetail(productId: Int, name: String): ProductDetailActivity {
+        val activity = Robolectric.buildActivity(ProductDetailActivity::class.java, NavigationDestination.ProductDetail(productId).intent)
+            .setup().get()
+        BuyerScreens.waitUntil { name in BuyerScreens.shownTexts(activity.window.decorView) }
+        return activity
+    }
+
+    /** Taps the clickable element that shows the text. */
+    private fun ProductDetailActivity.tap(text: String) {
+        fun SemanticsNode.shows(): Boolean =
+            config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true || children.any { it.shows() }
+        semanticsNodes().last { SemanticsActions.OnClick in it.config && it.shows() }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+    }
+
+    @Test
+    fun theUserFollowsTheCreatorFromTheProduct() {
+        // 刺繍のがま口 (by いと工房, whom the user does not follow yet): its customs, shipping days and
+        // the reviews of its creator's sales.
+        val activity = openDetail(501, "刺繍のがま口")
+        val following = activity.getString(jp.co.alvelor.minne.feature.core.R.string.label_following)
+        assertTrue(BuyerScreens.shownTexts(activity.window.decorView).containsAll(listOf("刺繍の色", "3 days", "色違いも欲しいです")))
+        assertFalse(followsTheCreator(7))
+
+        activity.tap(activity.getString(jp.co.alvelor.minne.feature.core.R.string.label_follow))
+        BuyerScreens.waitUntil { following in BuyerScreens.shownTexts(activity.window.decorView) }
+
+        assertTrue(followsTheCreator(7))
+    }
+
+    @Test
+    fun theUserRemovesAFavourite() {
+        val activity = openDetail(501, "刺繍のがま口")
+        assertTrue("12" in BuyerScreens.shownTexts(activity.window.decorView))
+
+        activity.semanticsNodes().first { SemanticsProperties.ToggleableState in it.config }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        BuyerScreens.waitUntil { "11" in BuyerScreens.shownTexts(activity.window.decorView) }
+
+        assertFalse(server.rows("favorites").any { it.asJsonObject["user_id"].asInt == 1 && it.asJsonObject["product_id"].asInt == 501 })
     }
 
     @Test

@@ -21,7 +21,8 @@ import org.robolectric.shadows.ShadowAlertDialog
  * Purchases (jobs 3.9): a purchase's detail shows its payment, the shipping address and each sale with
  * its creator, status and products; a sale awaiting a review offers to write one. A purchase awaiting
  * its bank transfer tells where and by when to pay; one paid later shows where its invoice goes and
- * opens the form that reissues it; a sale sent by Yamato shows its slip and how far the delivery has come.
+ * opens the form that reissues it; a sale sent by Yamato shows its slip and how far the delivery has come;
+ * a sale's message button opens the conversation with its creator.
  */
 @RunWith(RobolectricTestRunner::class)
 class PurchaseDetailActivityTest {
@@ -53,6 +54,21 @@ class PurchaseDetailActivityTest {
         val started = shadowOf(activity).nextStartedActivity
         assertEquals(ReviewActivity::class.java.name, started.component?.className)
         assertEquals(401, started.getIntExtra("order_id", 0))
+    }
+
+    @Test
+    fun aSalesMessageButtonOpensTheConversationWithItsCreator() {
+        val activity = Robolectric.buildActivity(
+            PurchaseDetailActivity::class.java, NavigationDestination.PurchaseDetail(301).intent
+        ).setup().get()
+        buyer.await { activity.findViewById<View>(R.id.button_sale_creator_message) != null }
+
+        activity.requireViewById<View>(R.id.button_sale_creator_message).performClick()
+        buyer.await { shadowOf(activity).peekNextStartedActivity() != null }
+
+        val started = shadowOf(activity).nextStartedActivity
+        assertEquals("jp.co.alvelor.minne.feature.conversation.MessagesActivity", started.component?.className)
+        assertEquals(7, started.getIntExtra("friend_id", 0))
     }
 
     @Test

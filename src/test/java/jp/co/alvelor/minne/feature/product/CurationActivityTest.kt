@@ -1,0 +1,67 @@
+package jp.co.alvelor.minne.feature.product
+
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import jp.co.alvelor.minne.app.ui.activity.CurationListActivity
+import jp.co.alvelor.minne.legacy.ui.activity.BuyerScreens
+import jp.co.alvelor.minne.legacy.ui.activity.DeepLinkActivity
+import jp.co.alvelor.minne.legacy.ui.activity.SignedInCreator
+import jp.co.alvelor.minne.navigation.NavigationDestination
+import jp.co.alvelor.minne.stubserver.StubServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** Curations: the list of curations, and a curation's link opening its screen with its products. */
+@RunWith(RobolectricTestRunner::class)
+class CurationActivityTest {
+
+    private val user = SignedInCreator(server)
+
+    @After
+    fun tearDown() = user.stop()
+
+    companion object {
+        private lateinit var server: StubServer
+
+        /** Started before App, whose API clients keep the address of their time. */
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            server = StubServer.fromClassPath().startAndPointAppAtIt()
+        }
+    }
+
+    @Test
+    fun theCurationListShowsTheCurationsNewestFirst() {
+        val activity = Robolectric.buildActivity(CurationListActivity::class.java, NavigationDestination.CurationList().intent).setup().get()
+        val titles = listOf("木の道具のある暮らし", "贈り物のアクセサリー")
+        BuyerScreens.waitUntil { BuyerScreens.shownTexts(activity.window.decorView).containsAll(titles) }
+        assertEquals(titles, BuyerScreens.shownTexts(activity.window.decorView).filter { it in titles })
+    }
+
+    @Test
+    fun aCurationsLinkOpensItsScreenWithItsProducts() {
+        val link = Robolectric.buildActivity(
+            DeepLinkActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("minne://curations/51"))
+        ).create().get()
+        BuyerScreens.waitUntil { shadowOf(link).peekNextStartedActivity() != null }
+        val next = shadowOf(link).nextStartedActivity
+        assertEquals("jp.co.alvelor.minne.feature.product.CurationActivity", next.component?.className)
+
+        // The screen's class is internal to the program's module: built by the name the link started.
+        @Suppress("UNCHECKED_CAST")
+        val screen = Class.forName(next.component!!.className) as Class<Activity>
+        val activity = Robolectric.buildActivity(screen, next).setup().get()
+        val shown = { BuyerScreens.shownTexts(activity.window.decorView) }
+        BuyerScreens.waitUntil { shown().containsAll(listOf("贈り物のアクセサリー", "真鍮のピアス", "刺繍のがま口")) }
+        assertFalse("木のスプーン" in shown())
+    }
+}

@@ -1,0 +1,61 @@
+package jp.co.alvelor.minne.feature.shop
+
+import android.app.Activity
+import android.content.Intent
+import jp.co.alvelor.minne.core.entity.ShopTab
+import jp.co.alvelor.minne.legacy.ui.activity.BuyerScreens
+import jp.co.alvelor.minne.legacy.ui.activity.SignedInCreator
+import jp.co.alvelor.minne.navigation.NavigationDestination
+import jp.co.alvelor.minne.stubserver.StubServer
+import org.junit.After
+import org.junit.Assert.assertFalse
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+/** A creator's shop (いと工房, user 7), as its destination opens it on each tab, and one of its series. */
+@RunWith(RobolectricTestRunner::class)
+class ShopActivityTest {
+
+    private val user = SignedInCreator(server)
+
+    @After
+    fun tearDown() = user.stop()
+
+    companion object {
+        private lateinit var server: StubServer
+
+        /** Started before App, whose API clients keep the address of their time. */
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            server = StubServer.fromClassPath().startAndPointAppAtIt()
+        }
+    }
+
+    /** Opens the screen and waits until it shows all of the texts; answers what it shows. */
+    private fun <T : Activity> see(activity: Class<T>, intent: Intent, vararg texts: String): List<String> {
+        val screen = Robolectric.buildActivity(activity, intent).setup().get()
+        BuyerScreens.waitUntil { BuyerScreens.shownTexts(screen.window.decorView).containsAll(texts.toList()) }
+        return BuyerScreens.shownTexts(screen.window.decorView)
+    }
+
+    @Test
+    fun theProductsTabShowsTheCreatorsProductsOnSale() {
+        val shown = see(ShopActivity::class.java, NavigationDestination.Shop(7).intent, "いと工房", "バッグ", "刺繍のがま口")
+        assertFalse("真鍮のピアス" in shown)
+    }
+
+    @Test
+    fun theReviewsTabShowsTheReviewsOfTheCreatorsSales() {
+        see(ShopActivity::class.java, NavigationDestination.Shop(7, ShopTab.REVIEWS).intent, "色違いも欲しいです", "ありがとうございます", "丁寧な刺繍でした")
+    }
+
+    @Test
+    fun theSeriesTabListsTheSeriesWhichShowsItsProducts() {
+        see(ShopActivity::class.java, NavigationDestination.Shop(7, ShopTab.SERIES).intent, "刺繍の小物シリーズ")
+        see(SeriesDetailActivity::class.java, NavigationDestination.SeriesDetail(7, 31).intent, "刺繍の小物シリーズ", "刺繍のがま口")
+    }
+}
