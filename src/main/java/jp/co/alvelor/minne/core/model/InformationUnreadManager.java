@@ -7,6 +7,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import jp.co.alvelor.minne.core.eventbus.UpdateInformationUnreadEvent;
 import jp.co.alvelor.minne.core.model.datasource.api.Retrofit2Client;
 import jp.co.alvelor.minne.core.model.datasource.api.service.InfosService;
+import jp.co.alvelor.minne.core.model.entity.Information;
 import jp.co.alvelor.minne.core.model.entity.InformationApiResponse;
 
 /**
@@ -15,11 +16,12 @@ import jp.co.alvelor.minne.core.model.entity.InformationApiResponse;
  */
 public class InformationUnreadManager {
 
-    private final MinneUserHolder minneUserHolder;
-    private final InformationHolder informationHolder;
+    private Context applicationContext;
+    private MinneUserHolder minneUserHolder;
+    private InformationHolder informationHolder;
 
     public InformationUnreadManager(Context context) {
-        Context applicationContext = context.getApplicationContext();
+        applicationContext = context.getApplicationContext();
         minneUserHolder = new MinneUserHolder(applicationContext);
         informationHolder = new InformationHolder(applicationContext);
     }
@@ -30,25 +32,28 @@ public class InformationUnreadManager {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(response -> {
                     InformationApiResponse infoApiResponse = response.body();
-                    if (!response.isSuccessful() || infoApiResponse == null
-                            || infoApiResponse.getInformationList() == null) {
+                    if (!response.isSuccessful() || infoApiResponse == null) {
                         return;
                     }
                     if (infoApiResponse.getInformationList().size() > 0) {
                         // Only the first entry of the response is read as the latest.
-                        int latestId = infoApiResponse.getInformationList().get(0).getId();
+                        int latestId = ((Information) infoApiResponse.getInformationList().get(0)).getId();
                         if (latestId != informationHolder.getSinceId()) {
                             // On first run (since id 0) the latest id is only recorded and nothing
                             // is flagged, so existing entries don't show as unread. After that, a
-                            // different latest id sets the flag until reset.
+                            // different latest id sets the flag. The since id is not moved, so the
+                            // flag stays until reset.
                             if (informationHolder.getSinceId() == 0) {
                                 informationHolder.setSinceId(latestId);
                             } else {
                                 informationHolder.setHasUnread(true);
                             }
                         } else {
+                            // A matching id clears the flag.
                             informationHolder.setHasUnread(false);
                         }
+                        // Posts only for a non-empty list; errors, failed responses and empty
+                        // lists change nothing.
                         informationHolder.eventBus.post(new UpdateInformationUnreadEvent(informationHolder.hasUnread()));
                     }
                 }, error -> {
@@ -62,4 +67,5 @@ public class InformationUnreadManager {
         // false.
         requestInformationUnread();
     }
+
 }

@@ -5,11 +5,10 @@ import java.util.List;
 import jp.co.alvelor.minne.core.model.entity.Category;
 
 /**
- * Callback of the category filter of a creator's gallery.
+ * Callers either hide this view or give it the category list to show.
  */
 public interface GalleryNarrowDownViewCallback {
-
-    void showCategories(List<Category> categories);
-
     void hide();
+
+    void showCategories(final List<Category> categories);
 }

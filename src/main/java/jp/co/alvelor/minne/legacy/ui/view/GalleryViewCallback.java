@@ -5,27 +5,27 @@ import jp.co.alvelor.minne.core.model.entity.User;
 import retrofit2.Response;
 
 /**
- * Callback of a creator's gallery screen, which GalleryPresenter reports to.
+ * Errors come as a raw Retrofit 2 Response. Network failures go to the argument-free
+ * showNetworkError instead.
  */
 public interface GalleryViewCallback {
-
     void showLoadingDialog();
 
     void hideLoadingDialog();
 
     void showNetworkError();
 
+    void showGallery(final User gallery);
+
+    void showError(final Response response);
+
     void showThrowableError(Throwable e);
-
-    void showError(Response response);
-
-    void showGallery(User user);
 
     void showMessageFollowSuccess();
 
     void showMessageUnFollowSuccess();
 
-    void setFollowButton(boolean followed);
+    void setFollowButton(final boolean followed);
 
     void showBlockStatus(Boolean blocking);
 

@@ -6,28 +6,46 @@ import jp.co.alvelor.minne.core.model.entity.Category;
 import jp.co.alvelor.minne.core.model.entity.SuggestionCategoryKeyword;
 
 /**
- * Callback of the sub-category search screen, which SearchSubCategoryListPresenter reports to.
+ * 商品サブカテゴリ一覧取得用ViewCallback
  */
 public interface SearchSubCategoryListViewCallback {
 
+    // 1回の取得で1ページあたり10件取得できる
+    int KEYWORDS_PER = 10;
+
+    /**
+     * トースト表示
+     * @param resId 表示文字列ID
+     */
     void showToast(int resId);
 
+    /**
+     * プログレスバーを表示
+     */
     void showProgressBar();
 
+    /**
+     * プログレスバーを非表示
+     */
     void hideProgressBar();
 
     /**
-     * Shows the search history in place of suggestions (the search box is empty).
+     * 検索履歴を表示
      */
     void showSearchHistoryView();
 
     /**
-     * Shows the suggested keywords for the typed word; an empty list clears them.
+     * サジェストキーワードを表示
+     *
+     * @param keywords サジェストキーワード
      */
     void showSuggestionKeywordsView(List<SuggestionCategoryKeyword> keywords);
 
     /**
-     * Adds the fetched sub-categories to the list.
+     * 商品サブカテゴリリストに取得したサブカテゴリ一覧を追加
+     *
+     * @param subCategories サブカテゴリ一覧
      */
     void addSubCategories(List<Category> subCategories);
+
 }

@@ -5,9 +5,14 @@ import java.util.List;
 import jp.co.alvelor.minne.core.model.entity.Item;
 
 /**
- * Callback of the top tab's section of the user's favourites.
+ * Top-screen favorite products section; receives the items to show.
  */
 public interface TopSectionFavoriteProductsViewCallback {
 
+    /**
+     * アイテムを表示します。
+     * @param items アイテムたち
+     */
     void showItems(List<Item> items);
+
 }

@@ -5,9 +5,14 @@ import java.util.List;
 import jp.co.alvelor.minne.core.model.entity.Item;
 
 /**
- * Callback of the top tab's section of recently viewed products.
+ * Top-screen browsing history section; receives the history items to show.
  */
 public interface TopSectionHistoryProductsViewCallback {
 
+    /**
+     * 閲覧履歴アイテムを表示します。
+     * @param items 履歴のアイテムたち
+     */
     void show(List<Item> items);
+
 }

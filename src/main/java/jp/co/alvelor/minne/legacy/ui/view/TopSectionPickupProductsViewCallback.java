@@ -5,9 +5,14 @@ import java.util.List;
 import jp.co.alvelor.minne.core.model.entity.Item;
 
 /**
- * Callback of the pickup section of the top tab.
+ * Top-screen pickup products section; receives the items to show.
  */
 public interface TopSectionPickupProductsViewCallback {
 
+    /**
+     * アイテムたちを表示します。
+     * @param items アイテムたち
+     */
     void showItems(List<Item> items);
+
 }

@@ -5,9 +5,14 @@ import java.util.List;
 import jp.co.alvelor.minne.core.model.entity.RecommendedCreator;
 
 /**
- * Callback of the popular creators section of the top tab.
+ * Top-screen popular creators section; receives RecommendedCreator entries to show.
  */
 public interface TopSectionPopularCreatorViewCallback {
 
+    /**
+     * 人気作品作家たちを表示します。
+     * @param creators 人気作品作家たち
+     */
     void show(List<RecommendedCreator> creators);
+
 }

@@ -5,9 +5,14 @@ import java.util.List;
 import jp.co.alvelor.minne.core.model.entity.Item;
 
 /**
- * Callback of the popular products section of the top tab.
+ * Top-screen popular products section; receives the items to show.
  */
 public interface TopSectionPopularProductsViewCallback {
 
+    /**
+     * アイテムたちを表示します。
+     * @param items アイテムたち
+     */
     void showItems(List<Item> items);
+
 }

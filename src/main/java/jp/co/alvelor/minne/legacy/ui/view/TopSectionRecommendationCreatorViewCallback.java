@@ -5,9 +5,15 @@ import java.util.List;
 import jp.co.alvelor.minne.core.model.entity.RecommendedCreator;
 
 /**
- * Callback of the recommended creators section of the top tab.
+ * Top-screen recommended creators section; uses RecommendedCreator like the popular creators
+ * section.
  */
 public interface TopSectionRecommendationCreatorViewCallback {
 
-    void show(List<RecommendedCreator> recommendedCreators);
+    /**
+     * おすすめクリエイタを表示します。
+     * @param issueCreators おすすめクリエイタ
+     */
+    void show(List<RecommendedCreator> issueCreators);
+
 }

@@ -5,9 +5,14 @@ import java.util.List;
 import jp.co.alvelor.minne.core.model.entity.RecommendedPost;
 
 /**
- * Callback of the recommended posts section of the top tab.
+ * Top-screen recommended posts section; receives RecommendedPost entries to show.
  */
 public interface TopSectionRecommendationPostsViewCallback {
 
-    void show(List<RecommendedPost> postData);
+    /**
+     * おすすめポストを表示します。
+     * @param posts おすすめポスト
+     */
+    void show(List<RecommendedPost> posts);
+
 }

@@ -7,14 +7,10 @@ import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import jp.co.alvelor.minne.core.model.entity.Purchase;
 import jp.co.alvelor.minne.legacy.databinding.ModelPurchaseListBinding;
+import jp.co.alvelor.minne.core.model.entity.Purchase;
 import jp.co.alvelor.minne.legacy.ui.widget.controller.PurchaseListContentsController;
 
-/**
- * One purchase of the purchase list: its rows (header, contents, footer link) come from a
- * PurchaseListContentsController in a list that leaves scrolling to the enclosing list.
- */
 public class PurchaseListView extends LinearLayout {
     private PurchaseListContentsController controller;
 
@@ -28,17 +24,23 @@ public class PurchaseListView extends LinearLayout {
 
     public PurchaseListView(final Context context, final AttributeSet attrs, final int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+        // The layout is inflated with attach set to true, so its root becomes a child of this
+        // layout.
         final ModelPurchaseListBinding binding = ModelPurchaseListBinding.inflate(LayoutInflater.from(context), this, true);
 
         controller = new PurchaseListContentsController(context);
 
         binding.purchaseContentsRecyclerView.setLayoutManager(new LinearLayoutManager(context));
         binding.purchaseContentsRecyclerView.setController(controller);
+        // The list does not take part in nested scrolling, so the enclosing scroll container
+        // handles scrolling.
         binding.purchaseContentsRecyclerView.setNestedScrollingEnabled(false);
+        // With no item animator, row changes appear without animation.
         binding.purchaseContentsRecyclerView.setItemAnimator(null);
     }
 
     public void setPurchase(final Purchase purchase) {
+        // The controller receives the purchase and builds the rows from it.
         controller.setPurchase(purchase);
     }
 }

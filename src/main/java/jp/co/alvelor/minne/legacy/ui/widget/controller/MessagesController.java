@@ -17,57 +17,60 @@ import jp.co.alvelor.minne.legacy.ui.widget.FriendMessageViewModel_;
 import jp.co.alvelor.minne.legacy.ui.widget.MessageViewModel_;
 import jp.co.alvelor.minne.legacy.ui.widget.ModelFooterProgressBarModel_;
 
-/**
- * The conversation: messages sent by the user and by the friend, and a loading row at the end while
- * the next page loads.
- */
 public class MessagesController extends EpoxyController {
     /**
-     * Compared with Message.getMesType() as is; a message matching neither adds no model.
+     * Compared with Message.getMesType() as is, so the spelling must match the incoming values. A
+     * message matching neither adds no model.
      */
-    private static final String MESSAGE_RECEIVED = "recived";
-    private static final String MESSAGE_SENT = "send";
+    private final String MESSAGE_RECEIVED = "recived";
+    private final String MESSAGE_SENT = "send";
     private final List<Message> messages = new ArrayList<>();
     private Profile friendProfile;
     private boolean isLoading = false;
     private UrlClickListener urlClickListener;
 
-    @Override
-    protected void buildModels() {
-        if (messages.isEmpty()) {
+    @Override protected void buildModels() {
+        // An empty list adds nothing, not even the loading footer, so showLoading has no visible
+        // effect until messages exist.
+        if (messages.size() == 0) {
             return;
         }
-        // Pages are appended, so the same id may come twice; the first one is kept.
-        Stream.of(messages)
-                .distinctBy(Message::getId)
-                .forEach(message -> {
-                    new MessageViewModel_()
-                            .id("SentMessage", message.getId())
-                            .message(message)
-                            .urlClickListener(urlClickListener)
-                            .addIf(MESSAGE_SENT.equals(message.getMesType()), this);
 
-                    new FriendMessageViewModel_()
-                            .id("ReceivedMessage", message.getId())
-                            .message(message)
-                            .avatar(friendProfile.getAvatar().getMediumUrl())
-                            .urlClickListener(urlClickListener)
-                            .avatarClickListener(v -> {
-                                Intent intent = new GalleryActivity.IntentBuilder(v.getContext(), friendProfile.getUserId()).build();
-                                ActivityStarter.start(v.getContext(), intent);
-                            })
-                            .addIf(MESSAGE_RECEIVED.equals(message.getMesType()), this);
-                });
+        // setMessages appends, so repeated pages can bring the same id twice. distinctBy keeps the
+        // first one, which avoids duplicate model ids.
+        Stream.of(messages)
+            .distinctBy(Message::getId)
+            .forEach(message -> {
+
+                new MessageViewModel_()
+                    .id("SentMessage", message.getId())
+                    .message(message)
+                    .urlClickListener(urlClickListener)
+                    .addIf(message.getMesType().equals(MESSAGE_SENT), MessagesController.this);
+
+                // This model is built for every message before addIf decides, so friendProfile and
+                // its avatar must be set before any build with messages.
+                new FriendMessageViewModel_()
+                    .id("ReceivedMessage", message.getId())
+                    .message(message)
+                    .avatar(friendProfile.getAvatar().getMediumUrl())
+                    .urlClickListener(urlClickListener)
+                    .avatarClickListener(v -> {
+                        Intent intent = new GalleryActivity.IntentBuilder(v.getContext(), friendProfile.getUserId()).build();
+                        ActivityStarter.start(v.getContext(), intent);
+                    })
+                    .addIf(message.getMesType().equals(MESSAGE_RECEIVED), MessagesController.this);
+        });
 
         new ModelFooterProgressBarModel_()
-                .id("MessageListLoading")
-                .spanSizeOverride((totalSpanSize, position, itemCount) -> totalSpanSize)
-                .addIf(isLoading, this);
+            .id("MessageListLoading")
+            .spanSizeOverride((totalSpanSize, position, itemCount) -> totalSpanSize)
+            .addIf(isLoading, this);
     }
 
-    /** Appends a page; clearMessages first to replace the list. */
     public void setMessages(List<Message> messages) {
         isLoading = false;
+        // Appends rather than replaces. Call clearMessages first to replace the list.
         this.messages.addAll(messages);
         requestModelBuild();
     }
@@ -81,7 +84,6 @@ public class MessagesController extends EpoxyController {
         return !messages.isEmpty();
     }
 
-    /** Must be set before messages are shown: the friend's rows carry the avatar. */
     public void setFriendProfile(Profile friendProfile) {
         this.friendProfile = friendProfile;
     }
@@ -91,9 +93,9 @@ public class MessagesController extends EpoxyController {
         requestModelBuild();
     }
 
-    /** Requests no build: the old rows stay until the next one. */
     public void clearMessages() {
-        messages.clear();
+        // Requests no build, so the old rows stay until the next build.
+        this.messages.clear();
     }
 
     public void hideLoading() {
