@@ -53,19 +53,19 @@ class CheckoutTest {
             .let { label -> generateSequence(label) { it.parent }.first { SemanticsActions.OnClick in it.config } }
             .config[SemanticsActions.OnClick].action!!.invoke()
 
-        BuyerScreens.waitUntil { "定形外郵便 全国" in shown() && "Points (500 pt held)" in shown() }
-        val order = listOf("atelier-ito", "刺繍のがま口", "ネコポス 全国", "kinzoku", "真鍮のピアス", "定形外郵便 全国", "Points (500 pt held)")
+        BuyerScreens.waitUntil { "定形外郵便 全国" in shown() && "ポイント（500 pt保有）" in shown() }
+        val order = listOf("atelier-ito", "刺繍のがま口", "ネコポス 全国", "kinzoku", "真鍮のピアス", "定形外郵便 全国", "ポイント（500 pt保有）")
         assertEquals(order, shown().filter { it in order })
 
-        tap("Choose payment method")
-        BuyerScreens.waitUntil { "Bank transfer" in shown() }
-        tap("Bank transfer")
-        tap("Choose payment")
+        tap("お支払い方法を選択")
+        BuyerScreens.waitUntil { "銀行振込" in shown() }
+        tap("銀行振込")
+        tap("お支払い方法を選ぶ")
         BuyerScreens.waitUntil { "¥6500" in shown() }
-        val checkout = listOf("¥6000", "¥500", "¥6500", "試験 花子", "〒150-0001 東京都渋谷区神宮前1-2-3 ", "Bank transfer")
+        val checkout = listOf("¥6000", "¥500", "¥6500", "試験 花子", "〒150-0001 東京都渋谷区神宮前1-2-3 ", "銀行振込")
         assertEquals(checkout, shown().filter { it in checkout }.distinct())
 
-        tap("Confirm")
+        tap("確認する")
         BuyerScreens.waitUntil { shadowOf(activity).peekNextStartedActivity() != null }
         val completion = shadowOf(activity).nextStartedActivity
         val placed = server.rows("purchases").last().asJsonObject

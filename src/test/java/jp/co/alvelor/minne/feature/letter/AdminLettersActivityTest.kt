@@ -40,7 +40,7 @@ class AdminLettersActivityTest {
         creator.await { "秋の新作のお知らせ" in BuyerScreens.shownTexts(root) }
 
         val texts = BuyerScreens.shownTexts(root)
-        val rows = texts.filter { it in listOf("年末の発送について", "秋の新作のお知らせ", "Shown", "Followers only") }
-        assertEquals(texts.toString(), listOf("Followers only", "年末の発送について", "Shown", "秋の新作のお知らせ"), rows)
+        val rows = texts.filter { it in listOf("年末の発送について", "秋の新作のお知らせ", "表示", "フォロワー限定") }
+        assertEquals(texts.toString(), listOf("フォロワー限定", "年末の発送について", "表示", "秋の新作のお知らせ"), rows)
     }
 }

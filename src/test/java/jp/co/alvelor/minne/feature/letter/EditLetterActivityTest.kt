@@ -52,19 +52,19 @@ class EditLetterActivityTest {
     fun aWrittenLetterIsListedFirst() {
         val edit = Robolectric.buildActivity(EditLetterActivity::class.java, NavigationDestination.EditLetter(null).intent).setup().get()
         val root = edit.window.decorView
-        creator.await { "Save" in BuyerScreens.shownTexts(root) }
+        creator.await { "保存" in BuyerScreens.shownTexts(root) }
         val fields = nodes(root).filter { SemanticsActions.SetText in it.config }
         fields[0].config[SemanticsActions.SetText].action!!(AnnotatedString("新年のごあいさつ"))
         fields[1].config[SemanticsActions.SetText].action!!(AnnotatedString("今年もよろしくお願いします"))
         BuyerScreens.shownTexts(root)
-        nodes(root).single { SemanticsActions.OnClick in it.config && "Save" in it.config.getOrElse(SemanticsProperties.Text) { emptyList() }.map { t -> t.text } }
+        nodes(root).single { SemanticsActions.OnClick in it.config && "保存" in it.config.getOrElse(SemanticsProperties.Text) { emptyList() }.map { t -> t.text } }
             .config[SemanticsActions.OnClick].action!!()
         creator.await { edit.isFinishing }
 
         val list = Robolectric.buildActivity(AdminLettersActivity::class.java, NavigationDestination.AdminLetters().intent).setup().get()
         creator.await { "秋の新作のお知らせ" in BuyerScreens.shownTexts(list.window.decorView) }
         val texts = BuyerScreens.shownTexts(list.window.decorView)
-        val rows = listOf("Hidden", "新年のごあいさつ", "Followers only", "年末の発送について", "Shown", "秋の新作のお知らせ")
+        val rows = listOf("非表示", "新年のごあいさつ", "フォロワー限定", "年末の発送について", "表示", "秋の新作のお知らせ")
         assertEquals(texts.toString(), rows, texts.filter { it in rows })
     }
 }

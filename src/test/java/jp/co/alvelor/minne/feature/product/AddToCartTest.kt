@@ -47,7 +47,7 @@ class AddToCartTest {
             .setup().get()
         // The button holding the cart button's label.
         fun addButton() = activity.semanticsNodes()
-            .firstOrNull { node -> node.config.getOrElse(SemanticsProperties.Text) { emptyList() }.any { it.text == "Add to cart" } }
+            .firstOrNull { node -> node.config.getOrElse(SemanticsProperties.Text) { emptyList() }.any { it.text == "カートに入れる" } }
             ?.let { label -> generateSequence(label) { it.parent }.firstOrNull { SemanticsActions.OnClick in it.config } }
         BuyerScreens.waitUntil { BuyerScreens.shownTexts(activity.window.decorView).isNotEmpty() && addButton() != null }
 

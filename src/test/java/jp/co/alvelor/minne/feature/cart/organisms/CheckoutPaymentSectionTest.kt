@@ -28,11 +28,11 @@ class CheckoutPaymentSectionTest {
             CheckoutPaymentSection(deferredPayment, true, {}, {}, {}, {})
         }.texts()
 
-        assertTrue(texts.toString(), "Pay later" in texts)
-        assertTrue(texts.toString(), "Fee ¥300" in texts)
-        assertTrue(texts.toString(), "Pay by 2026/12/31" in texts)
+        assertTrue(texts.toString(), "後払い" in texts)
+        assertTrue(texts.toString(), "手数料 ¥300" in texts)
+        assertTrue(texts.toString(), "2026/12/31までにお支払いください" in texts)
         assertTrue(texts.toString(), "〒1500001 東京都渋谷区 1-1" in texts)
-        assertTrue(texts.toString(), "Coupon" in texts)
+        assertTrue(texts.toString(), "クーポン" in texts)
     }
 
     @Test
@@ -41,7 +41,7 @@ class CheckoutPaymentSectionTest {
             CheckoutPaymentSection(deferredPayment, false, {}, {}, {}, {})
         }.texts()
 
-        assertTrue(texts.toString(), "Pay later" in texts)
-        assertFalse(texts.toString(), "Coupon" in texts)
+        assertTrue(texts.toString(), "後払い" in texts)
+        assertFalse(texts.toString(), "クーポン" in texts)
     }
 }
