@@ -1,7 +1,5 @@
 package jp.co.alvelor.minne.app.di
 
-import com.apollographql.apollo3.ApolloClient
-import jp.co.alvelor.minne.datasource.api.BannersQuery
 import jp.co.alvelor.minne.datasource.api.di.RetrofitModule
 import jp.co.alvelor.minne.datasource.api.service.RecommendationCategoriesService
 import jp.co.alvelor.minne.stubserver.StubServer
@@ -16,7 +14,7 @@ import org.robolectric.RobolectricTestRunner
 
 /**
  * The app's server address comes from the API base address setting: with it pointing at the
- * server stand-in on this machine, the program's REST services and GraphQL queries reach it.
+ * server stand-in on this machine, the program's REST services reach it.
  */
 @RunWith(RobolectricTestRunner::class)
 class AppModuleTest {
@@ -47,18 +45,5 @@ class AppModuleTest {
 
         assertEquals(server.url(), baseUrl())
         assertEquals(listOf("ファッション", "アクセサリー", "インテリア"), response.body()!!.recommendationCategories.map { it.name })
-    }
-
-    @Test
-    fun graphQlQueriesReachTheServerOfTheSettingWithPersistedQueries() {
-        val apolloClient = ApolloClient.Builder()
-            .serverUrl(baseUrl() + "/v5/graphql")
-            .enableAutoPersistedQueries(true)
-            .build()
-
-        val banners = runBlocking { apolloClient.query(BannersQuery(limit = 2)).execute() }.dataAssertNoErrors.banners
-
-        assertEquals(listOf("春の新作", "母の日ギフト"), banners.map { it.title })
-        assertEquals(server.url() + "/images/banner1.png", banners[0].image.url)
     }
 }

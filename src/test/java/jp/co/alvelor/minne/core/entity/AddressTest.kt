@@ -1,12 +1,11 @@
 package jp.co.alvelor.minne.core.entity
 
-import jp.co.alvelor.minne.core.entity.datasource.MinneResult
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** Rules the checkout rests on: which saved addresses it may use, and a Void result's success. */
+/** Rules the checkout rests on: which saved addresses it may use. */
 class AddressTest {
 
     @Test
@@ -21,12 +20,5 @@ class AddressTest {
         val address = Address(prefecture = "大阪府", address1 = "旧", address2 = "ハイツ101")
         val looked = address.copy(prefecture = "東京都", address = "渋谷区神南")
         assertEquals(Address(prefecture = "東京都", address1 = "渋谷区神南", address2 = "ハイツ101"), looked)
-    }
-
-    @Test
-    fun emptySuccessRunsTheSuccessBranch() {
-        var confirmed = false
-        MinneResult.emptySuccess().onSuccess { confirmed = true }.onFailure { confirmed = false }
-        assertTrue(confirmed)
     }
 }

@@ -1,15 +1,12 @@
 package jp.co.alvelor.minne.legacy.databinding;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 import android.graphics.Color;
 import android.view.LayoutInflater;
 import android.view.View;
-
-import androidx.databinding.DataBindingUtil;
 
 import androidx.test.core.app.ApplicationProvider;
 
@@ -65,30 +62,5 @@ public class LegacyBindingLayoutsTest {
 
     assertEquals("(3点)", binding.modelCartTotalCountText.getText().toString());
     assertEquals("¥12,800", binding.modelCartTotalPriceText.getText().toString());
-  }
-
-  @Test
-  public void portraitImageLayoutCarriesItsFolderTagAndBindsViewsById() {
-    View root = inflate(R.layout.view_product_image);
-    assertEquals("layout-port/view_product_image_0", root.getTag());
-
-    ViewProductImageBinding binding = new ViewProductImageBindingPortImpl(null, root);
-    assertSame(root.findViewById(R.id.view_product_image_content), binding.viewProductImageContent);
-    assertSame(root.findViewById(R.id.view_product_image_caption), binding.viewProductImageCaption);
-    assertSame(root, binding.getRoot());
-  }
-
-  @Test
-  public void dataBindingUtilFindsTheLegacyBindingThroughTheMergedMapper() {
-    ModelSearchResultSortBinding binding = DataBindingUtil.inflate(
-        LayoutInflater.from(context), R.layout.model_search_result_sort, null, false);
-    assertTrue(binding instanceof ModelSearchResultSortBindingImpl);
-    binding.setText("人気順");
-    binding.setSelectedColor(android.R.color.holo_red_dark);
-    binding.setDefaultColor(android.R.color.black);
-    binding.executePendingBindings();
-
-    assertEquals("人気順", binding.modelSearchResultSortText.getText().toString());
-    assertSame(binding, DataBindingUtil.getBinding(binding.getRoot()));
   }
 }

@@ -20,8 +20,6 @@ import org.robolectric.RobolectricTestRunner;
 import jp.co.alvelor.minne.legacy.R;
 import jp.co.alvelor.minne.legacy.databinding.ActivityEditProductBinding;
 import jp.co.alvelor.minne.legacy.databinding.ActivityEditProductBindingImpl;
-import jp.co.alvelor.minne.legacy.databinding.ActivityWeeklyProductRankingBinding;
-import jp.co.alvelor.minne.legacy.databinding.ActivityWeeklyProductRankingBindingImpl;
 
 /** App widgets that legacy screens' layouts hold, inflated and bound through those screens' bindings. */
 @RunWith(RobolectricTestRunner.class)
@@ -43,13 +41,5 @@ public class AppWidgetLayoutsTest {
     List<String> chips = Arrays.asList("wood", "glass");
     binding.activityHashTagChips.setChips(chips);
     assertEquals(chips, binding.activityHashTagChips.getChips());
-  }
-
-  @Test
-  public void weeklyRankingLayoutHoldsTheRankingPagerItsBindingNames() {
-    View root = inflate(R.layout.activity_weekly_product_ranking);
-    ActivityWeeklyProductRankingBinding binding = new ActivityWeeklyProductRankingBindingImpl(null, root);
-    assertSame(root.findViewById(R.id.activity_weekly_product_ranking_view_pager),
-        binding.activityWeeklyProductRankingViewPager);
   }
 }

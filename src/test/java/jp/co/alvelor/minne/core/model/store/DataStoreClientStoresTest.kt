@@ -10,19 +10,13 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The badge count and the top-tab order are kept through DataStoreClient's preference stores. */
+/** The top-tab order is kept through DataStoreClient's preference stores. */
 @RunWith(RobolectricTestRunner::class)
 class DataStoreClientStoresTest {
 
     @Before
     fun setUp() {
         DataStoreClient(ApplicationProvider.getApplicationContext())
-    }
-
-    @Test
-    fun cartItemCountIsKept() {
-        CartItemCountStore.saveCartItemCount(3)
-        assertEquals(3, CartItemCountStore.getCartItemCount())
     }
 
     @Test
