@@ -98,7 +98,8 @@ public final class StubServer {
                 }
             } else if (!buyerJobs(exchange, method, path, query) && !creatorJobs(exchange, method, path, query)
                     && !homeJobs(exchange, method, path, query) && !detailJobs(exchange, method, path, query)
-                    && !cartJobs(exchange, method, path, query) && !purchaseJobs(exchange, method, path, query)) {
+                    && !cartJobs(exchange, method, path, query) && !purchaseJobs(exchange, method, path, query)
+                    && !browseJobs(exchange, method, path, query)) {
                 respond(exchange, 404, error("not found: " + method + " " + path));
             }
         } catch (RuntimeException e) {
@@ -153,6 +154,59 @@ public final class StubServer {
     }
 
     // ---- end of buyer jobs ----
+
+    // ---- browse jobs: the weekly ranking and the curation list ----
+
+    /** Answers a browse-job request; false when the request is none of them. */
+    private boolean browseJobs(HttpExchange exchange, String method, String path, Map<String, String> query) throws IOException {
+        if (method.equals("GET") && path.equals("/v4/ranking/weekly/products.json")) {
+            respond(exchange, 200, wrap("data", weeklyRanking(intOf(query.get("category_id"), 0), intOf(query.get("per"), 20), intOf(query.get("page"), 1))));
+            return true;
+        }
+        if (method.equals("GET") && path.equals("/v4/curations.json")) {
+            // Newest first; a data set without curations answers an empty list.
+            List<JsonObject> curations = new ArrayList<>();
+            if (data.has("curations")) {
+                data.getAsJsonArray("curations").forEach(curation -> curations.add(curation.getAsJsonObject()));
+            }
+            curations.sort(Comparator.comparing((JsonObject c) -> c.get("displayed_at").getAsString()).reversed());
+            respond(exchange, 200, wrap("data", page(curations, intOf(query.get("per"), 20), intOf(query.get("page"), 1))));
+            return true;
+        }
+        return false;
+    }
+
+    /**
+     * One page of the ranking: the products by how many users keep them as favourites (lovers_count), most first,
+     * each as {"rank": n, "product": ...}; of one parent category (its own id or one of its children's) when given.
+     */
+    private JsonArray weeklyRanking(int categoryId, int per, int page) {
+        List<Integer> ids = new ArrayList<>();
+        for (JsonElement element : data.getAsJsonArray("categories")) {
+            JsonObject parent = element.getAsJsonObject();
+            if (parent.get("id").getAsInt() == categoryId) {
+                ids.add(categoryId);
+                for (JsonElement child : parent.getAsJsonArray("child_categories")) {
+                    ids.add(child.getAsJsonObject().get("id").getAsInt());
+                }
+            }
+        }
+        List<JsonObject> ranked = sorted(data.getAsJsonArray("products"), "lovers_count", true);
+        ranked.removeIf(p -> categoryId != 0 && !(p.has("category_id") && ids.contains(p.get("category_id").getAsInt())));
+        JsonArray result = new JsonArray();
+        int first = (Math.max(page, 1) - 1) * per;
+        for (int i = first; i < Math.min(first + per, ranked.size()); i++) {
+            JsonObject row = new JsonObject();
+            row.addProperty("rank", i + 1);
+            JsonObject copy = ranked.get(i).deepCopy();
+            copy.remove("pickup_order");
+            row.add("product", copy);
+            result.add(row);
+        }
+        return result;
+    }
+
+    // ---- end of browse jobs ----
 
     // ---- home jobs: the sections of the main screen's top tab ----
 

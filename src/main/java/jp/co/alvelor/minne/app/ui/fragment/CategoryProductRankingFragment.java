@@ -16,21 +16,21 @@ import com.squareup.picasso.Picasso;
 import java.util.List;
 
 import jp.co.alvelor.minne.app.R;
-import jp.co.alvelor.minne.app.databinding.FragmentProductRankingBinding;
-import jp.co.alvelor.minne.app.databinding.ItemProductRankingBinding;
+import jp.co.alvelor.minne.legacy.databinding.FragmentProductRankingBinding;
+import jp.co.alvelor.minne.legacy.databinding.ItemProductRankingBinding;
 import jp.co.alvelor.minne.core.model.ActivityStarter;
-import jp.co.alvelor.minne.app.model.ApiErrorResolver;
+import jp.co.alvelor.minne.core.model.ApiErrorResolver;
 import jp.co.alvelor.minne.app.model.CustomLog;
 import jp.co.alvelor.minne.app.model.ECommerceProductTracker;
 import jp.co.alvelor.minne.core.model.MinneUserHolder;
-import jp.co.alvelor.minne.app.model.entity.Item;
+import jp.co.alvelor.minne.core.model.entity.Item;
 import jp.co.alvelor.minne.app.model.entity.ProductLog;
 import jp.co.alvelor.minne.app.model.entity.RankingWeeklyProduct;
 import jp.co.alvelor.minne.app.model.entity.ViewListingLog;
 import jp.co.alvelor.minne.app.model.lifecycle.AndroidLifecycle;
 import jp.co.alvelor.minne.app.model.lifecycle.LifecycleProvider;
 import jp.co.alvelor.minne.app.presenter.CategoryProductRankingPresenter;
-import jp.co.alvelor.minne.app.ui.activity.ItemDetailActivity;
+import jp.co.alvelor.minne.legacy.ui.activity.ItemDetailActivity;
 import jp.co.alvelor.minne.app.ui.view.CategoryProductRankingViewCallback;
 
 import retrofit2.Response;
@@ -104,7 +104,6 @@ public class CategoryProductRankingFragment extends Fragment implements Category
                         .setActionListLabel(String.format("ランキング（%s）", getArguments().getString(BUNDLE_KEY_GA_TRACKING_LABEL))));
                 Puree.send(new CustomLog(getString(R.string.repro_tap_item_ranking)));
                 Intent intent = new ItemDetailActivity.IntentBuilder(productRanking.itemProductRankingContainer.getContext(), ranking.getItem().getId())
-                    .setPreLoadProduct(ranking.getItem())
                     .build();
                 ActivityStarter.start(productRanking.itemProductRankingContainer.getContext(), intent);
             });

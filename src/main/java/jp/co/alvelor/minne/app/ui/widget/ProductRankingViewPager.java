@@ -13,7 +13,7 @@ import java.util.List;
 
 import jp.co.alvelor.minne.app.R;
 import jp.co.alvelor.minne.core.model.entity.Category;
-import jp.co.alvelor.minne.legacy.ui.fragment.CategoryProductRankingFragment;
+import jp.co.alvelor.minne.app.ui.fragment.CategoryProductRankingFragment;
 import jp.co.alvelor.minne.app.ui.fragment.OverallProductRankingFragment;
 
 /**

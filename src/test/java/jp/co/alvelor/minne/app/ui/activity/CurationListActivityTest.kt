@@ -1,0 +1,60 @@
+package jp.co.alvelor.minne.app.ui.activity
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import jp.co.alvelor.minne.app.R
+import jp.co.alvelor.minne.core.model.ApiClient
+import jp.co.alvelor.minne.core.util.ActivityList
+import jp.co.alvelor.minne.legacy.ui.activity.BuyerScreens
+import jp.co.alvelor.minne.stubserver.StubServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** The curation list, opened as the banners open it: the curations newest first with their month; a tap opens the curation. */
+@RunWith(RobolectricTestRunner::class)
+class CurationListActivityTest {
+
+    private lateinit var server: StubServer
+
+    @Before
+    fun setUp() {
+        val data = JsonParser.parseString(javaClass.getResource("/stubserver/data.json")!!.readText()).asJsonObject
+        data.add("curations", JsonParser.parseString(
+            """[{"id": 31, "title": "冬のあたたか小物", "displayed_at": "2026-11-20T10:00:00+09:00", "image_url": "{base}/images/c31.png"},
+                {"id": 32, "title": "贈りものの器", "displayed_at": "2026-12-01T10:00:00+09:00", "image_url": "{base}/images/c32.png"}]"""
+        ))
+        server = StubServer(data).startAndPointAppAtIt()
+        // The list's REST client keeps the address it was first built with: built again for this server.
+        ApiClient.sApiClient = ApiClient()
+    }
+
+    @After
+    fun tearDown() {
+        ApiClient.sApiClient = null
+        BuyerScreens.stopServer(server)
+    }
+
+    @Test
+    fun theListShowsTheCurationsNewestFirstAndATapOpensOne() {
+        val intent = ActivityList.CurationListActivity.IntentBuilder(RuntimeEnvironment.getApplication()).build()
+        val activity = Robolectric.buildActivity(CurationListActivity::class.java, intent).setup().get()
+        val list = activity.requireViewById<RecyclerView>(R.id.activity_curation_list_recycler_view)
+
+        BuyerScreens.waitUntil { "冬のあたたか小物" in BuyerScreens.shownTexts(list) }
+        assertEquals(listOf("贈りものの器", "2026.12", "冬のあたたか小物", "2026.11"), BuyerScreens.shownTexts(list))
+
+        list.requireViewById<View>(R.id.view_curation_backnumber_container).performClick()
+        val next = shadowOf(activity).nextStartedActivity
+        assertEquals("jp.co.alvelor.minne.feature.product.CurationActivity", next.component?.className)
+        assertEquals("32", next.getStringExtra("curation_id"))
+    }
+}
