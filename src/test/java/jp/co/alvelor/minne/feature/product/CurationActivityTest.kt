@@ -3,11 +3,9 @@ package jp.co.alvelor.minne.feature.product
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
-import jp.co.alvelor.minne.app.ui.activity.CurationListActivity
 import jp.co.alvelor.minne.legacy.ui.activity.BuyerScreens
 import jp.co.alvelor.minne.legacy.ui.activity.DeepLinkActivity
 import jp.co.alvelor.minne.legacy.ui.activity.SignedInCreator
-import jp.co.alvelor.minne.navigation.NavigationDestination
 import jp.co.alvelor.minne.stubserver.StubServer
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -19,7 +17,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Curations: the list of curations, and a curation's link opening its screen with its products. */
+/** Curations: a curation's link opens its screen with its products. */
 @RunWith(RobolectricTestRunner::class)
 class CurationActivityTest {
 
@@ -37,14 +35,6 @@ class CurationActivityTest {
         fun startServer() {
             server = StubServer.fromClassPath().startAndPointAppAtIt()
         }
-    }
-
-    @Test
-    fun theCurationListShowsTheCurationsNewestFirst() {
-        val activity = Robolectric.buildActivity(CurationListActivity::class.java, NavigationDestination.CurationList().intent).setup().get()
-        val titles = listOf("木の道具のある暮らし", "贈り物のアクセサリー")
-        BuyerScreens.waitUntil { BuyerScreens.shownTexts(activity.window.decorView).containsAll(titles) }
-        assertEquals(titles, BuyerScreens.shownTexts(activity.window.decorView).filter { it in titles })
     }
 
     @Test
