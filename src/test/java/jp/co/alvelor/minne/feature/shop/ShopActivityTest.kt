@@ -7,7 +7,9 @@ import jp.co.alvelor.minne.legacy.ui.activity.BuyerScreens
 import jp.co.alvelor.minne.legacy.ui.activity.SignedInCreator
 import jp.co.alvelor.minne.navigation.NavigationDestination
 import jp.co.alvelor.minne.stubserver.StubServer
+import jp.co.alvelor.minne.core.util.MinneUserManager
 import org.junit.After
+import org.junit.AfterClass
 import org.junit.Assert.assertFalse
 import org.junit.BeforeClass
 import org.junit.Test
@@ -22,7 +24,7 @@ class ShopActivityTest {
     private val user = SignedInCreator(server)
 
     @After
-    fun tearDown() = user.stop()
+    fun tearDown() = MinneUserManager.delete()
 
     companion object {
         private lateinit var server: StubServer
@@ -33,6 +35,10 @@ class ShopActivityTest {
         fun startServer() {
             server = StubServer.fromClassPath().startAndPointAppAtIt()
         }
+
+        @AfterClass
+        @JvmStatic
+        fun stopServer() = BuyerScreens.stopServer(server)
     }
 
     /** Opens the screen and waits until it shows all of the texts; answers what it shows. */
