@@ -1,10 +1,12 @@
 package jp.co.alvelor.minne.feature.follow
 
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
-import jp.co.alvelor.minne.feature.semanticsNodes
 import jp.co.alvelor.minne.legacy.ui.activity.BuyerScreens
 import jp.co.alvelor.minne.legacy.ui.activity.SignedInCreator
 import jp.co.alvelor.minne.navigation.NavigationDestination
@@ -48,7 +50,11 @@ class FollowListActivityTest {
         val followers = activity.getString(R.string.label_follower)
         fun SemanticsNode.shows(): Boolean =
             config.getOrNull(SemanticsProperties.Text)?.any { it.text == followers } == true || children.any { it.shows() }
-        activity.semanticsNodes().last { SemanticsActions.OnClick in it.config && it.shows() }
+        fun roots(view: View): List<ViewRootForTest> = if (view is ViewRootForTest) listOf(view)
+            else (view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { roots(group.getChildAt(it)) } }.orEmpty()
+        fun SemanticsNode.withChildren(): List<SemanticsNode> = listOf(this) + children.flatMap { it.withChildren() }
+        roots(activity.window.decorView).flatMap { it.semanticsOwner.unmergedRootSemanticsNode.withChildren() }
+            .last { SemanticsActions.OnClick in it.config && it.shows() }
             .config[SemanticsActions.OnClick].action!!.invoke()
         BuyerScreens.waitUntil { shown().containsAll(listOf("hanako", "kinzoku")) }
     }

@@ -6,6 +6,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.state.ToggleableState
 import jp.co.alvelor.minne.feature.semanticsNodes
 import jp.co.alvelor.minne.legacy.ui.activity.BuyerScreens
 import jp.co.alvelor.minne.legacy.ui.activity.DeepLinkActivity
@@ -85,7 +86,8 @@ class ProductDetailActivityTest {
         // the reviews of its creator's sales.
         val activity = openDetail(501, "刺繍のがま口")
         val following = activity.getString(jp.co.alvelor.minne.feature.core.R.string.label_following)
-        assertTrue(BuyerScreens.shownTexts(activity.window.decorView).containsAll(listOf("刺繍の色", "3 days", "色違いも欲しいです")))
+        val shown = BuyerScreens.shownTexts(activity.window.decorView)
+        assertTrue(shown.toString(), shown.containsAll(listOf("刺繍の色", "3日", "色違いも欲しいです")))
         assertFalse(followsTheCreator(7))
 
         activity.tap(activity.getString(jp.co.alvelor.minne.feature.core.R.string.label_follow))
@@ -97,9 +99,10 @@ class ProductDetailActivityTest {
     @Test
     fun theUserRemovesAFavourite() {
         val activity = openDetail(501, "刺繍のがま口")
-        assertTrue("12" in BuyerScreens.shownTexts(activity.window.decorView))
+        BuyerScreens.waitUntil { "12" in BuyerScreens.shownTexts(activity.window.decorView) }
 
-        activity.semanticsNodes().first { SemanticsProperties.ToggleableState in it.config }
+        // The favourite that is on (the recommended products below have their own, off).
+        activity.semanticsNodes().first { it.config.getOrNull(SemanticsProperties.ToggleableState) == ToggleableState.On }
             .config[SemanticsActions.OnClick].action!!.invoke()
         BuyerScreens.waitUntil { "11" in BuyerScreens.shownTexts(activity.window.decorView) }
 
@@ -116,11 +119,11 @@ class ProductDetailActivityTest {
         assertEquals(ProductDetailActivity::class.java.name, next.component?.className)
         val activity = Robolectric.buildActivity(ProductDetailActivity::class.java, next).setup().get()
         BuyerScreens.waitUntil { "真鍮のピアス" in BuyerScreens.shownTexts(activity.window.decorView) }
-        assertTrue(
-            BuyerScreens.shownTexts(activity.window.decorView).containsAll(listOf("真鍮のピアス", "¥3200", "kinzoku", "4"))
-        )
+        val shown = BuyerScreens.shownTexts(activity.window.decorView)
+        assertTrue(shown.toString(), shown.containsAll(listOf("真鍮のピアス", "¥3200", "kinzoku", "4")))
 
-        activity.semanticsNodes().first { SemanticsProperties.ToggleableState in it.config }
+        // The product's own favourite: the recommended products' favourites come before it.
+        activity.semanticsNodes().last { SemanticsProperties.ToggleableState in it.config }
             .config[SemanticsActions.OnClick].action!!.invoke()
         BuyerScreens.waitUntil { "5" in BuyerScreens.shownTexts(activity.window.decorView) }
 

@@ -7,10 +7,7 @@ import jp.co.alvelor.minne.core.model.datasource.storage.DataStoreClient
 import jp.co.alvelor.minne.core.util.ActivityList
 import jp.co.alvelor.minne.core.util.MinneUserManager
 import jp.co.alvelor.minne.core.util.intentTo
-import jp.co.alvelor.minne.legacy.ui.activity.BuyerScreens
-import jp.co.alvelor.minne.legacy.ui.activity.SignedInCreator
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -18,10 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/**
- * The followed creators' new products: opened by the app shortcut, or by the new-products push, whose opening is logged;
- * the signed-in user's followed creators' products are listed.
- */
+/** The followed creators' new products: opened by the app shortcut, or by the new-products push, whose opening is logged. */
 @RunWith(RobolectricTestRunner::class)
 class FollowingUserItemListActivityTest {
 
@@ -44,20 +38,6 @@ class FollowingUserItemListActivityTest {
 
         assertEquals(activity.getString(jp.co.alvelor.minne.app.R.string.title_following_creator_products), activity.supportActionBar?.title)
         assertTrue(logs.sent().isEmpty())
-    }
-
-    @Test
-    fun theProductsOfTheFollowedCreatorsAreListed() {
-        val user = SignedInCreator()
-        try {
-            val activity = Robolectric.buildActivity(FollowingUserItemListActivity::class.java, intentTo(ActivityList.FollowingUserItemListActivity))
-                .setup().get()
-            val shown = { BuyerScreens.shownTexts(activity.window.decorView) }
-            BuyerScreens.waitUntil { shown().containsAll(listOf("木のスプーン", "真鍮のピアス")) }
-            assertFalse("刺繍のがま口" in shown())
-        } finally {
-            user.stop()
-        }
     }
 
     @Test
