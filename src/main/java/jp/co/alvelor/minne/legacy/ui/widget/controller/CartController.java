@@ -143,6 +143,7 @@ public class CartController extends EpoxyController {
         // Full-width row. isCampaignToShow also requires at least one creator, which is already
         // true past the early return.
         new ModelItemDetailCampaignModel_()
+                .id("campaign")
                 .summary(this.campaignText)
                 .spanSizeOverride((totalSpanCount, position, itemCount) -> totalSpanCount)
                 .addIf(this.isCampaignToShow(), this);
