@@ -581,6 +581,25 @@ def complete_shipped_r(text, generated, final):
     return body
 
 
+def unlinked_used(gen_src, java_roots, r_files, link_syms, app_res):
+    """type/name of each field of the shipped R classes the source step laid out (the built ones) whose
+    resource the link lacks, and that a built source (type.name) or an app res file (@type/name) uses."""
+    built = [p for p in r_files for r in java_roots
+             if p.startswith(r + os.sep) and os.path.exists(os.path.join(gen_src, os.path.relpath(p, r)))]
+    lacking = {k for k in read_pinned(built)[0] if k not in link_syms}
+    if not lacking:
+        return []
+    ref = re.compile(r'\b(%s)\.(\w+)' % '|'.join(sorted({t for t, _ in lacking})))
+    used = set()
+    for path in files_under(gen_src):
+        if path.endswith(('.java', '.kt')):
+            used.update(ref.findall(read(path)))
+    for path in files_under(app_res):
+        if path.endswith('.xml'):
+            used.update((t, san(n)) for t, n in re.findall(r'@(\w+)/([\w.]+)', read(path)))
+    return sorted('%s/%s' % k for k in lacking & used)
+
+
 def r_path(root, pkg):
     return os.path.join(root, *pkg.split('.'), 'R.java')
 
@@ -672,6 +691,12 @@ def main():
             continue
         write_if_changed(dst, template.replace('@PACKAGE@', pkg))
         written += 1
+    # 4b. no built first-commit R class may name a resource that built code uses and the link lacks
+    lacking = unlinked_used(args.gen_src, java_roots, r_files, read_rtxt(rtxt)[0], app_res)
+    if lacking:
+        fail('%d resources that built code uses are named by a built R class but not defined in src/main/res:\n  %s'
+             % (len(lacking), '\n  '.join(lacking)))
+
     # 5d. shipped R.java: completed with the symbols the code uses that it lacks (the app's R with all of them)
     everything = java_r('@PACKAGE@', list(read_rtxt(rtxt)[0]), read_rtxt(rtxt)[0])
     for pkg in sorted(shipped):
@@ -706,6 +731,9 @@ def link(args, index, aapt_dir, res_root, stamps, rgen, app_template, apk, rtxt,
 
     # 2. library copies: redone when index.txt or this script is newer than the copy's stamp
     libs = [(row[0], row[1]) for row in index if len(row) > 2 and row[2] == 'res']
+    # the old com.android.support libraries last, so that where they define a name again (design 23.2.1's
+    # design_bottom_sheet_dialog with its old CoordinatorLayout, its attrs) AndroidX's and Material's wins
+    libs.sort(key=lambda lib: '-com.android.support.' in lib[0])
     names = {d for d, _ in libs} | {'app'}
     for d in os.listdir(res_root) if os.path.isdir(res_root) else []:
         if d not in names:
