@@ -37,7 +37,7 @@ class CartActivityTest {
         fun shown() = BuyerScreens.shownTexts(activity.window.decorView)
         // Each check waits for the screen it expects: a layout pass now and then finds nothing shown.
         BuyerScreens.waitUntil {
-            shown() == listOf("atelier-ito", "刺繍のがま口", "2,800円", "1", "kinzoku", "真鍮のピアス", "3,200円", "1", "(2点)", "¥6,000", "カート")
+            shown() == listOf("カート", "atelier-ito", "刺繍のがま口", "2,800円", "1", "kinzoku", "真鍮のピアス", "3,200円", "1", "(2点)", "¥6,000", "購入手続きへ")
         }
 
         // Two of the first product (the spinner offers 1 up to its stock), chosen once the spinner has
@@ -51,7 +51,7 @@ class CartActivityTest {
         // The second product removed, once the dialog is answered yes.
         list.findViewHolderForAdapterPosition(4)!!.itemView.requireViewById<View>(R.id.row_line_item_product_delete_button).performClick()
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        BuyerScreens.waitUntil { shown() == listOf("atelier-ito", "刺繍のがま口", "2,800円", "2", "(2点)", "¥5,600", "カート") }
+        BuyerScreens.waitUntil { shown() == listOf("カート", "atelier-ito", "刺繍のがま口", "2,800円", "2", "(2点)", "¥5,600", "購入手続きへ") }
 
         activity.requireViewById<View>(R.id.model_cart_logged_in_buy_button).performClick()
         assertEquals(
