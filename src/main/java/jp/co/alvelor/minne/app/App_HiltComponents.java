@@ -147,6 +147,12 @@ import jp.co.alvelor.minne.legacy.ui.widget.CardProductView_GeneratedInjector;
 import jp.co.alvelor.minne.legacy.ui.widget.CreatorProductImagesGridView_GeneratedInjector;
 import jp.co.alvelor.minne.legacy.ui.widget.ItemShareBottomSheet_GeneratedInjector;
 import jp.co.alvelor.minne.legacy.ui.activity.GalleryActivity_GeneratedInjector;
+import jp.co.alvelor.minne.legacy.ui.activity.CouponEntryActivity_GeneratedInjector;
+import jp.co.alvelor.minne.legacy.ui.activity.CustomSelectorActivity_GeneratedInjector;
+import jp.co.alvelor.minne.legacy.ui.activity.EditCustomActivity_GeneratedInjector;
+import jp.co.alvelor.minne.legacy.ui.activity.FollowingUserItemListActivity_GeneratedInjector;
+import jp.co.alvelor.minne.legacy.ui.activity.MinneMagActivity_GeneratedInjector;
+import jp.co.alvelor.minne.legacy.ui.activity.WeeklyProductRankingActivity_GeneratedInjector;
 import jp.co.alvelor.minne.legacy.ui.widget.CreatorReviewsView_GeneratedInjector;
 import jp.co.alvelor.minne.legacy.ui.widget.LetterListView_GeneratedInjector;
 import jp.co.alvelor.minne.legacy.ui.widget.RelatedProductsView_GeneratedInjector;
@@ -387,7 +393,10 @@ public final class App_HiltComponents {
       RecommendItemListActivity_GeneratedInjector, ReviewActivity_GeneratedInjector,
       ReviewReplyActivity_GeneratedInjector, SearchResultActivity_GeneratedInjector,
       ShippingAddressSelectorActivity_GeneratedInjector, UserCategoryItemsActivity_GeneratedInjector,
-      GalleryActivity_GeneratedInjector {
+      GalleryActivity_GeneratedInjector, CouponEntryActivity_GeneratedInjector,
+      CustomSelectorActivity_GeneratedInjector, EditCustomActivity_GeneratedInjector,
+      FollowingUserItemListActivity_GeneratedInjector, MinneMagActivity_GeneratedInjector,
+      WeeklyProductRankingActivity_GeneratedInjector {
     // Opens FragmentC for fragments hosted by this activity.
     @Override
     public abstract FragmentComponentBuilder fragmentComponentBuilder();

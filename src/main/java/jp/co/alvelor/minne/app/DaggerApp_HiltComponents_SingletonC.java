@@ -490,8 +490,19 @@ import jp.co.alvelor.minne.legacy.ui.widget.SeriesListView_MembersInjector;
 import jp.co.alvelor.minne.legacy.ui.widget.LetterListView;
 import jp.co.alvelor.minne.legacy.ui.widget.LetterListView_MembersInjector;
 import jp.co.alvelor.minne.usecase.LettersUseCase;
+import jp.co.alvelor.minne.app.ui.activity.CouponEntryActivity;
+import jp.co.alvelor.minne.app.ui.activity.CustomSelectorActivity;
+import jp.co.alvelor.minne.app.ui.activity.EditCustomActivity;
+import jp.co.alvelor.minne.app.ui.activity.FollowingUserItemListActivity;
+import jp.co.alvelor.minne.app.ui.activity.MinneMagActivity;
+import jp.co.alvelor.minne.app.ui.activity.WeeklyProductRankingActivity;
 import jp.co.alvelor.minne.legacy.ui.activity.GalleryActivity;
 import jp.co.alvelor.minne.legacy.ui.activity.GalleryActivity_MembersInjector;
+import jp.co.alvelor.minne.legacy.ui.activity.CouponEntryActivity_MembersInjector;
+import jp.co.alvelor.minne.legacy.ui.activity.CustomSelectorActivity_MembersInjector;
+import jp.co.alvelor.minne.legacy.ui.activity.EditCustomActivity_MembersInjector;
+import jp.co.alvelor.minne.legacy.ui.activity.FollowingUserItemListActivity_MembersInjector;
+import jp.co.alvelor.minne.legacy.ui.activity.WeeklyProductRankingActivity_MembersInjector;
 import jp.co.alvelor.minne.legacy.ui.widget.CreatorReviewsView;
 import jp.co.alvelor.minne.legacy.ui.widget.CreatorReviewsView_MembersInjector;
 import jp.co.alvelor.minne.legacy.ui.widget.TopSectionAntiqueVintageView;
@@ -4729,6 +4740,38 @@ public final class DaggerApp_HiltComponents_SingletonC {
       GalleryActivity_MembersInjector.injectUserRepository(galleryActivity, (UserRepository) SingletonCImpl.getUserRepositoryImplProvider(singletonCImpl).get());
       GalleryActivity_MembersInjector.injectFavoriteRepository(galleryActivity, (FavoriteRepository) SingletonCImpl.getFavoriteRepositoryImplProvider(singletonCImpl).get());
       GalleryActivity_MembersInjector.injectProductRepository(galleryActivity, (ProductRepository) SingletonCImpl.getProductRepositoryImplProvider(singletonCImpl).get());
+    }
+
+    @Override
+    public void injectCouponEntryActivity(CouponEntryActivity couponEntryActivity) {
+      CouponEntryActivity_MembersInjector.injectRepository(couponEntryActivity, (UserRepository) SingletonCImpl.getUserRepositoryImplProvider(singletonCImpl).get());
+    }
+
+    @Override
+    public void injectCustomSelectorActivity(CustomSelectorActivity customSelectorActivity) {
+      CustomSelectorActivity_MembersInjector.injectUseCase(customSelectorActivity, (CustomSelectorUseCase) SingletonCImpl.getCustomSelectorUseCaseImplProvider(singletonCImpl).get());
+    }
+
+    @Override
+    public void injectEditCustomActivity(EditCustomActivity editCustomActivity) {
+      EditCustomActivity_MembersInjector.injectEditCustomUseCase(editCustomActivity, (EditCustomUseCase) SingletonCImpl.getEditCustomUseCaseImplProvider(singletonCImpl).get());
+    }
+
+    @Override
+    public void injectFollowingUserItemListActivity(
+        FollowingUserItemListActivity followingUserItemListActivity) {
+      FollowingUserItemListActivity_MembersInjector.injectUserRepository(followingUserItemListActivity, (UserRepository) SingletonCImpl.getUserRepositoryImplProvider(singletonCImpl).get());
+      FollowingUserItemListActivity_MembersInjector.injectMinneLogger(followingUserItemListActivity, (MinneLogger) SingletonCImpl.getMinneLoggerImplProvider(singletonCImpl).get());
+    }
+
+    @Override
+    public void injectMinneMagActivity(MinneMagActivity minneMagActivity) {
+    }
+
+    @Override
+    public void injectWeeklyProductRankingActivity(
+        WeeklyProductRankingActivity weeklyProductRankingActivity) {
+      WeeklyProductRankingActivity_MembersInjector.injectRepository(weeklyProductRankingActivity, (CategoryRepository) SingletonCImpl.getCategoryRepositoryImplProvider(singletonCImpl).get());
     }
 
     @Override

@@ -29,10 +29,16 @@ import jp.co.alvelor.minne.app.model.lifecycle.LifecycleProvider;
 import jp.co.alvelor.minne.app.presenter.CouponEntryPresenter;
 import jp.co.alvelor.minne.app.ui.view.CouponEntryView;
 import jp.co.alvelor.minne.app.util.MinneUtil;
+import jp.co.alvelor.minne.legacy.ui.activity.Hilt_CouponEntryActivity;
+import jp.co.alvelor.minne.datasource.repository.user.UserRepository;
 
 import retrofit2.Response;
 
-public class CouponEntryActivity extends BaseActivity implements CouponEntryView {
+public class CouponEntryActivity extends Hilt_CouponEntryActivity implements CouponEntryView {
+    /**
+     * Set by Hilt before onCreate; public so the injector in the Hilt base's package can assign it.
+     */
+    public UserRepository repository;
     /**
      * Extra key under which the created Coupon is returned to the caller with RESULT_OK.
      */
@@ -102,7 +108,7 @@ public class CouponEntryActivity extends BaseActivity implements CouponEntryView
     }
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_coupon_entry);
         // Created before the views are bound. The views are first used by the text watcher and

@@ -17,6 +17,8 @@ import jp.co.alvelor.minne.app.databinding.ActivityCustomSelectorBinding;
 import jp.co.alvelor.minne.core.model.AbstractIntentBuilder;
 import jp.co.alvelor.minne.core.model.entity.Custom;
 import jp.co.alvelor.minne.core.model.entity.CustomSelectCompleteEvent;
+import jp.co.alvelor.minne.legacy.ui.activity.Hilt_CustomSelectorActivity;
+import jp.co.alvelor.minne.usecase.creator.CustomSelectorUseCase;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -25,7 +27,11 @@ import org.greenrobot.eventbus.Subscribe;
  * Lets the user pick customs. The result is sent as a CustomSelectCompleteEvent on the default
  * EventBus, not as an activity result.
  */
-public class CustomSelectorActivity extends BaseActivity {
+public class CustomSelectorActivity extends Hilt_CustomSelectorActivity {
+    /**
+     * Set by Hilt before onCreate; public so the injector in the Hilt base's package can assign it.
+     */
+    public CustomSelectorUseCase useCase;
 
     /**
      * This key carries the Custom list, despite its name.
@@ -59,7 +65,7 @@ public class CustomSelectorActivity extends BaseActivity {
     }
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
         // Registered here and unregistered in onDestroy. This activity also receives the event it
@@ -101,7 +107,7 @@ public class CustomSelectorActivity extends BaseActivity {
     }
 
     @Override
-    protected void onDestroy() {
+    public void onDestroy() {
         super.onDestroy();
         EventBus.getDefault().unregister(this);
     }

@@ -40,6 +40,8 @@ import jp.co.alvelor.minne.app.presenter.EditCustomPresenter;
 import jp.co.alvelor.minne.legacy.ui.fragment.AddCustomItemFragment;
 import jp.co.alvelor.minne.app.ui.view.EditCustomView;
 import jp.co.alvelor.minne.legacy.ui.widget.adapter.HeaderFooterAdapter;
+import jp.co.alvelor.minne.legacy.ui.activity.Hilt_EditCustomActivity;
+import jp.co.alvelor.minne.usecase.creator.EditCustomUseCase;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -50,7 +52,11 @@ import retrofit.RetrofitError;
  * Screen for creating or editing a Custom and its items. An id above 0 means an existing Custom is
  * edited; otherwise a new one is added.
  */
-public class EditCustomActivity extends BaseActivity implements EditCustomView {
+public class EditCustomActivity extends Hilt_EditCustomActivity implements EditCustomView {
+    /**
+     * Set by Hilt before onCreate; public so the injector in the Hilt base's package can assign it.
+     */
+    public EditCustomUseCase editCustomUseCase;
 
     private static final String BUNDLE_KEY_CUSTOM = "custom";
     private EditCustomAdapter mAdapter;
@@ -129,7 +135,7 @@ public class EditCustomActivity extends BaseActivity implements EditCustomView {
     }
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         mPresenter = new EditCustomPresenter(this);
         mMinneUserHolder = new MinneUserHolder(this);
@@ -222,7 +228,7 @@ public class EditCustomActivity extends BaseActivity implements EditCustomView {
     }
 
     @Override
-    protected void onDestroy() {
+    public void onDestroy() {
         EventBus.getDefault().unregister(this);
         super.onDestroy();
     }

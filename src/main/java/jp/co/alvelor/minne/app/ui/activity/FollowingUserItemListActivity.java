@@ -17,7 +17,6 @@ import com.cookpad.puree.Puree;
 import java.util.List;
 
 import jp.co.alvelor.minne.app.R;
-import jp.co.alvelor.minne.core.ui.activity.DrawerActivity;
 import jp.co.alvelor.minne.core.model.AbstractIntentBuilder;
 import jp.co.alvelor.minne.core.model.ApiErrorResolver;
 import jp.co.alvelor.minne.app.model.CustomLog;
@@ -32,13 +31,21 @@ import jp.co.alvelor.minne.app.model.lifecycle.LifecycleProvider;
 import jp.co.alvelor.minne.app.presenter.FollowingUserItemListPresenter;
 import jp.co.alvelor.minne.app.ui.view.FollowingUserItemListViewCallback;
 import jp.co.alvelor.minne.legacy.ui.widget.CardProductsView;
+import jp.co.alvelor.minne.legacy.ui.activity.Hilt_FollowingUserItemListActivity;
+import jp.co.alvelor.minne.datasource.repository.user.UserRepository;
+import jp.co.alvelor.minne.core.logger.MinneLogger;
 
 import retrofit2.Response;
 
 /**
  * フォローしているクリエイターの商品一覧を表示するActivity
  */
-public class FollowingUserItemListActivity extends DrawerActivity implements FollowingUserItemListViewCallback {
+public class FollowingUserItemListActivity extends Hilt_FollowingUserItemListActivity implements FollowingUserItemListViewCallback {
+  /**
+   * Set by Hilt before onCreate; public so the injector in the Hilt base's package can assign it.
+   */
+  public UserRepository userRepository;
+  public MinneLogger minneLogger;
   /**
    * Pages are counted from 1. The first load and every pull-to-refresh ask for this page.
    */

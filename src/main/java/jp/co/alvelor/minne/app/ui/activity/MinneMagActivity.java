@@ -21,7 +21,6 @@ import com.cookpad.puree.Puree;
 import com.joanzapata.iconify.IconDrawable;
 
 import jp.co.alvelor.minne.app.R;
-import jp.co.alvelor.minne.core.ui.activity.DrawerActivity;
 import jp.co.alvelor.minne.feature.product.CurationActivity;
 import jp.co.alvelor.minne.legacy.ui.activity.GalleryActivity;
 import jp.co.alvelor.minne.legacy.ui.activity.ItemDetailActivity;
@@ -38,12 +37,13 @@ import jp.co.alvelor.minne.app.presenter.MinneMagPresenter;
 import jp.co.alvelor.minne.app.ui.view.MinneMagView;
 import jp.co.alvelor.minne.app.ui.widget.intentbuilder.ActionViewIntentBuilder;
 import jp.co.alvelor.minne.app.util.MinneUtil;
+import jp.co.alvelor.minne.legacy.ui.activity.Hilt_MinneMagActivity;
 
 /**
  * Shows magazine pages in a WebView and decides for each tapped link whether to stay, open an app
  * screen, start an external app, or look up users.
  */
-public class MinneMagActivity extends DrawerActivity implements MinneMagView {
+public class MinneMagActivity extends Hilt_MinneMagActivity implements MinneMagView {
   public static final String BUNDLE_KEY_MINNE_MAG_LINK = "minne_mag_link";
   /**
    * Used when the intent carries no link extra.

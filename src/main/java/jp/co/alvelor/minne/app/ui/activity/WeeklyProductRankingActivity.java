@@ -23,6 +23,8 @@ import jp.co.alvelor.minne.app.model.lifecycle.AndroidLifecycle;
 import jp.co.alvelor.minne.app.model.lifecycle.LifecycleProvider;
 import jp.co.alvelor.minne.app.presenter.WeeklyProductRankingPresenter;
 import jp.co.alvelor.minne.app.ui.view.WeeklyProductRankingViewCallback;
+import jp.co.alvelor.minne.legacy.ui.activity.Hilt_WeeklyProductRankingActivity;
+import jp.co.alvelor.minne.datasource.repository.category.CategoryRepository;
 
 import retrofit2.Response;
 
@@ -30,7 +32,11 @@ import retrofit2.Response;
  * Weekly ranking split into one tab per category. Categories are fetched on create, and the pager
  * and tabs are built when they arrive.
  */
-public class WeeklyProductRankingActivity extends BaseActivity implements WeeklyProductRankingViewCallback {
+public class WeeklyProductRankingActivity extends Hilt_WeeklyProductRankingActivity implements WeeklyProductRankingViewCallback {
+    /**
+     * Set by Hilt before onCreate; public so the injector in the Hilt base's package can assign it.
+     */
+    public CategoryRepository repository;
 
     private ActivityWeeklyProductRankingBinding binding;
     private WeeklyProductRankingPresenter presenter;
@@ -71,7 +77,7 @@ public class WeeklyProductRankingActivity extends BaseActivity implements Weekly
     }
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_weekly_product_ranking);
         // Sent on every onCreate, including recreation of the same screen.
@@ -92,7 +98,7 @@ public class WeeklyProductRankingActivity extends BaseActivity implements Weekly
     }
 
     @Override
-    protected void onDestroy() {
+    public void onDestroy() {
         super.onDestroy();
     }
 

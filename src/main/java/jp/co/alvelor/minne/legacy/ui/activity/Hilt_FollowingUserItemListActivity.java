@@ -1,5 +1,7 @@
 package jp.co.alvelor.minne.legacy.ui.activity;
 
+import jp.co.alvelor.minne.app.ui.activity.FollowingUserItemListActivity;
+
 import android.content.Context;
 import android.os.Bundle;
 
@@ -12,12 +14,12 @@ import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.UnsafeCasts;
 
-import jp.co.alvelor.minne.core.ui.activity.BaseActivity;
+import jp.co.alvelor.minne.core.ui.activity.DrawerActivity;
 
 /**
  * inject() casts this to FollowingUserItemListActivity, so that must be the only subclass.
  */
-public abstract class Hilt_FollowingUserItemListActivity extends BaseActivity implements GeneratedComponentManager<Object> {
+public abstract class Hilt_FollowingUserItemListActivity extends DrawerActivity implements GeneratedComponentManager<Object> {
   private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();

@@ -1,5 +1,7 @@
 package jp.co.alvelor.minne.legacy.ui.activity;
 
+import jp.co.alvelor.minne.app.ui.activity.MinneMagActivity;
+
 import android.content.Context;
 import android.os.Bundle;
 
@@ -17,7 +19,7 @@ import jp.co.alvelor.minne.core.ui.activity.DrawerActivity;
 /**
  * inject() casts this to MinneMagActivity, so that must be the only subclass.
  */
-abstract class Hilt_MinneMagActivity extends DrawerActivity implements GeneratedComponentManager<Object> {
+public abstract class Hilt_MinneMagActivity extends DrawerActivity implements GeneratedComponentManager<Object> {
   private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();

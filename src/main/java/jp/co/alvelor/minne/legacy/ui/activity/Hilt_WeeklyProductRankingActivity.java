@@ -1,5 +1,7 @@
 package jp.co.alvelor.minne.legacy.ui.activity;
 
+import jp.co.alvelor.minne.app.ui.activity.WeeklyProductRankingActivity;
+
 import android.content.Context;
 import android.os.Bundle;
 

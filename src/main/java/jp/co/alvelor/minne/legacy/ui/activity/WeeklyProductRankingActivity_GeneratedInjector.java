@@ -1,5 +1,7 @@
 package jp.co.alvelor.minne.legacy.ui.activity;
 
+import jp.co.alvelor.minne.app.ui.activity.WeeklyProductRankingActivity;
+
 // WeeklyProductRankingActivity_GeneratedInjector
 public interface WeeklyProductRankingActivity_GeneratedInjector {
     /**
