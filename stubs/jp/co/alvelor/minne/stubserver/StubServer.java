@@ -98,7 +98,8 @@ public final class StubServer {
                 }
             } else if (!buyerJobs(exchange, method, path, query) && !creatorJobs(exchange, method, path, query)
                     && !homeJobs(exchange, method, path, query) && !detailJobs(exchange, method, path, query)
-                    && !cartJobs(exchange, method, path, query) && !purchaseJobs(exchange, method, path, query)) {
+                    && !cartJobs(exchange, method, path, query) && !purchaseJobs(exchange, method, path, query)
+                    && !shippingSettingsJobs(exchange, method, path)) {
                 respond(exchange, 404, error("not found: " + method + " " + path));
             }
         } catch (RuntimeException e) {
@@ -1863,6 +1864,19 @@ public final class StubServer {
     }
 
     // ---- end of creator jobs ----
+
+    // ---- shipping settings jobs: the shipping methods a product's shipping rows offer ----
+
+    /** Answers a shipping-settings request; false when the request is none of them. */
+    private boolean shippingSettingsJobs(HttpExchange exchange, String method, String path) throws IOException {
+        if (method.equals("GET") && path.equals("/v4/settings/shipping_methods.json")) {
+            respond(exchange, 200, data.getAsJsonArray("shipping_methods"));
+            return true;
+        }
+        return false;
+    }
+
+    // ---- end of shipping settings jobs ----
 
     private JsonObject userOf(String authorization) {
         if (authorization == null || !authorization.startsWith("Bearer ")) {

@@ -12,7 +12,13 @@ private const val LOADING_TAG = "loading"
 fun showLoading(activity: FragmentActivity) {
     val fragmentManager = activity.supportFragmentManager
     if (fragmentManager.isDestroyed || fragmentManager.findFragmentByTag(LOADING_TAG) != null) return
-    fragmentManager.beginTransaction().add(MinneLoadingFragment(), LOADING_TAG).commitNowAllowingStateLoss()
+    val transaction = fragmentManager.beginTransaction().add(MinneLoadingFragment(), LOADING_TAG)
+    try {
+        transaction.commitNowAllowingStateLoss()
+    } catch (e: IllegalStateException) {
+        // Asked from inside a running transaction (a fragment's onCreateView): added once it ends.
+        transaction.commitAllowingStateLoss()
+    }
 }
 
 /**
