@@ -50,12 +50,15 @@ class MainTabsTest {
 
     @Test
     fun theDiscoverTabShowsARowOfPickedUpAndRecommendedProducts() {
-        // Its rows are pictures named by their products, the picked up and recommended ones shuffled.
+        // Its rows are pictures named by their products, the picked up and recommended ones shuffled;
+        // the same the next time the main screen is made (its feed starts again from the first page).
         val products = listOf("刺繍のがま口", "真鍮のピアス", "木のスプーン")
-        tapTabAndSee(Screen.DISCOVER_PRODUCTS) { page ->
-            BuyerScreens.shownTexts(page)
-            val named = pictureNames(page)
-            named.size >= 3 && products.containsAll(named)
+        repeat(2) {
+            tapTabAndSee(Screen.DISCOVER_PRODUCTS) { page ->
+                BuyerScreens.shownTexts(page)
+                val named = pictureNames(page)
+                named.size >= 3 && products.containsAll(named)
+            }
         }
     }
 

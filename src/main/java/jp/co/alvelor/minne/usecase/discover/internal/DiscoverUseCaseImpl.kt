@@ -34,10 +34,13 @@ class DiscoverUseCaseImpl(
     private var pagingSource: DiscoverPagingSource? = null
 
     /**
-     * A new source each time the feed is loaded anew; the last one is kept for [refresh].
+     * A new source each time the feed is loaded anew, with the recommendations and features from
+     * their first page again (the paginators are shared); the last one is kept for [refresh].
      */
-    override fun discoverPagingSource(): PagingSource<Int, DiscoverProduct> =
-        DiscoverPagingSource(
+    override fun discoverPagingSource(): PagingSource<Int, DiscoverProduct> {
+        recommendedItemPaginator.reset()
+        featureItemPaginator.reset()
+        return DiscoverPagingSource(
             itemRepository,
             recommendedItemPaginator,
             featureItemPaginator,
@@ -46,6 +49,7 @@ class DiscoverUseCaseImpl(
             minneAdEventRepository,
             minneLogger,
         ).also { pagingSource = it }
+    }
 
     override suspend fun isApplicationFirstLaunch(): MinneResult<Boolean> = itemRepository.isApplicationFirstLaunch()
 
@@ -58,8 +62,6 @@ class DiscoverUseCaseImpl(
      * The feed loads again from its first page, and so do the recommendations and features.
      */
     override fun refresh() {
-        recommendedItemPaginator.reset()
-        featureItemPaginator.reset()
         pagingSource?.invalidate()
     }
 
