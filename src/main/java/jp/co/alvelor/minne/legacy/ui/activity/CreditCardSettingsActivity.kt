@@ -15,6 +15,8 @@ import androidx.appcompat.widget.AppCompatEditText
 import androidx.appcompat.widget.Toolbar
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.ArrayList
 import java.util.Calendar
@@ -46,7 +48,15 @@ class CreditCardSettingsActivity : Hilt_CreditCardSettingsActivity() {
 
     @Inject lateinit var userRepository: UserRepository
     internal val repository : CreditCardSettingsRepository = CreditCardSettingsRepository()
-    internal val viewModel: CreditCardSettingsViewModel by viewModels()
+    internal val viewModel: CreditCardSettingsViewModel by viewModels {
+        object : ViewModelProvider.NewInstanceFactory() {
+            override fun <T : ViewModel> create(modelClass: Class<T>): T {
+                // Runs after onCreate has injected userRepository.
+                @Suppress("UNCHECKED_CAST")
+                return CreditCardSettingsViewModel(repository, userRepository) as T
+            }
+        }
+    }
 
     private lateinit var binding: ActivityCreditCardSettingsBinding
     private lateinit var cardNoEdit: AppCompatEditText
