@@ -13,6 +13,7 @@ import android.os.Bundle;
 
 import com.airbnb.deeplinkdispatch.handler.TypeConverters;
 
+import java.io.Serializable;
 import java.lang.reflect.Method;
 import java.lang.reflect.Type;
 import java.util.Collections;
@@ -76,12 +77,16 @@ public class BaseDeepLinkDelegate {
                     if (intent.getData() == null) {
                         intent.setData(uri);
                     }
-                    // A handler method has read the parameters already: the extras it set stay as it set them
-                    // (a path parameter is text, the handler may have put it as a number).
+                    // The link's text parameters go over the extras a handler method set, as the library does
+                    // (pay_only reaches its screen as text); an id the handler put as a number stays a number.
                     Bundle held = intent.getExtras();
                     intent.putExtras(extras);
                     if (held != null) {
-                        intent.putExtras(held);
+                        for (String key : held.keySet()) {
+                            if (held.get(key) instanceof Number) {
+                                intent.putExtra(key, (Serializable) held.get(key));
+                            }
+                        }
                     }
                     intent.putExtra(DeepLink.IS_DEEP_LINK, true);
                     intent.putExtra(DeepLink.URI, uriString);
