@@ -54,13 +54,25 @@ public final class DeepLinkEntry {
      * template, else null.
      */
     Map<String, String> match(Uri uri, Map<String, String> pathSegmentReplacements) {
+        Map<String, String> parameters = match(base(), uri, pathSegmentReplacements);
+        String web = System.getProperty("minne.web.url");
+        if (parameters == null && web != null && base().startsWith("https://")) {
+            // A web template's origin also stands for the app's web site at the address the setting
+            // minne.web.url gives (a run here points it at this machine).
+            int path = base().indexOf('/', "https://".length());
+            parameters = match(web + (path < 0 ? "" : base().substring(path)), uri, pathSegmentReplacements);
+        }
+        return parameters;
+    }
+
+    private static Map<String, String> match(String template, Uri uri, Map<String, String> pathSegmentReplacements) {
         String link = uri.getScheme() + "://" + uri.getEncodedAuthority() + (uri.getEncodedPath() == null ? "" : uri.getEncodedPath());
         StringBuilder regex = new StringBuilder();
         List<String> names = new ArrayList<>();
-        Matcher m = PLACEHOLDER.matcher(base());
+        Matcher m = PLACEHOLDER.matcher(template);
         int last = 0;
         while (m.find()) {
-            regex.append(Pattern.quote(base().substring(last, m.start())));
+            regex.append(Pattern.quote(template.substring(last, m.start())));
             if (m.group(1) != null) {
                 names.add(m.group(1));
                 regex.append("([^/]+)");
@@ -70,7 +82,7 @@ public final class DeepLinkEntry {
             }
             last = m.end();
         }
-        regex.append(Pattern.quote(base().substring(last))).append("/?");
+        regex.append(Pattern.quote(template.substring(last))).append("/?");
         Matcher linkMatcher = Pattern.compile(regex.toString(), Pattern.CASE_INSENSITIVE).matcher(link);
         if (!linkMatcher.matches()) {
             return null;

@@ -9,6 +9,7 @@ import android.text.TextUtils;
 import java.util.List;
 import java.util.regex.Pattern;
 
+import jp.co.alvelor.minne.core.constants.UrlConstants;
 import jp.co.alvelor.minne.core.model.ApiClient;
 import jp.co.alvelor.minne.app.model.datasource.api.service.UsersService;
 import jp.co.alvelor.minne.app.model.entity.UserApiResponse;
@@ -41,12 +42,17 @@ public class MinneMagPresenter {
         });
     }
 
+    /** The magazine's pages, on the "mag." site of the web address (UrlConstants), stay in the web view. */
     public boolean shouldLoadInWebView(String url) {
-        return url.startsWith("https://mag.marketplace.example/");
+        return url.startsWith("https://mag." + webHost() + "/");
+    }
+
+    private static String webHost() {
+        return Uri.parse(UrlConstants.getWebBaseUrl()).getHost();
     }
 
     /**
-     * Returns false only for a marketplace.example URL that no activity of this app resolves and
+     * Returns false only for a URL of the web address that no activity of this app resolves and
      * whose first segment is a lowercase slug. For example, "abc-12" gives false, while "Abc",
      * "a--b" or an empty path give true.
      */
@@ -62,7 +68,7 @@ public class MinneMagPresenter {
             return true;
         }
 
-        if (!"marketplace.example".equals(uri.getHost())) {
+        if (!webHost().equals(uri.getHost())) {
             return true;
         }
 

@@ -14,15 +14,18 @@ import jp.co.alvelor.minne.core.ui.R
 object ActivityStarter {
 
     @JvmStatic
-    fun start(context: Context, intent: Intent) {
+    fun start(context: Context, intent: Intent?) {
         start(context, intent, R.string.error_message_not_found)
     }
 
     /**
+     * A null intent (a link that MinneUrlIntentBuilder could not turn into one) starts nothing.
+     *
      * @param errorMessageId the message shown when no activity handles the intent
      */
     @JvmStatic
-    fun start(context: Context, intent: Intent, @StringRes errorMessageId: Int) {
+    fun start(context: Context, intent: Intent?, @StringRes errorMessageId: Int) {
+        if (intent == null) return
         try {
             context.startActivity(intent)
         } catch (e: ActivityNotFoundException) {

@@ -9,6 +9,7 @@ import java.util.List;
 import java.util.regex.Pattern;
 
 import jp.co.alvelor.minne.core.R;
+import jp.co.alvelor.minne.core.constants.UrlConstants;
 import jp.co.alvelor.minne.core.entity.ShopTab;
 import jp.co.alvelor.minne.core.extension.ToastKt;
 import jp.co.alvelor.minne.core.ui.widget.ActionViewIntentBuilder;
@@ -44,7 +45,8 @@ public class MinneUrlIntentBuilder {
         }
         Uri uri = Uri.parse(mUrl);
 
-        if (TextUtils.equals(uri.getHost(), HOST_PRODUCTION) || TextUtils.equals(uri.getHost(), HOST_PRODUCTION)) {
+        // The app's own web site: the address the setting minne.web.url gives, or the production host.
+        if (TextUtils.equals(uri.getHost(), Uri.parse(UrlConstants.getWebBaseUrl()).getHost()) || TextUtils.equals(uri.getHost(), HOST_PRODUCTION)) {
             // The first path segment picks the screen. Tests run in order, so items, curations and
             // feature are checked before coupons and the gallery pattern.
             if (uri.getPathSegments().size() > 0) {

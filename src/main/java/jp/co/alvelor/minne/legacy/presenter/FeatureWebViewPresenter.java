@@ -3,7 +3,7 @@ package jp.co.alvelor.minne.legacy.presenter;
 import android.net.Uri;
 import android.text.TextUtils;
 
-import jp.co.alvelor.minne.core.model.MinneUrlBuilder;
+import jp.co.alvelor.minne.core.constants.UrlConstants;
 import jp.co.alvelor.minne.legacy.ui.view.FeatureWebView;
 
 public class FeatureWebViewPresenter {
@@ -17,14 +17,14 @@ public class FeatureWebViewPresenter {
     /**
      * startsWith("http") accepts both http and https, which pass through unchanged. Anything else
      * keeps only its path, dropping the query and fragment. For example, "/summer" has no scheme
-     * and becomes the scheme prefix plus "//shop.example/feature/summer".
+     * and becomes the web base address (UrlConstants) plus "/feature/summer".
      */
     public String getHttpUrl(String featureUrl) {
         Uri featureUrl2 = Uri.parse(featureUrl);
         if (featureUrl2.getScheme() != null && featureUrl2.getScheme().startsWith("http")) {
             return featureUrl;
         } else {
-            return MinneUrlBuilder.getSchemeWithColon() + "//shop.example/feature" + featureUrl2.getPath();
+            return UrlConstants.getWebBaseUrl() + "/feature" + featureUrl2.getPath();
         }
     }
 

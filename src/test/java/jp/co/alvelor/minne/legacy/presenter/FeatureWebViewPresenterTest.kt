@@ -1,5 +1,6 @@
 package jp.co.alvelor.minne.legacy.presenter
 
+import jp.co.alvelor.minne.core.constants.UrlConstants
 import jp.co.alvelor.minne.legacy.ui.view.FeatureWebView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -24,7 +25,7 @@ class FeatureWebViewPresenterTest {
         val presenter = FeatureWebViewPresenter(view)
 
         presenter.setupLoadUrl("/summer?title=Summer#top")
-        assertEquals("https://shop.example/feature/summer", view.url)
+        assertEquals(UrlConstants.webBaseUrl + "/feature/summer", view.url)
 
         presenter.setupLoadUrl("http://example.com/a?b=1")
         assertEquals("http://example.com/a?b=1", view.url)

@@ -115,8 +115,8 @@ public class MinneMagActivity extends Hilt_MinneMagActivity implements MinneMagV
 
         // 2, 内部リンクの場合はアプリで開く
         Intent intentMinne = new MinneUrlIntentBuilder(view.getContext(), url).build();
-        // A null component means MinneUrlIntentBuilder did not map the URL to an app screen.
-        if (intentMinne.getComponent() != null) {
+        // A null intent or component means MinneUrlIntentBuilder did not map the URL to an app screen.
+        if (intentMinne != null && intentMinne.getComponent() != null) {
           Puree.send(new AnalyticsEventLog(GA_CATEGORY_MAG, url));
           ActivityStarter.start(view.getContext(), intentMinne);
           // Adds a per-screen tap label on top of the analytics event sent above.

@@ -35,7 +35,7 @@ public class ActionViewIntentBuilder {
 
     public static boolean shouldOpenInAppUrls(String url) {
         boolean isMinneScheme = url.startsWith("minne://");
-        boolean isContainMinneDomain = url.contains("marketplace.example");
+        boolean isContainMinneDomain = url.contains(Uri.parse(UrlConstants.getWebBaseUrl()).getHost());
         // All checks are substring matches, so a domain that appears anywhere in the URL counts,
         // even inside a query string.
         boolean isExcludeUrlDomain = url.contains("https://help.marketplace.example")

@@ -4,8 +4,9 @@ import com.airbnb.deeplinkdispatch.BaseRegistry;
 import com.airbnb.deeplinkdispatch.base.Utils;
 
 /**
- * Deep links of the app module: the activities whose @DeepLink names a URI template, one entry a
- * line ("template TAB activity class").
+ * Deep links of the app module: the activities whose @DeepLink names a URI template, and the
+ * links the program makes for screens that read them (the discover tab, point histories), one
+ * entry a line ("template TAB activity class").
  */
 public final class AppDeepLinkModuleRegistry extends BaseRegistry {
 
@@ -21,6 +22,10 @@ public final class AppDeepLinkModuleRegistry extends BaseRegistry {
     return "marketplace://marketplace.example/message\tjp.co.alvelor.minne.legacy.ui.activity.MessagesActivity\n"
         + "marketplace://marketplace.example/message/text\tjp.co.alvelor.minne.legacy.ui.activity.MessagesActivity\n"
         + "shop://app.example/purchases\tjp.co.alvelor.minne.legacy.ui.activity.PurchaseListActivity\n"
-        + "mws://products\tjp.co.alvelor.minne.legacy.ui.activity.ProductListActivity\n";
+        + "mws://products\tjp.co.alvelor.minne.legacy.ui.activity.ProductListActivity\n"
+        + "minne://discover\tjp.co.alvelor.minne.legacy.ui.activity.MainActivity\n"
+        + "https://shop.example/discover\tjp.co.alvelor.minne.legacy.ui.activity.MainActivity\n"
+        + "minne://features\tjp.co.alvelor.minne.legacy.ui.activity.FeaturesWebViewActivity\n"
+        + "minne://user/point_histories\tjp.co.alvelor.minne.app.ui.activity.MinnePointHistoriesActivity\n";
   }
 }

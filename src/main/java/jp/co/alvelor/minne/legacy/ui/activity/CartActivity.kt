@@ -25,6 +25,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 import jp.co.alvelor.minne.core.R
+import jp.co.alvelor.minne.core.constants.UrlConstants
 import jp.co.alvelor.minne.core.entity.AmazonPaySessionToken
 import jp.co.alvelor.minne.core.entity.Category
 import jp.co.alvelor.minne.core.extension.showSnackbar
@@ -324,7 +325,7 @@ class CartActivity : Hilt_CartActivity(), CartViewCallback {
         }
         val loginPagePath =
             "/payment_providers/amazon_pay/app_login?token=$token&pay_only=$enableSwitchAccount"
-        val webpageUrl = "https://shop.example$loginPagePath"
+        val webpageUrl = UrlConstants.webBaseUrl + loginPagePath
 
         // getApplicationInfo throws when Chrome is not installed. runCatching turns that into
         // null, and a disabled Chrome counts as absent too.

@@ -118,8 +118,10 @@ public class FeatureWebViewActivity extends Hilt_FeatureWebViewActivity implemen
                 // URLからIntent作成
                 var intent = new MinneUrlIntentBuilder(view.getContext(), url).build();
                 ActivityStarter.start(view.getContext(), intent);
-                // 送信
-                sendEvent(intent, url);
+                // 送信 (a link that gave no intent opened nothing)
+                if (intent != null) {
+                    sendEvent(intent, url);
+                }
 
                 return true;
             }

@@ -16,10 +16,10 @@ import com.airbnb.deeplinkdispatch.DeepLink
 import com.cookpad.puree.Puree
 
 import jp.co.alvelor.minne.core.R
+import jp.co.alvelor.minne.core.constants.UrlConstants
 import jp.co.alvelor.minne.core.logger.pureelog.CustomLog
 import jp.co.alvelor.minne.core.model.AbstractIntentBuilder
 import jp.co.alvelor.minne.core.model.ActivityStarter
-import jp.co.alvelor.minne.core.model.MinneUrlBuilder
 import jp.co.alvelor.minne.core.ui.activity.DrawerActivity
 import jp.co.alvelor.minne.core.ui.widget.controller.DrawerMenu
 import jp.co.alvelor.minne.core.util.MinneUrlIntentBuilder
@@ -115,7 +115,7 @@ class FeaturesWebViewActivity : DrawerActivity() {
         return uri?.scheme?.let {
             if (!it.startsWith("http")) {
                 // http以外のスキームのときはWebのURLに置き換える
-                "${MinneUrlBuilder.getSchemeWithColon()}//market.example/features${uri.path}"
+                "${UrlConstants.webBaseUrl}/features${uri.path}"
             } else url
         } ?: ""
     }

@@ -8,6 +8,7 @@ import android.webkit.WebViewClient
 import android.widget.ProgressBar
 import androidx.databinding.DataBindingUtil
 import com.airbnb.deeplinkdispatch.DeepLink
+import jp.co.alvelor.minne.core.constants.UrlConstants
 import jp.co.alvelor.minne.core.model.ActivityStarter
 import jp.co.alvelor.minne.core.ui.activity.DrawerActivity
 import jp.co.alvelor.minne.core.ui.widget.controller.DrawerMenu
@@ -65,7 +66,7 @@ class MinneWebViewActivity : DrawerActivity(), MinneWebViewCallback {
             if (url == null) {
                 url = extras.getString("minne_webview_url")
             }
-            url = url?.replace("minne://", "https://marketplace.example/")
+            url = url?.replace("minne://", UrlConstants.webBaseUrl + "/")
             MinneWebViewPresenter(this).loadUrl(url)
         }
     }

@@ -6,6 +6,7 @@ import jp.co.alvelor.minne.core.model.datasource.storage.DataStoreClient
 import jp.co.alvelor.minne.core.util.MinneUserManager
 import jp.co.alvelor.minne.app.R
 import jp.co.alvelor.minne.legacy.ui.activity.BuyerScreens
+import jp.co.alvelor.minne.legacy.ui.fragment.CategoryProductRankingFragment
 import jp.co.alvelor.minne.navigation.NavigationDestination
 import jp.co.alvelor.minne.stubserver.StubServer
 import org.junit.After
@@ -17,7 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** The weekly ranking, opened from the top page's ranking section: one tab a category, each with its ranking. */
+/** The weekly ranking, opened from the top page's ranking section: the overall tab and one a category, each with its ranking. */
 @RunWith(RobolectricTestRunner::class)
 class WeeklyProductRankingActivityTest {
 
@@ -40,9 +41,11 @@ class WeeklyProductRankingActivityTest {
             WeeklyProductRankingActivity::class.java, NavigationDestination.WeeklyProductRanking().intent
         ).setup().get()
         val tabs = activity.requireViewById<TabLayout>(R.id.activity_weekly_product_ranking_tab_layout)
-        BuyerScreens.waitUntil { tabs.tabCount == 3 && activity.supportFragmentManager.fragments.isNotEmpty() }
+        BuyerScreens.waitUntil {
+            tabs.tabCount == 4 && activity.supportFragmentManager.fragments.any { it is CategoryProductRankingFragment }
+        }
 
-        assertEquals(listOf("アクセサリー", "ファッション", "インテリア"), (0 until 3).map { tabs.getTabAt(it)!!.text.toString() })
+        assertEquals(listOf("総合", "ファッション", "アクセサリー", "インテリア"), (0 until 4).map { tabs.getTabAt(it)!!.text.toString() })
         assertNotNull(activity.repository)
     }
 }

@@ -7,6 +7,9 @@ import io.reactivex.android.plugins.RxAndroidPlugins
 import io.reactivex.plugins.RxJavaPlugins
 import io.reactivex.schedulers.Schedulers
 import jp.co.alvelor.minne.core.model.datasource.storage.DataStoreClient
+import jp.co.alvelor.minne.core.ui.widget.ActionViewIntentBuilder
+import jp.co.alvelor.minne.feature.auth.LoginDispatcherActivity
+import jp.co.alvelor.minne.feature.product.ProductDetailActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -44,5 +47,52 @@ class DeepLinkActivityTest {
         val next = shadowOf(activity).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, next.action)
         assertEquals(uri, next.data)
+    }
+
+    /** Opens the link as the system would: the manifest's filter picks this trampoline, which starts the screen. */
+    private fun follow(link: Intent): Intent {
+        val app = ApplicationProvider.getApplicationContext<android.app.Application>()
+        assertEquals(DeepLinkActivity::class.java.name, app.packageManager.resolveActivity(link, 0)?.activityInfo?.name)
+        val activity = Robolectric.buildActivity(DeepLinkActivity::class.java, link).create().get()
+        return shadowOf(activity).nextStartedActivity
+    }
+
+    @Test
+    fun theDiscoverLinkOpensTheMainScreenOnItsDiscoverTab() {
+        val next = follow(Intent(Intent.ACTION_VIEW, Uri.parse("minne://discover")).addCategory(Intent.CATEGORY_BROWSABLE))
+
+        assertEquals(MainActivity::class.java.name, next.component?.className)
+        assertTrue(next.getBooleanExtra("is_deep_link_flag", false))
+        assertEquals("minne://discover", next.getStringExtra("deep_link_uri"))
+    }
+
+    @Test
+    fun theAmazonPayReturnLinkHandsPayOnlyOnAsTheDispatcherReadsIt() {
+        val next = follow(
+            Intent(
+                Intent.ACTION_VIEW,
+                Uri.parse("minne://payment_providers/amazon_pay/app_login?token=t1&amazonCheckoutSessionId=s1&pay_only=true")
+            )
+        )
+
+        assertEquals(LoginDispatcherActivity::class.java.name, next.component?.className)
+        assertEquals("true", next.getStringExtra("pay_only"))
+        assertEquals("s1", next.getStringExtra("session_id"))
+    }
+
+    @Test
+    fun aLinkOfTheAppsOwnWebPagesOpensTheAppsScreen() {
+        System.setProperty("minne.web.url", "http://127.0.0.1:9")
+        try {
+            val link = ActionViewIntentBuilder("http://127.0.0.1:9/items/502").build()
+            assertEquals(DeepLinkActivity::class.java.name, link.component?.className)
+
+            val activity = Robolectric.buildActivity(DeepLinkActivity::class.java, link).create().get()
+            val next = shadowOf(activity).nextStartedActivity
+            assertEquals(ProductDetailActivity::class.java.name, next.component?.className)
+            assertEquals(502, next.getIntExtra("productId", 0))
+        } finally {
+            System.clearProperty("minne.web.url")
+        }
     }
 }

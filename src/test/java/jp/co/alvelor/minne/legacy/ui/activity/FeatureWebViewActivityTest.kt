@@ -1,0 +1,36 @@
+package jp.co.alvelor.minne.legacy.ui.activity
+
+import android.webkit.WebView
+import androidx.test.core.app.ApplicationProvider
+import jp.co.alvelor.minne.core.model.datasource.storage.DataStoreClient
+import jp.co.alvelor.minne.core.util.MinneUrlIntentBuilder
+import jp.co.alvelor.minne.core.util.MinneUserManager
+import jp.co.alvelor.minne.legacy.R
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+
+/** A feature page's link that names no screen (a product link without a number) opens nothing and says so. */
+@RunWith(RobolectricTestRunner::class)
+class FeatureWebViewActivityTest {
+
+    @Test
+    fun aLinkThatNamesNoScreenOpensNothing() {
+        val app = ApplicationProvider.getApplicationContext<android.app.Application>()
+        DataStoreClient(app)
+        MinneUserManager.initialize(app)
+        val page = MinneUrlIntentBuilder(app, "https://shop.example/feature/summer").build()
+        val activity = Robolectric.buildActivity(FeatureWebViewActivity::class.java, page).setup().get()
+        val webView = activity.requireViewById<WebView>(R.id.activity_minne_webview)
+
+        assertTrue(shadowOf(webView).webViewClient.shouldOverrideUrlLoading(webView, "https://shop.example/items/abc"))
+        assertNull(shadowOf(activity).nextStartedActivity)
+        assertNotNull(ShadowToast.getLatestToast())
+    }
+}
