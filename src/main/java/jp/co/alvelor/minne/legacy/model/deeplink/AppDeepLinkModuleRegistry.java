@@ -5,8 +5,8 @@ import com.airbnb.deeplinkdispatch.base.Utils;
 
 /**
  * Deep links of the app module: the activities whose @DeepLink names a URI template, and the
- * links the program makes for screens that read them (the discover tab, point histories), one
- * entry a line ("template TAB activity class").
+ * links the program makes for screens that read them (the discover tab, point histories, gift
+ * tickets, an order's review), one entry a line ("template TAB activity class").
  */
 public final class AppDeepLinkModuleRegistry extends BaseRegistry {
 
@@ -26,6 +26,8 @@ public final class AppDeepLinkModuleRegistry extends BaseRegistry {
         + "minne://discover\tjp.co.alvelor.minne.legacy.ui.activity.MainActivity\n"
         + "https://shop.example/discover\tjp.co.alvelor.minne.legacy.ui.activity.MainActivity\n"
         + "minne://features\tjp.co.alvelor.minne.legacy.ui.activity.FeaturesWebViewActivity\n"
-        + "minne://user/point_histories\tjp.co.alvelor.minne.app.ui.activity.MinnePointHistoriesActivity\n";
+        + "minne://user/point_histories\tjp.co.alvelor.minne.app.ui.activity.MinnePointHistoriesActivity\n"
+        + "minne://user/giftee_tickets\tjp.co.alvelor.minne.legacy.ui.activity.GiftCodeWebViewActivity\n"
+        + "minne://review/{order_id}\tjp.co.alvelor.minne.legacy.ui.activity.ReviewActivity\n";
   }
 }
