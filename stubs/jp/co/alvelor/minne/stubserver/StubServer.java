@@ -98,7 +98,10 @@ public final class StubServer {
                 }
             } else if (!buyerJobs(exchange, method, path, query) && !creatorJobs(exchange, method, path, query)
                     && !homeJobs(exchange, method, path, query) && !detailJobs(exchange, method, path, query)
-                    && !cartJobs(exchange, method, path, query) && !purchaseJobs(exchange, method, path, query)) {
+                    && !cartJobs(exchange, method, path, query) && !purchaseJobs(exchange, method, path, query)
+                    && !messageJobs(exchange, method, path, query)
+                    && !settingsJobs(exchange, method, path, query)
+                    && !accountJobs(exchange, method, path, query)) {
                 respond(exchange, 404, error("not found: " + method + " " + path));
             }
         } catch (RuntimeException e) {
@@ -516,6 +519,7 @@ public final class StubServer {
             for (String field : new String[]{"factor_type", "message_type"}) {
                 challenge.addProperty(field, form.get(field));
             }
+            challenge.addProperty("code", String.format("%06d", new java.security.SecureRandom().nextInt(1_000_000)));
             data.getAsJsonArray("mfa_challenges").add(challenge);
             respond(exchange, 200, new JsonObject());
             return true;
@@ -1864,6 +1868,660 @@ public final class StubServer {
 
     // ---- end of creator jobs ----
 
+    // ---- message jobs: conversations, messages and message templates ----
+
+    /** Answers a message-job request of the signed-in user; false when the request is none of them. */
+    private boolean messageJobs(HttpExchange exchange, String method, String path, Map<String, String> query) throws IOException {
+        java.util.regex.Matcher friend = java.util.regex.Pattern.compile("/v3/user/friends/(\\d+)/(read_)?messages\\.json").matcher(path);
+        boolean conversations = method.equals("GET") && path.equals("/v3/user/conversations.json");
+        if (!conversations && !friend.matches()) {
+            return false;
+        }
+        JsonObject user = userOf(exchange.getRequestHeaders().getFirst("Authorization"));
+        if (user == null) {
+            respond(exchange, 401, error("unauthorized"));
+            return true;
+        }
+        int userId = user.get("id").getAsInt();
+        if (conversations) {
+            // One page of the user's conversations, pinned first, then the latest talked first.
+            List<JsonObject> rows = new ArrayList<>();
+            for (JsonElement row : data.getAsJsonArray("conversations")) {
+                if (row.getAsJsonObject().get("user_ids").getAsJsonArray().contains(user.get("id"))) {
+                    rows.add(conversation(row.getAsJsonObject(), userId));
+                }
+            }
+            rows.sort(Comparator.comparing((JsonObject c) -> c.has("pinned_at") ? c.get("pinned_at").getAsString() : "").reversed()
+                    .thenComparing(c -> c.get("talked_at").getAsString(), Comparator.reverseOrder()));
+            JsonArray answer = new JsonArray();
+            page(rows, intOf(query.get("per"), 20), intOf(query.get("page"), 1)).forEach(row -> answer.add(wrap("conversation", row)));
+            respond(exchange, 200, answer);
+            return true;
+        }
+        int friendId = Integer.parseInt(friend.group(1));
+        if (creator(friendId) == null) {
+            respond(exchange, 404, error("no user"));
+            return true;
+        }
+        JsonObject talk = conversationOf(userId, friendId);
+        if (friend.group(2) != null) {
+            // The friend's messages of the ids[] fields are read now.
+            List<String> ids = new ArrayList<>();
+            for (String pair : readBody(exchange).split("&")) {
+                ids.add(decode(pair).replace("ids[]=", ""));
+            }
+            for (JsonElement message : data.getAsJsonArray("messages")) {
+                if (talk != null && message.getAsJsonObject().get("conversation_id").equals(talk.get("id"))
+                        && message.getAsJsonObject().get("sender_id").getAsInt() == friendId
+                        && ids.contains(message.getAsJsonObject().get("id").getAsString())) {
+                    message.getAsJsonObject().addProperty("unread?", false);
+                }
+            }
+            respond(exchange, 200, new JsonObject());
+            return true;
+        }
+        if (method.equals("POST")) {
+            // A new message from the user to the friend; the conversation starts with the first one.
+            String body = parseQuery(readBody(exchange)).getOrDefault("message[body]", "");
+            if (body.isBlank()) {
+                respond(exchange, 422, error("body is empty"));
+                return true;
+            }
+            JsonArray talks = data.getAsJsonArray("conversations");
+            if (talk == null) {
+                talk = new JsonObject();
+                talk.addProperty("id", talks.size() == 0 ? 1 : sorted(talks, "id", true).get(0).get("id").getAsInt() + 1);
+                JsonArray ids = new JsonArray();
+                ids.add(userId);
+                ids.add(friendId);
+                talk.add("user_ids", ids);
+                talks.add(talk);
+            }
+            JsonArray messages = data.getAsJsonArray("messages");
+            JsonObject message = new JsonObject();
+            message.addProperty("id", messages.size() == 0 ? 1 : sorted(messages, "id", true).get(0).get("id").getAsInt() + 1);
+            message.add("conversation_id", talk.get("id"));
+            message.addProperty("sender_id", userId);
+            message.addProperty("body", body);
+            message.addProperty("send_datetime", java.time.OffsetDateTime.now(java.time.ZoneOffset.ofHours(9))
+                    .format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ssXXX")));
+            message.addProperty("unread?", true);
+            messages.add(message);
+            respond(exchange, 201, wrap("message", messageAsSeen(message, userId)));
+            return true;
+        }
+        // One page of the conversation's messages, newest first (none before the first message).
+        List<JsonObject> messages = new ArrayList<>();
+        if (talk != null) {
+            for (JsonObject message : sorted(data.getAsJsonArray("messages"), "id", true)) {
+                if (message.get("conversation_id").equals(talk.get("id"))) {
+                    messages.add(messageAsSeen(message, userId));
+                }
+            }
+        }
+        JsonArray answer = new JsonArray();
+        page(messages, 20, intOf(query.get("page"), 1)).forEach(message -> answer.add(wrap("message", message)));
+        respond(exchange, 200, answer);
+        return true;
+    }
+
+    /** The conversation between the two users; null before their first message. */
+    private JsonObject conversationOf(int userId, int friendId) {
+        for (JsonElement row : data.getAsJsonArray("conversations")) {
+            JsonArray ids = row.getAsJsonObject().getAsJsonArray("user_ids");
+            if (ids.contains(new com.google.gson.JsonPrimitive(userId)) && ids.contains(new com.google.gson.JsonPrimitive(friendId))) {
+                return row.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    /** A conversation as the user sees it: the friend, the last message and the messages not read yet. */
+    private JsonObject conversation(JsonObject row, int userId) {
+        JsonObject answer = new JsonObject();
+        answer.add("id", row.get("id"));
+        if (row.has("pinned_at")) {
+            answer.add("pinned_at", row.get("pinned_at"));
+        }
+        int unread = 0;
+        JsonObject last = null;
+        for (JsonObject message : sorted(data.getAsJsonArray("messages"), "id", false)) {
+            if (message.get("conversation_id").equals(row.get("id"))) {
+                last = message;
+                unread += message.get("sender_id").getAsInt() != userId && message.get("unread?").getAsBoolean() ? 1 : 0;
+            }
+        }
+        answer.add("last_message", last == null ? JsonNull.INSTANCE : last.get("body"));
+        answer.add("talked_at", last == null ? JsonNull.INSTANCE : last.get("send_datetime"));
+        answer.addProperty("unread_count", unread);
+        for (JsonElement id : row.getAsJsonArray("user_ids")) {
+            if (id.getAsInt() != userId) {
+                JsonObject creator = creator(id.getAsInt());
+                JsonObject friend = new JsonObject();
+                for (String field : new String[]{"id", "name", "nick_name"}) {
+                    friend.add(field, creator.get(field));
+                }
+                JsonObject profile = wrap("nick_name", creator.get("nick_name"));
+                profile.add("catch_phrase", creator.get("catch_phrase"));
+                JsonObject avatar = new JsonObject();
+                for (String size : new String[]{"large_url", "medium_url", "thumb_url"}) {
+                    avatar.add(size, creator.get("avatar_url"));
+                }
+                profile.add("avatar", avatar);
+                friend.add("profile", profile);
+                answer.add("friend", friend);
+            }
+        }
+        return answer;
+    }
+
+    /** A message as the user sees it: sent by them or received. */
+    private static JsonObject messageAsSeen(JsonObject message, int userId) {
+        JsonObject answer = new JsonObject();
+        for (String field : new String[]{"id", "body", "send_datetime", "unread?", "conversation_id"}) {
+            answer.add(field, message.get(field));
+        }
+        answer.addProperty("mes_type", message.get("sender_id").getAsInt() == userId ? "send" : "recived");
+        return answer;
+    }
+
+    /** Answers a message-template GraphQL operation of the viewer; null when the operation is none of them. */
+    private JsonObject messageGraphQl(String operation, JsonObject variables, JsonObject user) {
+        if (!operation.contains("MessageTemplate")) {
+            return null;
+        }
+        if (user == null) {
+            return operation.startsWith("MessageTemplate") ? wrap("data", wrap("viewer", JsonNull.INSTANCE)) : error("unauthorized");
+        }
+        JsonArray templates = data.getAsJsonArray("message_templates");
+        List<JsonObject> own = new ArrayList<>();
+        for (JsonObject template : sorted(templates, "id", false)) {
+            if (template.get("user_id").equals(user.get("id"))) {
+                own.add(template);
+            }
+        }
+        JsonObject input = variables.has("input") ? variables.getAsJsonObject("input") : new JsonObject();
+        JsonObject chosen = null;
+        for (JsonObject template : own) {
+            int id = input.has("id") ? input.get("id").getAsInt() : variables.has("id") ? variables.get("id").getAsInt() : -1;
+            chosen = template.get("id").getAsInt() == id ? template : chosen;
+        }
+        switch (operation) {
+            case "MessageTemplateUserInformation": {
+                // Templates come with the paid creator plan, up to the data's limit.
+                JsonObject availability = new JsonObject();
+                availability.addProperty("isMessageTemplateAvailable", data.getAsJsonArray("plus_contracts").contains(user.get("id")));
+                JsonObject limits = wrap("messageTemplate", wrap("maxMessageTemplateCount", data.get("message_template_max_count")));
+                JsonObject privacy = wrap("subscriptionBenefitsAvailability", availability);
+                privacy.add("limits", limits);
+                return wrap("data", wrap("viewer", wrap("userPrivacy", privacy)));
+            }
+            case "MessageTemplates": {
+                // One page of the viewer's templates, oldest first, after the cursor (a template's id).
+                String after = variables.has("after") && !variables.get("after").isJsonNull() ? variables.get("after").getAsString() : "";
+                int from = 0;
+                for (int i = 0; i < own.size(); i++) {
+                    from = own.get(i).get("id").getAsString().equals(after) ? i + 1 : from;
+                }
+                int to = Math.min(from + (variables.has("first") ? variables.get("first").getAsInt() : 20), own.size());
+                JsonArray nodes = new JsonArray();
+                own.subList(from, to).forEach(template -> nodes.add(templateNode(template)));
+                JsonObject pageInfo = wrap("endCursor", to > from ? own.get(to - 1).get("id").getAsString() : null);
+                pageInfo.addProperty("hasNextPage", to < own.size());
+                JsonObject page = wrap("nodes", nodes);
+                page.add("pageInfo", pageInfo);
+                return wrap("data", wrap("viewer", wrap("userPrivacy", wrap("messageTemplates", page))));
+            }
+            case "MessageTemplate":
+                return chosen == null ? error("no message template")
+                        : wrap("data", wrap("viewer", wrap("userPrivacy", wrap("messageTemplate", templateNode(chosen)))));
+            case "CreateMessageTemplate": {
+                if (own.size() >= data.get("message_template_max_count").getAsInt()) {
+                    return error("too many message templates");
+                }
+                JsonObject template = new JsonObject();
+                template.addProperty("id", templates.size() == 0 ? 1 : sorted(templates, "id", true).get(0).get("id").getAsInt() + 1);
+                template.add("user_id", user.get("id"));
+                template.add("title", input.get("title"));
+                template.add("body", input.has("body") ? input.get("body") : JsonNull.INSTANCE);
+                templates.add(template);
+                return wrap("data", wrap("createMessageTemplate", wrap("clientMutationId", JsonNull.INSTANCE)));
+            }
+            case "UpdateMessageTemplate":
+                if (chosen == null) {
+                    return error("no message template");
+                }
+                chosen.add("title", input.get("title"));
+                if (input.has("body")) {
+                    chosen.add("body", input.get("body"));
+                }
+                return wrap("data", wrap("updateMessageTemplate", wrap("clientMutationId", JsonNull.INSTANCE)));
+            case "DeleteMessageTemplate":
+                if (chosen == null) {
+                    return error("no message template");
+                }
+                templates.remove(chosen);
+                return wrap("data", wrap("deleteMessageTemplate", wrap("clientMutationId", JsonNull.INSTANCE)));
+            default:
+                return null;
+        }
+    }
+
+    private static JsonObject templateNode(JsonObject template) {
+        JsonObject node = new JsonObject();
+        for (String field : new String[]{"id", "title", "body"}) {
+            node.add(field, template.get(field));
+        }
+        return node;
+    }
+
+    // ---- end of message jobs ----
+
+    // ---- settings jobs: profile, customer details, notification settings, e-mail change, quitting ----
+
+    /** Answers a settings-job request of the signed-in user; false when the request is none of them. */
+    private boolean settingsJobs(HttpExchange exchange, String method, String path, Map<String, String> query) throws IOException {
+        String request = method + " " + path;
+        if (!List.of("PUT /v3/profile.json", "PUT /v3/customer.json", "POST /v3/user/confirmations.json").contains(request)) {
+            return false;
+        }
+        Map<String, String> form = parseQuery(readBody(exchange));
+        JsonObject user = userOf(exchange.getRequestHeaders().getFirst("Authorization"));
+        if (request.equals("POST /v3/user/confirmations.json")) {
+            // Confirms an e-mail change by the token its mail carried; with an unknown token the
+            // signed-in user who has a change waiting gets its mail again.
+            JsonObject change = null;
+            JsonObject waiting = null;
+            for (JsonElement row : data.getAsJsonArray("email_changes")) {
+                change = row.getAsJsonObject().get("token").getAsString().equals(form.get("confirmation_token")) ? row.getAsJsonObject() : change;
+                waiting = user != null && row.getAsJsonObject().get("user_id").equals(user.get("id")) ? row.getAsJsonObject() : waiting;
+            }
+            JsonObject answer = new JsonObject();
+            if (change != null) {
+                rowOf("accounts", change.get("user_id").getAsInt()).add("email", change.get("email"));
+                data.getAsJsonArray("email_changes").remove(change);
+                answer.addProperty("resend?", false);
+                respond(exchange, 200, answer);
+            } else {
+                if (waiting != null) {
+                    waiting.addProperty("token", java.util.UUID.randomUUID().toString());
+                }
+                answer.add("errors", error("invalid confirmation token").get("errors"));
+                answer.addProperty("resend?", waiting != null);
+                respond(exchange, 422, answer);
+            }
+            return true;
+        }
+        if (user == null) {
+            respond(exchange, 401, error("unauthorized"));
+            return true;
+        }
+        int userId = user.get("id").getAsInt();
+        String table = path.equals("/v3/profile.json") ? "profiles" : "customers";
+        JsonObject row = rowOf(table, userId);
+        if (row == null) {
+            row = new JsonObject();
+            row.addProperty("user_id", userId);
+            data.getAsJsonArray(table).add(row);
+        }
+        // Each field the form holds (profile[...] or customer[...]) replaces the stored one.
+        String prefix = table.equals("profiles") ? "profile[" : "customer[";
+        for (Map.Entry<String, String> field : form.entrySet()) {
+            if (field.getKey().startsWith(prefix)) {
+                String name = field.getKey().substring(prefix.length(), field.getKey().length() - 1);
+                if (name.equals("sex") || name.equals("pref_id")) {
+                    row.addProperty(name, Integer.parseInt(field.getValue()));
+                } else {
+                    row.addProperty(name, field.getValue());
+                }
+            }
+        }
+        JsonObject answer = row.deepCopy();
+        answer.remove("user_id");
+        respond(exchange, 200, table.equals("profiles") ? answer : wrap("customer", answer));
+        return true;
+    }
+
+    /**
+     * Answers a settings-job GraphQL operation of the viewer; null when the operation is none of them.
+     * The notification settings answer the is...Enabled fields the document selects, each true when the
+     * data lists its setting (isNotifyOrderEnabled: NOTIFY_ORDER) among the enabled ones.
+     */
+    private JsonObject settingsGraphQl(String operation, JsonObject variables, JsonObject user, String document) {
+        List<String> operations = List.of("UserForProfile", "PushNotificationSetting", "EnablePushNotificationSetting",
+                "DisablePushNotificationSetting", "EmailNotificationSetting", "EnableEmailNotificationSettingMutation",
+                "DisableEmailNotificationSettingMutation", "DeleteAccount", "DowngradeAccount");
+        if (!operations.contains(operation)) {
+            return null;
+        }
+        if (user == null) {
+            return operation.endsWith("Setting") || operation.equals("UserForProfile")
+                    ? wrap("data", wrap("viewer", JsonNull.INSTANCE)) : error("unauthorized");
+        }
+        int userId = user.get("id").getAsInt();
+        JsonObject input = variables.has("input") ? variables.getAsJsonObject("input") : new JsonObject();
+        switch (operation) {
+            case "UserForProfile": {
+                JsonObject row = rowOf("profiles", userId);
+                JsonObject profile = new JsonObject();
+                String[][] fields = {{"nickName", "nick_name"}, {"catchPhrase", "catch_phrase"}, {"introduce", "introduce"},
+                        {"blogUrl", "blog_url"}, {"siteUrl", "site_url"}};
+                for (String[] field : fields) {
+                    profile.add(field[0], row == null || !row.has(field[1]) ? JsonNull.INSTANCE : row.get(field[1]));
+                }
+                if (row == null) {
+                    profile.add("nickName", user.get("name"));
+                }
+                JsonObject accounts = new JsonObject();
+                for (String site : new String[]{"mixi", "twitter", "facebook", "instagram"}) {
+                    accounts.add(site, row == null || !row.has(site + "_url") ? JsonNull.INSTANCE : row.get(site + "_url"));
+                }
+                profile.add("socialMediaAccountIds", accounts);
+                profile.add("avatar", wrap("mediumUrl", "{base}/images/user" + userId + ".png"));
+                JsonObject viewer = wrap("name", user.get("name"));
+                viewer.add("profile", profile);
+                return wrap("data", wrap("viewer", viewer));
+            }
+            case "PushNotificationSetting":
+            case "EmailNotificationSetting": {
+                boolean push = operation.startsWith("Push");
+                JsonObject row = notificationSetting(push ? "push_notification_settings" : "email_notification_settings", userId,
+                        push ? variables.get("deviceId").getAsInt() : null);
+                JsonObject privacy = wrap(push ? "pushNotificationSetting" : "emailNotificationSetting", selectedSettings(row, document));
+                if (!push) {
+                    privacy.add("subscriptionBenefitsAvailability", wrap("isUserCanReactLetter",
+                            new com.google.gson.JsonPrimitive(data.getAsJsonArray("plus_contracts").contains(user.get("id")))));
+                }
+                return wrap("data", wrap("viewer", wrap("userPrivacy", privacy)));
+            }
+            case "DeleteAccount":
+            case "DowngradeAccount": {
+                // Keeps the survey's answers; deleting ends the account (its token no longer signs in),
+                // downgrading makes the creator a buyer.
+                JsonObject answers = input.deepCopy();
+                answers.addProperty("user_id", userId);
+                answers.addProperty("operation", operation);
+                data.getAsJsonArray("quit_surveys").add(answers);
+                if (operation.equals("DeleteAccount")) {
+                    data.getAsJsonArray("users").remove(user);
+                } else {
+                    user.addProperty("user_type", "buyer");
+                }
+                String field = operation.equals("DeleteAccount") ? "deleteAccount" : "downgradeAccount";
+                return wrap("data", wrap(field, wrap("clientMutationId", JsonNull.INSTANCE)));
+            }
+            default: {
+                // Enabling or disabling one setting.
+                boolean push = operation.contains("Push");
+                JsonObject row = notificationSetting(push ? "push_notification_settings" : "email_notification_settings", userId,
+                        push ? input.get("deviceId").getAsInt() : null);
+                if (row == null) {
+                    return error("no such device");
+                }
+                JsonElement name = push ? input.get("pushNotificationSettingField")
+                        : input.getAsJsonObject("emailNotificationSetting").get("emailNotificationSettingField");
+                JsonArray enabled = row.getAsJsonArray("enabled");
+                enabled.remove(name);
+                if (operation.startsWith("Enable")) {
+                    enabled.add(name);
+                }
+                String field = Character.toLowerCase(operation.charAt(0)) + operation.substring(1).replace("Mutation", "");
+                return wrap("data", wrap(field, push ? wrap("clientMutationId", JsonNull.INSTANCE)
+                        : wrap("emailNotificationSetting", selectedSettings(row, document))));
+            }
+        }
+    }
+
+    /** The user's notification settings (push: those of the device); null when there are none. */
+    private JsonObject notificationSetting(String table, int userId, Integer deviceId) {
+        for (JsonElement row : data.getAsJsonArray(table)) {
+            if (row.getAsJsonObject().get("user_id").getAsInt() == userId
+                    && (deviceId == null || row.getAsJsonObject().get("device_id").getAsInt() == deviceId)) {
+                return row.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    /** The is...Enabled fields the document selects, each true when the row lists its setting as enabled. */
+    private static JsonElement selectedSettings(JsonObject row, String document) {
+        if (row == null) {
+            return JsonNull.INSTANCE;
+        }
+        JsonObject settings = new JsonObject();
+        java.util.regex.Matcher field = java.util.regex.Pattern.compile("\\bis(\\w+)Enabled\\b").matcher(document);
+        while (field.find()) {
+            String name = field.group(1).replaceAll("([a-z])([A-Z])", "$1_$2").toUpperCase(java.util.Locale.ROOT);
+            settings.addProperty(field.group(), row.getAsJsonArray("enabled").contains(new com.google.gson.JsonPrimitive(name)));
+        }
+        return settings;
+    }
+
+    // ---- end of settings jobs ----
+
+    // ---- account jobs: login, sign-up, two-factor ----
+
+    /** Answers a login, sign-up or two-factor request; false when the request is none of them. */
+    private boolean accountJobs(HttpExchange exchange, String method, String path, Map<String, String> query) throws IOException {
+        String request = method + " " + path;
+        JsonObject user = userOf(exchange.getRequestHeaders().getFirst("Authorization"));
+        String mfaToken = exchange.getRequestHeaders().getFirst("X-Minne-Mfa-Token");
+        if (request.equals("POST /oauth/token")) {
+            respondToken(exchange, query.get("grant_type"), parseQuery(readBody(exchange)), mfaToken);
+            return true;
+        }
+        if (request.equals("POST /oauth/revoke")) {
+            // The token stops signing in: its user gets a new one, which the next sign-in hands out.
+            String token = parseQuery(readBody(exchange)).get("token");
+            for (JsonElement row : data.getAsJsonArray("users")) {
+                if (row.getAsJsonObject().get("access_token").getAsString().equals(token)) {
+                    row.getAsJsonObject().addProperty("access_token", "token-" + java.util.UUID.randomUUID());
+                }
+            }
+            respond(exchange, 200, new JsonObject());
+            return true;
+        }
+        if (request.equals("POST /v4/email_confirmation.json")) {
+            // Sign-up: sends the address a mail whose link carries a new token, unless it has an account.
+            String email = parseQuery(readBody(exchange)).getOrDefault("email", "");
+            if (!email.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+") || accountByEmail(email) != null) {
+                respond(exchange, 422, error(email + " can't be registered"));
+                return true;
+            }
+            JsonObject mail = wrap("email", email);
+            mail.addProperty("token", java.util.UUID.randomUUID().toString());
+            data.getAsJsonArray("email_confirmations").add(mail);
+            respond(exchange, 201, new JsonObject());
+            return true;
+        }
+        if (request.equals("GET /v4/email_confirmation/confirm.json")) {
+            // The confirmation link: the address whose mail carried the token.
+            for (JsonElement mail : data.getAsJsonArray("email_confirmations")) {
+                if (mail.getAsJsonObject().get("token").getAsString().equals(query.get("token"))) {
+                    respond(exchange, 200, wrap("email", mail.getAsJsonObject().get("email")));
+                    return true;
+                }
+            }
+            respond(exchange, 404, error("no such confirmation"));
+            return true;
+        }
+        if (request.equals("GET /v4/payment_providers/amazon_pay/checkout_sessions/" + path.substring(path.lastIndexOf('/') + 1))) {
+            // A checkout session of the payment service's stand-in: the buyer and the address it holds,
+            // whether that address has an account here; no session is paid (completed) there.
+            JsonObject session = null;
+            for (JsonElement row : data.getAsJsonArray("amazon_pay_checkout_sessions")) {
+                session = row.getAsJsonObject().get("id").getAsString().equals(path.substring(path.lastIndexOf('/') + 1))
+                        ? row.getAsJsonObject() : session;
+            }
+            if (session == null) {
+                respond(exchange, 404, error("no checkout session"));
+                return true;
+            }
+            JsonObject answer = wrap("shipping_address", session.get("shipping_address"));
+            answer.addProperty("user_email_is_registered",
+                    accountByEmail(session.getAsJsonObject("shipping_address").get("email").getAsString()) != null);
+            respond(exchange, 200, answer);
+            return true;
+        }
+        if (!request.equals("POST /v3/user/reconfirmations.json") && !path.startsWith("/v4/user/mfa/")) {
+            return false;
+        }
+        if (user == null) {
+            respond(exchange, 401, error("unauthorized"));
+            return true;
+        }
+        int userId = user.get("id").getAsInt();
+        JsonObject account = rowOf("accounts", userId);
+        JsonObject mfa = rowOf("mfa_settings", userId);
+        if (request.equals("POST /v3/user/reconfirmations.json")) {
+            // Sends the address of the account a new confirmation mail.
+            JsonObject mail = wrap("email", account.get("email"));
+            mail.addProperty("token", java.util.UUID.randomUUID().toString());
+            data.getAsJsonArray("email_confirmations").add(mail);
+            respond(exchange, 201, new JsonObject());
+        } else if (request.equals("GET /v4/user/mfa/setting.json")) {
+            JsonObject answer = new JsonObject();
+            answer.addProperty("enabled", mfa != null && mfa.get("enabled").getAsBoolean());
+            respond(exchange, 200, answer);
+        } else if (request.equals("POST /v4/user/mfa/password_verification.json")) {
+            // The right password gets a token for the next two-factor step (its scope from the form).
+            Map<String, String> form = parseQuery(readBody(exchange));
+            if (!account.get("password").getAsString().equals(form.get("password"))) {
+                respond(exchange, 401, error("wrong password"));
+            } else {
+                respond(exchange, 201, wrap("mfa_token", newMfaToken(userId, form.get("mfa_token_scope"))));
+            }
+        } else if (request.equals("GET /v4/user/mfa/backup_codes.json")) {
+            JsonObject login = mfaLogin(mfaToken);
+            if (login == null || login.get("user_id").getAsInt() != userId || mfa == null) {
+                respond(exchange, 401, error("unknown two-factor token"));
+            } else {
+                respond(exchange, 200, wrap("backup_codes", mfa.get("backup_codes")));
+            }
+        } else if (request.equals("POST /v4/user/mfa/setting.json")) {
+            // The code sent to the phone turns two-factor sign-in on; the answer is a new set of backup codes.
+            Map<String, String> form = parseQuery(readBody(exchange));
+            JsonObject login = mfaLogin(mfaToken);
+            if (login == null || login.get("user_id").getAsInt() != userId || !codeWasSent(mfaToken, form.get("oob_code"))) {
+                respond(exchange, 401, error("wrong code"));
+                return true;
+            }
+            if (mfa == null) {
+                mfa = new JsonObject();
+                mfa.addProperty("user_id", userId);
+                data.getAsJsonArray("mfa_settings").add(mfa);
+            }
+            JsonArray codes = new JsonArray();
+            java.security.SecureRandom random = new java.security.SecureRandom();
+            for (int i = 0; i < 10; i++) {
+                codes.add(String.format("%08d", random.nextInt(100_000_000)));
+            }
+            mfa.addProperty("enabled", true);
+            mfa.add("backup_codes", codes);
+            respond(exchange, 201, wrap("backup_codes", codes));
+        } else if (request.equals("DELETE /v4/user/mfa/setting.json")) {
+            if (!account.get("password").getAsString().equals(query.get("password"))) {
+                respond(exchange, 401, error("wrong password"));
+            } else {
+                if (mfa != null) {
+                    mfa.addProperty("enabled", false);
+                }
+                respond(exchange, 200, new JsonObject());
+            }
+        } else {
+            respond(exchange, 404, error("not found: " + request));
+        }
+        return true;
+    }
+
+    /**
+     * Answers /oauth/token: a password (an account with two-factor sign-in first gets a token for the
+     * code step), the code sent for that token (oob_code), one of the account's backup codes (used up),
+     * or a refresh token; 401 when it doesn't match.
+     */
+    private void respondToken(HttpExchange exchange, String grantType, Map<String, String> form, String mfaToken) throws IOException {
+        JsonObject account = null;
+        if ("refresh_token".equals(grantType)) {
+            for (JsonElement row : data.getAsJsonArray("accounts")) {
+                account = row.getAsJsonObject().get("refresh_token").getAsString().equals(form.get("refresh_token")) ? row.getAsJsonObject() : account;
+            }
+        } else if (form.containsKey("oob_code") || form.containsKey("backup_code")) {
+            JsonObject login = mfaLogin(mfaToken);
+            JsonObject mfa = login == null ? null : rowOf("mfa_settings", login.get("user_id").getAsInt());
+            JsonElement backupCode = new com.google.gson.JsonPrimitive(String.valueOf(form.get("backup_code")));
+            if (login != null && (form.containsKey("oob_code") ? codeWasSent(mfaToken, form.get("oob_code"))
+                    : mfa != null && mfa.getAsJsonArray("backup_codes").remove(backupCode))) {
+                account = rowOf("accounts", login.get("user_id").getAsInt());
+            }
+        } else {
+            JsonObject candidate = accountByEmail(String.valueOf(form.get("username")));
+            account = candidate != null && candidate.get("password").getAsString().equals(form.get("password")) ? candidate : null;
+            JsonObject mfa = account == null ? null : rowOf("mfa_settings", account.get("user_id").getAsInt());
+            if (mfa != null && mfa.get("enabled").getAsBoolean()) {
+                JsonObject customer = rowOf("customers", account.get("user_id").getAsInt());
+                JsonObject challenge = wrap("mfa_token", newMfaToken(account.get("user_id").getAsInt(), "login"));
+                challenge.add("tel", customer == null ? JsonNull.INSTANCE : customer.get("tel"));
+                JsonArray codes = new JsonArray();
+                codes.add("mfa_required_to_login");
+                JsonObject answer = wrap("error_codes", codes);
+                answer.add("data", challenge);
+                respond(exchange, 403, answer);
+                return;
+            }
+        }
+        if (account == null) {
+            respond(exchange, 401, wrap("error", "invalid_grant"));
+            return;
+        }
+        JsonObject answer = new JsonObject();
+        answer.add("access_token", byId(data.getAsJsonArray("users"), account.get("user_id").getAsInt()).get("access_token"));
+        answer.add("refresh_token", account.get("refresh_token"));
+        answer.addProperty("token_type", "Bearer");
+        respond(exchange, 200, answer);
+    }
+
+    /** The account of the e-mail address; null when there is none. */
+    private JsonObject accountByEmail(String email) {
+        for (JsonElement row : data.getAsJsonArray("accounts")) {
+            if (row.getAsJsonObject().get("email").getAsString().equalsIgnoreCase(email)) {
+                return row.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    /** A new two-factor token of the user for the scope, known to the code challenge from now on. */
+    private String newMfaToken(int userId, String scope) {
+        JsonObject login = wrap("mfa_token", "mfa-" + java.util.UUID.randomUUID());
+        login.addProperty("user_id", userId);
+        login.addProperty("scope", scope);
+        data.getAsJsonArray("two_factor_logins").add(login);
+        return login.get("mfa_token").getAsString();
+    }
+
+    /** The two-factor token's row (with its user); null when no sign-in handed it out. */
+    private JsonObject mfaLogin(String mfaToken) {
+        for (JsonElement login : data.getAsJsonArray("two_factor_logins")) {
+            if (login.getAsJsonObject().get("mfa_token").getAsString().equals(mfaToken) && login.getAsJsonObject().has("user_id")) {
+                return login.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    /** Whether a challenge for the token sent this code. */
+    private boolean codeWasSent(String mfaToken, String code) {
+        for (JsonElement challenge : data.getAsJsonArray("mfa_challenges")) {
+            if (challenge.getAsJsonObject().get("mfa_token").getAsString().equals(mfaToken)
+                    && challenge.getAsJsonObject().get("code").getAsString().equals(code)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    // ---- end of account jobs ----
+
     private JsonObject userOf(String authorization) {
         if (authorization == null || !authorization.startsWith("Bearer ")) {
             return null;
@@ -1937,6 +2595,8 @@ public final class StubServer {
                 answer = answer != null ? answer : cartGraphQl(operation, variables, user);
                 answer = answer != null ? answer : purchaseGraphQl(operation, variables, user);
                 answer = answer != null ? answer : creatorGraphQl(operation, variables, user);
+                answer = answer != null ? answer : messageGraphQl(operation, variables, user);
+                answer = answer != null ? answer : settingsGraphQl(operation, variables, user, document);
                 return answer != null ? answer : error("unknown operation " + operation);
             }
         }
