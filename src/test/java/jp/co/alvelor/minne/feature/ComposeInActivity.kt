@@ -1,11 +1,14 @@
 package jp.co.alvelor.minne.feature
 
 import android.os.Looper
+import android.view.View
 import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.platform.ViewRootForTest
+import androidx.core.view.allViews
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -32,3 +35,15 @@ fun ComponentActivity.semanticsNodes(): List<SemanticsNode> {
 /** The texts the composition shows, in order. */
 fun ComponentActivity.texts(): List<String> =
     semanticsNodes().flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+
+/** Every semantics node of the compositions in the view (a screen's window, or a dialog's), parents before children. */
+fun View.composeNodes(): List<SemanticsNode> {
+    fun SemanticsNode.withChildren(): List<SemanticsNode> = listOf(this) + children.flatMap { it.withChildren() }
+    return allViews.filterIsInstance<ViewRootForTest>().flatMap { it.semanticsOwner.unmergedRootSemanticsNode.withChildren() }.toList()
+}
+
+/** Clicks the node showing the text, or its nearest clickable parent. */
+fun View.tapText(text: String) = composeNodes()
+    .first { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }
+    .let { label -> generateSequence(label) { it.parent }.first { SemanticsActions.OnClick in it.config } }
+    .config[SemanticsActions.OnClick].action!!.invoke()

@@ -1,14 +1,9 @@
 package jp.co.alvelor.minne.feature.conversation
 
-import androidx.core.view.allViews
-import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import androidx.lifecycle.ViewModelProvider
 import jp.co.alvelor.minne.feature.conversation.entity.MessageBodySegment
 import jp.co.alvelor.minne.feature.conversation.viewmodel.MessagesViewModel
+import jp.co.alvelor.minne.feature.tapText
 import jp.co.alvelor.minne.legacy.ui.activity.BuyerScreens
 import jp.co.alvelor.minne.legacy.ui.activity.SignedInCreator
 import jp.co.alvelor.minne.navigation.NavigationDestination
@@ -54,12 +49,7 @@ class ConversationsActivityTest {
         val rows = listOf("木工房こぼく", "ご購入ありがとうございました。", "いと工房", "紺色もお作りできます。", "1")
         assertEquals(rows, shown().filter { it in rows })
 
-        val composeView = list.window.decorView.allViews.filterIsInstance<ViewRootForTest>().single()
-        fun SemanticsNode.withChildren(): List<SemanticsNode> = listOf(this) + children.flatMap { it.withChildren() }
-        composeView.semanticsOwner.unmergedRootSemanticsNode.withChildren()
-            .first { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == "いと工房" } }
-            .let { label -> generateSequence(label) { it.parent }.first { SemanticsActions.OnClick in it.config } }
-            .config[SemanticsActions.OnClick].action!!.invoke()
+        list.window.decorView.tapText("いと工房")
         val conversation = Robolectric.buildActivity(MessagesActivity::class.java, shadowOf(list).nextStartedActivity).create().get()
         val messages = ViewModelProvider(conversation)[MessagesViewModel::class.java]
         user.await { messages.uiState.value.uiMessages.size == 2 }

@@ -1,21 +1,19 @@
 package jp.co.alvelor.minne.feature.conversation
 
-import android.view.View
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
-import androidx.core.view.allViews
 import androidx.lifecycle.ViewModelProvider
 import androidx.paging.AsyncPagingDataDiffer
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListUpdateCallback
 import jp.co.alvelor.minne.core.entity.MessageTemplate
 import jp.co.alvelor.minne.core.entity.datasource.LoadingState
+import jp.co.alvelor.minne.feature.composeNodes
 import jp.co.alvelor.minne.feature.conversation.viewmodel.MessageTemplatesViewModel
+import jp.co.alvelor.minne.feature.tapText
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.collectLatest
@@ -56,16 +54,6 @@ class EditMessageTemplateActivityTest {
     @After
     fun tearDown() = creator.stop()
 
-    private fun nodes(view: View): List<SemanticsNode> {
-        fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }
-        return view.allViews.filterIsInstance<ViewRootForTest>().flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }.toList()
-    }
-
-    private fun tap(view: View, text: String) = nodes(view)
-        .first { node -> node.config.getOrElse(SemanticsProperties.Text) { emptyList() }.any { it.text == text } }
-        .let { label -> generateSequence(label) { it.parent }.first { SemanticsActions.OnClick in it.config } }
-        .config[SemanticsActions.OnClick].action!!()
-
     private fun open(id: Int?) =
         Robolectric.buildActivity(EditMessageTemplateActivity::class.java, NavigationDestination.EditMessageTemplateActivity(id).intent).setup().get()
 
@@ -94,31 +82,31 @@ class EditMessageTemplateActivityTest {
         assertEquals(listOf("発送のお知らせ", "お礼"), listed.snapshot().items.map { it.title })
         assertEquals(true to 10, templates.uiState.value.isMessageTemplateAvailable to templates.uiState.value.maxMessageTemplateCount)
 
-        val fields = nodes(new.window.decorView).filter { SemanticsActions.SetText in it.config }
+        val fields = new.window.decorView.composeNodes().filter { SemanticsActions.SetText in it.config }
         fields[0].config[SemanticsActions.SetText].action!!(AnnotatedString("再入荷のお知らせ"))
         fields[1].config[SemanticsActions.SetText].action!!(AnnotatedString("再入荷しました。"))
         BuyerScreens.shownTexts(new.window.decorView)
-        tap(new.window.decorView, "Save")
+        new.window.decorView.tapText("Save")
         creator.await { new.isFinishing }
         assertEquals(listOf("発送のお知らせ", "お礼", "再入荷のお知らせ"), titles())
 
         val first = open(1)
         creator.await { "発送のお知らせ" in BuyerScreens.shownTexts(first.window.decorView) }
-        nodes(first.window.decorView).first { SemanticsActions.SetText in it.config }.config[SemanticsActions.SetText].action!!(AnnotatedString("発送完了のお知らせ"))
+        first.window.decorView.composeNodes().first { SemanticsActions.SetText in it.config }.config[SemanticsActions.SetText].action!!(AnnotatedString("発送完了のお知らせ"))
         BuyerScreens.shownTexts(first.window.decorView)
-        tap(first.window.decorView, "Save")
+        first.window.decorView.tapText("Save")
         creator.await { first.isFinishing }
         assertEquals(listOf("発送完了のお知らせ", "お礼", "再入荷のお知らせ"), titles())
 
         val second = open(2)
         creator.await { "お礼" in BuyerScreens.shownTexts(second.window.decorView) }
         // The app bar's buttons: back, then delete (an icon without a label).
-        nodes(second.window.decorView).filter { node ->
+        second.window.decorView.composeNodes().filter { node ->
             SemanticsActions.OnClick in node.config && node.config.getOrNull(SemanticsProperties.Role) == Role.Button
-                && nodes(second.window.decorView).none { it.parent == node && SemanticsProperties.Text in it.config }
+                && second.window.decorView.composeNodes().none { it.parent == node && SemanticsProperties.Text in it.config }
         }.last().config[SemanticsActions.OnClick].action!!()
         BuyerScreens.shownTexts(second.window.decorView)
-        tap(ShadowDialog.getLatestDialog().window!!.decorView, second.getString(CoreR.string.label_delete))
+        ShadowDialog.getLatestDialog().window!!.decorView.tapText(second.getString(CoreR.string.label_delete))
         creator.await { second.isFinishing }
         assertEquals(listOf("発送完了のお知らせ", "再入荷のお知らせ"), titles())
     }
