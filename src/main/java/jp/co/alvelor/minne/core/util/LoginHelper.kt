@@ -279,6 +279,9 @@ open class LoginHelper(
                     emitter.onSuccess(MinneResult.emptySuccess())
                 }
             }
+        } else {
+            // Without Google Play services there is no push token to register: the login is done.
+            emitter.onSuccess(MinneResult.emptySuccess())
         }
     }
 
