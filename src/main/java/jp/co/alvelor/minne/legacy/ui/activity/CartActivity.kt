@@ -323,7 +323,7 @@ class CartActivity : Hilt_CartActivity(), CartViewCallback {
             amazonPayCheckoutSessionRepository.saveSessionToken(token)
         }
         val loginPagePath =
-            "/payment_providers/amazon_pay/app_login?token=$token&pay_only=$enableSwitchAccount"
+            "/payment_providers/amazon_pay/app_login?token=${token.token}&pay_only=$enableSwitchAccount"
         val webpageUrl = "https://shop.example$loginPagePath"
 
         // getApplicationInfo throws when Chrome is not installed. runCatching turns that into
