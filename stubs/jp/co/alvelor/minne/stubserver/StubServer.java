@@ -2146,7 +2146,9 @@ public final class StubServer {
                 if (waiting != null) {
                     waiting.addProperty("token", java.util.UUID.randomUUID().toString());
                 }
-                answer.add("errors", error("invalid confirmation token").get("errors"));
+                JsonArray errors = new JsonArray();
+                errors.add("invalid confirmation token");
+                answer.add("errors", errors);
                 answer.addProperty("resend?", waiting != null);
                 respond(exchange, 422, answer);
             }

@@ -1,0 +1,56 @@
+package jp.co.alvelor.minne.legacy.ui.activity
+
+import androidx.fragment.app.DialogFragment
+import jp.co.alvelor.minne.stubserver.StubServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * Confirming an e-mail change (jobs 3.13): a link with an unknown token has the mail sent again and
+ * says so; the mail's own token confirms the new address.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ChangeEmailConfirmActivityTest {
+
+    companion object {
+        private lateinit var server: StubServer
+
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            server = StubServer.fromClassPath().startAndPointAppAtIt()
+        }
+    }
+
+    private val user = SignedInCreator(server)
+
+    @After
+    fun tearDown() = user.stop()
+
+    /** The dialog the confirmation of the token ends in: its tag and message. */
+    private fun confirm(token: String): Pair<String, String> {
+        val intent = ChangeEmailConfirmActivity.IntentBuilder(androidx.test.core.app.ApplicationProvider.getApplicationContext())
+            .setConfirmationToken(token).build()
+        val screen = Robolectric.buildActivity(ChangeEmailConfirmActivity::class.java, intent).setup().get()
+        fun dialog() = screen.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().firstOrNull()
+        user.await { dialog()?.dialog != null }
+        return dialog()!!.tag!! to BuyerScreens.shownTexts(dialog()!!.dialog!!.window!!.decorView).first()
+    }
+
+    @Test
+    fun anUnknownTokenResendsTheMailAndTheMailsTokenConfirms() {
+        val first = server.rows("email_changes")[0].asJsonObject["token"].asString
+        assertEquals("resend_confirmation_mail" to "確認メールを再送信しました。メールのリンクから登録を完了してください。", confirm("expired-token"))
+        val resent = server.rows("email_changes")[0].asJsonObject["token"].asString
+        assertEquals(true, resent != first)
+
+        assertEquals("signup_successful", confirm(resent).first)
+        assertEquals("tester.new@example.com", server.rows("accounts")[0].asJsonObject["email"].asString)
+        assertEquals(0, server.rows("email_changes").size())
+    }
+}
