@@ -2251,7 +2251,7 @@ public final class StubServer {
             return null;
         }
         if (user == null) {
-            return operation.endsWith("Setting") || operation.equals("UserForProfile")
+            return List.of("UserForProfile", "PushNotificationSetting", "EmailNotificationSetting").contains(operation)
                     ? wrap("data", wrap("viewer", JsonNull.INSTANCE)) : error("unauthorized");
         }
         int userId = user.get("id").getAsInt();
@@ -2401,13 +2401,13 @@ public final class StubServer {
             respond(exchange, 404, error("no such confirmation"));
             return true;
         }
-        if (request.equals("GET /v4/payment_providers/amazon_pay/checkout_sessions/" + path.substring(path.lastIndexOf('/') + 1))) {
+        String sessions = "/v4/payment_providers/amazon_pay/checkout_sessions/";
+        if (method.equals("GET") && path.startsWith(sessions)) {
             // A checkout session of the payment service's stand-in: the buyer and the address it holds,
             // whether that address has an account here; no session is paid (completed) there.
             JsonObject session = null;
             for (JsonElement row : data.getAsJsonArray("amazon_pay_checkout_sessions")) {
-                session = row.getAsJsonObject().get("id").getAsString().equals(path.substring(path.lastIndexOf('/') + 1))
-                        ? row.getAsJsonObject() : session;
+                session = row.getAsJsonObject().get("id").getAsString().equals(path.substring(sessions.length())) ? row.getAsJsonObject() : session;
             }
             if (session == null) {
                 respond(exchange, 404, error("no checkout session"));
