@@ -15,7 +15,6 @@ import jp.co.alvelor.minne.navigation.NavigationDestination
 import jp.co.alvelor.minne.stubserver.StubServer
 import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
-import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -65,8 +64,8 @@ class LoginDispatcherActivityTest {
         val intent = NavigationDestination.LoginDispatcher(token, "checkout-session-1", false).intent
         val dispatcher = Robolectric.buildActivity(LoginDispatcherActivity::class.java, intent).setup().get()
         fun title() = dispatcher.window.decorView.allViews.filterIsInstance<Toolbar>().first().title?.toString().orEmpty()
-        BuyerScreens.waitUntil { title().isNotEmpty() }
-        assertEquals(dispatcher.getString(R.string.title_login), title())
+        // The session's address has an account: the login is offered.
+        BuyerScreens.waitUntil { title() == dispatcher.getString(R.string.title_login) }
 
         val again = Robolectric.buildActivity(LoginDispatcherActivity::class.java, intent).setup().get()
         BuyerScreens.waitUntil { again.isFinishing }

@@ -57,13 +57,15 @@ class EditMessageTemplateActivityTest {
     private fun open(id: Int?) =
         Robolectric.buildActivity(EditMessageTemplateActivity::class.java, NavigationDestination.EditMessageTemplateActivity(id).intent).setup().get()
 
+    private val save get() = androidx.test.core.app.ApplicationProvider.getApplicationContext<android.content.Context>().getString(CoreR.string.label_save)
+
     private fun titles() = server.rows("message_templates").map { it.asJsonObject["title"].asString }
 
     @Test
     fun templatesAreListedWrittenRenamedAndDeleted() {
         server.rows("plus_contracts").add(1)
         val new = open(null)
-        creator.await { "Save" in BuyerScreens.shownTexts(new.window.decorView) }
+        creator.await { save in BuyerScreens.shownTexts(new.window.decorView) }
         // The list the conversation screen's template sheet shows (that screen crashes while drawn, issue 24).
         val templates = ViewModelProvider(new)[MessageTemplatesViewModel::class.java]
         val listed = AsyncPagingDataDiffer(object : DiffUtil.ItemCallback<MessageTemplate>() {
@@ -86,7 +88,7 @@ class EditMessageTemplateActivityTest {
         fields[0].config[SemanticsActions.SetText].action!!(AnnotatedString("再入荷のお知らせ"))
         fields[1].config[SemanticsActions.SetText].action!!(AnnotatedString("再入荷しました。"))
         BuyerScreens.shownTexts(new.window.decorView)
-        new.window.decorView.tapText("Save")
+        new.window.decorView.tapText(save)
         creator.await { new.isFinishing }
         assertEquals(listOf("発送のお知らせ", "お礼", "再入荷のお知らせ"), titles())
 
@@ -94,7 +96,7 @@ class EditMessageTemplateActivityTest {
         creator.await { "発送のお知らせ" in BuyerScreens.shownTexts(first.window.decorView) }
         first.window.decorView.composeNodes().first { SemanticsActions.SetText in it.config }.config[SemanticsActions.SetText].action!!(AnnotatedString("発送完了のお知らせ"))
         BuyerScreens.shownTexts(first.window.decorView)
-        first.window.decorView.tapText("Save")
+        first.window.decorView.tapText(save)
         creator.await { first.isFinishing }
         assertEquals(listOf("発送完了のお知らせ", "お礼", "再入荷のお知らせ"), titles())
 

@@ -18,6 +18,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import jp.co.alvelor.minne.core.R as CoreR
 
 /** Customer details (jobs 3.12): the form shows the saved details; the kana, gender and address line 2 added are saved. */
 @RunWith(RobolectricTestRunner::class)
@@ -53,7 +54,7 @@ class CustomerEntryActivityTest {
         BuyerScreens.shownTexts(screen)
         screen.tapText("女性")
         BuyerScreens.shownTexts(screen)
-        screen.tapText("Save")
+        screen.tapText(entry.getString(CoreR.string.label_save))
         BuyerScreens.waitUntil { entry.isFinishing }
 
         val saved = server.rows("customers")[0].asJsonObject

@@ -37,8 +37,10 @@ class ChangeEmailConfirmActivityTest {
         val intent = ChangeEmailConfirmActivity.IntentBuilder(androidx.test.core.app.ApplicationProvider.getApplicationContext())
             .setConfirmationToken(token).build()
         val screen = Robolectric.buildActivity(ChangeEmailConfirmActivity::class.java, intent).setup().get()
-        fun dialog() = screen.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().firstOrNull()
-        user.await { dialog()?.dialog != null }
+        // The dialog with a message (not the loading one).
+        fun dialog() = screen.supportFragmentManager.fragments.filterIsInstance<DialogFragment>()
+            .firstOrNull { it.dialog?.window?.decorView?.let { view -> BuyerScreens.shownTexts(view).isNotEmpty() } == true }
+        BuyerScreens.waitUntil { dialog() != null }
         return dialog()!!.tag!! to BuyerScreens.shownTexts(dialog()!!.dialog!!.window!!.decorView).first()
     }
 
