@@ -25,6 +25,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 import jp.co.alvelor.minne.core.R
+import jp.co.alvelor.minne.core.constants.UrlConstants
 import jp.co.alvelor.minne.core.entity.AmazonPaySessionToken
 import jp.co.alvelor.minne.core.entity.Category
 import jp.co.alvelor.minne.core.extension.showSnackbar
@@ -323,8 +324,8 @@ class CartActivity : Hilt_CartActivity(), CartViewCallback {
             amazonPayCheckoutSessionRepository.saveSessionToken(token)
         }
         val loginPagePath =
-            "/payment_providers/amazon_pay/app_login?token=$token&pay_only=$enableSwitchAccount"
-        val webpageUrl = "https://shop.example$loginPagePath"
+            "/payment_providers/amazon_pay/app_login?token=${token.token}&pay_only=$enableSwitchAccount"
+        val webpageUrl = UrlConstants.webBaseUrl + loginPagePath
 
         // getApplicationInfo throws when Chrome is not installed. runCatching turns that into
         // null, and a disabled Chrome counts as absent too.
