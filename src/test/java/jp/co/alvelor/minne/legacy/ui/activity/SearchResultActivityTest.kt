@@ -7,6 +7,7 @@ import jp.co.alvelor.minne.navigation.NavigationDestination
 import jp.co.alvelor.minne.stubserver.StubServer
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -49,5 +50,9 @@ class SearchResultActivityTest {
         assertEquals("がま口", activity.findViewById<EditText>(R.id.edittext_search_keyword)!!.text.toString())
         val onScreen = IntArray(2).also { toolbar.getLocationInWindow(it) }[1] + toolbar.height
         assertTrue("results start below the toolbar", IntArray(2).also { results.getLocationInWindow(it) }[1] >= onScreen)
+
+        // The products with the word in their name, and no other.
+        BuyerScreens.waitUntil { "刺繍のがま口" in BuyerScreens.shownTexts(results) }
+        assertFalse(BuyerScreens.shownTexts(results).any { it == "真鍮のピアス" || it == "木のスプーン" })
     }
 }
