@@ -98,7 +98,8 @@ public final class StubServer {
                 }
             } else if (!buyerJobs(exchange, method, path, query) && !creatorJobs(exchange, method, path, query)
                     && !homeJobs(exchange, method, path, query) && !detailJobs(exchange, method, path, query)
-                    && !cartJobs(exchange, method, path, query) && !purchaseJobs(exchange, method, path, query)) {
+                    && !cartJobs(exchange, method, path, query) && !purchaseJobs(exchange, method, path, query)
+                    && !checkoutJobs(exchange, method, path, query)) {
                 respond(exchange, 404, error("not found: " + method + " " + path));
             }
         } catch (RuntimeException e) {
@@ -748,6 +749,10 @@ public final class StubServer {
             return false;
         }
         JsonObject user = userOf(exchange.getRequestHeaders().getFirst("Authorization"));
+        // A visitor's cart is that of the visitor's session; the user's own profile, addresses and points are not.
+        if (user == null && !path.startsWith("/v4/user/") && !path.startsWith("/v3/")) {
+            user = visitorOf(exchange);
+        }
         if (user == null) {
             respond(exchange, 401, error("unauthorized"));
             return true;
@@ -871,7 +876,7 @@ public final class StubServer {
             cart.addProperty("payment_type", Integer.parseInt(form.get("purchase[payment_type]")));
             cart.addProperty("shipping_address_id", intOf(form.get("purchase[shipping_address_id]"), 0));
             respond(exchange, 200, cartAmounts(userId, cart));
-        } else if (cart == null) {
+        } else if (cart == null || !cart.has("payment_type")) {
             respond(exchange, 422, error("the cart is not confirmed"));
         } else {
             respond(exchange, 201, wrap("purchase", placeOrder(userId, cart)));
@@ -934,19 +939,25 @@ public final class StubServer {
                 quantity += item.get("quantity").getAsInt();
             }
         }
-        int paymentType = cart == null ? 0 : cart.get("payment_type").getAsInt();
+        int paymentType = cart == null || !cart.has("payment_type") ? 0 : cart.get("payment_type").getAsInt();
         JsonObject fee = paymentFeeOf(paymentType);
         int feeAmount = fee == null ? 0 : fee.get("fee").getAsInt();
+        // The cart's coupon comes off the products' price, and the points it uses off what is left of it.
+        JsonObject coupon = cart == null || !cart.has("coupon_id") ? null : couponOf(userId, cart.get("coupon_id").getAsInt());
+        int couponDiscount = coupon == null ? 0 : couponDiscountOf(coupon, products);
+        int usePoint = cart == null || !cart.has("use_point") ? 0 : Math.min(cart.get("use_point").getAsInt(), products - couponDiscount);
         JsonObject order = new JsonObject();
         order.addProperty("product_price", products);
         order.addProperty("shipping_cost", shipping);
         order.addProperty("fee", feeAmount);
-        order.addProperty("payment_price", products + shipping + feeAmount);
-        order.addProperty("use_point_amount", 0);
-        order.addProperty("max_point_discountable_price", products);
+        order.addProperty("payment_price", products + shipping + feeAmount - couponDiscount - usePoint);
+        order.addProperty("use_point_amount", usePoint);
+        order.addProperty("max_point_discountable_price", products - couponDiscount);
+        order.addProperty("coupon_discount_price", couponDiscount);
+        order.add("coupon", coupon == null ? null : shownCoupon(coupon, products));
         order.addProperty("quantity", quantity);
         order.addProperty("payment_type", paymentType);
-        order.addProperty("shipping_address_id", cart == null ? 0 : cart.get("shipping_address_id").getAsInt());
+        order.addProperty("shipping_address_id", cart == null || !cart.has("shipping_address_id") ? 0 : cart.get("shipping_address_id").getAsInt());
         return order;
     }
 
@@ -978,8 +989,9 @@ public final class StubServer {
         for (String key : new String[]{"payment_price", "fee", "shipping_cost"}) {
             purchase.add(key, amounts.get(key));
         }
-        purchase.addProperty("coupon_discount_price", 0);
-        purchase.addProperty("point_discount_price", 0);
+        purchase.add("coupon_discount_price", amounts.get("coupon_discount_price"));
+        purchase.add("point_discount_price", amounts.get("use_point_amount"));
+        spendDiscounts(userId, cart, amounts);
         Map<Integer, JsonObject> sales = new java.util.LinkedHashMap<>();
         JsonArray lineItems = data.getAsJsonArray("line_items");
         for (JsonElement element : lineItems.deepCopy()) {
@@ -1081,7 +1093,7 @@ public final class StubServer {
         java.util.regex.Matcher review = java.util.regex.Pattern.compile("/v4/user/orders/(\\d+)/review\\.json").matcher(path);
         java.util.regex.Matcher invoiceForm = java.util.regex.Pattern.compile("/v4/user/purchases/(\\d+)/deferred_payment_form_url\\.json").matcher(path);
         boolean isPurchase = method.equals("GET") && purchase.matches();
-        boolean isReview = (method.equals("GET") || method.equals("POST")) && review.matches();
+        boolean isReview = (method.equals("GET") || method.equals("POST") || method.equals("PUT")) && review.matches();
         java.util.regex.Matcher delivery = java.util.regex.Pattern.compile("/v4/user/purchase_orders/(\\d+)/yamato_delivery/status\\.json").matcher(path);
         boolean isForm = method.equals("GET") && invoiceForm.matches();
         boolean isDelivery = method.equals("GET") && delivery.matches();
@@ -1142,7 +1154,17 @@ public final class StubServer {
             respond(exchange, 404, error("no order"));
             return true;
         }
-        if (method.equals("POST")) {
+        if (method.equals("PUT")) {
+            // An edit: the sale's review gets the new star and comment.
+            if (!sale.has("review")) {
+                respond(exchange, 404, error("no review"));
+                return true;
+            }
+            Map<String, String> form = multipartFields(exchange);
+            JsonObject edited = sale.getAsJsonObject("review");
+            edited.addProperty("star", Integer.parseInt(form.get("review[star]")));
+            edited.addProperty("comment", form.get("review[comment]"));
+        } else if (method.equals("POST")) {
             if (sale.has("review")) {
                 respond(exchange, 422, error("already reviewed"));
                 return true;
@@ -1863,6 +1885,350 @@ public final class StubServer {
     }
 
     // ---- end of creator jobs ----
+
+    // ---- checkout jobs: points, coupons, addresses, guests and payment methods at checkout; coupon codes ----
+
+    /** Answers a checkout-job request; false when the request is none of them. */
+    private boolean checkoutJobs(HttpExchange exchange, String method, String path, Map<String, String> query) throws IOException {
+        String request = method + " " + path;
+        if (request.equals("GET /v4/completion/address.json")) {
+            // The prefecture, city and town of a postcode (written with or without its hyphen).
+            String postcode = String.valueOf(query.get("postcode")).replace("-", "");
+            for (JsonElement row : data.getAsJsonArray("postal_codes")) {
+                if (row.getAsJsonObject().get("postcode").getAsString().equals(postcode)) {
+                    JsonObject answer = row.getAsJsonObject().deepCopy();
+                    answer.remove("postcode");
+                    respond(exchange, 200, answer);
+                    return true;
+                }
+            }
+            respond(exchange, 404, errors("住所が見つかりませんでした"));
+            return true;
+        }
+        if (request.equals("GET /v4/convenience_stores.json")) {
+            respond(exchange, 200, data.getAsJsonArray("convenience_stores"));
+            return true;
+        }
+        if (GUEST_REQUESTS.contains(request)) {
+            guestJobs(exchange, request, visitorOf(exchange));
+            return true;
+        }
+        if (!SIGNED_IN_CHECKOUT_REQUESTS.contains(request) && !path.startsWith("/v4/payment_providers/amazon_pay/")) {
+            return false;
+        }
+        JsonObject user = userOf(exchange.getRequestHeaders().getFirst("Authorization"));
+        if (user == null) {
+            respond(exchange, 401, error("unauthorized"));
+            return true;
+        }
+        int userId = user.get("id").getAsInt();
+        if (path.startsWith("/v4/payment_providers/amazon_pay/")) {
+            // Amazon Pay is an outside service: the buyer is never logged in to it here, and no payment through it completes.
+            if (request.equals("GET /v4/payment_providers/amazon_pay/login_status")) {
+                JsonObject answer = new JsonObject();
+                answer.addProperty("is_login", false);
+                respond(exchange, 200, answer);
+            } else {
+                respond(exchange, 422, errors("Amazon Payにログインしていません"));
+            }
+            return true;
+        }
+        int products = cartAmounts(userId, null).get("product_price").getAsInt();
+        Map<String, String> form = method.equals("GET") || method.equals("DELETE") ? new HashMap<>() : parseQuery(readBody(exchange));
+        switch (request) {
+            case "PUT /v4/cart/use_point.json": {
+                // No more points than the user holds, nor than the products cost after the coupon.
+                int amount = Integer.parseInt(form.get("amount"));
+                JsonObject cart = cartOf(userId);
+                JsonObject points = rowOf("total_points", userId);
+                int held = points == null ? 0 : points.get("amount").getAsInt();
+                int usable = Math.min(held, cartAmounts(userId, cart).get("max_point_discountable_price").getAsInt());
+                if (amount < 0 || amount > usable) {
+                    respond(exchange, 422, errors("ご利用いただけるポイントは" + usable + "ptまでです"));
+                } else {
+                    cart.addProperty("use_point", amount);
+                    respond(exchange, 200, cartAmounts(userId, cart));
+                }
+                return true;
+            }
+            case "GET /v4/user/purchases/coupons.json": {
+                JsonArray coupons = new JsonArray();
+                rowsOf("coupons", userId).forEach(coupon -> coupons.add(shownCoupon(coupon.getAsJsonObject(), products)));
+                respond(exchange, 200, wrap("data", coupons));
+                return true;
+            }
+            case "POST /v4/user/purchases/coupon.json": {
+                JsonObject coupon = couponOf(userId, Integer.parseInt(form.get("coupon_id")));
+                JsonArray reasons = coupon == null ? null : shownCoupon(coupon, products).getAsJsonArray("inapplicable_reasons");
+                if (coupon == null || reasons.size() > 0) {
+                    respond(exchange, 422, errors(coupon == null ? "クーポンが見つかりません" : reasons.get(0).getAsString()));
+                } else {
+                    cartOf(userId).add("coupon_id", coupon.get("id"));
+                    respond(exchange, 200, new JsonObject());
+                }
+                return true;
+            }
+            case "DELETE /v4/user/purchases/coupon.json":
+                cartOf(userId).remove("coupon_id");
+                respond(exchange, 200, new JsonObject());
+                return true;
+            case "POST /v4/user/coupons.json":
+                enterCouponCode(exchange, userId, form.get("passphrase"));
+                return true;
+            case "POST /v3/master_addresses.json": {
+                JsonObject address = new JsonObject();
+                address.addProperty("id", maxId(data.getAsJsonArray("master_addresses")) + 1);
+                address.addProperty("user_id", userId);
+                for (String key : new String[]{"last_name", "first_name", "last_name_kana", "first_name_kana", "postal", "address_1", "address_2", "tel"}) {
+                    address.addProperty(key, form.getOrDefault("master_address[" + key + "]", ""));
+                }
+                address.addProperty("pref_id", Integer.parseInt(form.get("master_address[pref_id]")));
+                for (String key : new String[]{"last_name", "first_name", "postal", "address_1", "tel"}) {
+                    if (address.get(key).getAsString().isEmpty()) {
+                        respond(exchange, 422, errors("入力されていない項目があります"));
+                        return true;
+                    }
+                }
+                data.getAsJsonArray("master_addresses").add(address);
+                JsonObject shown = address.deepCopy();
+                shown.remove("user_id");
+                respond(exchange, 201, wrap("master_address", shown));
+                return true;
+            }
+            case "GET /v3/credit_card.json": {
+                JsonObject card = rowOf("credit_cards", userId);
+                JsonObject shown = card == null ? null : card.deepCopy();
+                if (shown != null) {
+                    shown.remove("user_id");
+                }
+                respond(exchange, card == null ? 404 : 200, card == null ? errors("カードが登録されていません") : wrap("credit_card", shown));
+                return true;
+            }
+            case "POST /v3/credit_card.json": {
+                // A new card takes the place of the one saved before.
+                JsonObject old = rowOf("credit_cards", userId);
+                if (old != null) {
+                    data.getAsJsonArray("credit_cards").remove(old);
+                }
+                JsonObject card = new JsonObject();
+                card.addProperty("id", maxId(data.getAsJsonArray("credit_cards")) + 1);
+                card.addProperty("user_id", userId);
+                card.addProperty("card_no_4", form.get("credit_card[card_no_4]"));
+                card.addProperty("expire_year", form.get("credit_card[expire_year]"));
+                card.addProperty("expire_month", form.get("credit_card[expire_month]"));
+                data.getAsJsonArray("credit_cards").add(card);
+                respond(exchange, 201, wrap("credit_card", card));
+                return true;
+            }
+            case "DELETE /v3/credit_card.json": {
+                JsonObject card = rowOf("credit_cards", userId);
+                if (card != null) {
+                    data.getAsJsonArray("credit_cards").remove(card);
+                }
+                respond(exchange, card == null ? 404 : 200, new JsonObject());
+                return true;
+            }
+            case "GET /v4/cart/deferred_payment": {
+                // Pay later takes carts up to its limit, of buyers with a customer profile.
+                int price = cartAmounts(userId, rowOf("carts", userId)).get("payment_price").getAsInt();
+                JsonObject answer = new JsonObject();
+                answer.addProperty("available?", rowOf("customers", userId) != null
+                        && price <= data.getAsJsonObject("deferred_payment").get("max_payment_price").getAsInt());
+                respond(exchange, 200, answer);
+                return true;
+            }
+            default: {
+                // POST /v4/user/carrier_payments.json: the carrier's payment page to start; the payment there is an
+                // outside service and never completes here.
+                JsonObject answer = new JsonObject();
+                answer.addProperty("access_id", "carrier-" + userId + "-" + System.nanoTime());
+                answer.addProperty("token", Integer.toHexString(answer.get("access_id").getAsString().hashCode()));
+                answer.addProperty("start_url", url() + "/carrier_payments/start");
+                respond(exchange, 201, answer);
+                return true;
+            }
+        }
+    }
+
+    /** The signed-in checkout requests of this block, as method and path. */
+    private static final List<String> SIGNED_IN_CHECKOUT_REQUESTS = List.of("PUT /v4/cart/use_point.json",
+            "GET /v4/user/purchases/coupons.json", "POST /v4/user/purchases/coupon.json", "DELETE /v4/user/purchases/coupon.json",
+            "POST /v4/user/coupons.json", "POST /v3/master_addresses.json", "GET /v3/credit_card.json", "POST /v3/credit_card.json",
+            "DELETE /v3/credit_card.json", "GET /v4/cart/deferred_payment", "POST /v4/user/carrier_payments.json");
+
+    /** The requests of a visitor buying as a guest, as method and path. */
+    private static final List<String> GUEST_REQUESTS = List.of("GET /v4/cart/guest.json", "PUT /v4/cart/guest.json", "POST /v4/guests.json");
+
+    /**
+     * The visitor's guest details: reading them (404 before they are entered), entering them (once) and
+     * changing them. The e-mail address and the name, postcode, street and phone of the address are needed.
+     */
+    private void guestJobs(HttpExchange exchange, String request, JsonObject visitor) throws IOException {
+        if (request.startsWith("GET")) {
+            if (!visitor.has("guest")) {
+                respond(exchange, 404, errors("ゲスト情報が登録されていません"));
+            } else {
+                JsonObject guest = visitor.getAsJsonObject("guest").deepCopy();
+                guest.add("guest_id", visitor.get("id"));
+                respond(exchange, 200, guest);
+            }
+            return;
+        }
+        if (request.startsWith("PUT") != visitor.has("guest")) {
+            respond(exchange, 422, errors(visitor.has("guest") ? "ゲスト情報はすでに登録されています" : "ゲスト情報が登録されていません"));
+            return;
+        }
+        Map<String, String> form = parseQuery(readBody(exchange));
+        JsonObject address = new JsonObject();
+        address.addProperty("id", visitor.get("id").getAsInt());
+        for (String key : new String[]{"last_name", "first_name", "postal", "address_1", "address_2", "tel"}) {
+            address.addProperty(key, form.getOrDefault("customer[" + key + "]", ""));
+        }
+        address.addProperty("pref_id", Integer.parseInt(form.get("customer[pref_id]")));
+        String email = form.getOrDefault("user[guest_email]", "");
+        for (String key : new String[]{"last_name", "first_name", "postal", "address_1", "tel"}) {
+            if (email.isEmpty() || address.get(key).getAsString().isEmpty()) {
+                respond(exchange, 422, errors("入力されていない項目があります"));
+                return;
+            }
+        }
+        JsonObject guest = wrap("guest_email", email);
+        guest.add("master_address", address);
+        visitor.add("guest", guest);
+        respond(exchange, request.startsWith("POST") ? 201 : 200, new JsonObject());
+    }
+
+    /**
+     * The visitor of the request's session cookie; a request without one (or with one the server doesn't
+     * know) starts a new session, whose cookie the answer sets.
+     */
+    private JsonObject visitorOf(HttpExchange exchange) {
+        String cookies = String.valueOf(exchange.getRequestHeaders().getFirst("Cookie"));
+        java.util.regex.Matcher session = java.util.regex.Pattern.compile("_foundation_session=([^;]+)").matcher(cookies);
+        JsonArray visitors = data.getAsJsonArray("visitors");
+        if (session.find()) {
+            for (JsonElement visitor : visitors) {
+                if (visitor.getAsJsonObject().get("session").getAsString().equals(session.group(1))) {
+                    return visitor.getAsJsonObject();
+                }
+            }
+        }
+        JsonObject visitor = new JsonObject();
+        visitor.addProperty("id", maxId(visitors) + 1);
+        visitor.addProperty("session", java.util.UUID.randomUUID().toString());
+        visitors.add(visitor);
+        exchange.getResponseHeaders().add("Set-Cookie", "_foundation_session=" + visitor.get("session").getAsString() + "; path=/; HttpOnly");
+        return visitor;
+    }
+
+    /**
+     * Enters a coupon code: the coupon of the passphrase joins the user's coupons; an unknown passphrase,
+     * or one whose coupon the user holds already, is refused.
+     */
+    private void enterCouponCode(HttpExchange exchange, int userId, String passphrase) throws IOException {
+        JsonObject code = null;
+        for (JsonElement row : data.getAsJsonArray("coupon_codes")) {
+            if (row.getAsJsonObject().get("passphrase").getAsString().equals(passphrase)) {
+                code = row.getAsJsonObject();
+            }
+        }
+        if (code == null) {
+            respond(exchange, 422, errors("あいことばが正しくありません"));
+            return;
+        }
+        for (JsonElement held : rowsOf("coupons", userId)) {
+            if (held.getAsJsonObject().has("passphrase") && held.getAsJsonObject().get("passphrase").getAsString().equals(passphrase)) {
+                respond(exchange, 422, errors("このクーポンはすでに登録されています"));
+                return;
+            }
+        }
+        JsonObject coupon = code.deepCopy();
+        coupon.addProperty("id", maxId(data.getAsJsonArray("coupons")) + 1);
+        coupon.addProperty("user_id", userId);
+        coupon.addProperty("created_at", java.time.OffsetDateTime.now(java.time.ZoneOffset.ofHours(9)).withNano(0)
+                .format(java.time.format.DateTimeFormatter.ISO_OFFSET_DATE_TIME));
+        coupon.addProperty("with_passphrase?", true);
+        data.getAsJsonArray("coupons").add(coupon);
+        JsonObject shown = coupon.deepCopy();
+        for (String key : new String[]{"user_id", "min_price", "passphrase"}) {
+            shown.remove(key);
+        }
+        respond(exchange, 201, shown);
+    }
+
+    /** The user's cart, made when the user has none yet. */
+    private JsonObject cartOf(int userId) {
+        JsonObject cart = rowOf("carts", userId);
+        if (cart == null) {
+            cart = new JsonObject();
+            cart.addProperty("user_id", userId);
+            data.getAsJsonArray("carts").add(cart);
+        }
+        return cart;
+    }
+
+    /** The user's coupon of the id; null when the user holds none such. */
+    private JsonObject couponOf(int userId, int couponId) {
+        for (JsonElement coupon : rowsOf("coupons", userId)) {
+            if (coupon.getAsJsonObject().get("id").getAsInt() == couponId) {
+                return coupon.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    /** The coupon's discount on products of the price: its amount, or its rate of the price; never more than the price. */
+    private static int couponDiscountOf(JsonObject coupon, int products) {
+        int discount = coupon.get("discount_method").getAsString().equals("percent_discount")
+                ? products * coupon.get("discount_rate").getAsInt() / 100 : coupon.get("discount_value").getAsInt();
+        return Math.min(discount, products);
+    }
+
+    /** The coupon as the checkout reads it, with why it can't be used on products of the price (expired, below its minimum). */
+    private static JsonObject shownCoupon(JsonObject coupon, int products) {
+        JsonObject shown = coupon.deepCopy();
+        JsonArray reasons = new JsonArray();
+        if (java.time.OffsetDateTime.parse(coupon.get("expires_at").getAsString()).isBefore(java.time.OffsetDateTime.now())) {
+            reasons.add("有効期限が切れています");
+        }
+        if (coupon.has("min_price") && products < coupon.get("min_price").getAsInt()) {
+            reasons.add(String.format("%,d円以上のお買い物でご利用いただけます", coupon.get("min_price").getAsInt()));
+        }
+        shown.add("inapplicable_reasons", reasons);
+        for (String key : new String[]{"user_id", "min_price", "passphrase"}) {
+            shown.remove(key);
+        }
+        return shown;
+    }
+
+    /** A placed order spends the points it used and its coupon. */
+    private void spendDiscounts(int userId, JsonObject cart, JsonObject amounts) {
+        JsonObject points = rowOf("total_points", userId);
+        if (points != null) {
+            points.addProperty("amount", points.get("amount").getAsInt() - amounts.get("use_point_amount").getAsInt());
+        }
+        if (cart.has("coupon_id")) {
+            data.getAsJsonArray("coupons").remove(couponOf(userId, cart.get("coupon_id").getAsInt()));
+        }
+    }
+
+    /** The largest id of the rows; 0 when there are none. */
+    private static int maxId(JsonArray rows) {
+        int id = 0;
+        for (JsonElement row : rows) {
+            id = Math.max(id, row.getAsJsonObject().get("id").getAsInt());
+        }
+        return id;
+    }
+
+    /** A REST error answer: its messages, as the app's error resolvers read them. */
+    private static JsonObject errors(String message) {
+        JsonArray errors = new JsonArray();
+        errors.add(message);
+        return wrap("errors", errors);
+    }
+
+    // ---- end of checkout jobs ----
 
     private JsonObject userOf(String authorization) {
         if (authorization == null || !authorization.startsWith("Bearer ")) {
