@@ -8,6 +8,8 @@ import com.annimon.stream.Stream;
 
 import java.net.HttpCookie;
 
+import jp.co.alvelor.minne.core.constants.UrlConstants;
+
 import okhttp3.Response;
 
 /**
@@ -61,8 +63,8 @@ public class FoundationSessionHolder {
     }
 
     public void setIfNeed(Response response) {
-        // Ignores responses whose request host is not contained in the fixed API host name.
-        if (!"api.market.example".contains(response.request().url().host())) {
+        // Ignores responses whose request host is not contained in the API base address setting.
+        if (!UrlConstants.getApiBaseUrl().contains(response.request().url().host())) {
             return;
         }
         // Only the first cookie parsed from each header is used. The exact name check matters
