@@ -1,37 +1,61 @@
 package jp.co.alvelor.minne.feature.cart
 
+import android.content.Context
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import androidx.test.core.app.ApplicationProvider
 import jp.co.alvelor.minne.app.ui.activity.OrderCompleteActivity
 import jp.co.alvelor.minne.core.model.entity.Purchase
-import jp.co.alvelor.minne.feature.semanticsNodes
+import jp.co.alvelor.minne.core.util.MinneUserManager
 import jp.co.alvelor.minne.legacy.ui.activity.BuyerScreens
 import jp.co.alvelor.minne.legacy.ui.activity.SignedInCreator
 import jp.co.alvelor.minne.navigation.NavigationDestination
 import jp.co.alvelor.minne.stubserver.StubServer
 import org.junit.After
+import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 /**
  * Checkout (jobs 3.8): the signed-in buyer's order screen shows the cart's items under their
  * creators with the one shipping method each has; choosing a payment method (bank transfer) leads to
  * the checkout screen with the address, the payment and the totals; confirming places the order: the
  * server holds a purchase of the items, the cart is empty and the order-complete screen opens.
+ * On the way the buyer uses points, chooses another coupon or registers a new address; a visitor
+ * enters guest details instead.
  */
 @RunWith(RobolectricTestRunner::class)
 class CheckoutTest {
 
-    private val buyer = SignedInCreator(server)
+    init {
+        SignedInCreator(server)
+    }
 
     @After
-    fun tearDown() = buyer.stop()
+    fun signOut() = MinneUserManager.delete()
+
+    /** Each test starts from the seeded cart, points, coupons and addresses. */
+    @Before
+    fun reseed() {
+        val seeded = StubServer.fromClassPath()
+        for (table in listOf("line_items", "carts", "purchases", "coupons", "total_points", "master_addresses", "visitors")) {
+            server.rows(table).apply { while (size() > 0) remove(0) }.addAll(seeded.rows(table))
+        }
+    }
 
     companion object {
         private lateinit var server: StubServer
@@ -42,27 +66,45 @@ class CheckoutTest {
         fun startServer() {
             server = StubServer.fromClassPath().startAndPointAppAtIt()
         }
+
+        @AfterClass
+        @JvmStatic
+        fun stopServer() = BuyerScreens.stopServer(server)
     }
 
-    @Test
-    fun theOrderIsPlacedThroughTheOrderPaymentAndCheckoutScreens() {
-        val activity = Robolectric.buildActivity(CartActivity::class.java, NavigationDestination.Cart().intent).setup().get()
-        fun shown() = BuyerScreens.shownTexts(activity.window.decorView)
-        fun tap(text: String) = activity.semanticsNodes()
-            .first { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }
-            .let { label -> generateSequence(label) { it.parent }.first { SemanticsActions.OnClick in it.config } }
-            .config[SemanticsActions.OnClick].action!!.invoke()
+    private lateinit var activity: CartActivity
 
-        BuyerScreens.waitUntil { "定形外郵便 全国" in shown() && "Points (500 pt held)" in shown() }
-        val order = listOf("atelier-ito", "刺繍のがま口", "ネコポス 全国", "kinzoku", "真鍮のピアス", "定形外郵便 全国", "Points (500 pt held)")
-        assertEquals(order, shown().filter { it in order })
+    private fun shown() = BuyerScreens.shownTexts(activity.window.decorView)
 
+    private fun tap(text: String) = tap(activity.window.decorView, text)
+
+    /** The order screen of the signed-in buyer's cart, once its items, points and first coupon have loaded. */
+    private fun openOrder() {
+        activity = Robolectric.buildActivity(CartActivity::class.java, NavigationDestination.Cart().intent).setup().get()
+        BuyerScreens.waitUntil { "定形外郵便 全国" in shown() && "Points (500 pt held)" in shown() && "300円OFF" in shown() }
+    }
+
+    /** From the order screen through the payment selection (bank transfer) to the checkout screen. */
+    private fun toCheckout() {
         tap("Choose payment method")
         BuyerScreens.waitUntil { "Bank transfer" in shown() }
         tap("Bank transfer")
         tap("Choose payment")
-        BuyerScreens.waitUntil { "¥6500" in shown() }
-        val checkout = listOf("¥6000", "¥500", "¥6500", "試験 花子", "〒150-0001 東京都渋谷区神宮前1-2-3 ", "Bank transfer")
+        BuyerScreens.waitUntil { "Confirm" in shown() && "Bank transfer" in shown() }
+    }
+
+    private fun cart() = server.rows("carts").map { it.asJsonObject }.first { it["user_id"].asInt == 1 }
+
+    @Test
+    fun theOrderIsPlacedThroughTheOrderPaymentAndCheckoutScreens() {
+        openOrder()
+        val order = listOf("atelier-ito", "刺繍のがま口", "ネコポス 全国", "kinzoku", "真鍮のピアス", "定形外郵便 全国", "Points (500 pt held)")
+        assertEquals(order, shown().filter { it in order })
+
+        toCheckout()
+        // The first coupon that applies is taken off the total: 6000 + 500 shipping - 300.
+        BuyerScreens.waitUntil { "¥6200" in shown() }
+        val checkout = listOf("¥6000", "¥500", "¥6200", "試験 花子", "〒150-0001 東京都渋谷区神宮前1-2-3 ", "Bank transfer")
         assertEquals(checkout, shown().filter { it in checkout }.distinct())
 
         tap("Confirm")
@@ -71,7 +113,115 @@ class CheckoutTest {
         val placed = server.rows("purchases").last().asJsonObject
         assertEquals(OrderCompleteActivity::class.java.name, completion.component?.className)
         assertEquals(placed["id"].asInt, (completion.getSerializableExtra("purchase") as Purchase).id)
-        assertEquals(listOf(1, 3, 6500, 2), listOf("user_id", "payment_type", "payment_price").map { placed[it].asInt } + placed["sales"].asJsonArray.size())
+        assertEquals(listOf(1, 3, 6200, 2), listOf("user_id", "payment_type", "payment_price").map { placed[it].asInt } + placed["sales"].asJsonArray.size())
         assertEquals(false, server.rows("line_items").any { it.asJsonObject["user_id"].asInt == 1 })
+        assertEquals(false, server.rows("coupons").any { it.asJsonObject["id"].asInt == 1 })
     }
+
+    @Test
+    fun pointsUsedAtCheckoutComeOffTheTotal() {
+        openOrder()
+        tap("Use 0 pt")
+        BuyerScreens.waitUntil { ShadowDialog.getLatestDialog() != null }
+        val dialog = ShadowDialog.getLatestDialog().window!!.decorView
+        BuyerScreens.waitUntil { "Use all points" in BuyerScreens.shownTexts(dialog) }
+        tap(dialog, "Use all points")
+        tap(dialog, "OK")
+        BuyerScreens.waitUntil { "Use 500 pt" in shown() }
+        assertEquals(500, cart()["use_point"].asInt)
+
+        toCheckout()
+        // 6000 + 500 shipping - 300 coupon - 500 points.
+        BuyerScreens.waitUntil { "¥5700" in shown() }
+    }
+
+    @Test
+    fun aChosenCouponTakesThePlaceOfTheFirst() {
+        openOrder()
+        tap("春のお買い物クーポン")
+        BuyerScreens.waitUntil { "Choose a coupon" in shown() }
+        // The coupon for orders of 20,000 yen or more doesn't apply to this cart.
+        assertEquals(listOf("冬の作家応援クーポン"), shown().filter { it in listOf("冬の作家応援クーポン", "まとめ買いクーポン") }.distinct())
+        tap("冬の作家応援クーポン")
+        BuyerScreens.waitUntil { "Choose a coupon" !in shown() && "10%OFF" in shown() }
+        assertEquals(3, cart()["coupon_id"].asInt)
+
+        toCheckout()
+        // 6000 + 500 shipping - 10% of 6000.
+        BuyerScreens.waitUntil { "¥5900" in shown() }
+    }
+
+    @Test
+    fun aNewAddressIsRegisteredAndShippedTo() {
+        openOrder()
+        toCheckout()
+        // The address section's change button comes first.
+        tap(activity.getString(jp.co.alvelor.minne.core.ui.R.string.label_change))
+        BuyerScreens.waitUntil { "大阪市北区梅田2-4-6" in shown().joinToString() }
+        tap("+ " + activity.getString(R.string.label_new_shipping_address_registration))
+        BuyerScreens.waitUntil { activity.getString(R.string.screen_title_address_entry) in shown() }
+        // Last and first name, their kana, the postcode (which fills the prefecture and town), the street and phone.
+        type(0, "山田"); type(1, "一郎"); type(2, "ヤマダ"); type(3, "イチロウ")
+        type(4, "1500001")
+        BuyerScreens.waitUntil { "東京都" in shown() && "渋谷区神宮前" in editedTexts() }
+        type(5, "渋谷区神宮前4-5-6")
+        type(7, "090-1234-5678")
+        val next = listOf(R.string.label_move_to_order, R.string.label_move_to_payment_selection, R.string.label_order_btn).map { activity.getString(it) }
+        tap(shown().last { it in next })
+        BuyerScreens.waitUntil { server.rows("master_addresses").size() == 3 }
+        val added = server.rows("master_addresses").last().asJsonObject
+        assertEquals(listOf("1", "山田", "1500001", "13", "渋谷区神宮前4-5-6"),
+            listOf("user_id", "last_name", "postal", "pref_id", "address_1").map { added[it].asString })
+        BuyerScreens.waitUntil { "山田 一郎" in shown() }
+    }
+
+    @Test
+    fun aVisitorEntersGuestDetailsAndGoesOnToPayment() {
+        MinneUserManager.delete()
+        // The visitor's session, as its cookie came from the server; its cart holds two items.
+        ApplicationProvider.getApplicationContext<Context>().getSharedPreferences("api.market.example-cookie", Context.MODE_PRIVATE)
+            .edit().putString("_foundation_session", "visitor-session-1").commit()
+        activity = Robolectric.buildActivity(CartActivity::class.java, NavigationDestination.Cart().intent).setup().get()
+        BuyerScreens.waitUntil { "刺繍のがま口" in shown() && "真鍮のピアス" in shown() }
+        assertTrue("Points (500 pt held)" !in shown())
+
+        tap(activity.getString(R.string.label_move_to_customer_entry_btn))
+        BuyerScreens.waitUntil { activity.getString(R.string.screen_title_customer_entry) in shown() }
+        // E-mail, last and first name, the postcode (which fills the prefecture and town), the street and phone.
+        type(0, "guest@example.com"); type(1, "山田"); type(2, "花"); type(3, "1500001")
+        BuyerScreens.waitUntil { "渋谷区神宮前" in editedTexts() }
+        type(4, "渋谷区神宮前7-8-9")
+        type(6, "090-0000-1111")
+        val next = listOf(R.string.label_move_to_payment_selection, R.string.label_order_btn).map { activity.getString(it) }
+        tap(shown().last { it in next })
+        val visitor = server.rows("visitors").map { it.asJsonObject }.first { it["session"].asString == "visitor-session-1" }
+        BuyerScreens.waitUntil { visitor.has("guest") }
+        val address = visitor.getAsJsonObject("guest").getAsJsonObject("master_address")
+        assertEquals(listOf("guest@example.com", "山田", "13", "渋谷区神宮前7-8-9"),
+            listOf(visitor.getAsJsonObject("guest")["guest_email"].asString) + listOf("last_name", "pref_id", "address_1").map { address[it].asString })
+        BuyerScreens.waitUntil { "Credit card" in shown() }
+    }
+
+    /** Types the text into the screen's editable field of the index (in the order they are laid out). */
+    private fun type(index: Int, text: String) {
+        nodes(activity.window.decorView).filter { SemanticsProperties.EditableText in it.config }[index]
+            .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+        BuyerScreens.shownTexts(activity.window.decorView)
+    }
+
+    private fun editedTexts() = nodes(activity.window.decorView).mapNotNull { it.config.getOrNull(SemanticsProperties.EditableText)?.text }
+
+    /** The semantics nodes of the Compose content in the view (a screen's, or a dialog's window). */
+    private fun nodes(view: View): List<SemanticsNode> {
+        fun SemanticsNode.all(): List<SemanticsNode> = listOf(this) + children.flatMap { it.all() }
+        fun roots(v: View): List<ViewRootForTest> = (if (v is ViewRootForTest) listOf(v) else listOf()) +
+            if (v is ViewGroup) (0 until v.childCount).flatMap { roots(v.getChildAt(it)) } else listOf()
+        return roots(view).flatMap { it.semanticsOwner.unmergedRootSemanticsNode.all() }
+    }
+
+    /** Taps what shows the text in the view's Compose content: the clickable it sits in. */
+    private fun tap(view: View, text: String) = nodes(view)
+        .first { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }
+        .let { label -> generateSequence(label) { it.parent }.first { SemanticsActions.OnClick in it.config } }
+        .config[SemanticsActions.OnClick].action!!.invoke()
 }

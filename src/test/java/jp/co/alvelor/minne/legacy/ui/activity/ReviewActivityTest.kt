@@ -55,4 +55,29 @@ class ReviewActivityTest {
         assertEquals("丁寧な作りで大満足です", stored.get("comment").asString)
         assertEquals(5, stored.get("star").asInt)
     }
+
+    @Test
+    fun aPostedReviewIsEdited() {
+        // Sale 401 was reviewed before with three stars.
+        val review = JsonParser.parseString("""{"id": 1, "order_id": 401, "star": 3, "comment": "届きました", "commented_at": "2026-12-01T10:00:00+09:00"}""").asJsonObject
+        buyer.server.rows("reviews").add(review)
+        buyer.server.rows("purchases").flatMap { it.asJsonObject.getAsJsonArray("sales") }
+            .first { it.asJsonObject.get("id").asInt == 401 }.asJsonObject.add("review", review)
+        val intent = Intent(ApplicationProvider.getApplicationContext(), ReviewActivity::class.java).putExtra("order_id", 401)
+        val activity = Robolectric.buildActivity(ReviewActivity::class.java, intent).setup().get()
+        val comment = activity.requireViewById<EditText>(R.id.view_editable_review_edit_comment)
+        buyer.await { comment.text.toString() == "届きました" }
+        assertEquals("届きました", comment.text.toString())
+
+        comment.setText("梱包も丁寧でした")
+        shadowOf(activity).clickMenuItem(R.id.menu_update_review)
+        buyer.await { activity.supportFragmentManager.fragments.any { it is ConfirmReviewDialogFragment } }
+        val confirm = activity.supportFragmentManager.fragments.first { it is ConfirmReviewDialogFragment }
+        confirm.requireView().requireViewById<View>(R.id.fragment_confirm_review_dialog_positive_button).performClick()
+        val updated = activity.getString(jp.co.alvelor.minne.core.R.string.update_review_message)
+        buyer.await { updated in BuyerScreens.shownTexts(activity.window.decorView) }
+
+        assertTrue(updated in BuyerScreens.shownTexts(activity.window.decorView))
+        assertEquals(listOf("梱包も丁寧でした", "3"), listOf(review.get("comment").asString, review.get("star").asString))
+    }
 }
