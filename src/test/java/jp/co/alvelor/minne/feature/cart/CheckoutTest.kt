@@ -1,6 +1,5 @@
 package jp.co.alvelor.minne.feature.cart
 
-import android.content.Context
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
@@ -9,14 +8,17 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
-import androidx.test.core.app.ApplicationProvider
 import jp.co.alvelor.minne.app.ui.activity.OrderCompleteActivity
+import jp.co.alvelor.minne.core.model.datasource.api.FoundationSessionHolder
 import jp.co.alvelor.minne.core.model.entity.Purchase
 import jp.co.alvelor.minne.core.util.MinneUserManager
 import jp.co.alvelor.minne.legacy.ui.activity.BuyerScreens
 import jp.co.alvelor.minne.legacy.ui.activity.SignedInCreator
 import jp.co.alvelor.minne.navigation.NavigationDestination
 import jp.co.alvelor.minne.stubserver.StubServer
+import okhttp3.Protocol
+import okhttp3.Request
+import okhttp3.Response
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -46,7 +48,10 @@ class CheckoutTest {
     }
 
     @After
-    fun signOut() = MinneUserManager.delete()
+    fun signOut() {
+        MinneUserManager.delete()
+        FoundationSessionHolder.getInstance().remove()
+    }
 
     /** Each test starts from the seeded cart, points, coupons and addresses. */
     @Before
@@ -179,8 +184,10 @@ class CheckoutTest {
     fun aVisitorEntersGuestDetailsAndGoesOnToPayment() {
         MinneUserManager.delete()
         // The visitor's session, as its cookie came from the server; its cart holds two items.
-        ApplicationProvider.getApplicationContext<Context>().getSharedPreferences("api.market.example-cookie", Context.MODE_PRIVATE)
-            .edit().putString("_foundation_session", "visitor-session-1").commit()
+        FoundationSessionHolder.getInstance().setIfNeed(
+            Response.Builder().request(Request.Builder().url(server.url()).build()).protocol(Protocol.HTTP_1_1).code(200).message("OK")
+                .header("Set-Cookie", "_foundation_session=visitor-session-1; path=/").build()
+        )
         activity = Robolectric.buildActivity(CartActivity::class.java, NavigationDestination.Cart().intent).setup().get()
         BuyerScreens.waitUntil { "刺繍のがま口" in shown() && "真鍮のピアス" in shown() }
         assertTrue("Points (500 pt held)" !in shown())
