@@ -749,8 +749,8 @@ public final class StubServer {
             return false;
         }
         JsonObject user = userOf(exchange.getRequestHeaders().getFirst("Authorization"));
-        // A visitor's cart is that of the visitor's session; the user's own profile, addresses and points are not.
-        if (user == null && !path.startsWith("/v4/user/") && !path.startsWith("/v3/")) {
+        // A visitor's cart (no token sent) is that of the visitor's session; the user's own profile, addresses and points are not.
+        if (exchange.getRequestHeaders().getFirst("Authorization") == null && !path.startsWith("/v4/user/") && !path.startsWith("/v3/")) {
             user = visitorOf(exchange);
         }
         if (user == null) {
