@@ -86,16 +86,16 @@ class CheckoutTest {
     /** The order screen of the signed-in buyer's cart, once its items, points and first coupon have loaded. */
     private fun openOrder() {
         activity = Robolectric.buildActivity(CartActivity::class.java, NavigationDestination.Cart().intent).setup().get()
-        BuyerScreens.waitUntil { "定形外郵便 全国" in shown() && "Points (500 pt held)" in shown() && "300円OFF" in shown() }
+        BuyerScreens.waitUntil { "定形外郵便 全国" in shown() && "ポイント（500 pt保有）" in shown() && "300円OFF" in shown() }
     }
 
     /** From the order screen through the payment selection (bank transfer) to the checkout screen. */
     private fun toCheckout() {
-        tap("Choose payment method")
-        BuyerScreens.waitUntil { "Bank transfer" in shown() }
-        tap("Bank transfer")
-        tap("Choose payment")
-        BuyerScreens.waitUntil { "Confirm" in shown() && "Bank transfer" in shown() }
+        tap("お支払い方法を選択")
+        BuyerScreens.waitUntil { "銀行振込" in shown() }
+        tap("銀行振込")
+        tap("お支払い方法を選ぶ")
+        BuyerScreens.waitUntil { "確認する" in shown() && "銀行振込" in shown() }
     }
 
     private fun cart() = server.rows("carts").map { it.asJsonObject }.first { it["user_id"].asInt == 1 }
@@ -103,16 +103,16 @@ class CheckoutTest {
     @Test
     fun theOrderIsPlacedThroughTheOrderPaymentAndCheckoutScreens() {
         openOrder()
-        val order = listOf("atelier-ito", "刺繍のがま口", "ネコポス 全国", "kinzoku", "真鍮のピアス", "定形外郵便 全国", "Points (500 pt held)")
+        val order = listOf("atelier-ito", "刺繍のがま口", "ネコポス 全国", "kinzoku", "真鍮のピアス", "定形外郵便 全国", "ポイント（500 pt保有）")
         assertEquals(order, shown().filter { it in order })
 
         toCheckout()
         // The first coupon that applies is taken off the total: 6000 + 500 shipping - 300.
         BuyerScreens.waitUntil { "¥6200" in shown() }
-        val checkout = listOf("¥6000", "¥500", "¥6200", "試験 花子", "〒150-0001 東京都渋谷区神宮前1-2-3 ", "Bank transfer")
+        val checkout = listOf("¥6000", "¥500", "¥6200", "試験 花子", "〒150-0001 東京都渋谷区神宮前1-2-3 ", "銀行振込")
         assertEquals(checkout, shown().filter { it in checkout }.distinct())
 
-        tap("Confirm")
+        tap("確認する")
         BuyerScreens.waitUntil { shadowOf(activity).peekNextStartedActivity() != null }
         val completion = shadowOf(activity).nextStartedActivity
         val placed = server.rows("purchases").last().asJsonObject
@@ -126,13 +126,13 @@ class CheckoutTest {
     @Test
     fun pointsUsedAtCheckoutComeOffTheTotal() {
         openOrder()
-        tap("Use 0 pt")
+        tap("0 pt使う")
         BuyerScreens.waitUntil { ShadowDialog.getLatestDialog() != null }
         val dialog = ShadowDialog.getLatestDialog().window!!.decorView
-        BuyerScreens.waitUntil { "Use all points" in BuyerScreens.shownTexts(dialog) }
-        tap(dialog, "Use all points")
-        tap(dialog, "OK")
-        BuyerScreens.waitUntil { "Use 500 pt" in shown() }
+        BuyerScreens.waitUntil { "すべてのポイントを使う" in BuyerScreens.shownTexts(dialog) }
+        tap(dialog, "すべてのポイントを使う")
+        tap(dialog, "決定")
+        BuyerScreens.waitUntil { "500 pt使う" in shown() }
         assertEquals(500, cart()["use_point"].asInt)
 
         toCheckout()
@@ -144,11 +144,11 @@ class CheckoutTest {
     fun aChosenCouponTakesThePlaceOfTheFirst() {
         openOrder()
         tap("春のお買い物クーポン")
-        BuyerScreens.waitUntil { "Choose a coupon" in shown() }
+        BuyerScreens.waitUntil { "クーポンを選ぶ" in shown() }
         // The coupon for orders of 20,000 yen or more doesn't apply to this cart.
         assertEquals(listOf("冬の作家応援クーポン"), shown().filter { it in listOf("冬の作家応援クーポン", "まとめ買いクーポン") }.distinct())
         tap("冬の作家応援クーポン")
-        BuyerScreens.waitUntil { "Choose a coupon" !in shown() && "10%OFF" in shown() }
+        BuyerScreens.waitUntil { "クーポンを選ぶ" !in shown() && "10%OFF" in shown() }
         assertEquals(3, cart()["coupon_id"].asInt)
 
         toCheckout()
@@ -190,7 +190,7 @@ class CheckoutTest {
         )
         activity = Robolectric.buildActivity(CartActivity::class.java, NavigationDestination.Cart().intent).setup().get()
         BuyerScreens.waitUntil { "刺繍のがま口" in shown() && "真鍮のピアス" in shown() }
-        assertTrue("Points (500 pt held)" !in shown())
+        assertTrue("ポイント（500 pt保有）" !in shown())
 
         tap(activity.getString(R.string.label_move_to_customer_entry_btn))
         BuyerScreens.waitUntil { activity.getString(R.string.screen_title_customer_entry) in shown() }
@@ -206,7 +206,7 @@ class CheckoutTest {
         val address = visitor.getAsJsonObject("guest").getAsJsonObject("master_address")
         assertEquals(listOf("guest@example.com", "山田", "13", "渋谷区神宮前7-8-9"),
             listOf(visitor.getAsJsonObject("guest")["guest_email"].asString) + listOf("last_name", "pref_id", "address_1").map { address[it].asString })
-        BuyerScreens.waitUntil { "Credit card" in shown() }
+        BuyerScreens.waitUntil { "クレジットカード" in shown() }
     }
 
     /** Types the text into the screen's editable field of the index (in the order they are laid out). */
