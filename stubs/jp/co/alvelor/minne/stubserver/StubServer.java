@@ -99,7 +99,7 @@ public final class StubServer {
             } else if (!buyerJobs(exchange, method, path, query) && !creatorJobs(exchange, method, path, query)
                     && !homeJobs(exchange, method, path, query) && !detailJobs(exchange, method, path, query)
                     && !cartJobs(exchange, method, path, query) && !purchaseJobs(exchange, method, path, query)
-                    && !browseJobs(exchange, method, path, query)
+                    && !browseJobs(exchange, method, path, query) && !shippingSettingsJobs(exchange, method, path)
                     && !checkoutJobs(exchange, method, path, query)) {
                 respond(exchange, 404, error("not found: " + method + " " + path));
             }
@@ -2283,6 +2283,19 @@ public final class StubServer {
     }
 
     // ---- end of checkout jobs ----
+
+    // ---- shipping settings jobs: the shipping methods a product's shipping rows offer ----
+
+    /** Answers a shipping-settings request; false when the request is none of them. */
+    private boolean shippingSettingsJobs(HttpExchange exchange, String method, String path) throws IOException {
+        if (method.equals("GET") && path.equals("/v4/settings/shipping_methods.json")) {
+            respond(exchange, 200, data.getAsJsonArray("shipping_methods"));
+            return true;
+        }
+        return false;
+    }
+
+    // ---- end of shipping settings jobs ----
 
     private JsonObject userOf(String authorization) {
         if (authorization == null || !authorization.startsWith("Bearer ")) {
