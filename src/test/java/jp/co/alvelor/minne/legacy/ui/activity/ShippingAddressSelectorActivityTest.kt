@@ -1,7 +1,6 @@
 package jp.co.alvelor.minne.legacy.ui.activity
 
 import androidx.recyclerview.widget.RecyclerView
-import com.google.gson.JsonParser
 import jp.co.alvelor.minne.legacy.R
 import jp.co.alvelor.minne.navigation.NavigationDestination
 import org.junit.After
@@ -25,18 +24,16 @@ class ShippingAddressSelectorActivityTest {
 
     @Test
     fun eachAddressIsListedWithThePrefectureOfItsId() {
-        buyer.server.rows("master_addresses").add(JsonParser.parseString(
-            """{"id": 2, "user_id": 1, "last_name": "試験", "first_name": "次郎", "postal": "900-0001",
-               "pref_id": 47, "address_1": "那覇市港町1-1", "address_2": "", "tel": "098-123-4567"}"""))
+        // The seeded buyer's two addresses: Tokyo (13) and Osaka (27).
         val activity = Robolectric.buildActivity(ShippingAddressSelectorActivity::class.java,
             NavigationDestination.ShippingAddressSelectorActivity().intent).setup().get()
         val list = activity.findViewById<RecyclerView>(R.id.activity_shipping_address_selector_list)!!
 
-        BuyerScreens.waitUntil { BuyerScreens.shownTexts(list).any { "那覇市" in it } }
+        BuyerScreens.waitUntil { BuyerScreens.shownTexts(list).any { "大阪市" in it } }
 
         val addresses = BuyerScreens.shownTexts(list).filter { "〒" in it }
         assertEquals(2, addresses.size)
         assertEquals(true, "東京都渋谷区神宮前1-2-3" in addresses[0])
-        assertEquals(true, "沖縄県那覇市港町1-1" in addresses[1])
+        assertEquals(true, "大阪府大阪市北区梅田2-4-6" in addresses[1])
     }
 }
