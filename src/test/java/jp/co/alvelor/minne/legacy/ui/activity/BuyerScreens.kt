@@ -41,13 +41,20 @@ object BuyerScreens {
      */
     fun waitUntil(condition: () -> Boolean) {
         val end = Instant.now().plusSeconds(10)
-        var held = condition()
+        var held = holds(condition)
         while (!held && Instant.now().isBefore(end)) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(20)
-            held = condition()
+            held = holds(condition)
         }
         assertTrue("timed out", held)
+    }
+
+    /** The condition, taken as not yet held while the stand-in's thread changes the rows it reads. */
+    private fun holds(condition: () -> Boolean) = try {
+        condition()
+    } catch (e: ConcurrentModificationException) {
+        false
     }
 
     /** The texts shown in the view (its Compose parts too), laid out at a phone's size, in order. */
