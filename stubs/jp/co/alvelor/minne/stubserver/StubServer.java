@@ -98,7 +98,10 @@ public final class StubServer {
                 }
             } else if (!buyerJobs(exchange, method, path, query) && !creatorJobs(exchange, method, path, query)
                     && !homeJobs(exchange, method, path, query) && !detailJobs(exchange, method, path, query)
-                    && !cartJobs(exchange, method, path, query) && !purchaseJobs(exchange, method, path, query)) {
+                    && !cartJobs(exchange, method, path, query) && !purchaseJobs(exchange, method, path, query)
+                    && !creatorProductJobs(exchange, method, path, query)
+                    && !noticeJobs(exchange, method, path, query)
+                    && !logJobs(exchange, method, path, query)) {
                 respond(exchange, 404, error("not found: " + method + " " + path));
             }
         } catch (RuntimeException e) {
@@ -441,11 +444,12 @@ public final class StubServer {
             List<JsonObject> nodes = new ArrayList<>();
             for (JsonObject activity : sorted(data.getAsJsonArray("activities"), "id", true)) {
                 if (activity.get("user_id").equals(user.get("id")) && (!variables.has("keys") || variables.get("keys").isJsonNull()
-                        || variables.getAsJsonArray("keys").contains(activity.get("key")))) {
+                        || variables.getAsJsonArray("keys").contains(new com.google.gson.JsonPrimitive(
+                                activity.get("key").getAsString().toUpperCase().replace('.', '_'))))) {
                     JsonObject node = wrap("id", activity.get("id"));
                     node.add("key", activity.get("key"));
                     node.add("createdAt", activity.get("created_at"));
-                    node.add("parameters", JsonNull.INSTANCE);
+                    node.add("parameters", activity.has("parameters") ? camelCase(activity.getAsJsonObject("parameters")) : JsonNull.INSTANCE);
                     nodes.add(node);
                 }
             }
@@ -1487,6 +1491,15 @@ public final class StubServer {
             respond(exchange, 200, counts);
             return true;
         }
+        if (path.equals("/v3/bank.json") && List.of("GET", "POST", "PUT").contains(method)) {
+            JsonObject user = userOf(exchange.getRequestHeaders().getFirst("Authorization"));
+            if (user == null) {
+                respond(exchange, 401, error("unauthorized"));
+            } else {
+                bank(exchange, method, user.get("id").getAsInt());
+            }
+            return true;
+        }
         java.util.regex.Matcher stats = java.util.regex.Pattern.compile("/v4/user/stats/sales/(\\d+)/(\\d+)").matcher(path);
         boolean freeShipping = path.equals("/v4/user/free_shipping.json");
         boolean gallery = path.equals("/v4/user/gallery.json") && (method.equals("GET") || method.equals("PUT"));
@@ -1538,6 +1551,35 @@ public final class StubServer {
         } else {
             respond(exchange, 200, wrap("amount", current.get("amount")));
         }
+    }
+
+    /** The creator's bank account for payouts: read, registered (POST) or changed (PUT) by the fields of the form. */
+    private void bank(HttpExchange exchange, String method, int userId) throws IOException {
+        JsonArray banks = data.getAsJsonArray("banks");
+        JsonObject bank = null;
+        for (JsonElement element : banks) {
+            if (element.getAsJsonObject().get("user_id").getAsInt() == userId) {
+                bank = element.getAsJsonObject();
+            }
+        }
+        if (!method.equals("GET")) {
+            if (method.equals("POST") == (bank != null)) {
+                respond(exchange, 422, error(bank != null ? "already registered" : "no bank account"));
+                return;
+            }
+            Map<String, String> form = parseQuery(readBody(exchange));
+            if (bank == null) {
+                bank = new JsonObject();
+                bank.addProperty("user_id", userId);
+                banks.add(bank);
+            }
+            for (String field : new String[]{"bank_name", "branch_name", "bank_code", "branch_code", "account_code", "account_name"}) {
+                bank.addProperty(field, form.get("bank[" + field + "]"));
+            }
+            bank.addProperty("account_type", Integer.parseInt(form.get("bank[account_type]")));
+        }
+        JsonObject answer = ownedBy(banks, userId);
+        respond(exchange, answer == null ? 404 : 200, answer == null ? error("no bank account") : wrap("bank", answer));
     }
 
     /** The creator's shop (gallery) settings: read, or changed by the design fields of the form (PUT). */
@@ -1675,11 +1717,25 @@ public final class StubServer {
 
     /** Answers a creator-job GraphQL operation; null when the operation is none of them. */
     private JsonObject creatorGraphQl(String operation, JsonObject variables, JsonObject user) {
-        if (!List.of("Sales", "SoldOutProducts", "AdminLetters", "IsFollowerOnlyLettersCreatable", "CreateLetter").contains(operation)) {
+        if (!List.of("Sales", "SoldOutProducts", "AdminLetters", "IsFollowerOnlyLettersCreatable", "CreateLetter", "AdminLetter",
+                "UpdateLetter", "DeleteLetter", "AdminLettersInformation", "LetterPushNotificationReservation",
+                "CreateLetterPushNotification", "DeleteLetterPushNotification", "YamatoDelivery").contains(operation)) {
             return null;
         }
         if (user == null) {
             return error("unauthorized");
+        }
+        if (operation.equals("YamatoDelivery")) {
+            // The Yamato shipping methods, anonymity options and QR code kinds a creator picks from.
+            JsonObject yamato = new JsonObject();
+            yamato.add("yamatoDeliveryMethods", data.getAsJsonArray("yamato_delivery_methods"));
+            yamato.add("yamatoDeliveryAnonymities", data.getAsJsonArray("yamato_delivery_anonymities"));
+            yamato.add("yamatoDeliveryQrCodeTypes", data.getAsJsonArray("yamato_delivery_qr_code_types"));
+            return wrap("data", yamato);
+        }
+        JsonObject letterAnswer = letterGraphQl(operation, variables, user);
+        if (letterAnswer != null) {
+            return letterAnswer;
         }
         if (operation.equals("AdminLetters")) {
             return adminLetters(user.get("id").getAsInt(), variables);
@@ -1755,6 +1811,152 @@ public final class StubServer {
         return wrap("data", wrap("viewer", wrap("userPrivacy", wrap("sales", wrap("nodes", nodes)))));
     }
 
+    /**
+     * A letter of the signed-in creator read (AdminLetter), changed (UpdateLetter) or deleted (DeleteLetter);
+     * what the creator's plan allows with the followers' count (AdminLettersInformation); a letter's push
+     * notification to the followers reserved, read or cancelled. Null when the operation is none of them.
+     */
+    private JsonObject letterGraphQl(String operation, JsonObject variables, JsonObject user) {
+        int userId = user.get("id").getAsInt();
+        JsonObject input = variables.has("input") ? variables.getAsJsonObject("input") : variables;
+        JsonObject letter = null;
+        for (String key : new String[]{"letterId", "id"}) {
+            if (input.has(key) && letter == null) {
+                for (JsonObject row : rowsOf("letters", userId)) {
+                    if (row.get("id").getAsInt() == input.get(key).getAsInt()) {
+                        letter = row;
+                    }
+                }
+            }
+        }
+        JsonObject benefits = new JsonObject();
+        boolean plus = data.getAsJsonArray("plus_contracts").contains(user.get("id"));
+        int followers = 0;
+        for (JsonElement follow : data.getAsJsonArray("follows")) {
+            if (follow.getAsJsonObject().get("followed_user_id").equals(user.get("id"))) {
+                followers++;
+            }
+        }
+        switch (operation) {
+            case "AdminLettersInformation": {
+                // The paid plan shows the counts, takes reactions and sends push notifications.
+                for (String benefit : new String[]{"isLetterPushNotificationSendable", "isUserCanReactLetter", "isDisplayViewCountOfLetter"}) {
+                    benefits.addProperty(benefit, plus);
+                }
+                JsonObject privacy = wrap("subscriptionBenefitsAvailability", benefits);
+                privacy.addProperty("letterPushNotificationFollowerCount", followers);
+                return wrap("data", wrap("viewer", wrap("userPrivacy", privacy)));
+            }
+            case "AdminLetter": {
+                benefits.addProperty("isFollowerOnlyLettersCreatable", plus);
+                JsonObject privacy = wrap("subscriptionBenefitsAvailability", benefits);
+                if (letter != null) {
+                    JsonObject node = new JsonObject();
+                    for (String field : new String[]{"id", "title", "content", "status"}) {
+                        node.add(field, letter.get(field));
+                    }
+                    node.add("image", JsonNull.INSTANCE);
+                    privacy.add("letter", node);
+                }
+                return wrap("data", wrap("viewer", wrap("userPrivacy", privacy)));
+            }
+            case "UpdateLetter": {
+                if (letter == null) {
+                    return error("no letter");
+                }
+                for (String field : new String[]{"title", "content", "status"}) {
+                    letter.add(field, input.get(field));
+                }
+                return wrap("data", wrap("updateLetter", wrap("letter", wrap("id", letter.get("id")))));
+            }
+            case "DeleteLetter": {
+                if (letter == null) {
+                    return error("no letter");
+                }
+                data.getAsJsonArray("letters").remove(letter);
+                return wrap("data", wrap("deleteLetter", wrap("clientMutationId", JsonNull.INSTANCE)));
+            }
+            case "CreateLetterPushNotification": {
+                // One reservation a letter, on a date from today on, in one of the day's time frames.
+                if (letter == null || letter.has("push_notification")) {
+                    return error(letter == null ? "no letter" : "already reserved");
+                }
+                String date = variables.get("targetDate").getAsString();
+                int[] hours = timeFrameHours(variables.get("timeFrame").getAsString());
+                JsonObject reservation = new JsonObject();
+                reservation.addProperty("start_of_scheduled_at", String.format("%sT%02d:00:00+09:00", date, hours[0]));
+                reservation.addProperty("end_of_scheduled_at", String.format("%sT%02d:00:00+09:00", date, hours[1]));
+                letter.add("push_notification", reservation);
+                return wrap("data", wrap("createLetterPushNotification", wrap("clientMutationId", JsonNull.INSTANCE)));
+            }
+            case "DeleteLetterPushNotification": {
+                if (letter == null || letter.remove("push_notification") == null) {
+                    return error("no reservation");
+                }
+                return wrap("data", wrap("deleteLetterPushNotification", wrap("clientMutationId", JsonNull.INSTANCE)));
+            }
+            case "LetterPushNotificationReservation": {
+                if (letter == null) {
+                    return error("no letter");
+                }
+                JsonArray timeFrames = new JsonArray();
+                for (int hour = 7; hour < 23; hour += 2) {
+                    JsonObject frame = wrap("label", hour + "時〜" + (hour + 2) + "時");
+                    frame.addProperty("value", "frame_" + hour + "_to_" + (hour + 2));
+                    timeFrames.add(frame);
+                }
+                // The creator's reservations between the two dates, as the calendar marks them.
+                String from = variables.get("fromDate").getAsString();
+                String to = variables.get("toDate").getAsString() + "T99";
+                JsonArray reserved = new JsonArray();
+                for (JsonObject row : rowsOf("letters", userId)) {
+                    JsonObject push = row.getAsJsonObject("push_notification");
+                    if (push != null && push.get("start_of_scheduled_at").getAsString().compareTo(from) >= 0
+                            && push.get("start_of_scheduled_at").getAsString().compareTo(to) <= 0) {
+                        reserved.add(pushNotification(push));
+                    }
+                }
+                JsonObject node = new JsonObject();
+                node.addProperty("__typename", "Letter");
+                for (String field : new String[]{"id", "title", "status"}) {
+                    node.add(field, letter.get(field));
+                }
+                node.add("image", JsonNull.INSTANCE);
+                node.add("reactionCount", wrap("formattedTotalCount", letter.get("reaction_count").getAsString()));
+                node.add("letterViewCount", wrap("formattedCount", letter.get("view_count").getAsString()));
+                node.add("pushNotification", letter.has("push_notification") ? pushNotification(letter.getAsJsonObject("push_notification")) : JsonNull.INSTANCE);
+                JsonObject privacy = new JsonObject();
+                privacy.addProperty("letterPushNotificationFollowerCount", followers);
+                privacy.add("letterPushNotifications", reserved);
+                privacy.add("letter", node);
+                JsonObject viewer = new JsonObject();
+                viewer.add("name", user.get("name"));
+                JsonObject gallery = ownedBy(data.getAsJsonArray("galleries"), userId);
+                viewer.add("shopName", gallery != null ? gallery.get("title") : user.get("name"));
+                viewer.add("userPrivacy", privacy);
+                JsonObject answer = wrap("letterPushNotificationTimeFrames", timeFrames);
+                answer.add("viewer", viewer);
+                return wrap("data", answer);
+            }
+            default:
+                return null;
+        }
+    }
+
+    /** The first and last hour of a push notification time frame (frame_7_to_9: 7 and 9). */
+    private static int[] timeFrameHours(String timeFrame) {
+        String[] parts = timeFrame.split("_");
+        return new int[]{Integer.parseInt(parts[1]), Integer.parseInt(parts[3])};
+    }
+
+    /** A reserved push notification as the LetterPushNotification union gives it: waiting until its time. */
+    private static JsonObject pushNotification(JsonObject reservation) {
+        JsonObject push = wrap("__typename", "Waiting");
+        push.add("startOfScheduledAt", reservation.get("start_of_scheduled_at"));
+        push.add("endOfScheduledAt", reservation.get("end_of_scheduled_at"));
+        return push;
+    }
+
     /** The creator's letters, newest first, a page of `first` after the cursor (a letter id). */
     private JsonObject adminLetters(int userId, JsonObject variables) {
         int first = variables.has("first") && !variables.get("first").isJsonNull() ? variables.get("first").getAsInt() : 20;
@@ -1776,6 +1978,7 @@ public final class StubServer {
             node.add("title", letter.get("title"));
             node.add("reactionCount", wrap("formattedTotalCount", letter.get("reaction_count").getAsString()));
             node.add("letterViewCount", wrap("formattedCount", letter.get("view_count").getAsString()));
+            node.add("pushNotification", letter.has("push_notification") ? pushNotification(letter.getAsJsonObject("push_notification")) : JsonNull.INSTANCE);
             nodes.add(node);
         }
         JsonObject pageInfo = new JsonObject();
@@ -1864,6 +2067,501 @@ public final class StubServer {
 
     // ---- end of creator jobs ----
 
+    // ---- creator product jobs: the signed-in creator's products, their shipping, custom options and series ----
+
+    /** Answers a request about the signed-in creator's products; false when the request is none of them. */
+    private boolean creatorProductJobs(HttpExchange exchange, String method, String path, Map<String, String> query) throws IOException {
+        if (method.equals("GET") && path.equals("/v4/settings/shipping_methods.json")) {
+            respond(exchange, 200, data.getAsJsonArray("shipping_methods"));
+            return true;
+        }
+        if (method.equals("GET") && path.equals("/v4/settings/product_photo.json")) {
+            respond(exchange, 200, data.getAsJsonObject("product_photo_settings"));
+            return true;
+        }
+        java.util.regex.Matcher product = java.util.regex.Pattern.compile("/v3/user/products/(\\d+|new)\\.json").matcher(path);
+        java.util.regex.Matcher custom = java.util.regex.Pattern.compile("/v4/user/customs(/(\\d+))?\\.json").matcher(path);
+        if (!product.matches() && !custom.matches() && !path.equals("/v3/user/products.json")) {
+            return false;
+        }
+        JsonObject user = userOf(exchange.getRequestHeaders().getFirst("Authorization"));
+        if (user == null) {
+            respond(exchange, 401, error("unauthorized"));
+        } else if (custom.matches()) {
+            customs(exchange, method, custom.group(2), user.get("id").getAsInt(), query);
+        } else if (path.equals("/v3/user/products.json") && method.equals("GET")) {
+            // The creator's products in their order, narrowed down by stock, sale and display ("" for either).
+            List<JsonObject> rows = new ArrayList<>();
+            for (JsonObject row : ownProducts(user.get("id").getAsInt())) {
+                if (matches(query.get("q[in_stock]"), row.get("stock_num").getAsInt() > 0)
+                        && matches(query.get("q[sale_flg_eq]"), row.get("sale_flg").getAsBoolean())
+                        && matches(query.get("q[disp_flg_eq]"), row.get("disp_flg").getAsBoolean())) {
+                    rows.add(wrap("product", restProduct(row)));
+                }
+            }
+            respond(exchange, 200, page(rows, intOf(query.get("per"), 20), intOf(query.get("page"), 1)));
+        } else if (product.matches() && product.group(1).equals("new") && method.equals("GET")) {
+            // A new product held for the creator to fill in: not on sale, not shown, last in their order.
+            JsonArray products = data.getAsJsonArray("products");
+            JsonObject row = new JsonObject();
+            row.addProperty("id", sorted(products, "id", true).get(0).get("id").getAsInt() + 1);
+            row.addProperty("product_name", "");
+            row.addProperty("price", 0);
+            row.addProperty("stock_num", 0);
+            row.add("user_id", user.get("id"));
+            row.add("creator", wrap("id", user.get("id")));
+            row.getAsJsonObject("creator").add("name", user.get("name"));
+            row.addProperty("lovers_count", 0);
+            row.addProperty("sale_flg", false);
+            row.addProperty("disp_flg", false);
+            row.addProperty("position", ownProducts(user.get("id").getAsInt()).size() + 1);
+            products.add(row);
+            respond(exchange, 200, wrap("product", restProduct(row)));
+        } else {
+            JsonObject row = product.matches() && !product.group(1).equals("new")
+                    ? byId(data.getAsJsonArray("products"), Integer.parseInt(product.group(1))) : null;
+            if (row == null || !row.get("user_id").equals(user.get("id"))) {
+                respond(exchange, 404, error("no product"));
+            } else if (method.equals("GET")) {
+                respond(exchange, 200, wrap("product", restProduct(row)));
+            } else if (method.equals("PUT")) {
+                updateProduct(row, JsonParser.parseString(readBody(exchange)).getAsJsonObject().getAsJsonObject("product"));
+                respond(exchange, 200, wrap("product", restProduct(row)));
+            } else if (method.equals("DELETE")) {
+                data.getAsJsonArray("products").remove(row);
+                respond(exchange, 200, new JsonObject());
+            } else {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    /** Whether a narrow-down value ("true", "false", or "" and none for either) lets the flag through. */
+    private static boolean matches(String wanted, boolean flag) {
+        return wanted == null || wanted.isEmpty() || Boolean.parseBoolean(wanted) == flag;
+    }
+
+    /** The creator's products in the order the creator set (position). */
+    private List<JsonObject> ownProducts(int userId) {
+        List<JsonObject> rows = rowsOf("products", userId);
+        rows.sort(Comparator.comparingInt(row -> row.has("position") ? row.get("position").getAsInt() : Integer.MAX_VALUE));
+        return rows;
+    }
+
+    /** A product as the creator's REST endpoints give it, with its shippings, category and custom options. */
+    private JsonObject restProduct(JsonObject row) {
+        JsonObject product = new JsonObject();
+        for (String field : new String[]{"id", "product_name", "description", "price", "stock_num", "unit", "size", "shipping_days",
+                "started_selling_at", "displayed_at", "lovers_count", "notes", "user_id", "category_id", "sale_flg", "disp_flg"}) {
+            if (row.has(field)) {
+                product.add(field, row.get(field));
+            }
+        }
+        JsonArray shippings = new JsonArray();
+        for (JsonObject shipping : rowsOf("product_shippings", row)) {
+            JsonObject copy = shipping.deepCopy();
+            copy.remove("product_id");
+            shippings.add(copy);
+        }
+        product.add("shippings", shippings);
+        for (JsonElement parent : data.getAsJsonArray("categories")) {
+            for (JsonElement child : parent.getAsJsonObject().getAsJsonArray("child_categories")) {
+                if (child.getAsJsonObject().get("id").equals(row.get("category_id"))) {
+                    JsonObject category = child.getAsJsonObject().deepCopy();
+                    JsonObject parentCategory = parent.getAsJsonObject().deepCopy();
+                    parentCategory.remove("child_categories");
+                    category.add("parent_category", parentCategory);
+                    product.add("category", category);
+                }
+            }
+        }
+        JsonArray customs = new JsonArray();
+        for (JsonElement custom : data.getAsJsonArray("customs")) {
+            if (row.has("custom_ids") && row.getAsJsonArray("custom_ids").contains(custom.getAsJsonObject().get("id"))) {
+                JsonObject copy = custom.getAsJsonObject().deepCopy();
+                copy.remove("user_id");
+                customs.add(copy);
+            }
+        }
+        product.add("customs", customs);
+        product.add("photos", new JsonArray());
+        product.add("tags", new JsonArray());
+        return product;
+    }
+
+    /**
+     * Writes the product form into the row: its fields, the shippings (new ones added, those marked
+     * _destroy removed) and the chosen custom options. Putting it on sale or on display stamps the time.
+     */
+    private void updateProduct(JsonObject row, JsonObject form) {
+        for (String field : new String[]{"product_name", "description", "price", "stock_num", "unit", "category_id", "size",
+                "shipping_days", "notes", "sale_flg", "disp_flg"}) {
+            if (form.has(field) && !form.get(field).isJsonNull()) {
+                row.add(field, form.get(field));
+            }
+        }
+        String now = java.time.OffsetDateTime.now(java.time.ZoneOffset.ofHours(9))
+                .format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ssxxx"));
+        String[][] stamps = {{"sale_flg", "started_selling_at"}, {"disp_flg", "displayed_at"}};
+        for (String[] stamp : stamps) {
+            if (!row.get(stamp[0]).getAsBoolean()) {
+                row.remove(stamp[1]);
+            } else if (!row.has(stamp[1])) {
+                row.addProperty(stamp[1], now);
+            }
+        }
+        if (form.has("shippings_attributes") && form.get("shippings_attributes").isJsonArray()) {
+            JsonArray shippings = data.getAsJsonArray("product_shippings");
+            for (JsonElement element : form.getAsJsonArray("shippings_attributes")) {
+                JsonObject attributes = element.getAsJsonObject();
+                JsonObject shipping = attributes.has("id") && attributes.get("id").getAsInt() > 0
+                        ? byId(shippings, attributes.get("id").getAsInt()) : null;
+                if (shipping != null && attributes.has("_destroy") && attributes.get("_destroy").getAsBoolean()) {
+                    shippings.remove(shipping);
+                    continue;
+                }
+                if (shipping == null) {
+                    shipping = new JsonObject();
+                    shipping.addProperty("id", sorted(shippings, "id", true).get(0).get("id").getAsInt() + 1);
+                    shipping.add("product_id", row.get("id"));
+                    shippings.add(shipping);
+                }
+                for (String field : new String[]{"shipped_by", "shipped_to", "cost", "additional_cost"}) {
+                    if (attributes.has(field)) {
+                        shipping.add(field, attributes.get(field));
+                    }
+                }
+            }
+        }
+        if (form.has("customs") && form.get("customs").isJsonArray()) {
+            row.add("custom_ids", form.getAsJsonArray("customs"));
+        }
+    }
+
+    /**
+     * The creator's custom options (a name with priced items): a page of them, one, made (POST), changed
+     * (PUT: items without id added, those marked _destroy removed) or deleted.
+     */
+    private void customs(HttpExchange exchange, String method, String id, int userId, Map<String, String> query) throws IOException {
+        JsonArray customs = data.getAsJsonArray("customs");
+        JsonObject custom = null;
+        for (JsonObject row : rowsOf("customs", userId)) {
+            if (id != null && row.get("id").getAsString().equals(id)) {
+                custom = row;
+            }
+        }
+        if (id == null && method.equals("GET")) {
+            List<JsonObject> rows = new ArrayList<>();
+            for (JsonObject row : rowsOf("customs", userId)) {
+                JsonObject copy = row.deepCopy();
+                copy.remove("user_id");
+                rows.add(copy);
+            }
+            respond(exchange, 200, wrap("data", page(rows, intOf(query.get("per"), 20), intOf(query.get("page"), 1))));
+            return;
+        }
+        if (id == null && method.equals("POST")) {
+            custom = new JsonObject();
+            custom.addProperty("id", customs.isEmpty() ? 1 : sorted(customs, "id", true).get(0).get("id").getAsInt() + 1);
+            custom.addProperty("user_id", userId);
+            custom.add("custom_items", new JsonArray());
+            custom.addProperty("selection_required", false);
+            customs.add(custom);
+        } else if (custom == null) {
+            respond(exchange, 404, error("no custom"));
+            return;
+        } else if (method.equals("DELETE")) {
+            customs.remove(custom);
+            respond(exchange, 200, new JsonObject());
+            return;
+        }
+        if (!method.equals("GET")) {
+            JsonObject form = JsonParser.parseString(readBody(exchange)).getAsJsonObject().getAsJsonObject("custom");
+            custom.add("name", form.get("name"));
+            JsonArray items = custom.getAsJsonArray("custom_items");
+            int nextId = 1;
+            for (JsonElement row : customs) {
+                for (JsonElement item : row.getAsJsonObject().getAsJsonArray("custom_items")) {
+                    nextId = Math.max(nextId, item.getAsJsonObject().get("id").getAsInt() + 1);
+                }
+            }
+            if (form.has("custom_items_attributes")) {
+                for (JsonElement element : form.getAsJsonArray("custom_items_attributes")) {
+                    JsonObject attributes = element.getAsJsonObject();
+                    JsonObject item = attributes.has("id") && attributes.get("id").getAsInt() > 0
+                            ? byId(items, attributes.get("id").getAsInt()) : null;
+                    if (item != null && attributes.has("_destroy") && attributes.get("_destroy").getAsBoolean()) {
+                        items.remove(item);
+                        continue;
+                    }
+                    if (item == null) {
+                        item = new JsonObject();
+                        item.addProperty("id", nextId++);
+                        items.add(item);
+                    }
+                    item.add("name", attributes.get("name"));
+                    item.add("price", attributes.get("price"));
+                }
+            }
+        }
+        JsonObject copy = custom.deepCopy();
+        copy.remove("user_id");
+        respond(exchange, 200, copy);
+    }
+
+    /** Answers a GraphQL operation about the signed-in creator's products and series; null when it is none of them. */
+    private JsonObject creatorProductGraphQl(String operation, JsonObject variables, JsonObject user) {
+        if (!List.of("RegisteredProductIds", "UserProducts", "SortProducts", "IdentifiedCategories", "SearchRefinementCharacteristicGroups",
+                "VintageSettings", "SeriesListForAdmin", "SeriesCount", "MaxSeriesProductCount", "SeriesProductsForAdmin",
+                "CreateSeries", "UpdateSeries", "DeleteSeries").contains(operation)) {
+            return null;
+        }
+        if (operation.equals("IdentifiedCategories")) {
+            // The category tree a product is filed under, parents with their children.
+            JsonArray categories = new JsonArray();
+            for (JsonElement parent : categories()) {
+                categories.add(category(parent.getAsJsonObject()));
+            }
+            return wrap("data", wrap("viewer", wrap("identifiedCategories", categories)));
+        }
+        if (operation.equals("SearchRefinementCharacteristicGroups")) {
+            // The characteristics a product of the child category can be tagged with, in their groups.
+            JsonArray groups = new JsonArray();
+            for (JsonElement group : data.getAsJsonArray("characteristic_groups")) {
+                if (group.getAsJsonObject().get("category_id").equals(variables.get("childCategoryID"))) {
+                    JsonObject copy = group.getAsJsonObject().deepCopy();
+                    copy.remove("category_id");
+                    copy.getAsJsonArray("characteristics").forEach(c -> c.getAsJsonObject().add("characteristicGroup", wrap("id", copy.get("id"))));
+                    groups.add(copy);
+                }
+            }
+            return wrap("data", wrap("characteristicGroups", groups));
+        }
+        if (operation.equals("VintageSettings")) {
+            return wrap("data", wrap("vintageSettings", data.getAsJsonArray("vintage_settings")));
+        }
+        if (user == null) {
+            return error("unauthorized");
+        }
+        int userId = user.get("id").getAsInt();
+        JsonObject input = variables.has("input") ? variables.getAsJsonObject("input") : new JsonObject();
+        switch (operation) {
+            case "RegisteredProductIds":
+            case "UserProducts": {
+                // The creator's products in their order, or those of the given ids in the order asked.
+                List<JsonObject> rows = ownProducts(userId);
+                if (variables.has("productIds") && variables.get("productIds").isJsonArray()) {
+                    List<JsonObject> asked = new ArrayList<>();
+                    for (JsonElement id : variables.getAsJsonArray("productIds")) {
+                        rows.stream().filter(row -> row.get("id").equals(id)).findFirst().ifPresent(asked::add);
+                    }
+                    rows = asked;
+                }
+                JsonArray nodes = new JsonArray();
+                for (JsonObject row : rows) {
+                    nodes.add(operation.equals("UserProducts") ? productDetail(row, user) : wrap("id", row.get("id")));
+                }
+                return wrap("data", wrap("viewer", wrap("userPrivacy", wrap("products", wrap("nodes", nodes)))));
+            }
+            case "SortProducts": {
+                // The new order of all the creator's products.
+                JsonArray ids = input.getAsJsonArray("productIds");
+                List<JsonObject> rows = ownProducts(userId);
+                if (ids.size() != rows.size()) {
+                    return error("the order must name every product");
+                }
+                for (JsonObject row : rows) {
+                    if (!ids.contains(row.get("id"))) {
+                        return error("not your product");
+                    }
+                    for (int position = 0; position < ids.size(); position++) {
+                        if (ids.get(position).equals(row.get("id"))) {
+                            row.addProperty("position", position + 1);
+                        }
+                    }
+                }
+                return wrap("data", wrap("updateProductsPosition", wrap("productIds", ids)));
+            }
+            case "MaxSeriesProductCount":
+                return wrap("data", wrap("viewer", wrap("userPrivacy", wrap("limits", wrap("series",
+                        wrap("maxProductCount", data.get("max_series_product_count")))))));
+            case "SeriesCount": {
+                JsonObject count = new JsonObject();
+                count.addProperty("totalCount", rowsOf("series", userId).size());
+                return wrap("data", wrap("viewer", wrap("userPrivacy", wrap("seriesList", count))));
+            }
+            case "SeriesListForAdmin": {
+                // The creator's series, newest first, a page of `first` after the cursor (a series id).
+                int first = variables.has("first") && !variables.get("first").isJsonNull() ? variables.get("first").getAsInt() : 20;
+                int after = variables.has("after") && !variables.get("after").isJsonNull() ? variables.get("after").getAsInt() : Integer.MAX_VALUE;
+                JsonArray nodes = new JsonArray();
+                boolean more = false;
+                for (JsonObject row : sorted(toArray(rowsOf("series", userId)), "id", true)) {
+                    if (row.get("id").getAsInt() >= after) {
+                        continue;
+                    }
+                    if (nodes.size() == first) {
+                        more = true;
+                        break;
+                    }
+                    JsonObject node = new JsonObject();
+                    for (String field : new String[]{"id", "title", "description"}) {
+                        node.add(field, row.get(field));
+                    }
+                    node.add("isPublished", row.get("is_published"));
+                    nodes.add(node);
+                }
+                JsonObject pageInfo = new JsonObject();
+                pageInfo.addProperty("hasNextPage", more);
+                pageInfo.addProperty("endCursor", nodes.isEmpty() ? null : nodes.get(nodes.size() - 1).getAsJsonObject().get("id").getAsString());
+                JsonObject list = wrap("nodes", nodes);
+                list.add("pageInfo", pageInfo);
+                return wrap("data", wrap("viewer", wrap("userPrivacy", wrap("seriesList", list))));
+            }
+            case "SeriesProductsForAdmin": {
+                JsonObject series = ownSeries(userId, variables.get("seriesId").getAsInt());
+                if (series == null) {
+                    return error("no series");
+                }
+                JsonObject node = new JsonObject();
+                for (String field : new String[]{"id", "title", "description"}) {
+                    node.add(field, series.get(field));
+                }
+                node.add("isPublished", series.get("is_published"));
+                JsonArray products = new JsonArray();
+                for (JsonElement id : series.getAsJsonArray("product_ids")) {
+                    JsonObject row = byId(data.getAsJsonArray("products"), id.getAsInt());
+                    JsonObject product = wrap("__typename", "PhysicalProduct");
+                    product.add("id", row.get("id"));
+                    product.add("productName", row.get("product_name"));
+                    product.add("price", row.get("price"));
+                    product.add("saleFlg", row.get("sale_flg"));
+                    product.addProperty("isSoldout", row.get("stock_num").getAsInt() <= 0);
+                    product.add("isDisplayed", row.get("disp_flg"));
+                    product.addProperty("isUnlisted", false);
+                    product.add("photo", JsonNull.INSTANCE);
+                    products.add(product);
+                }
+                node.add("products", products);
+                return wrap("data", wrap("viewer", wrap("userPrivacy", wrap("series", node))));
+            }
+            case "CreateSeries":
+            case "UpdateSeries": {
+                // A series of the creator's own products: its title, description, whether it is shown, its products.
+                JsonObject attributes = input.getAsJsonObject("attributes");
+                JsonArray all = data.getAsJsonArray("series");
+                JsonObject series = operation.equals("CreateSeries") ? new JsonObject() : ownSeries(userId, attributes.get("id").getAsInt());
+                if (series == null) {
+                    return error("no series");
+                }
+                if (operation.equals("CreateSeries")) {
+                    series.addProperty("id", sorted(all, "id", true).get(0).get("id").getAsInt() + 1);
+                    series.addProperty("user_id", userId);
+                    series.add("product_ids", new JsonArray());
+                    all.add(series);
+                }
+                series.add("title", attributes.get("title"));
+                series.add("description", attributes.has("description") ? attributes.get("description") : JsonNull.INSTANCE);
+                series.add("is_published", attributes.get("isPublished"));
+                JsonArray productIds = series.getAsJsonArray("product_ids");
+                if (attributes.has("excludeProductIds") && attributes.get("excludeProductIds").isJsonArray()) {
+                    attributes.getAsJsonArray("excludeProductIds").forEach(productIds::remove);
+                }
+                if (attributes.has("includeProductIds") && attributes.get("includeProductIds").isJsonArray()) {
+                    for (JsonElement id : attributes.getAsJsonArray("includeProductIds")) {
+                        JsonObject row = byId(data.getAsJsonArray("products"), id.getAsInt());
+                        if (row != null && row.get("user_id").getAsInt() == userId && !productIds.contains(id)) {
+                            productIds.add(id);
+                        }
+                    }
+                }
+                return operation.equals("CreateSeries")
+                        ? wrap("data", wrap("createSeries", wrap("series", wrap("id", series.get("id")))))
+                        : wrap("data", wrap("updateSeries", wrap("clientMutationId", JsonNull.INSTANCE)));
+            }
+            default: {
+                JsonObject series = ownSeries(userId, input.get("id").getAsInt());
+                if (series == null) {
+                    return error("no series");
+                }
+                data.getAsJsonArray("series").remove(series);
+                return wrap("data", wrap("deleteSeries", wrap("clientMutationId", JsonNull.INSTANCE)));
+            }
+        }
+    }
+
+    /** The creator's series of that id; null when the creator has none. */
+    private JsonObject ownSeries(int userId, int id) {
+        for (JsonObject row : rowsOf("series", userId)) {
+            if (row.get("id").getAsInt() == id) {
+                return row;
+            }
+        }
+        return null;
+    }
+
+    // ---- end of creator product jobs ----
+
+    // ---- notice jobs: the notices and one notice ----
+
+    /** Answers a notice request; false when the request is none of them. */
+    private boolean noticeJobs(HttpExchange exchange, String method, String path, Map<String, String> query) throws IOException {
+        java.util.regex.Matcher info = java.util.regex.Pattern.compile("/v4/infos/(\\d+)\\.json").matcher(path);
+        if (!method.equals("GET") || !info.matches()) {
+            return false;
+        }
+        JsonObject row = byId(data.getAsJsonArray("infos"), Integer.parseInt(info.group(1)));
+        respond(exchange, row == null ? 404 : 200, row == null ? error("no notice") : row);
+        return true;
+    }
+
+    /** Answers a notice GraphQL operation; null when the operation is none of them. */
+    private JsonObject noticeGraphQl(String operation, JsonObject variables, JsonObject user) {
+        if (!operation.equals("InformationList")) {
+            return null;
+        }
+        // The notices, newest first, a page of `first` after the cursor (a notice id).
+        int first = variables.has("first") && !variables.get("first").isJsonNull() ? variables.get("first").getAsInt() : 20;
+        int after = variables.has("after") && !variables.get("after").isJsonNull() ? variables.get("after").getAsInt() : Integer.MAX_VALUE;
+        JsonArray nodes = new JsonArray();
+        boolean more = false;
+        for (JsonObject row : sorted(data.getAsJsonArray("infos"), "id", true)) {
+            if (row.get("id").getAsInt() >= after) {
+                continue;
+            }
+            if (nodes.size() == first) {
+                more = true;
+                break;
+            }
+            nodes.add(camelCase(row, "id", "subject", "info_label", "info_type", "link", "displayed_at"));
+        }
+        JsonObject pageInfo = new JsonObject();
+        pageInfo.addProperty("hasNextPage", more);
+        pageInfo.addProperty("endCursor", nodes.isEmpty() ? null : nodes.get(nodes.size() - 1).getAsJsonObject().get("id").getAsString());
+        JsonObject list = wrap("nodes", nodes);
+        list.add("pageInfo", pageInfo);
+        return wrap("data", wrap("informationList", list));
+    }
+
+    // ---- end of notice jobs ----
+
+    // ---- log jobs: the app's analytics and ad events ----
+
+    /** Keeps an analytics event (POST /v4/analytics/events.json) or an ad event (POST /ev); false for any other request. */
+    private boolean logJobs(HttpExchange exchange, String method, String path, Map<String, String> query) throws IOException {
+        String table = !method.equals("POST") ? null
+                : path.equals("/v4/analytics/events.json") ? "analytics_events" : path.equals("/ev") ? "ad_events" : null;
+        if (table == null) {
+            return false;
+        }
+        data.getAsJsonArray(table).add(JsonParser.parseString(readBody(exchange)));
+        respond(exchange, 200, new JsonObject());
+        return true;
+    }
+
+    // ---- end of log jobs ----
+
     private JsonObject userOf(String authorization) {
         if (authorization == null || !authorization.startsWith("Bearer ")) {
             return null;
@@ -1937,6 +2635,8 @@ public final class StubServer {
                 answer = answer != null ? answer : cartGraphQl(operation, variables, user);
                 answer = answer != null ? answer : purchaseGraphQl(operation, variables, user);
                 answer = answer != null ? answer : creatorGraphQl(operation, variables, user);
+                answer = answer != null ? answer : creatorProductGraphQl(operation, variables, user);
+                answer = answer != null ? answer : noticeGraphQl(operation, variables, user);
                 return answer != null ? answer : error("unknown operation " + operation);
             }
         }

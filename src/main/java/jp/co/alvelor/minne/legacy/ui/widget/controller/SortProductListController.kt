@@ -27,6 +27,8 @@ class SortProductListController : EpoxyController() {
                 .onSortEdit(true)
                 .isPlaceholder(product == null)
                 .clickListener { _ -> onItemClickListener(productId, product, index) }
+                // The row's option menu has nothing to offer while sorting; the model requires a listener.
+                .optionClickListener { _ -> }
                 .addTo(this)
         }
     }
