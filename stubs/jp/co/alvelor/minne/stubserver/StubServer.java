@@ -1553,7 +1553,7 @@ public final class StubServer {
         }
     }
 
-    /** The creator's bank account for payouts: read, registered (POST) or changed (PUT) by the fields of the form. */
+    /** The creator's bank account for payouts (the payee): read, registered (POST) or changed (PUT) by the fields of the form. */
     private void bank(HttpExchange exchange, String method, int userId) throws IOException {
         JsonArray banks = data.getAsJsonArray("banks");
         JsonObject bank = null;
@@ -1579,7 +1579,7 @@ public final class StubServer {
             bank.addProperty("account_type", Integer.parseInt(form.get("bank[account_type]")));
         }
         JsonObject answer = ownedBy(banks, userId);
-        respond(exchange, answer == null ? 404 : 200, answer == null ? error("no bank account") : wrap("bank", answer));
+        respond(exchange, answer == null ? 404 : 200, answer == null ? error("no bank account") : wrap("payee", answer));
     }
 
     /** The creator's shop (gallery) settings: read, or changed by the design fields of the form (PUT). */
@@ -2279,30 +2279,8 @@ public final class StubServer {
         if (!method.equals("GET")) {
             JsonObject form = JsonParser.parseString(readBody(exchange)).getAsJsonObject().getAsJsonObject("custom");
             custom.add("name", form.get("name"));
-            JsonArray items = custom.getAsJsonArray("custom_items");
-            int nextId = 1;
-            for (JsonElement row : customs) {
-                for (JsonElement item : row.getAsJsonObject().getAsJsonArray("custom_items")) {
-                    nextId = Math.max(nextId, item.getAsJsonObject().get("id").getAsInt() + 1);
-                }
-            }
             if (form.has("custom_items_attributes")) {
-                for (JsonElement element : form.getAsJsonArray("custom_items_attributes")) {
-                    JsonObject attributes = element.getAsJsonObject();
-                    JsonObject item = attributes.has("id") && attributes.get("id").getAsInt() > 0
-                            ? byId(items, attributes.get("id").getAsInt()) : null;
-                    if (item != null && attributes.has("_destroy") && attributes.get("_destroy").getAsBoolean()) {
-                        items.remove(item);
-                        continue;
-                    }
-                    if (item == null) {
-                        item = new JsonObject();
-                        item.addProperty("id", nextId++);
-                        items.add(item);
-                    }
-                    item.add("name", attributes.get("name"));
-                    item.add("price", attributes.get("price"));
-                }
+                saveCustomItems(custom, form.getAsJsonArray("custom_items_attributes"), false);
             }
         }
         JsonObject copy = custom.deepCopy();
@@ -2310,11 +2288,65 @@ public final class StubServer {
         respond(exchange, 200, copy);
     }
 
+    /**
+     * Writes the items into the custom option: one with an id changes, one without is added; one marked
+     * _destroy is removed, and so is every one left out when the list is the whole new list (replace).
+     */
+    private void saveCustomItems(JsonObject custom, JsonArray attributesList, boolean replace) {
+        JsonArray items = custom.getAsJsonArray("custom_items");
+        int nextId = 1;
+        for (JsonElement row : data.getAsJsonArray("customs")) {
+            for (JsonElement item : row.getAsJsonObject().getAsJsonArray("custom_items")) {
+                nextId = Math.max(nextId, item.getAsJsonObject().get("id").getAsInt() + 1);
+            }
+        }
+        JsonArray kept = new JsonArray();
+        for (JsonElement element : attributesList) {
+            JsonObject attributes = element.getAsJsonObject();
+            JsonObject item = attributes.has("id") && !attributes.get("id").isJsonNull() && attributes.get("id").getAsInt() > 0
+                    ? byId(items, attributes.get("id").getAsInt()) : null;
+            if (attributes.has("_destroy") && attributes.get("_destroy").getAsBoolean()) {
+                continue;
+            }
+            if (item == null) {
+                item = new JsonObject();
+                item.addProperty("id", nextId++);
+            }
+            item.add("name", attributes.get("name"));
+            item.addProperty("price", attributes.has("price") && !attributes.get("price").isJsonNull() ? attributes.get("price").getAsInt() : 0);
+            kept.add(item);
+        }
+        if (!replace) {
+            for (JsonElement item : items) {
+                boolean named = false;
+                for (JsonElement element : attributesList) {
+                    JsonObject attributes = element.getAsJsonObject();
+                    named |= attributes.has("id") && !attributes.get("id").isJsonNull() && attributes.get("id").equals(item.getAsJsonObject().get("id"));
+                }
+                if (!named) {
+                    kept.add(item);
+                }
+            }
+        }
+        custom.add("custom_items", kept);
+    }
+
+    /** A custom option as the CustomFragment reads it. */
+    private static JsonObject customNode(JsonObject custom) {
+        JsonObject node = wrap("__typename", "CreatorCustoms");
+        node.add("id", custom.get("id"));
+        node.add("name", custom.get("name"));
+        node.add("selectionRequired", custom.get("selection_required"));
+        node.add("customItems", custom.get("custom_items"));
+        return node;
+    }
+
     /** Answers a GraphQL operation about the signed-in creator's products and series; null when it is none of them. */
     private JsonObject creatorProductGraphQl(String operation, JsonObject variables, JsonObject user) {
         if (!List.of("RegisteredProductIds", "UserProducts", "SortProducts", "IdentifiedCategories", "SearchRefinementCharacteristicGroups",
                 "VintageSettings", "SeriesListForAdmin", "SeriesCount", "MaxSeriesProductCount", "SeriesProductsForAdmin",
-                "CreateSeries", "UpdateSeries", "DeleteSeries").contains(operation)) {
+                "CreateSeries", "UpdateSeries", "DeleteSeries", "Customs", "CreateCustom", "UpdateCustom", "DeleteCustom",
+                "IsIncreaseCustomLimit").contains(operation)) {
             return null;
         }
         if (operation.equals("IdentifiedCategories")) {
@@ -2347,6 +2379,66 @@ public final class StubServer {
         int userId = user.get("id").getAsInt();
         JsonObject input = variables.has("input") ? variables.getAsJsonObject("input") : new JsonObject();
         switch (operation) {
+            case "IsIncreaseCustomLimit": {
+                // The paid plan raises how many custom options a creator may keep.
+                JsonObject benefits = new JsonObject();
+                benefits.addProperty("isIncreaseCustomLimit", data.getAsJsonArray("plus_contracts").contains(user.get("id")));
+                return wrap("data", wrap("viewer", wrap("userPrivacy", wrap("subscriptionBenefitsAvailability", benefits))));
+            }
+            case "Customs": {
+                // The creator's custom options, a page of `first` after the cursor (a custom id), oldest first.
+                int first = variables.has("first") && !variables.get("first").isJsonNull() ? variables.get("first").getAsInt() : 20;
+                int after = variables.has("after") && !variables.get("after").isJsonNull() ? variables.get("after").getAsInt() : 0;
+                JsonArray nodes = new JsonArray();
+                boolean more = false;
+                for (JsonObject row : sorted(toArray(rowsOf("customs", userId)), "id", false)) {
+                    if (row.get("id").getAsInt() <= after) {
+                        continue;
+                    }
+                    if (nodes.size() == first) {
+                        more = true;
+                        break;
+                    }
+                    nodes.add(customNode(row));
+                }
+                JsonObject pageInfo = new JsonObject();
+                pageInfo.addProperty("hasNextPage", more);
+                pageInfo.addProperty("endCursor", nodes.isEmpty() ? null : nodes.get(nodes.size() - 1).getAsJsonObject().get("id").getAsString());
+                JsonObject list = wrap("nodes", nodes);
+                list.add("pageInfo", pageInfo);
+                return wrap("data", wrap("viewer", wrap("userPrivacy", wrap("customs", list))));
+            }
+            case "CreateCustom":
+            case "UpdateCustom":
+            case "DeleteCustom": {
+                JsonArray customs = data.getAsJsonArray("customs");
+                JsonObject attributes = input.has("attributes") ? input.getAsJsonObject("attributes") : input;
+                JsonObject custom = null;
+                for (JsonObject row : rowsOf("customs", userId)) {
+                    if (attributes.has("id") && row.get("id").equals(attributes.get("id"))) {
+                        custom = row;
+                    }
+                }
+                String field = Character.toLowerCase(operation.charAt(0)) + operation.substring(1);
+                if (operation.equals("CreateCustom")) {
+                    custom = new JsonObject();
+                    custom.addProperty("id", customs.isEmpty() ? 1 : sorted(customs, "id", true).get(0).get("id").getAsInt() + 1);
+                    custom.addProperty("user_id", userId);
+                    custom.add("custom_items", new JsonArray());
+                    customs.add(custom);
+                } else if (custom == null) {
+                    return error("no custom");
+                }
+                if (operation.equals("DeleteCustom")) {
+                    customs.remove(custom);
+                } else {
+                    custom.add("name", attributes.get("name"));
+                    custom.addProperty("selection_required", attributes.has("selectionRequired") && !attributes.get("selectionRequired").isJsonNull()
+                            && attributes.get("selectionRequired").getAsBoolean());
+                    saveCustomItems(custom, attributes.getAsJsonArray("customItemsAttributes"), true);
+                }
+                return wrap("data", wrap(field, wrap("custom", customNode(custom))));
+            }
             case "RegisteredProductIds":
             case "UserProducts": {
                 // The creator's products in their order, or those of the given ids in the order asked.

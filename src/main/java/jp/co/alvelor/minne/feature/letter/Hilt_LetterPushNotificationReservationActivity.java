@@ -12,13 +12,13 @@ import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.UnsafeCasts;
 
-import androidx.activity.ComponentActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Base the concrete activity extends; inject() casts this to LetterPushNotificationReservationActivity, so only that
  * subclass may extend it.
  */
-public abstract class Hilt_LetterPushNotificationReservationActivity extends ComponentActivity implements GeneratedComponentManager {
+public abstract class Hilt_LetterPushNotificationReservationActivity extends AppCompatActivity implements GeneratedComponentManager {
   /**
    * Volatile so the double-checked creation in componentManager() hands other threads a fully
    * built manager.

@@ -2,9 +2,11 @@ package jp.co.alvelor.minne.feature.letter
 
 import jp.co.alvelor.minne.legacy.ui.activity.BuyerScreens
 import jp.co.alvelor.minne.legacy.ui.activity.SignedInCreator
+import jp.co.alvelor.minne.core.util.MinneUserManager
 import jp.co.alvelor.minne.navigation.NavigationDestination
 import jp.co.alvelor.minne.stubserver.StubServer
 import org.junit.After
+import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
 import org.junit.Test
@@ -12,7 +14,10 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** The signed-in creator opens the letters screen and sees their letters, newest first, with whom each is shown to. */
+/**
+ * The signed-in creator opens the letters screen and sees their letters, newest first, with whom each is shown to; on the
+ * paid plan, with each letter's views and reactions.
+ */
 @RunWith(RobolectricTestRunner::class)
 class AdminLettersActivityTest {
 
@@ -24,12 +29,17 @@ class AdminLettersActivityTest {
         fun startServer() {
             server = StubServer.fromClassPath().startAndPointAppAtIt()
         }
+
+        @AfterClass
+        @JvmStatic
+        fun stopServer() = BuyerScreens.stopServer(server)
     }
 
     private val creator = SignedInCreator(server)
 
+    /** Signs out; the server serves every test of the class. */
     @After
-    fun tearDown() = creator.stop()
+    fun tearDown() = MinneUserManager.delete()
 
     @Test
     fun theCreatorSeesTheirLettersNewestFirst() {
@@ -42,5 +52,22 @@ class AdminLettersActivityTest {
         val texts = BuyerScreens.shownTexts(root)
         val rows = texts.filter { it in listOf("年末の発送について", "秋の新作のお知らせ", "Shown", "Followers only") }
         assertEquals(texts.toString(), listOf("Followers only", "年末の発送について", "Shown", "秋の新作のお知らせ"), rows)
+    }
+
+    @Test
+    fun thePaidPlanShowsViewsAndReactions() {
+        server.rows("plus_contracts").add(1)
+        try {
+            val activity = Robolectric.buildActivity(
+                AdminLettersActivity::class.java, NavigationDestination.AdminLetters().intent
+            ).setup().get()
+            val root = activity.window.decorView
+            creator.await { "120" in BuyerScreens.shownTexts(root) }
+            val texts = BuyerScreens.shownTexts(root)
+            assertEquals(texts.toString(), listOf("年末の発送について", "35", "2", "秋の新作のお知らせ", "120", "8"),
+                texts.dropWhile { it != "年末の発送について" }.filter { it.any(Char::isDigit) || it.endsWith("について") || it.endsWith("お知らせ") })
+        } finally {
+            server.rows("plus_contracts").remove(com.google.gson.JsonPrimitive(1))
+        }
     }
 }

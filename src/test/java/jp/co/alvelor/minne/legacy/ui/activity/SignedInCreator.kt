@@ -5,6 +5,8 @@ import androidx.test.core.app.ApplicationProvider
 import com.google.gson.Gson
 import io.reactivex.schedulers.Schedulers
 import java.time.Duration
+import jp.co.alvelor.minne.app.App
+import jp.co.alvelor.minne.app.DaggerApp_HiltComponents_SingletonC
 import jp.co.alvelor.minne.core.model.datasource.api.Retrofit2Client
 import jp.co.alvelor.minne.core.model.datasource.okhttp.MinneClientAuthInterceptor
 import jp.co.alvelor.minne.core.model.datasource.okhttp.OkHttp3Client
@@ -49,8 +51,13 @@ class SignedInCreator(val server: StubServer = StubServer.fromClassPath().startA
             accessToken = oAuth.accessToken
             id = 1
             name = "tester"
+            type = UserType.CREATOR
         }
     }
+
+    /** The program's singleton component (the repositories and use cases it hands the screens). */
+    val component: DaggerApp_HiltComponents_SingletonC.SingletonCImpl
+        get() = ApplicationProvider.getApplicationContext<App>().generatedComponent() as DaggerApp_HiltComponents_SingletonC.SingletonCImpl
 
     fun stop() {
         MinneUserManager.delete()
