@@ -195,13 +195,14 @@ public final class StubServer {
         }
         if (method.equals("GET") && path.matches("/v4/products/recommended(/saleonly)?\\.json")) {
             // The products recommended to the viewer (the saleonly path: only those on sale and in stock),
-            // most loved first: none the viewer has favourited, none of the given ones.
+            // most loved first: none the viewer has favourited or made, none of the given ones.
             JsonObject user = userOf(exchange.getRequestHeaders().getFirst("Authorization"));
             String ids = "," + String.valueOf(query.get("ids")) + ",";
             List<JsonObject> products = new ArrayList<>();
             for (JsonObject product : sorted(data.getAsJsonArray("products"), "lovers_count", true)) {
                 if ((!path.endsWith("saleonly.json") || product.has("started_selling_at") && product.get("stock_num").getAsInt() > 0)
-                        && (user == null || !isFavorite(user, product)) && !ids.contains("," + product.get("id").getAsInt() + ",")) {
+                        && (user == null || !isFavorite(user, product) && !product.get("user_id").equals(user.get("id")))
+                        && !ids.contains("," + product.get("id").getAsInt() + ",")) {
                     products.add(product);
                 }
             }
@@ -1907,12 +1908,12 @@ public final class StubServer {
                 }
                 // The creator's reservations between the two dates, as the calendar marks them.
                 String from = variables.get("fromDate").getAsString();
-                String to = variables.get("toDate").getAsString() + "T99";
+                String to = variables.get("toDate").getAsString();
                 JsonArray reserved = new JsonArray();
                 for (JsonObject row : rowsOf("letters", userId)) {
                     JsonObject push = row.getAsJsonObject("push_notification");
-                    if (push != null && push.get("start_of_scheduled_at").getAsString().compareTo(from) >= 0
-                            && push.get("start_of_scheduled_at").getAsString().compareTo(to) <= 0) {
+                    String day = push == null ? null : push.get("start_of_scheduled_at").getAsString().substring(0, 10);
+                    if (day != null && day.compareTo(from) >= 0 && day.compareTo(to) <= 0) {
                         reserved.add(pushNotification(push));
                     }
                 }
@@ -2349,14 +2350,6 @@ public final class StubServer {
                 "IsIncreaseCustomLimit").contains(operation)) {
             return null;
         }
-        if (operation.equals("IdentifiedCategories")) {
-            // The category tree a product is filed under, parents with their children.
-            JsonArray categories = new JsonArray();
-            for (JsonElement parent : categories()) {
-                categories.add(category(parent.getAsJsonObject()));
-            }
-            return wrap("data", wrap("viewer", wrap("identifiedCategories", categories)));
-        }
         if (operation.equals("SearchRefinementCharacteristicGroups")) {
             // The characteristics a product of the child category can be tagged with, in their groups.
             JsonArray groups = new JsonArray();
@@ -2375,6 +2368,14 @@ public final class StubServer {
         }
         if (user == null) {
             return error("unauthorized");
+        }
+        if (operation.equals("IdentifiedCategories")) {
+            // The category tree a product is filed under, parents with their children.
+            JsonArray categories = new JsonArray();
+            for (JsonElement parent : categories()) {
+                categories.add(category(parent.getAsJsonObject()));
+            }
+            return wrap("data", wrap("viewer", wrap("identifiedCategories", categories)));
         }
         int userId = user.get("id").getAsInt();
         JsonObject input = variables.has("input") ? variables.getAsJsonObject("input") : new JsonObject();

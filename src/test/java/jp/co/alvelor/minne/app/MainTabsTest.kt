@@ -51,7 +51,7 @@ class MainTabsTest {
     @Test
     fun theDiscoverTabShowsARowOfPickedUpAndRecommendedProducts() {
         // Its rows are pictures named by their products, the picked up and recommended ones shuffled.
-        val products = listOf("刺繍のがま口", "真鍮のピアス", "木のスプーン")
+        val products = listOf("刺繍のがま口", "真鍮のピアス", "木のスプーン", "革のキーケース", "帆布のトート", "革のしおり")
         tapTabAndSee(Screen.DISCOVER_PRODUCTS) { page ->
             BuyerScreens.shownTexts(page)
             val named = pictureNames(page)

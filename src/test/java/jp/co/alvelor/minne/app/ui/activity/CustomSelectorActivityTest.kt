@@ -3,7 +3,11 @@ package jp.co.alvelor.minne.app.ui.activity
 import android.app.Activity
 import jp.co.alvelor.minne.core.entity.Custom
 import jp.co.alvelor.minne.core.entity.CustomItem
+import com.google.gson.Gson
+import com.jakewharton.retrofit.Ok3Client
 import jp.co.alvelor.minne.core.model.ApiClient
+import jp.co.alvelor.minne.core.model.datasource.okhttp.MinneClientAuthInterceptor
+import jp.co.alvelor.minne.core.model.datasource.okhttp.OkHttp3Client
 import jp.co.alvelor.minne.legacy.ui.activity.BuyerScreens
 import jp.co.alvelor.minne.legacy.ui.activity.SignedInCreator
 import jp.co.alvelor.minne.navigation.NavigationDestination
@@ -15,7 +19,10 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import okhttp3.HttpUrl.Companion.toHttpUrl
 import org.robolectric.RobolectricTestRunner
+import retrofit.RestAdapter
+import retrofit.converter.GsonConverter
 
 /**
  * The creator's custom options: one renamed through the custom screens' use case (the Hilt generation's editor; the
@@ -36,8 +43,14 @@ class CustomSelectorActivityTest {
     }
 
     private val creator = SignedInCreator(server).also {
-        // The REST adapter of the selector keeps the address it was built with.
-        ApiClient.sApiClient = null
+        // The selector's REST adapter as ApiClient builds itself, with the signed-in client for this
+        // server's host (OkHttp3Client keeps the host it read when it was first loaded).
+        val client = OkHttp3Client.getInstanceForRefreshToken().newBuilder()
+            .addInterceptor(MinneClientAuthInterceptor(server.url().toHttpUrl().host, "release"))
+            .build()
+        ApiClient.getInstance().setRestAdapter(
+            RestAdapter.Builder().setClient(Ok3Client(client)).setEndpoint(server.url()).setConverter(GsonConverter(Gson())).build()
+        )
     }
 
     @After

@@ -21,7 +21,8 @@ class OrderListController : EpoxyController() {
     override fun buildModels() {
         SoldOutProductsCardViewModel_()
             .id("SoldOutProductsCardViewModel_" + id)
-            .soldOutProduct(this.items)
+            // A copy: the model must not change once added, and items is refilled in place.
+            .soldOutProduct(this.items.toList())
             .addIf(this.items.size > 0, this)
         orders.forEachIndexed { index, order ->
             val menuPairList = OrderShortCutMenuUseCase(order).execute()
