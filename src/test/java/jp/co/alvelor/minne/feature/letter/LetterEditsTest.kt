@@ -69,18 +69,18 @@ class LetterEditsTest {
         val retitled = edit(41, "秋の新作のお知らせ")
         nodes(retitled.window.decorView).first { SemanticsActions.SetText in it.config }
             .config[SemanticsActions.SetText].action!!(AnnotatedString("冬の新作のお知らせ"))
-        click(retitled.window.decorView, "Save")
+        click(retitled.window.decorView, "保存")
         creator.await { retitled.isFinishing }
 
         val deleted = edit(42, "年末の発送について")
         click(deleted.window.decorView, "trash")
         creator.await { ShadowDialog.getLatestDialog()?.isShowing == true }
-        click(ShadowDialog.getLatestDialog().window!!.decorView, "Delete")
+        click(ShadowDialog.getLatestDialog().window!!.decorView, "削除")
         creator.await { deleted.isFinishing }
 
         val list = Robolectric.buildActivity(AdminLettersActivity::class.java, NavigationDestination.AdminLetters().intent).setup().get()
         creator.await { "冬の新作のお知らせ" in BuyerScreens.shownTexts(list.window.decorView) }
         val texts = BuyerScreens.shownTexts(list.window.decorView)
-        assertEquals(texts.toString(), listOf("Shown", "冬の新作のお知らせ"), texts.filter { it in listOf("Shown", "Followers only", "冬の新作のお知らせ", "年末の発送について") })
+        assertEquals(texts.toString(), listOf("表示", "冬の新作のお知らせ"), texts.filter { it in listOf("表示", "フォロワー限定", "冬の新作のお知らせ", "年末の発送について") })
     }
 }

@@ -69,9 +69,9 @@ class LetterPushNotificationReservationActivityTest {
         ).setup().get()
         val root = screen.window.decorView
         creator.await { "秋の新作のお知らせ" in BuyerScreens.shownTexts(root) }
-        assertTrue("Up to 2 followers" in BuyerScreens.shownTexts(root))
+        assertTrue("最大2人のフォロワー" in BuyerScreens.shownTexts(root))
 
-        click(root, "Select a date")
+        click(root, "日付を選択")
         creator.await { ShadowDialog.getLatestDialog()?.isShowing == true }
         val calendar = ShadowDialog.getLatestDialog().window!!.decorView
         val today = LocalDate.now(ZoneId.of("Asia/Tokyo"))
@@ -79,19 +79,19 @@ class LetterPushNotificationReservationActivityTest {
         if (tomorrow.month != today.month) click(calendar, "Change to next month")
         click(calendar, tomorrow.format(DateTimeFormatter.ofPattern("EEEE, MMMM d, yyyy", Locale.US)))
         click(calendar, "OK")
-        creator.await { "Select a time" in BuyerScreens.shownTexts(root) }
-        click(root, "Select a time")
+        creator.await { "時刻を選択" in BuyerScreens.shownTexts(root) }
+        click(root, "時刻を選択")
         creator.await { "9時〜11時" in BuyerScreens.shownTexts(root) }
         click(root, "9時〜11時")
-        creator.await { "Select a time" !in BuyerScreens.shownTexts(root) }
-        click(root, "Reserve the notification")
+        creator.await { "時刻を選択" !in BuyerScreens.shownTexts(root) }
+        click(root, "通知を予約する")
         creator.await { screen.isFinishing }
 
         val reserved = server.rows("letters").single { it.asJsonObject["id"].asInt == 41 }.asJsonObject["push_notification"].asJsonObject
         assertEquals("${tomorrow}T09:00:00+09:00", reserved["start_of_scheduled_at"].asString)
         val list = Robolectric.buildActivity(AdminLettersActivity::class.java, NavigationDestination.AdminLetters().intent).setup().get()
         creator.await { "秋の新作のお知らせ" in BuyerScreens.shownTexts(list.window.decorView) }
-        val rows = BuyerScreens.shownTexts(list.window.decorView).filter { it in listOf("年末の発送について", "秋の新作のお知らせ", "Reserved") }
-        assertEquals(listOf("年末の発送について", "秋の新作のお知らせ", "Reserved"), rows)
+        val rows = BuyerScreens.shownTexts(list.window.decorView).filter { it in listOf("年末の発送について", "秋の新作のお知らせ", "予約中") }
+        assertEquals(listOf("年末の発送について", "秋の新作のお知らせ", "予約中"), rows)
     }
 }

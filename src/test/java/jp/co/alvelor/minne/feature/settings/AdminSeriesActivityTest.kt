@@ -34,7 +34,7 @@ class AdminSeriesActivityTest {
     }
 
     private val creator = SignedInCreator(server)
-    private val titles = listOf("革小物シリーズ", "帆布シリーズ", "しおりシリーズ", "Shown", "Hidden")
+    private val titles = listOf("革小物シリーズ", "帆布シリーズ", "しおりシリーズ", "表示", "非表示")
 
     @After
     fun tearDown() = creator.stop()
@@ -49,7 +49,7 @@ class AdminSeriesActivityTest {
 
     @Test
     fun seriesAreListedMadeAndChanged() {
-        assertEquals(listOf("帆布シリーズ", "Hidden", "革小物シリーズ", "Shown"), shownRows())
+        assertEquals(listOf("帆布シリーズ", "非表示", "革小物シリーズ", "表示"), shownRows())
 
         val useCase = DaggerApp_HiltComponents_SingletonC.SingletonCImpl
             .getEditSeriesUseCaseImplProvider(creator.component).get() as EditSeriesUseCase
@@ -57,7 +57,7 @@ class AdminSeriesActivityTest {
             useCase.createSeries("しおりシリーズ", "革と紙のしおり", true, listOf(603))
             useCase.updateSeries(33, "帆布シリーズ", "丈夫な帆布のバッグ", true, listOf(602), listOf(601))
         }
-        assertEquals(listOf("しおりシリーズ", "Shown", "帆布シリーズ", "Shown", "革小物シリーズ", "Shown"), shownRows())
+        assertEquals(listOf("しおりシリーズ", "表示", "帆布シリーズ", "表示", "革小物シリーズ", "表示"), shownRows())
         assertEquals("[601]", server.rows("series").single { it.asJsonObject["id"].asInt == 33 }.asJsonObject["product_ids"].toString())
     }
 }

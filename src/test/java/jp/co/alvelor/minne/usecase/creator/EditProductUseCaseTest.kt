@@ -71,7 +71,7 @@ class EditProductUseCaseTest {
     @Test
     fun aShippingMethodIsSavedWithTheProduct() {
         val useCase = creator.component.editProductUseCase()
-        val method = ShippingMethodRepository().getList().blockingGet().getOrNull()!!.single { it.name == "レターパックプラス" }
+        val method = ShippingMethodRepository().getList().blockingGet().getOrNull()!!.single { it.name == "定形外郵便" }
         val product = runBlocking { useCase.fetchProduct(601).getOrNull()!! }
         // The row the shipping settings add for a method: its name, cost and area.
         product.shippingList = product.shippingList!! + Shipping().apply {
@@ -83,6 +83,6 @@ class EditProductUseCaseTest {
         runBlocking { useCase.updateProduct(product) }
 
         val saved = runBlocking { useCase.fetchProduct(601).getOrNull()!! }
-        assertEquals(listOf("クリックポスト" to 185, "レターパックプラス" to 600), saved.shippingList!!.map { it.shippedBy to it.cost })
+        assertEquals(listOf("クリックポスト" to 185, "定形外郵便" to 200), saved.shippingList!!.map { it.shippedBy to it.cost })
     }
 }
