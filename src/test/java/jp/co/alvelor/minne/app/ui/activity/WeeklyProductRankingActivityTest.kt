@@ -43,9 +43,12 @@ class WeeklyProductRankingActivityTest {
 
         BuyerScreens.waitUntil { activity.supportFragmentManager.fragments.any { it is OverallProductRankingFragment } }
         val overall = page(OverallProductRankingFragment::class.java)
-        BuyerScreens.waitUntil { "真鍮のピアス" in BuyerScreens.shownTexts(overall) }
+        BuyerScreens.waitUntil { "革のしおり" in BuyerScreens.shownTexts(overall) }
         assertEquals(
-            listOf("1", "木のスプーン", "by kobo-ki", "¥1,500", "2", "刺繍のがま口", "by atelier-ito", "¥2,800", "3", "真鍮のピアス", "by kinzoku", "¥3,200"),
+            listOf(
+                "1", "木のスプーン", "by kobo-ki", "¥1,500", "2", "刺繍のがま口", "by atelier-ito", "¥2,800", "3", "革のキーケース", "by tester", "¥2,800",
+                "4", "真鍮のピアス", "by kinzoku", "¥3,200", "5", "帆布のトート", "by tester", "¥1,800", "6", "革のしおり", "by tester", "¥800"
+            ),
             BuyerScreens.shownTexts(overall),
         )
         val tabs = activity.requireViewById<TabLayout>(R.id.activity_weekly_product_ranking_tab_layout)
