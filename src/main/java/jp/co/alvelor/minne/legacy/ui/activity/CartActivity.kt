@@ -324,7 +324,7 @@ class CartActivity : Hilt_CartActivity(), CartViewCallback {
             amazonPayCheckoutSessionRepository.saveSessionToken(token)
         }
         val loginPagePath =
-            "/payment_providers/amazon_pay/app_login?token=$token&pay_only=$enableSwitchAccount"
+            "/payment_providers/amazon_pay/app_login?token=${token.token}&pay_only=$enableSwitchAccount"
         val webpageUrl = UrlConstants.webBaseUrl + loginPagePath
 
         // getApplicationInfo throws when Chrome is not installed. runCatching turns that into
