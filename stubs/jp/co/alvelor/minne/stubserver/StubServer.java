@@ -100,9 +100,13 @@ public final class StubServer {
                     && !homeJobs(exchange, method, path, query) && !detailJobs(exchange, method, path, query)
                     && !cartJobs(exchange, method, path, query) && !purchaseJobs(exchange, method, path, query)
                     && !browseJobs(exchange, method, path, query) && !shippingSettingsJobs(exchange, method, path)
+                    && !creatorProductJobs(exchange, method, path, query)
+                    && !noticeJobs(exchange, method, path, query)
+                    && !logJobs(exchange, method, path, query)
                     && !messageJobs(exchange, method, path, query)
                     && !settingsJobs(exchange, method, path, query)
                     && !accountJobs(exchange, method, path, query)
+                    && !checkoutJobs(exchange, method, path, query)
                     && !searchJobs(exchange, method, path, query)
                     && !followJobs(exchange, method, path, query)
                     && !shopJobs(exchange, method, path, query)) {
@@ -252,13 +256,14 @@ public final class StubServer {
         }
         if (method.equals("GET") && path.matches("/v4/products/recommended(/saleonly)?\\.json")) {
             // The products recommended to the viewer (the saleonly path: only those on sale and in stock),
-            // most loved first: none the viewer has favourited, none of the given ones.
+            // most loved first: none the viewer has favourited or made, none of the given ones.
             JsonObject user = userOf(exchange.getRequestHeaders().getFirst("Authorization"));
             String ids = "," + String.valueOf(query.get("ids")) + ",";
             List<JsonObject> products = new ArrayList<>();
             for (JsonObject product : sorted(data.getAsJsonArray("products"), "lovers_count", true)) {
                 if ((!path.endsWith("saleonly.json") || product.has("started_selling_at") && product.get("stock_num").getAsInt() > 0)
-                        && (user == null || !isFavorite(user, product)) && !ids.contains("," + product.get("id").getAsInt() + ",")) {
+                        && (user == null || !isFavorite(user, product) && !product.get("user_id").equals(user.get("id")))
+                        && !ids.contains("," + product.get("id").getAsInt() + ",")) {
                     products.add(product);
                 }
             }
@@ -546,11 +551,12 @@ public final class StubServer {
             List<JsonObject> nodes = new ArrayList<>();
             for (JsonObject activity : sorted(data.getAsJsonArray("activities"), "id", true)) {
                 if (activity.get("user_id").equals(user.get("id")) && (!variables.has("keys") || variables.get("keys").isJsonNull()
-                        || variables.getAsJsonArray("keys").contains(activity.get("key")))) {
+                        || variables.getAsJsonArray("keys").contains(new com.google.gson.JsonPrimitive(
+                                activity.get("key").getAsString().toUpperCase().replace('.', '_'))))) {
                     JsonObject node = wrap("id", activity.get("id"));
                     node.add("key", activity.get("key"));
                     node.add("createdAt", activity.get("created_at"));
-                    node.add("parameters", JsonNull.INSTANCE);
+                    node.add("parameters", activity.has("parameters") ? camelCase(activity.getAsJsonObject("parameters")) : JsonNull.INSTANCE);
                     nodes.add(node);
                 }
             }
@@ -1047,6 +1053,10 @@ public final class StubServer {
             return false;
         }
         JsonObject user = userOf(exchange.getRequestHeaders().getFirst("Authorization"));
+        // A visitor's cart (no token sent) is that of the visitor's session; the user's own profile, addresses and points are not.
+        if (exchange.getRequestHeaders().getFirst("Authorization") == null && !path.startsWith("/v4/user/") && !path.startsWith("/v3/")) {
+            user = visitorOf(exchange);
+        }
         if (user == null) {
             respond(exchange, 401, error("unauthorized"));
             return true;
@@ -1170,7 +1180,7 @@ public final class StubServer {
             cart.addProperty("payment_type", Integer.parseInt(form.get("purchase[payment_type]")));
             cart.addProperty("shipping_address_id", intOf(form.get("purchase[shipping_address_id]"), 0));
             respond(exchange, 200, cartAmounts(userId, cart));
-        } else if (cart == null) {
+        } else if (cart == null || !cart.has("payment_type")) {
             respond(exchange, 422, error("the cart is not confirmed"));
         } else {
             respond(exchange, 201, wrap("purchase", placeOrder(userId, cart)));
@@ -1233,19 +1243,25 @@ public final class StubServer {
                 quantity += item.get("quantity").getAsInt();
             }
         }
-        int paymentType = cart == null ? 0 : cart.get("payment_type").getAsInt();
+        int paymentType = cart == null || !cart.has("payment_type") ? 0 : cart.get("payment_type").getAsInt();
         JsonObject fee = paymentFeeOf(paymentType);
         int feeAmount = fee == null ? 0 : fee.get("fee").getAsInt();
+        // The cart's coupon comes off the products' price, and the points it uses off what is left of it.
+        JsonObject coupon = cart == null || !cart.has("coupon_id") ? null : couponOf(userId, cart.get("coupon_id").getAsInt());
+        int couponDiscount = coupon == null ? 0 : couponDiscountOf(coupon, products);
+        int usePoint = cart == null || !cart.has("use_point") ? 0 : Math.min(cart.get("use_point").getAsInt(), products - couponDiscount);
         JsonObject order = new JsonObject();
         order.addProperty("product_price", products);
         order.addProperty("shipping_cost", shipping);
         order.addProperty("fee", feeAmount);
-        order.addProperty("payment_price", products + shipping + feeAmount);
-        order.addProperty("use_point_amount", 0);
-        order.addProperty("max_point_discountable_price", products);
+        order.addProperty("payment_price", products + shipping + feeAmount - couponDiscount - usePoint);
+        order.addProperty("use_point_amount", usePoint);
+        order.addProperty("max_point_discountable_price", products - couponDiscount);
+        order.addProperty("coupon_discount_price", couponDiscount);
+        order.add("coupon", coupon == null ? null : shownCoupon(coupon, products));
         order.addProperty("quantity", quantity);
         order.addProperty("payment_type", paymentType);
-        order.addProperty("shipping_address_id", cart == null ? 0 : cart.get("shipping_address_id").getAsInt());
+        order.addProperty("shipping_address_id", cart == null || !cart.has("shipping_address_id") ? 0 : cart.get("shipping_address_id").getAsInt());
         return order;
     }
 
@@ -1277,8 +1293,9 @@ public final class StubServer {
         for (String key : new String[]{"payment_price", "fee", "shipping_cost"}) {
             purchase.add(key, amounts.get(key));
         }
-        purchase.addProperty("coupon_discount_price", 0);
-        purchase.addProperty("point_discount_price", 0);
+        purchase.add("coupon_discount_price", amounts.get("coupon_discount_price"));
+        purchase.add("point_discount_price", amounts.get("use_point_amount"));
+        spendDiscounts(userId, cart, amounts);
         Map<Integer, JsonObject> sales = new java.util.LinkedHashMap<>();
         JsonArray lineItems = data.getAsJsonArray("line_items");
         for (JsonElement element : lineItems.deepCopy()) {
@@ -1380,7 +1397,7 @@ public final class StubServer {
         java.util.regex.Matcher review = java.util.regex.Pattern.compile("/v4/user/orders/(\\d+)/review\\.json").matcher(path);
         java.util.regex.Matcher invoiceForm = java.util.regex.Pattern.compile("/v4/user/purchases/(\\d+)/deferred_payment_form_url\\.json").matcher(path);
         boolean isPurchase = method.equals("GET") && purchase.matches();
-        boolean isReview = (method.equals("GET") || method.equals("POST")) && review.matches();
+        boolean isReview = (method.equals("GET") || method.equals("POST") || method.equals("PUT")) && review.matches();
         java.util.regex.Matcher delivery = java.util.regex.Pattern.compile("/v4/user/purchase_orders/(\\d+)/yamato_delivery/status\\.json").matcher(path);
         boolean isForm = method.equals("GET") && invoiceForm.matches();
         boolean isDelivery = method.equals("GET") && delivery.matches();
@@ -1441,7 +1458,17 @@ public final class StubServer {
             respond(exchange, 404, error("no order"));
             return true;
         }
-        if (method.equals("POST")) {
+        if (method.equals("PUT")) {
+            // An edit: the sale's review gets the new star and comment.
+            if (!sale.has("review")) {
+                respond(exchange, 404, error("no review"));
+                return true;
+            }
+            Map<String, String> form = multipartFields(exchange);
+            JsonObject edited = sale.getAsJsonObject("review");
+            edited.addProperty("star", Integer.parseInt(form.get("review[star]")));
+            edited.addProperty("comment", form.get("review[comment]"));
+        } else if (method.equals("POST")) {
             if (sale.has("review")) {
                 respond(exchange, 422, error("already reviewed"));
                 return true;
@@ -1786,6 +1813,15 @@ public final class StubServer {
             respond(exchange, 200, counts);
             return true;
         }
+        if (path.equals("/v3/bank.json") && List.of("GET", "POST", "PUT").contains(method)) {
+            JsonObject user = userOf(exchange.getRequestHeaders().getFirst("Authorization"));
+            if (user == null) {
+                respond(exchange, 401, error("unauthorized"));
+            } else {
+                bank(exchange, method, user.get("id").getAsInt());
+            }
+            return true;
+        }
         java.util.regex.Matcher stats = java.util.regex.Pattern.compile("/v4/user/stats/sales/(\\d+)/(\\d+)").matcher(path);
         boolean freeShipping = path.equals("/v4/user/free_shipping.json");
         boolean gallery = path.equals("/v4/user/gallery.json") && (method.equals("GET") || method.equals("PUT"));
@@ -1837,6 +1873,35 @@ public final class StubServer {
         } else {
             respond(exchange, 200, wrap("amount", current.get("amount")));
         }
+    }
+
+    /** The creator's bank account for payouts (the payee): read, registered (POST) or changed (PUT) by the fields of the form. */
+    private void bank(HttpExchange exchange, String method, int userId) throws IOException {
+        JsonArray banks = data.getAsJsonArray("banks");
+        JsonObject bank = null;
+        for (JsonElement element : banks) {
+            if (element.getAsJsonObject().get("user_id").getAsInt() == userId) {
+                bank = element.getAsJsonObject();
+            }
+        }
+        if (!method.equals("GET")) {
+            if (method.equals("POST") == (bank != null)) {
+                respond(exchange, 422, error(bank != null ? "already registered" : "no bank account"));
+                return;
+            }
+            Map<String, String> form = parseQuery(readBody(exchange));
+            if (bank == null) {
+                bank = new JsonObject();
+                bank.addProperty("user_id", userId);
+                banks.add(bank);
+            }
+            for (String field : new String[]{"bank_name", "branch_name", "bank_code", "branch_code", "account_code", "account_name"}) {
+                bank.addProperty(field, form.get("bank[" + field + "]"));
+            }
+            bank.addProperty("account_type", Integer.parseInt(form.get("bank[account_type]")));
+        }
+        JsonObject answer = ownedBy(banks, userId);
+        respond(exchange, answer == null ? 404 : 200, answer == null ? error("no bank account") : wrap("payee", answer));
     }
 
     /** The creator's shop (gallery) settings: read, or changed by the design fields of the form (PUT). */
@@ -1974,11 +2039,25 @@ public final class StubServer {
 
     /** Answers a creator-job GraphQL operation; null when the operation is none of them. */
     private JsonObject creatorGraphQl(String operation, JsonObject variables, JsonObject user) {
-        if (!List.of("Sales", "SoldOutProducts", "AdminLetters", "IsFollowerOnlyLettersCreatable", "CreateLetter").contains(operation)) {
+        if (!List.of("Sales", "SoldOutProducts", "AdminLetters", "IsFollowerOnlyLettersCreatable", "CreateLetter", "AdminLetter",
+                "UpdateLetter", "DeleteLetter", "AdminLettersInformation", "LetterPushNotificationReservation",
+                "CreateLetterPushNotification", "DeleteLetterPushNotification", "YamatoDelivery").contains(operation)) {
             return null;
         }
         if (user == null) {
             return error("unauthorized");
+        }
+        if (operation.equals("YamatoDelivery")) {
+            // The Yamato shipping methods, anonymity options and QR code kinds a creator picks from.
+            JsonObject yamato = new JsonObject();
+            yamato.add("yamatoDeliveryMethods", data.getAsJsonArray("yamato_delivery_methods"));
+            yamato.add("yamatoDeliveryAnonymities", data.getAsJsonArray("yamato_delivery_anonymities"));
+            yamato.add("yamatoDeliveryQrCodeTypes", data.getAsJsonArray("yamato_delivery_qr_code_types"));
+            return wrap("data", yamato);
+        }
+        JsonObject letterAnswer = letterGraphQl(operation, variables, user);
+        if (letterAnswer != null) {
+            return letterAnswer;
         }
         if (operation.equals("AdminLetters")) {
             return adminLetters(user.get("id").getAsInt(), variables);
@@ -2054,6 +2133,152 @@ public final class StubServer {
         return wrap("data", wrap("viewer", wrap("userPrivacy", wrap("sales", wrap("nodes", nodes)))));
     }
 
+    /**
+     * A letter of the signed-in creator read (AdminLetter), changed (UpdateLetter) or deleted (DeleteLetter);
+     * what the creator's plan allows with the followers' count (AdminLettersInformation); a letter's push
+     * notification to the followers reserved, read or cancelled. Null when the operation is none of them.
+     */
+    private JsonObject letterGraphQl(String operation, JsonObject variables, JsonObject user) {
+        int userId = user.get("id").getAsInt();
+        JsonObject input = variables.has("input") ? variables.getAsJsonObject("input") : variables;
+        JsonObject letter = null;
+        for (String key : new String[]{"letterId", "id"}) {
+            if (input.has(key) && letter == null) {
+                for (JsonObject row : rowsOf("letters", userId)) {
+                    if (row.get("id").getAsInt() == input.get(key).getAsInt()) {
+                        letter = row;
+                    }
+                }
+            }
+        }
+        JsonObject benefits = new JsonObject();
+        boolean plus = data.getAsJsonArray("plus_contracts").contains(user.get("id"));
+        int followers = 0;
+        for (JsonElement follow : data.getAsJsonArray("follows")) {
+            if (follow.getAsJsonObject().get("followed_user_id").equals(user.get("id"))) {
+                followers++;
+            }
+        }
+        switch (operation) {
+            case "AdminLettersInformation": {
+                // The paid plan shows the counts, takes reactions and sends push notifications.
+                for (String benefit : new String[]{"isLetterPushNotificationSendable", "isUserCanReactLetter", "isDisplayViewCountOfLetter"}) {
+                    benefits.addProperty(benefit, plus);
+                }
+                JsonObject privacy = wrap("subscriptionBenefitsAvailability", benefits);
+                privacy.addProperty("letterPushNotificationFollowerCount", followers);
+                return wrap("data", wrap("viewer", wrap("userPrivacy", privacy)));
+            }
+            case "AdminLetter": {
+                benefits.addProperty("isFollowerOnlyLettersCreatable", plus);
+                JsonObject privacy = wrap("subscriptionBenefitsAvailability", benefits);
+                if (letter != null) {
+                    JsonObject node = new JsonObject();
+                    for (String field : new String[]{"id", "title", "content", "status"}) {
+                        node.add(field, letter.get(field));
+                    }
+                    node.add("image", JsonNull.INSTANCE);
+                    privacy.add("letter", node);
+                }
+                return wrap("data", wrap("viewer", wrap("userPrivacy", privacy)));
+            }
+            case "UpdateLetter": {
+                if (letter == null) {
+                    return error("no letter");
+                }
+                for (String field : new String[]{"title", "content", "status"}) {
+                    letter.add(field, input.get(field));
+                }
+                return wrap("data", wrap("updateLetter", wrap("letter", wrap("id", letter.get("id")))));
+            }
+            case "DeleteLetter": {
+                if (letter == null) {
+                    return error("no letter");
+                }
+                data.getAsJsonArray("letters").remove(letter);
+                return wrap("data", wrap("deleteLetter", wrap("clientMutationId", JsonNull.INSTANCE)));
+            }
+            case "CreateLetterPushNotification": {
+                // One reservation a letter, on a date from today on, in one of the day's time frames.
+                if (letter == null || letter.has("push_notification")) {
+                    return error(letter == null ? "no letter" : "already reserved");
+                }
+                String date = variables.get("targetDate").getAsString();
+                int[] hours = timeFrameHours(variables.get("timeFrame").getAsString());
+                JsonObject reservation = new JsonObject();
+                reservation.addProperty("start_of_scheduled_at", String.format("%sT%02d:00:00+09:00", date, hours[0]));
+                reservation.addProperty("end_of_scheduled_at", String.format("%sT%02d:00:00+09:00", date, hours[1]));
+                letter.add("push_notification", reservation);
+                return wrap("data", wrap("createLetterPushNotification", wrap("clientMutationId", JsonNull.INSTANCE)));
+            }
+            case "DeleteLetterPushNotification": {
+                if (letter == null || letter.remove("push_notification") == null) {
+                    return error("no reservation");
+                }
+                return wrap("data", wrap("deleteLetterPushNotification", wrap("clientMutationId", JsonNull.INSTANCE)));
+            }
+            case "LetterPushNotificationReservation": {
+                if (letter == null) {
+                    return error("no letter");
+                }
+                JsonArray timeFrames = new JsonArray();
+                for (int hour = 7; hour < 23; hour += 2) {
+                    JsonObject frame = wrap("label", hour + "時〜" + (hour + 2) + "時");
+                    frame.addProperty("value", "frame_" + hour + "_to_" + (hour + 2));
+                    timeFrames.add(frame);
+                }
+                // The creator's reservations between the two dates, as the calendar marks them.
+                String from = variables.get("fromDate").getAsString();
+                String to = variables.get("toDate").getAsString();
+                JsonArray reserved = new JsonArray();
+                for (JsonObject row : rowsOf("letters", userId)) {
+                    JsonObject push = row.getAsJsonObject("push_notification");
+                    String day = push == null ? null : push.get("start_of_scheduled_at").getAsString().substring(0, 10);
+                    if (day != null && day.compareTo(from) >= 0 && day.compareTo(to) <= 0) {
+                        reserved.add(pushNotification(push));
+                    }
+                }
+                JsonObject node = new JsonObject();
+                node.addProperty("__typename", "Letter");
+                for (String field : new String[]{"id", "title", "status"}) {
+                    node.add(field, letter.get(field));
+                }
+                node.add("image", JsonNull.INSTANCE);
+                node.add("reactionCount", wrap("formattedTotalCount", letter.get("reaction_count").getAsString()));
+                node.add("letterViewCount", wrap("formattedCount", letter.get("view_count").getAsString()));
+                node.add("pushNotification", letter.has("push_notification") ? pushNotification(letter.getAsJsonObject("push_notification")) : JsonNull.INSTANCE);
+                JsonObject privacy = new JsonObject();
+                privacy.addProperty("letterPushNotificationFollowerCount", followers);
+                privacy.add("letterPushNotifications", reserved);
+                privacy.add("letter", node);
+                JsonObject viewer = new JsonObject();
+                viewer.add("name", user.get("name"));
+                JsonObject gallery = ownedBy(data.getAsJsonArray("galleries"), userId);
+                viewer.add("shopName", gallery != null ? gallery.get("title") : user.get("name"));
+                viewer.add("userPrivacy", privacy);
+                JsonObject answer = wrap("letterPushNotificationTimeFrames", timeFrames);
+                answer.add("viewer", viewer);
+                return wrap("data", answer);
+            }
+            default:
+                return null;
+        }
+    }
+
+    /** The first and last hour of a push notification time frame (frame_7_to_9: 7 and 9). */
+    private static int[] timeFrameHours(String timeFrame) {
+        String[] parts = timeFrame.split("_");
+        return new int[]{Integer.parseInt(parts[1]), Integer.parseInt(parts[3])};
+    }
+
+    /** A reserved push notification as the LetterPushNotification union gives it: waiting until its time. */
+    private static JsonObject pushNotification(JsonObject reservation) {
+        JsonObject push = wrap("__typename", "Waiting");
+        push.add("startOfScheduledAt", reservation.get("start_of_scheduled_at"));
+        push.add("endOfScheduledAt", reservation.get("end_of_scheduled_at"));
+        return push;
+    }
+
     /** The creator's letters, newest first, a page of `first` after the cursor (a letter id). */
     private JsonObject adminLetters(int userId, JsonObject variables) {
         int first = variables.has("first") && !variables.get("first").isJsonNull() ? variables.get("first").getAsInt() : 20;
@@ -2075,6 +2300,7 @@ public final class StubServer {
             node.add("title", letter.get("title"));
             node.add("reactionCount", wrap("formattedTotalCount", letter.get("reaction_count").getAsString()));
             node.add("letterViewCount", wrap("formattedCount", letter.get("view_count").getAsString()));
+            node.add("pushNotification", letter.has("push_notification") ? pushNotification(letter.getAsJsonObject("push_notification")) : JsonNull.INSTANCE);
             nodes.add(node);
         }
         JsonObject pageInfo = new JsonObject();
@@ -2819,6 +3045,350 @@ public final class StubServer {
 
     // ---- end of account jobs ----
 
+    // ---- checkout jobs: points, coupons, addresses, guests and payment methods at checkout; coupon codes ----
+
+    /** Answers a checkout-job request; false when the request is none of them. */
+    private boolean checkoutJobs(HttpExchange exchange, String method, String path, Map<String, String> query) throws IOException {
+        String request = method + " " + path;
+        if (request.equals("GET /v4/completion/address.json")) {
+            // The prefecture, city and town of a postcode (written with or without its hyphen).
+            String postcode = String.valueOf(query.get("postcode")).replace("-", "");
+            for (JsonElement row : data.getAsJsonArray("postal_codes")) {
+                if (row.getAsJsonObject().get("postcode").getAsString().equals(postcode)) {
+                    JsonObject answer = row.getAsJsonObject().deepCopy();
+                    answer.remove("postcode");
+                    respond(exchange, 200, answer);
+                    return true;
+                }
+            }
+            respond(exchange, 404, errors("住所が見つかりませんでした"));
+            return true;
+        }
+        if (request.equals("GET /v4/convenience_stores.json")) {
+            respond(exchange, 200, data.getAsJsonArray("convenience_stores"));
+            return true;
+        }
+        if (GUEST_REQUESTS.contains(request)) {
+            guestJobs(exchange, request, visitorOf(exchange));
+            return true;
+        }
+        if (!SIGNED_IN_CHECKOUT_REQUESTS.contains(request) && !path.startsWith("/v4/payment_providers/amazon_pay/")) {
+            return false;
+        }
+        JsonObject user = userOf(exchange.getRequestHeaders().getFirst("Authorization"));
+        if (user == null) {
+            respond(exchange, 401, error("unauthorized"));
+            return true;
+        }
+        int userId = user.get("id").getAsInt();
+        if (path.startsWith("/v4/payment_providers/amazon_pay/")) {
+            // Amazon Pay is an outside service: the buyer is never logged in to it here, and no payment through it completes.
+            if (request.equals("GET /v4/payment_providers/amazon_pay/login_status")) {
+                JsonObject answer = new JsonObject();
+                answer.addProperty("is_login", false);
+                respond(exchange, 200, answer);
+            } else {
+                respond(exchange, 422, errors("Amazon Payにログインしていません"));
+            }
+            return true;
+        }
+        int products = cartAmounts(userId, null).get("product_price").getAsInt();
+        Map<String, String> form = method.equals("GET") || method.equals("DELETE") ? new HashMap<>() : parseQuery(readBody(exchange));
+        switch (request) {
+            case "PUT /v4/cart/use_point.json": {
+                // No more points than the user holds, nor than the products cost after the coupon.
+                int amount = Integer.parseInt(form.get("amount"));
+                JsonObject cart = cartOf(userId);
+                JsonObject points = rowOf("total_points", userId);
+                int held = points == null ? 0 : points.get("amount").getAsInt();
+                int usable = Math.min(held, cartAmounts(userId, cart).get("max_point_discountable_price").getAsInt());
+                if (amount < 0 || amount > usable) {
+                    respond(exchange, 422, errors("ご利用いただけるポイントは" + usable + "ptまでです"));
+                } else {
+                    cart.addProperty("use_point", amount);
+                    respond(exchange, 200, cartAmounts(userId, cart));
+                }
+                return true;
+            }
+            case "GET /v4/user/purchases/coupons.json": {
+                JsonArray coupons = new JsonArray();
+                rowsOf("coupons", userId).forEach(coupon -> coupons.add(shownCoupon(coupon.getAsJsonObject(), products)));
+                respond(exchange, 200, wrap("data", coupons));
+                return true;
+            }
+            case "POST /v4/user/purchases/coupon.json": {
+                JsonObject coupon = couponOf(userId, Integer.parseInt(form.get("coupon_id")));
+                JsonArray reasons = coupon == null ? null : shownCoupon(coupon, products).getAsJsonArray("inapplicable_reasons");
+                if (coupon == null || reasons.size() > 0) {
+                    respond(exchange, 422, errors(coupon == null ? "クーポンが見つかりません" : reasons.get(0).getAsString()));
+                } else {
+                    cartOf(userId).add("coupon_id", coupon.get("id"));
+                    respond(exchange, 200, new JsonObject());
+                }
+                return true;
+            }
+            case "DELETE /v4/user/purchases/coupon.json":
+                cartOf(userId).remove("coupon_id");
+                respond(exchange, 200, new JsonObject());
+                return true;
+            case "POST /v4/user/coupons.json":
+                enterCouponCode(exchange, userId, form.get("passphrase"));
+                return true;
+            case "POST /v3/master_addresses.json": {
+                JsonObject address = new JsonObject();
+                address.addProperty("id", maxId(data.getAsJsonArray("master_addresses")) + 1);
+                address.addProperty("user_id", userId);
+                for (String key : new String[]{"last_name", "first_name", "last_name_kana", "first_name_kana", "postal", "address_1", "address_2", "tel"}) {
+                    address.addProperty(key, form.getOrDefault("master_address[" + key + "]", ""));
+                }
+                address.addProperty("pref_id", Integer.parseInt(form.get("master_address[pref_id]")));
+                for (String key : new String[]{"last_name", "first_name", "postal", "address_1", "tel"}) {
+                    if (address.get(key).getAsString().isEmpty()) {
+                        respond(exchange, 422, errors("入力されていない項目があります"));
+                        return true;
+                    }
+                }
+                data.getAsJsonArray("master_addresses").add(address);
+                JsonObject shown = address.deepCopy();
+                shown.remove("user_id");
+                respond(exchange, 201, wrap("master_address", shown));
+                return true;
+            }
+            case "GET /v3/credit_card.json": {
+                JsonObject card = rowOf("credit_cards", userId);
+                JsonObject shown = card == null ? null : card.deepCopy();
+                if (shown != null) {
+                    shown.remove("user_id");
+                }
+                respond(exchange, card == null ? 404 : 200, card == null ? errors("カードが登録されていません") : wrap("credit_card", shown));
+                return true;
+            }
+            case "POST /v3/credit_card.json": {
+                // A new card takes the place of the one saved before.
+                JsonObject old = rowOf("credit_cards", userId);
+                if (old != null) {
+                    data.getAsJsonArray("credit_cards").remove(old);
+                }
+                JsonObject card = new JsonObject();
+                card.addProperty("id", maxId(data.getAsJsonArray("credit_cards")) + 1);
+                card.addProperty("user_id", userId);
+                card.addProperty("card_no_4", form.get("credit_card[card_no_4]"));
+                card.addProperty("expire_year", form.get("credit_card[expire_year]"));
+                card.addProperty("expire_month", form.get("credit_card[expire_month]"));
+                data.getAsJsonArray("credit_cards").add(card);
+                respond(exchange, 201, wrap("credit_card", card));
+                return true;
+            }
+            case "DELETE /v3/credit_card.json": {
+                JsonObject card = rowOf("credit_cards", userId);
+                if (card != null) {
+                    data.getAsJsonArray("credit_cards").remove(card);
+                }
+                respond(exchange, card == null ? 404 : 200, new JsonObject());
+                return true;
+            }
+            case "GET /v4/cart/deferred_payment": {
+                // Pay later takes carts up to its limit, of buyers with a customer profile.
+                int price = cartAmounts(userId, rowOf("carts", userId)).get("payment_price").getAsInt();
+                JsonObject answer = new JsonObject();
+                answer.addProperty("available?", rowOf("customers", userId) != null
+                        && price <= data.getAsJsonObject("deferred_payment").get("max_payment_price").getAsInt());
+                respond(exchange, 200, answer);
+                return true;
+            }
+            default: {
+                // POST /v4/user/carrier_payments.json: the carrier's payment page to start; the payment there is an
+                // outside service and never completes here.
+                JsonObject answer = new JsonObject();
+                answer.addProperty("access_id", "carrier-" + userId + "-" + System.nanoTime());
+                answer.addProperty("token", Integer.toHexString(answer.get("access_id").getAsString().hashCode()));
+                answer.addProperty("start_url", url() + "/carrier_payments/start");
+                respond(exchange, 201, answer);
+                return true;
+            }
+        }
+    }
+
+    /** The signed-in checkout requests of this block, as method and path. */
+    private static final List<String> SIGNED_IN_CHECKOUT_REQUESTS = List.of("PUT /v4/cart/use_point.json",
+            "GET /v4/user/purchases/coupons.json", "POST /v4/user/purchases/coupon.json", "DELETE /v4/user/purchases/coupon.json",
+            "POST /v4/user/coupons.json", "POST /v3/master_addresses.json", "GET /v3/credit_card.json", "POST /v3/credit_card.json",
+            "DELETE /v3/credit_card.json", "GET /v4/cart/deferred_payment", "POST /v4/user/carrier_payments.json");
+
+    /** The requests of a visitor buying as a guest, as method and path. */
+    private static final List<String> GUEST_REQUESTS = List.of("GET /v4/cart/guest.json", "PUT /v4/cart/guest.json", "POST /v4/guests.json");
+
+    /**
+     * The visitor's guest details: reading them (404 before they are entered), entering them (once) and
+     * changing them. The e-mail address and the name, postcode, street and phone of the address are needed.
+     */
+    private void guestJobs(HttpExchange exchange, String request, JsonObject visitor) throws IOException {
+        if (request.startsWith("GET")) {
+            if (!visitor.has("guest")) {
+                respond(exchange, 404, errors("ゲスト情報が登録されていません"));
+            } else {
+                JsonObject guest = visitor.getAsJsonObject("guest").deepCopy();
+                guest.add("guest_id", visitor.get("id"));
+                respond(exchange, 200, guest);
+            }
+            return;
+        }
+        if (request.startsWith("PUT") != visitor.has("guest")) {
+            respond(exchange, 422, errors(visitor.has("guest") ? "ゲスト情報はすでに登録されています" : "ゲスト情報が登録されていません"));
+            return;
+        }
+        Map<String, String> form = parseQuery(readBody(exchange));
+        JsonObject address = new JsonObject();
+        address.addProperty("id", visitor.get("id").getAsInt());
+        for (String key : new String[]{"last_name", "first_name", "postal", "address_1", "address_2", "tel"}) {
+            address.addProperty(key, form.getOrDefault("customer[" + key + "]", ""));
+        }
+        address.addProperty("pref_id", Integer.parseInt(form.get("customer[pref_id]")));
+        String email = form.getOrDefault("user[guest_email]", "");
+        for (String key : new String[]{"last_name", "first_name", "postal", "address_1", "tel"}) {
+            if (email.isEmpty() || address.get(key).getAsString().isEmpty()) {
+                respond(exchange, 422, errors("入力されていない項目があります"));
+                return;
+            }
+        }
+        JsonObject guest = wrap("guest_email", email);
+        guest.add("master_address", address);
+        visitor.add("guest", guest);
+        respond(exchange, request.startsWith("POST") ? 201 : 200, new JsonObject());
+    }
+
+    /**
+     * The visitor of the request's session cookie; a request without one (or with one the server doesn't
+     * know) starts a new session, whose cookie the answer sets.
+     */
+    private JsonObject visitorOf(HttpExchange exchange) {
+        String cookies = String.valueOf(exchange.getRequestHeaders().getFirst("Cookie"));
+        java.util.regex.Matcher session = java.util.regex.Pattern.compile("_foundation_session=([^;]+)").matcher(cookies);
+        JsonArray visitors = data.getAsJsonArray("visitors");
+        if (session.find()) {
+            for (JsonElement visitor : visitors) {
+                if (visitor.getAsJsonObject().get("session").getAsString().equals(session.group(1))) {
+                    return visitor.getAsJsonObject();
+                }
+            }
+        }
+        JsonObject visitor = new JsonObject();
+        visitor.addProperty("id", maxId(visitors) + 1);
+        visitor.addProperty("session", java.util.UUID.randomUUID().toString());
+        visitors.add(visitor);
+        exchange.getResponseHeaders().add("Set-Cookie", "_foundation_session=" + visitor.get("session").getAsString() + "; path=/; HttpOnly");
+        return visitor;
+    }
+
+    /**
+     * Enters a coupon code: the coupon of the passphrase joins the user's coupons; an unknown passphrase,
+     * or one whose coupon the user holds already, is refused.
+     */
+    private void enterCouponCode(HttpExchange exchange, int userId, String passphrase) throws IOException {
+        JsonObject code = null;
+        for (JsonElement row : data.getAsJsonArray("coupon_codes")) {
+            if (row.getAsJsonObject().get("passphrase").getAsString().equals(passphrase)) {
+                code = row.getAsJsonObject();
+            }
+        }
+        if (code == null) {
+            respond(exchange, 422, errors("あいことばが正しくありません"));
+            return;
+        }
+        for (JsonElement held : rowsOf("coupons", userId)) {
+            if (held.getAsJsonObject().has("passphrase") && held.getAsJsonObject().get("passphrase").getAsString().equals(passphrase)) {
+                respond(exchange, 422, errors("このクーポンはすでに登録されています"));
+                return;
+            }
+        }
+        JsonObject coupon = code.deepCopy();
+        coupon.addProperty("id", maxId(data.getAsJsonArray("coupons")) + 1);
+        coupon.addProperty("user_id", userId);
+        coupon.addProperty("created_at", java.time.OffsetDateTime.now(java.time.ZoneOffset.ofHours(9)).withNano(0)
+                .format(java.time.format.DateTimeFormatter.ISO_OFFSET_DATE_TIME));
+        coupon.addProperty("with_passphrase?", true);
+        data.getAsJsonArray("coupons").add(coupon);
+        JsonObject shown = coupon.deepCopy();
+        for (String key : new String[]{"user_id", "min_price", "passphrase"}) {
+            shown.remove(key);
+        }
+        respond(exchange, 201, shown);
+    }
+
+    /** The user's cart, made when the user has none yet. */
+    private JsonObject cartOf(int userId) {
+        JsonObject cart = rowOf("carts", userId);
+        if (cart == null) {
+            cart = new JsonObject();
+            cart.addProperty("user_id", userId);
+            data.getAsJsonArray("carts").add(cart);
+        }
+        return cart;
+    }
+
+    /** The user's coupon of the id; null when the user holds none such. */
+    private JsonObject couponOf(int userId, int couponId) {
+        for (JsonElement coupon : rowsOf("coupons", userId)) {
+            if (coupon.getAsJsonObject().get("id").getAsInt() == couponId) {
+                return coupon.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    /** The coupon's discount on products of the price: its amount, or its rate of the price; never more than the price. */
+    private static int couponDiscountOf(JsonObject coupon, int products) {
+        int discount = coupon.get("discount_method").getAsString().equals("percent_discount")
+                ? products * coupon.get("discount_rate").getAsInt() / 100 : coupon.get("discount_value").getAsInt();
+        return Math.min(discount, products);
+    }
+
+    /** The coupon as the checkout reads it, with why it can't be used on products of the price (expired, below its minimum). */
+    private static JsonObject shownCoupon(JsonObject coupon, int products) {
+        JsonObject shown = coupon.deepCopy();
+        JsonArray reasons = new JsonArray();
+        if (java.time.OffsetDateTime.parse(coupon.get("expires_at").getAsString()).isBefore(java.time.OffsetDateTime.now())) {
+            reasons.add("有効期限が切れています");
+        }
+        if (coupon.has("min_price") && products < coupon.get("min_price").getAsInt()) {
+            reasons.add(String.format("%,d円以上のお買い物でご利用いただけます", coupon.get("min_price").getAsInt()));
+        }
+        shown.add("inapplicable_reasons", reasons);
+        for (String key : new String[]{"user_id", "min_price", "passphrase"}) {
+            shown.remove(key);
+        }
+        return shown;
+    }
+
+    /** A placed order spends the points it used and its coupon. */
+    private void spendDiscounts(int userId, JsonObject cart, JsonObject amounts) {
+        JsonObject points = rowOf("total_points", userId);
+        if (points != null) {
+            points.addProperty("amount", points.get("amount").getAsInt() - amounts.get("use_point_amount").getAsInt());
+        }
+        if (cart.has("coupon_id")) {
+            data.getAsJsonArray("coupons").remove(couponOf(userId, cart.get("coupon_id").getAsInt()));
+        }
+    }
+
+    /** The largest id of the rows; 0 when there are none. */
+    private static int maxId(JsonArray rows) {
+        int id = 0;
+        for (JsonElement row : rows) {
+            id = Math.max(id, row.getAsJsonObject().get("id").getAsInt());
+        }
+        return id;
+    }
+
+    /** A REST error answer: its messages, as the app's error resolvers read them. */
+    private static JsonObject errors(String message) {
+        JsonArray errors = new JsonArray();
+        errors.add(message);
+        return wrap("errors", errors);
+    }
+
+    // ---- end of checkout jobs ----
+
     // ---- shipping settings jobs: the shipping methods a product's shipping rows offer ----
 
     /** Answers a shipping-settings request; false when the request is none of them. */
@@ -2831,6 +3401,589 @@ public final class StubServer {
     }
 
     // ---- end of shipping settings jobs ----
+
+    // ---- creator product jobs: the signed-in creator's products, their shipping, custom options and series ----
+
+    /** Answers a request about the signed-in creator's products; false when the request is none of them. */
+    private boolean creatorProductJobs(HttpExchange exchange, String method, String path, Map<String, String> query) throws IOException {
+        if (method.equals("GET") && path.equals("/v4/settings/product_photo.json")) {
+            respond(exchange, 200, data.getAsJsonObject("product_photo_settings"));
+            return true;
+        }
+        java.util.regex.Matcher product = java.util.regex.Pattern.compile("/v3/user/products/(\\d+|new)\\.json").matcher(path);
+        java.util.regex.Matcher custom = java.util.regex.Pattern.compile("/v4/user/customs(/(\\d+))?\\.json").matcher(path);
+        if (!product.matches() && !custom.matches() && !path.equals("/v3/user/products.json")) {
+            return false;
+        }
+        JsonObject user = userOf(exchange.getRequestHeaders().getFirst("Authorization"));
+        if (user == null) {
+            respond(exchange, 401, error("unauthorized"));
+        } else if (custom.matches()) {
+            customs(exchange, method, custom.group(2), user.get("id").getAsInt(), query);
+        } else if (path.equals("/v3/user/products.json") && method.equals("GET")) {
+            // The creator's products in their order, narrowed down by stock, sale and display ("" for either).
+            List<JsonObject> rows = new ArrayList<>();
+            for (JsonObject row : ownProducts(user.get("id").getAsInt())) {
+                if (matches(query.get("q[in_stock]"), row.get("stock_num").getAsInt() > 0)
+                        && matches(query.get("q[sale_flg_eq]"), row.get("sale_flg").getAsBoolean())
+                        && matches(query.get("q[disp_flg_eq]"), row.get("disp_flg").getAsBoolean())) {
+                    rows.add(wrap("product", restProduct(row)));
+                }
+            }
+            respond(exchange, 200, page(rows, intOf(query.get("per"), 20), intOf(query.get("page"), 1)));
+        } else if (product.matches() && product.group(1).equals("new") && method.equals("GET")) {
+            // A new product held for the creator to fill in: not on sale, not shown, last in their order.
+            JsonArray products = data.getAsJsonArray("products");
+            JsonObject row = new JsonObject();
+            row.addProperty("id", sorted(products, "id", true).get(0).get("id").getAsInt() + 1);
+            row.addProperty("product_name", "");
+            row.addProperty("price", 0);
+            row.addProperty("stock_num", 0);
+            row.add("user_id", user.get("id"));
+            row.add("creator", wrap("id", user.get("id")));
+            row.getAsJsonObject("creator").add("name", user.get("name"));
+            row.addProperty("lovers_count", 0);
+            row.addProperty("sale_flg", false);
+            row.addProperty("disp_flg", false);
+            row.addProperty("position", ownProducts(user.get("id").getAsInt()).size() + 1);
+            products.add(row);
+            respond(exchange, 200, wrap("product", restProduct(row)));
+        } else {
+            JsonObject row = product.matches() && !product.group(1).equals("new")
+                    ? byId(data.getAsJsonArray("products"), Integer.parseInt(product.group(1))) : null;
+            if (row == null || !row.get("user_id").equals(user.get("id"))) {
+                respond(exchange, 404, error("no product"));
+            } else if (method.equals("GET")) {
+                respond(exchange, 200, wrap("product", restProduct(row)));
+            } else if (method.equals("PUT")) {
+                updateProduct(row, JsonParser.parseString(readBody(exchange)).getAsJsonObject().getAsJsonObject("product"));
+                respond(exchange, 200, wrap("product", restProduct(row)));
+            } else if (method.equals("DELETE")) {
+                data.getAsJsonArray("products").remove(row);
+                respond(exchange, 200, new JsonObject());
+            } else {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    /** Whether a narrow-down value ("true", "false", or "" and none for either) lets the flag through. */
+    private static boolean matches(String wanted, boolean flag) {
+        return wanted == null || wanted.isEmpty() || Boolean.parseBoolean(wanted) == flag;
+    }
+
+    /** The creator's products in the order the creator set (position). */
+    private List<JsonObject> ownProducts(int userId) {
+        List<JsonObject> rows = rowsOf("products", userId);
+        rows.sort(Comparator.comparingInt(row -> row.has("position") ? row.get("position").getAsInt() : Integer.MAX_VALUE));
+        return rows;
+    }
+
+    /** A product as the creator's REST endpoints give it, with its shippings, category and custom options. */
+    private JsonObject restProduct(JsonObject row) {
+        JsonObject product = new JsonObject();
+        for (String field : new String[]{"id", "product_name", "description", "price", "stock_num", "unit", "size", "shipping_days",
+                "started_selling_at", "displayed_at", "lovers_count", "notes", "user_id", "category_id", "sale_flg", "disp_flg"}) {
+            if (row.has(field)) {
+                product.add(field, row.get(field));
+            }
+        }
+        JsonArray shippings = new JsonArray();
+        for (JsonObject shipping : rowsOf("product_shippings", row)) {
+            JsonObject copy = shipping.deepCopy();
+            copy.remove("product_id");
+            shippings.add(copy);
+        }
+        product.add("shippings", shippings);
+        for (JsonElement parent : data.getAsJsonArray("categories")) {
+            for (JsonElement child : parent.getAsJsonObject().getAsJsonArray("child_categories")) {
+                if (child.getAsJsonObject().get("id").equals(row.get("category_id"))) {
+                    JsonObject category = child.getAsJsonObject().deepCopy();
+                    JsonObject parentCategory = parent.getAsJsonObject().deepCopy();
+                    parentCategory.remove("child_categories");
+                    category.add("parent_category", parentCategory);
+                    product.add("category", category);
+                }
+            }
+        }
+        JsonArray customs = new JsonArray();
+        for (JsonElement custom : data.getAsJsonArray("customs")) {
+            if (row.has("custom_ids") && row.getAsJsonArray("custom_ids").contains(custom.getAsJsonObject().get("id"))) {
+                JsonObject copy = custom.getAsJsonObject().deepCopy();
+                copy.remove("user_id");
+                customs.add(copy);
+            }
+        }
+        product.add("customs", customs);
+        product.add("photos", new JsonArray());
+        product.add("tags", new JsonArray());
+        return product;
+    }
+
+    /**
+     * Writes the product form into the row: its fields, the shippings (new ones added, those marked
+     * _destroy removed) and the chosen custom options. Putting it on sale or on display stamps the time.
+     */
+    private void updateProduct(JsonObject row, JsonObject form) {
+        for (String field : new String[]{"product_name", "description", "price", "stock_num", "unit", "category_id", "size",
+                "shipping_days", "notes", "sale_flg", "disp_flg"}) {
+            if (form.has(field) && !form.get(field).isJsonNull()) {
+                row.add(field, form.get(field));
+            }
+        }
+        String now = java.time.OffsetDateTime.now(java.time.ZoneOffset.ofHours(9))
+                .format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ssxxx"));
+        String[][] stamps = {{"sale_flg", "started_selling_at"}, {"disp_flg", "displayed_at"}};
+        for (String[] stamp : stamps) {
+            if (!row.get(stamp[0]).getAsBoolean()) {
+                row.remove(stamp[1]);
+            } else if (!row.has(stamp[1])) {
+                row.addProperty(stamp[1], now);
+            }
+        }
+        if (form.has("shippings_attributes") && form.get("shippings_attributes").isJsonArray()) {
+            JsonArray shippings = data.getAsJsonArray("product_shippings");
+            for (JsonElement element : form.getAsJsonArray("shippings_attributes")) {
+                JsonObject attributes = element.getAsJsonObject();
+                JsonObject shipping = attributes.has("id") && attributes.get("id").getAsInt() > 0
+                        ? byId(shippings, attributes.get("id").getAsInt()) : null;
+                if (shipping != null && attributes.has("_destroy") && attributes.get("_destroy").getAsBoolean()) {
+                    shippings.remove(shipping);
+                    continue;
+                }
+                if (shipping == null) {
+                    shipping = new JsonObject();
+                    shipping.addProperty("id", sorted(shippings, "id", true).get(0).get("id").getAsInt() + 1);
+                    shipping.add("product_id", row.get("id"));
+                    shippings.add(shipping);
+                }
+                for (String field : new String[]{"shipped_by", "shipped_to", "cost", "additional_cost"}) {
+                    if (attributes.has(field)) {
+                        shipping.add(field, attributes.get(field));
+                    }
+                }
+            }
+        }
+        if (form.has("customs") && form.get("customs").isJsonArray()) {
+            row.add("custom_ids", form.getAsJsonArray("customs"));
+        }
+    }
+
+    /**
+     * The creator's custom options (a name with priced items): a page of them, one, made (POST), changed
+     * (PUT: items without id added, those marked _destroy removed) or deleted.
+     */
+    private void customs(HttpExchange exchange, String method, String id, int userId, Map<String, String> query) throws IOException {
+        JsonArray customs = data.getAsJsonArray("customs");
+        JsonObject custom = null;
+        for (JsonObject row : rowsOf("customs", userId)) {
+            if (id != null && row.get("id").getAsString().equals(id)) {
+                custom = row;
+            }
+        }
+        if (id == null && method.equals("GET")) {
+            List<JsonObject> rows = new ArrayList<>();
+            for (JsonObject row : rowsOf("customs", userId)) {
+                JsonObject copy = row.deepCopy();
+                copy.remove("user_id");
+                rows.add(copy);
+            }
+            respond(exchange, 200, wrap("data", page(rows, intOf(query.get("per"), 20), intOf(query.get("page"), 1))));
+            return;
+        }
+        if (id == null && method.equals("POST")) {
+            custom = new JsonObject();
+            custom.addProperty("id", customs.isEmpty() ? 1 : sorted(customs, "id", true).get(0).get("id").getAsInt() + 1);
+            custom.addProperty("user_id", userId);
+            custom.add("custom_items", new JsonArray());
+            custom.addProperty("selection_required", false);
+            customs.add(custom);
+        } else if (custom == null) {
+            respond(exchange, 404, error("no custom"));
+            return;
+        } else if (method.equals("DELETE")) {
+            customs.remove(custom);
+            respond(exchange, 200, new JsonObject());
+            return;
+        }
+        if (!method.equals("GET")) {
+            JsonObject form = JsonParser.parseString(readBody(exchange)).getAsJsonObject().getAsJsonObject("custom");
+            custom.add("name", form.get("name"));
+            if (form.has("custom_items_attributes")) {
+                saveCustomItems(custom, form.getAsJsonArray("custom_items_attributes"), false);
+            }
+        }
+        JsonObject copy = custom.deepCopy();
+        copy.remove("user_id");
+        respond(exchange, 200, copy);
+    }
+
+    /**
+     * Writes the items into the custom option: one with an id changes, one without is added; one marked
+     * _destroy is removed, and so is every one left out when the list is the whole new list (replace).
+     */
+    private void saveCustomItems(JsonObject custom, JsonArray attributesList, boolean replace) {
+        JsonArray items = custom.getAsJsonArray("custom_items");
+        int nextId = 1;
+        for (JsonElement row : data.getAsJsonArray("customs")) {
+            for (JsonElement item : row.getAsJsonObject().getAsJsonArray("custom_items")) {
+                nextId = Math.max(nextId, item.getAsJsonObject().get("id").getAsInt() + 1);
+            }
+        }
+        JsonArray kept = new JsonArray();
+        for (JsonElement element : attributesList) {
+            JsonObject attributes = element.getAsJsonObject();
+            JsonObject item = attributes.has("id") && !attributes.get("id").isJsonNull() && attributes.get("id").getAsInt() > 0
+                    ? byId(items, attributes.get("id").getAsInt()) : null;
+            if (attributes.has("_destroy") && attributes.get("_destroy").getAsBoolean()) {
+                continue;
+            }
+            if (item == null) {
+                item = new JsonObject();
+                item.addProperty("id", nextId++);
+            }
+            item.add("name", attributes.get("name"));
+            item.addProperty("price", attributes.has("price") && !attributes.get("price").isJsonNull() ? attributes.get("price").getAsInt() : 0);
+            kept.add(item);
+        }
+        if (!replace) {
+            for (JsonElement item : items) {
+                boolean named = false;
+                for (JsonElement element : attributesList) {
+                    JsonObject attributes = element.getAsJsonObject();
+                    named |= attributes.has("id") && !attributes.get("id").isJsonNull() && attributes.get("id").equals(item.getAsJsonObject().get("id"));
+                }
+                if (!named) {
+                    kept.add(item);
+                }
+            }
+        }
+        custom.add("custom_items", kept);
+    }
+
+    /** A custom option as the CustomFragment reads it. */
+    private static JsonObject customNode(JsonObject custom) {
+        JsonObject node = wrap("__typename", "CreatorCustoms");
+        node.add("id", custom.get("id"));
+        node.add("name", custom.get("name"));
+        node.add("selectionRequired", custom.get("selection_required"));
+        node.add("customItems", custom.get("custom_items"));
+        return node;
+    }
+
+    /** Answers a GraphQL operation about the signed-in creator's products and series; null when it is none of them. */
+    private JsonObject creatorProductGraphQl(String operation, JsonObject variables, JsonObject user) {
+        if (!List.of("RegisteredProductIds", "UserProducts", "SortProducts", "IdentifiedCategories", "SearchRefinementCharacteristicGroups",
+                "VintageSettings", "SeriesListForAdmin", "SeriesCount", "MaxSeriesProductCount", "SeriesProductsForAdmin",
+                "CreateSeries", "UpdateSeries", "DeleteSeries", "Customs", "CreateCustom", "UpdateCustom", "DeleteCustom",
+                "IsIncreaseCustomLimit").contains(operation)) {
+            return null;
+        }
+        if (operation.equals("SearchRefinementCharacteristicGroups")) {
+            // The characteristics a product of the child category can be tagged with, in their groups.
+            JsonArray groups = new JsonArray();
+            for (JsonElement group : data.getAsJsonArray("characteristic_groups")) {
+                if (group.getAsJsonObject().get("category_id").equals(variables.get("childCategoryID"))) {
+                    JsonObject copy = group.getAsJsonObject().deepCopy();
+                    copy.remove("category_id");
+                    copy.getAsJsonArray("characteristics").forEach(c -> c.getAsJsonObject().add("characteristicGroup", wrap("id", copy.get("id"))));
+                    groups.add(copy);
+                }
+            }
+            return wrap("data", wrap("characteristicGroups", groups));
+        }
+        if (operation.equals("VintageSettings")) {
+            return wrap("data", wrap("vintageSettings", data.getAsJsonArray("vintage_settings")));
+        }
+        if (user == null) {
+            return error("unauthorized");
+        }
+        if (operation.equals("IdentifiedCategories")) {
+            // The category tree a product is filed under, parents with their children.
+            JsonArray categories = new JsonArray();
+            for (JsonElement parent : categories()) {
+                categories.add(category(parent.getAsJsonObject()));
+            }
+            return wrap("data", wrap("viewer", wrap("identifiedCategories", categories)));
+        }
+        int userId = user.get("id").getAsInt();
+        JsonObject input = variables.has("input") ? variables.getAsJsonObject("input") : new JsonObject();
+        switch (operation) {
+            case "IsIncreaseCustomLimit": {
+                // The paid plan raises how many custom options a creator may keep.
+                JsonObject benefits = new JsonObject();
+                benefits.addProperty("isIncreaseCustomLimit", data.getAsJsonArray("plus_contracts").contains(user.get("id")));
+                return wrap("data", wrap("viewer", wrap("userPrivacy", wrap("subscriptionBenefitsAvailability", benefits))));
+            }
+            case "Customs": {
+                // The creator's custom options, a page of `first` after the cursor (a custom id), oldest first.
+                int first = variables.has("first") && !variables.get("first").isJsonNull() ? variables.get("first").getAsInt() : 20;
+                int after = variables.has("after") && !variables.get("after").isJsonNull() ? variables.get("after").getAsInt() : 0;
+                JsonArray nodes = new JsonArray();
+                boolean more = false;
+                for (JsonObject row : sorted(toArray(rowsOf("customs", userId)), "id", false)) {
+                    if (row.get("id").getAsInt() <= after) {
+                        continue;
+                    }
+                    if (nodes.size() == first) {
+                        more = true;
+                        break;
+                    }
+                    nodes.add(customNode(row));
+                }
+                JsonObject pageInfo = new JsonObject();
+                pageInfo.addProperty("hasNextPage", more);
+                pageInfo.addProperty("endCursor", nodes.isEmpty() ? null : nodes.get(nodes.size() - 1).getAsJsonObject().get("id").getAsString());
+                JsonObject list = wrap("nodes", nodes);
+                list.add("pageInfo", pageInfo);
+                return wrap("data", wrap("viewer", wrap("userPrivacy", wrap("customs", list))));
+            }
+            case "CreateCustom":
+            case "UpdateCustom":
+            case "DeleteCustom": {
+                JsonArray customs = data.getAsJsonArray("customs");
+                JsonObject attributes = input.has("attributes") ? input.getAsJsonObject("attributes") : input;
+                JsonObject custom = null;
+                for (JsonObject row : rowsOf("customs", userId)) {
+                    if (attributes.has("id") && row.get("id").equals(attributes.get("id"))) {
+                        custom = row;
+                    }
+                }
+                String field = Character.toLowerCase(operation.charAt(0)) + operation.substring(1);
+                if (operation.equals("CreateCustom")) {
+                    custom = new JsonObject();
+                    custom.addProperty("id", customs.isEmpty() ? 1 : sorted(customs, "id", true).get(0).get("id").getAsInt() + 1);
+                    custom.addProperty("user_id", userId);
+                    custom.add("custom_items", new JsonArray());
+                    customs.add(custom);
+                } else if (custom == null) {
+                    return error("no custom");
+                }
+                if (operation.equals("DeleteCustom")) {
+                    customs.remove(custom);
+                } else {
+                    custom.add("name", attributes.get("name"));
+                    custom.addProperty("selection_required", attributes.has("selectionRequired") && !attributes.get("selectionRequired").isJsonNull()
+                            && attributes.get("selectionRequired").getAsBoolean());
+                    saveCustomItems(custom, attributes.getAsJsonArray("customItemsAttributes"), true);
+                }
+                return wrap("data", wrap(field, wrap("custom", customNode(custom))));
+            }
+            case "RegisteredProductIds":
+            case "UserProducts": {
+                // The creator's products in their order, or those of the given ids in the order asked.
+                List<JsonObject> rows = ownProducts(userId);
+                if (variables.has("productIds") && variables.get("productIds").isJsonArray()) {
+                    List<JsonObject> asked = new ArrayList<>();
+                    for (JsonElement id : variables.getAsJsonArray("productIds")) {
+                        rows.stream().filter(row -> row.get("id").equals(id)).findFirst().ifPresent(asked::add);
+                    }
+                    rows = asked;
+                }
+                JsonArray nodes = new JsonArray();
+                for (JsonObject row : rows) {
+                    nodes.add(operation.equals("UserProducts") ? productDetail(row, user) : wrap("id", row.get("id")));
+                }
+                return wrap("data", wrap("viewer", wrap("userPrivacy", wrap("products", wrap("nodes", nodes)))));
+            }
+            case "SortProducts": {
+                // The new order of all the creator's products.
+                JsonArray ids = input.getAsJsonArray("productIds");
+                List<JsonObject> rows = ownProducts(userId);
+                if (ids.size() != rows.size()) {
+                    return error("the order must name every product");
+                }
+                for (JsonObject row : rows) {
+                    if (!ids.contains(row.get("id"))) {
+                        return error("not your product");
+                    }
+                    for (int position = 0; position < ids.size(); position++) {
+                        if (ids.get(position).equals(row.get("id"))) {
+                            row.addProperty("position", position + 1);
+                        }
+                    }
+                }
+                return wrap("data", wrap("updateProductsPosition", wrap("productIds", ids)));
+            }
+            case "MaxSeriesProductCount":
+                return wrap("data", wrap("viewer", wrap("userPrivacy", wrap("limits", wrap("series",
+                        wrap("maxProductCount", data.get("max_series_product_count")))))));
+            case "SeriesCount": {
+                JsonObject count = new JsonObject();
+                count.addProperty("totalCount", rowsOf("series", userId).size());
+                return wrap("data", wrap("viewer", wrap("userPrivacy", wrap("seriesList", count))));
+            }
+            case "SeriesListForAdmin": {
+                // The creator's series, newest first, a page of `first` after the cursor (a series id).
+                int first = variables.has("first") && !variables.get("first").isJsonNull() ? variables.get("first").getAsInt() : 20;
+                int after = variables.has("after") && !variables.get("after").isJsonNull() ? variables.get("after").getAsInt() : Integer.MAX_VALUE;
+                JsonArray nodes = new JsonArray();
+                boolean more = false;
+                for (JsonObject row : sorted(toArray(rowsOf("series", userId)), "id", true)) {
+                    if (row.get("id").getAsInt() >= after) {
+                        continue;
+                    }
+                    if (nodes.size() == first) {
+                        more = true;
+                        break;
+                    }
+                    JsonObject node = new JsonObject();
+                    for (String field : new String[]{"id", "title", "description"}) {
+                        node.add(field, row.get(field));
+                    }
+                    node.add("isPublished", row.get("is_published"));
+                    nodes.add(node);
+                }
+                JsonObject pageInfo = new JsonObject();
+                pageInfo.addProperty("hasNextPage", more);
+                pageInfo.addProperty("endCursor", nodes.isEmpty() ? null : nodes.get(nodes.size() - 1).getAsJsonObject().get("id").getAsString());
+                JsonObject list = wrap("nodes", nodes);
+                list.add("pageInfo", pageInfo);
+                return wrap("data", wrap("viewer", wrap("userPrivacy", wrap("seriesList", list))));
+            }
+            case "SeriesProductsForAdmin": {
+                JsonObject series = ownSeries(userId, variables.get("seriesId").getAsInt());
+                if (series == null) {
+                    return error("no series");
+                }
+                JsonObject node = new JsonObject();
+                for (String field : new String[]{"id", "title", "description"}) {
+                    node.add(field, series.get(field));
+                }
+                node.add("isPublished", series.get("is_published"));
+                JsonArray products = new JsonArray();
+                for (JsonElement id : series.getAsJsonArray("product_ids")) {
+                    JsonObject row = byId(data.getAsJsonArray("products"), id.getAsInt());
+                    JsonObject product = wrap("__typename", "PhysicalProduct");
+                    product.add("id", row.get("id"));
+                    product.add("productName", row.get("product_name"));
+                    product.add("price", row.get("price"));
+                    product.add("saleFlg", row.get("sale_flg"));
+                    product.addProperty("isSoldout", row.get("stock_num").getAsInt() <= 0);
+                    product.add("isDisplayed", row.get("disp_flg"));
+                    product.addProperty("isUnlisted", false);
+                    product.add("photo", JsonNull.INSTANCE);
+                    products.add(product);
+                }
+                node.add("products", products);
+                return wrap("data", wrap("viewer", wrap("userPrivacy", wrap("series", node))));
+            }
+            case "CreateSeries":
+            case "UpdateSeries": {
+                // A series of the creator's own products: its title, description, whether it is shown, its products.
+                JsonObject attributes = input.getAsJsonObject("attributes");
+                JsonArray all = data.getAsJsonArray("series");
+                JsonObject series = operation.equals("CreateSeries") ? new JsonObject() : ownSeries(userId, attributes.get("id").getAsInt());
+                if (series == null) {
+                    return error("no series");
+                }
+                if (operation.equals("CreateSeries")) {
+                    series.addProperty("id", sorted(all, "id", true).get(0).get("id").getAsInt() + 1);
+                    series.addProperty("user_id", userId);
+                    series.add("product_ids", new JsonArray());
+                    all.add(series);
+                }
+                series.add("title", attributes.get("title"));
+                series.add("description", attributes.has("description") ? attributes.get("description") : JsonNull.INSTANCE);
+                series.add("is_published", attributes.get("isPublished"));
+                JsonArray productIds = series.getAsJsonArray("product_ids");
+                if (attributes.has("excludeProductIds") && attributes.get("excludeProductIds").isJsonArray()) {
+                    attributes.getAsJsonArray("excludeProductIds").forEach(productIds::remove);
+                }
+                if (attributes.has("includeProductIds") && attributes.get("includeProductIds").isJsonArray()) {
+                    for (JsonElement id : attributes.getAsJsonArray("includeProductIds")) {
+                        JsonObject row = byId(data.getAsJsonArray("products"), id.getAsInt());
+                        if (row != null && row.get("user_id").getAsInt() == userId && !productIds.contains(id)) {
+                            productIds.add(id);
+                        }
+                    }
+                }
+                return operation.equals("CreateSeries")
+                        ? wrap("data", wrap("createSeries", wrap("series", wrap("id", series.get("id")))))
+                        : wrap("data", wrap("updateSeries", wrap("clientMutationId", JsonNull.INSTANCE)));
+            }
+            default: {
+                JsonObject series = ownSeries(userId, input.get("id").getAsInt());
+                if (series == null) {
+                    return error("no series");
+                }
+                data.getAsJsonArray("series").remove(series);
+                return wrap("data", wrap("deleteSeries", wrap("clientMutationId", JsonNull.INSTANCE)));
+            }
+        }
+    }
+
+    /** The creator's series of that id; null when the creator has none. */
+    private JsonObject ownSeries(int userId, int id) {
+        for (JsonObject row : rowsOf("series", userId)) {
+            if (row.get("id").getAsInt() == id) {
+                return row;
+            }
+        }
+        return null;
+    }
+
+    // ---- end of creator product jobs ----
+
+    // ---- notice jobs: the notices and one notice ----
+
+    /** Answers a notice request; false when the request is none of them. */
+    private boolean noticeJobs(HttpExchange exchange, String method, String path, Map<String, String> query) throws IOException {
+        java.util.regex.Matcher info = java.util.regex.Pattern.compile("/v4/infos/(\\d+)\\.json").matcher(path);
+        if (!method.equals("GET") || !info.matches()) {
+            return false;
+        }
+        JsonObject row = byId(data.getAsJsonArray("infos"), Integer.parseInt(info.group(1)));
+        respond(exchange, row == null ? 404 : 200, row == null ? error("no notice") : row);
+        return true;
+    }
+
+    /** Answers a notice GraphQL operation; null when the operation is none of them. */
+    private JsonObject noticeGraphQl(String operation, JsonObject variables, JsonObject user) {
+        if (!operation.equals("InformationList")) {
+            return null;
+        }
+        // The notices, newest first, a page of `first` after the cursor (a notice id).
+        int first = variables.has("first") && !variables.get("first").isJsonNull() ? variables.get("first").getAsInt() : 20;
+        int after = variables.has("after") && !variables.get("after").isJsonNull() ? variables.get("after").getAsInt() : Integer.MAX_VALUE;
+        JsonArray nodes = new JsonArray();
+        boolean more = false;
+        for (JsonObject row : sorted(data.getAsJsonArray("infos"), "id", true)) {
+            if (row.get("id").getAsInt() >= after) {
+                continue;
+            }
+            if (nodes.size() == first) {
+                more = true;
+                break;
+            }
+            nodes.add(camelCase(row, "id", "subject", "info_label", "info_type", "link", "displayed_at"));
+        }
+        JsonObject pageInfo = new JsonObject();
+        pageInfo.addProperty("hasNextPage", more);
+        pageInfo.addProperty("endCursor", nodes.isEmpty() ? null : nodes.get(nodes.size() - 1).getAsJsonObject().get("id").getAsString());
+        JsonObject list = wrap("nodes", nodes);
+        list.add("pageInfo", pageInfo);
+        return wrap("data", wrap("informationList", list));
+    }
+
+    // ---- end of notice jobs ----
+
+    // ---- log jobs: the app's analytics and ad events ----
+
+    /** Keeps an analytics event (POST /v4/analytics/events.json) or an ad event (POST /ev); false for any other request. */
+    private boolean logJobs(HttpExchange exchange, String method, String path, Map<String, String> query) throws IOException {
+        String table = !method.equals("POST") ? null
+                : path.equals("/v4/analytics/events.json") ? "analytics_events" : path.equals("/ev") ? "ad_events" : null;
+        if (table == null) {
+            return false;
+        }
+        data.getAsJsonArray(table).add(JsonParser.parseString(readBody(exchange)));
+        respond(exchange, 200, new JsonObject());
+        return true;
+    }
+
+    // ---- end of log jobs ----
 
     // ---- search jobs: product search, its count, suggestions and curations ----
 
@@ -3486,6 +4639,8 @@ public final class StubServer {
                 answer = answer != null ? answer : cartGraphQl(operation, variables, user);
                 answer = answer != null ? answer : purchaseGraphQl(operation, variables, user);
                 answer = answer != null ? answer : creatorGraphQl(operation, variables, user);
+                answer = answer != null ? answer : creatorProductGraphQl(operation, variables, user);
+                answer = answer != null ? answer : noticeGraphQl(operation, variables, user);
                 answer = answer != null ? answer : messageGraphQl(operation, variables, user);
                 answer = answer != null ? answer : settingsGraphQl(operation, variables, user, document);
                 answer = answer != null ? answer : searchGraphQl(operation, variables, user);

@@ -52,7 +52,7 @@ class MainTabsTest {
     fun theDiscoverTabShowsARowOfPickedUpAndRecommendedProducts() {
         // Its rows are pictures named by their products, the picked up and recommended ones shuffled;
         // the same the next time the main screen is made (its feed starts again from the first page).
-        val products = listOf("刺繍のがま口", "真鍮のピアス", "木のスプーン")
+        val products = listOf("刺繍のがま口", "真鍮のピアス", "木のスプーン", "革のキーケース", "帆布のトート", "革のしおり")
         repeat(2) {
             tapTabAndSee(Screen.DISCOVER_PRODUCTS) { page ->
                 BuyerScreens.shownTexts(page)
