@@ -5,7 +5,6 @@ public abstract class CommonDialogControllerKt {
     /**
      * Create and remember CommonDialogController in Composable.
      */
-    @androidx.compose.runtime.Composable()
     @org.jetbrains.annotations.NotNull()
     public static final jp.co.alvelor.minne.feature.core.compose.dialog.controller.CommonDialogController rememberCommonDialogController(androidx.compose.runtime.Composer composer, int changed) {
         composer.startReplaceGroup(-833823468);

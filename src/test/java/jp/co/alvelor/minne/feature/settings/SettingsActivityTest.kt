@@ -1,0 +1,84 @@
+package jp.co.alvelor.minne.feature.settings
+
+import android.app.Activity
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import jp.co.alvelor.minne.legacy.ui.activity.BuyerScreens
+import jp.co.alvelor.minne.legacy.ui.activity.SignedInCreator
+import jp.co.alvelor.minne.navigation.NavigationDestination
+import jp.co.alvelor.minne.stubserver.StubServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** The signed-in user's settings: its rows lead to the profile editor and, past the caution, to the quit survey. */
+@RunWith(RobolectricTestRunner::class)
+class SettingsActivityTest {
+
+    companion object {
+        private lateinit var server: StubServer
+
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            server = StubServer.fromClassPath().startAndPointAppAtIt()
+        }
+    }
+
+    private val user = SignedInCreator(server)
+
+    @After
+    fun tearDown() = user.stop()
+
+    private fun nodes(view: View): List<SemanticsNode> = when (view) {
+        is ViewRootForTest -> {
+            fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }
+            all(view.semanticsOwner.rootSemanticsNode)
+        }
+        is ViewGroup -> (0 until view.childCount).flatMap { nodes(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    /** Taps the clickable row or button that shows the text. */
+    private fun tap(activity: Activity, text: String) {
+        nodes(activity.window.decorView).first {
+            SemanticsActions.OnClick in it.config && text in it.config.getOrElse(SemanticsProperties.Text) { emptyList() }.map { t -> t.text }
+        }.config[SemanticsActions.OnClick].action!!()
+        BuyerScreens.shownTexts(activity.window.decorView)
+    }
+
+    /** Builds the activity the tap started, as the system would. */
+    private fun next(activity: Activity): Activity {
+        val intent = shadowOf(activity).nextStartedActivity
+        @Suppress("UNCHECKED_CAST")
+        val screen = Class.forName(intent.component!!.className) as Class<Activity>
+        return Robolectric.buildActivity(screen, intent).setup().get()
+    }
+
+    @Test
+    fun theSettingsLeadToTheProfileEditorAndTheQuitSurvey() {
+        val settings = Robolectric.buildActivity(SettingsActivity::class.java, NavigationDestination.SettingsActivity().intent)
+            .setup().get()
+        BuyerScreens.waitUntil { "ログアウト" in BuyerScreens.shownTexts(settings.window.decorView) }
+
+        tap(settings, "プロフィール")
+        val profile = next(settings)
+        assertEquals(EditProfileActivity::class.java, profile.javaClass)
+        BuyerScreens.waitUntil { "プロフィール設定" in BuyerScreens.shownTexts(profile.window.decorView) }
+
+        tap(settings, "退会")
+        val quit = next(settings)
+        BuyerScreens.waitUntil { "確認して次へ" in BuyerScreens.shownTexts(quit.window.decorView) }
+        tap(quit, "確認して次へ")
+        BuyerScreens.waitUntil { "退会の理由" in BuyerScreens.shownTexts(quit.window.decorView) }
+    }
+}
