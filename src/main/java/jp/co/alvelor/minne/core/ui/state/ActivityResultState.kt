@@ -14,7 +14,7 @@ abstract class ActivityResultState(
 ) {
     private var registrationCount = 0
 
-    protected fun <I, O> registerForActivityResult(
+    fun <I, O> registerForActivityResult(
         contract: ActivityResultContract<I, O>,
         callback: (O) -> Unit,
     ): ActivityResultLauncher<I> {

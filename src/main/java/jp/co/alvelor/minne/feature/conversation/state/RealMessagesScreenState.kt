@@ -91,13 +91,15 @@ class RealMessagesScreenState(
      * cast runs as soon as the property is initialised. finishActivity uses a safe cast instead
      * and quietly does nothing.
      */
-    private val cameraPermissionLauncher = (context as AppCompatActivity).registerForPermissionResult(
+    private val cameraPermissionLauncher = registerForPermissionResult(
+        context as AppCompatActivity,
         {},
         { askCameraPermissionDialogController.show() },
         { selectImageFromCamera() },
     )
 
-    private val mediaPermissionLauncher = (context as AppCompatActivity).registerForPermissionResult(
+    private val mediaPermissionLauncher = registerForPermissionResult(
+        context as AppCompatActivity,
         {},
         { askMediaPermissionDialogController.show() },
         { selectImageFromGallery() },

@@ -8,6 +8,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
+import jp.co.alvelor.minne.core.ui.state.ActivityResultState
 
 fun Context.hasPermission(permission: String): Boolean =
     ContextCompat.checkSelfPermission(this, permission) == PackageManager.PERMISSION_GRANTED
@@ -33,6 +34,20 @@ fun Fragment.registerForPermissionResult(
 ): ActivityResultLauncher<String> = registerForActivityResult(
     RequestPermissionResultContract(),
     PermissionResultCallback(this, onGranted, onDenied, onShowAppPermissionSettingsDialog, 1),
+)
+
+/**
+ * Registers a request for one permission with the state's registry, as the state registers its other
+ * launchers (any time, not only before the activity starts); the result is answered for the activity.
+ */
+fun ActivityResultState.registerForPermissionResult(
+    activity: AppCompatActivity,
+    onDenied: () -> Unit = ::onPermissionDeniedNoOp,
+    onShowAppPermissionSettingsDialog: () -> Unit = ::onPermissionPermanentlyDeniedNoOp,
+    onGranted: () -> Unit = ::onPermissionGrantedNoOp,
+): ActivityResultLauncher<String> = registerForActivityResult(
+    RequestPermissionResultContract(),
+    PermissionResultCallback(activity, onGranted, onDenied, onShowAppPermissionSettingsDialog, 0)::onActivityResult,
 )
 
 fun onAppCompatActivityPermissionResult(

@@ -53,7 +53,8 @@ internal class RealEditProfileScreenState(
 ) : EditProfileScreenState, ActivityResultState(activityResultRegistryOwner) {
 
   // --- ActivityResultLauncher ---
-  private val mediaPermissionLauncher = (context as AppCompatActivity).registerForPermissionResult(
+  private val mediaPermissionLauncher = registerForPermissionResult(
+    context as AppCompatActivity,
     onDenied = {},
     onShowAppPermissionSettingsDialog = { askMediaPermissionDialogController.show() },
     // プロフィール画像の変更を行う。
