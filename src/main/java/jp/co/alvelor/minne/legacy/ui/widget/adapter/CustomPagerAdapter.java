@@ -1,5 +1,7 @@
 package jp.co.alvelor.minne.legacy.ui.widget.adapter;
 
+import android.view.ViewGroup;
+
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
@@ -25,6 +27,18 @@ public class CustomPagerAdapter extends FragmentPagerAdapter {
     @Override
     public Fragment getItem(int position) {
         return fragments.get(position);
+    }
+
+    /**
+     * The page's fragment, added to the pager at once: a call from outside the pager's own update
+     * (the activity asking for a page) leaves nothing pending for the pager to add a second time.
+     */
+    @NonNull
+    @Override
+    public Object instantiateItem(@NonNull ViewGroup container, int position) {
+        Object fragment = super.instantiateItem(container, position);
+        finishUpdate(container);
+        return fragment;
     }
 
     @Override
