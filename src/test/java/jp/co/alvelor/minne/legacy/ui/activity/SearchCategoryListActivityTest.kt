@@ -1,5 +1,7 @@
 package jp.co.alvelor.minne.legacy.ui.activity
 
+import android.view.View
+import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import jp.co.alvelor.minne.core.util.ActivityList
 import jp.co.alvelor.minne.core.util.intentTo
@@ -12,8 +14,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
-/** Search (jobs 3.3): the category screen lists the server's categories in their order, each with its sub-categories. */
+/**
+ * Search (jobs 3.3): the category screen lists the server's categories in their order, each with its sub-categories;
+ * a category's row opens the screen of its sub-categories.
+ */
 @RunWith(RobolectricTestRunner::class)
 class SearchCategoryListActivityTest {
 
@@ -37,5 +43,26 @@ class SearchCategoryListActivityTest {
 
         // The first row on screen is the first category by order, with its sub-categories.
         assertEquals(listOf("ファッション", "バッグ"), BuyerScreens.shownTexts(list).take(2))
+    }
+
+    @Test
+    fun aCategoryOpensTheScreenOfItsSubCategories() {
+        val activity = Robolectric.buildActivity(SearchCategoryListActivity::class.java, intentTo(ActivityList.SearchCategoryList))
+            .setup().get()
+        val list = activity.findViewById<RecyclerView>(R.id.activity_search_category_list_category)!!
+        BuyerScreens.waitUntil { list.adapter!!.itemCount == 3 }
+        BuyerScreens.shownTexts(list)
+
+        // The second row is アクセサリー, whose sub-categories are ピアス and ネックレス.
+        fun tappable(view: View): View? = if (view.hasOnClickListeners()) view
+            else (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { tappable(group.getChildAt(it)) } }
+        list.scrollToPosition(1)
+        BuyerScreens.shownTexts(list)
+        tappable(list.findViewHolderForAdapterPosition(1)!!.itemView)!!.performClick()
+        val next = shadowOf(activity).nextStartedActivity
+        val screen = Robolectric.buildActivity(SearchSubCategoryListActivity::class.java, next).setup().get()
+
+        val subCategories = screen.findViewById<RecyclerView>(R.id.activity_search_category_list_category)!!
+        BuyerScreens.waitUntil { BuyerScreens.shownTexts(subCategories).containsAll(listOf("ピアス", "ネックレス")) }
     }
 }

@@ -10,7 +10,7 @@ import com.cookpad.puree.Puree;
 import java.util.ArrayList;
 import java.util.List;
 
-import jp.co.alvelor.minne.app.ModelSubCategoryBindingModel_;
+import jp.co.alvelor.minne.legacy.ui.widget.ModelSubCategoryModel_;
 import jp.co.alvelor.minne.app.R;
 import jp.co.alvelor.minne.core.model.ActivityStarter;
 import jp.co.alvelor.minne.app.model.CustomLog;
@@ -34,7 +34,7 @@ public class SearchSubCategoryListController extends EpoxyController {
                 .category(parentCategory)
                 .addIf(subCategories.size() > 0, this);
         Stream.of(subCategories)
-                .forEach(category -> new ModelSubCategoryBindingModel_()
+                .forEach(category -> new ModelSubCategoryModel_()
                         .id(category.getId())
                         .categoryImageUrl(category.getImageUrl())
                         .categoryName(category.getName())
