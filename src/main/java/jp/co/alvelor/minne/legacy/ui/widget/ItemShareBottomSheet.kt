@@ -348,7 +348,7 @@ class ItemShareBottomSheet : Hilt_ItemShareBottomSheet(), ShareAction {
         }
 
         fun build() = ItemShareBottomSheet().apply {
-            arguments = args
+            arguments = this@Builder.args
         }
     }
 
