@@ -331,6 +331,7 @@ class ProductDetailViewModel @Inject constructor(
             result.onSuccess {
                 _uiState.update { it.copy(loadingState = LoadingState.LOADED, isFollowing = !it.isFollowing) }
             }.onFailure { e ->
+                _uiState.update { it.copy(loadingState = LoadingState.LOADED) }
                 _uiEvent.send(UiEvent.Error(e))
             }
         }

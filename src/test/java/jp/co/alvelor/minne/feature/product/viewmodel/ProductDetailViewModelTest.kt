@@ -3,6 +3,7 @@ package jp.co.alvelor.minne.feature.product.viewmodel
 import android.os.Looper
 import androidx.lifecycle.SavedStateHandle
 import java.lang.reflect.Proxy
+import jp.co.alvelor.minne.core.entity.datasource.LoadingState
 import jp.co.alvelor.minne.core.entity.datasource.MinneResult
 import jp.co.alvelor.minne.core.entity.product.PhysicalProduct
 import jp.co.alvelor.minne.core.entity.response.AddToCartResponse
@@ -10,13 +11,17 @@ import jp.co.alvelor.minne.core.entity.response.ProductDetailResponse
 import jp.co.alvelor.minne.core.logger.MinneLogger
 import jp.co.alvelor.minne.usecase.product.ProductDetailUseCase
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Product detail: the page loads the product with the cart count, and adding to the cart sends the product's passcode. */
+/**
+ * Product detail: the page loads the product with the cart count, adding to the cart sends the product's passcode,
+ * and a follow that fails leaves the page usable.
+ */
 @RunWith(RobolectricTestRunner::class)
 class ProductDetailViewModelTest {
 
@@ -35,6 +40,7 @@ class ProductDetailViewModelTest {
             "fetchCartProductCount" -> MinneResult.Success(3)
             "fetchRecommendedProducts" -> MinneResult.Success(emptyList<Any>())
             "fetchFreeShippings", "fetchCampaign" -> MinneResult.Failure<Any>(IllegalStateException("none"))
+            "follow" -> MinneResult.Failure<Any>(IllegalStateException("offline"))
             "addToCart" -> MinneResult.Success(AddToCartResponse(4, "Free shipping", true))
             else -> MinneResult.Success(Unit)
         }
@@ -68,5 +74,14 @@ class ProductDetailViewModelTest {
         assertEquals(listOf<Any?>(5, false, emptyList<Int>(), "secret"), calls.first { it.first == "addToCart" }.second)
         assertEquals(4, viewModel.uiState.value.cartProductCount)
         assertTrue(viewModel.uiState.value.isFreeShippingApplied)
+    }
+
+    @Test
+    fun aFailedFollowEndsTheLoadingAndKeepsTheCreatorUnfollowed() {
+        val viewModel = openProduct()
+        viewModel.toggleFollow()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(LoadingState.LOADED, viewModel.uiState.value.loadingState)
+        assertFalse(viewModel.uiState.value.isFollowing)
     }
 }
