@@ -11,7 +11,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** A conversation with a creator opens and draws its message box (its launchers, the permission ones too, registered). */
+/** A conversation opens and draws its message box (its launchers, the permission ones too, registered). */
 @RunWith(RobolectricTestRunner::class)
 class MessagesActivityTest {
 
@@ -32,8 +32,11 @@ class MessagesActivityTest {
 
     @Test
     fun theConversationDrawsItsMessageBox() {
-        val activity = Robolectric.buildActivity(MessagesActivity::class.java, NavigationDestination.MessagesActivity(2).intent)
+        // A user the server doesn't know: the screen draws, then reports the failed load and closes (a test that
+        // stopped its server while the screen still loads leaves the next tests' requests unanswered).
+        val activity = Robolectric.buildActivity(MessagesActivity::class.java, NavigationDestination.MessagesActivity(9999).intent)
             .setup().get()
         BuyerScreens.waitUntil { "Send" in BuyerScreens.shownTexts(activity.window.decorView) }
+        BuyerScreens.waitUntil { activity.isFinishing }
     }
 }

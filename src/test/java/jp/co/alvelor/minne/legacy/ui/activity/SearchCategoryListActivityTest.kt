@@ -9,6 +9,7 @@ import jp.co.alvelor.minne.legacy.R
 import jp.co.alvelor.minne.stubserver.StubServer
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -63,6 +64,9 @@ class SearchCategoryListActivityTest {
         val screen = Robolectric.buildActivity(SearchSubCategoryListActivity::class.java, next).setup().get()
 
         val subCategories = screen.findViewById<RecyclerView>(R.id.activity_search_category_list_category)!!
-        BuyerScreens.waitUntil { BuyerScreens.shownTexts(subCategories).containsAll(listOf("ピアス", "ネックレス")) }
+        BuyerScreens.waitUntil { subCategories.adapter!!.itemCount == 4 }
+        // The rows are taller than the test's screen: each is scrolled to in turn.
+        val shown = (0 until 4).flatMap { subCategories.scrollToPosition(it); BuyerScreens.shownTexts(subCategories) }
+        assertTrue(shown.toString(), shown.containsAll(listOf("アクセサリーのすべて", "ネックレス", "ピアス")))
     }
 }
