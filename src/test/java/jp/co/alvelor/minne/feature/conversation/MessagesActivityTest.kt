@@ -36,7 +36,9 @@ class MessagesActivityTest {
         // stopped its server while the screen still loads leaves the next tests' requests unanswered).
         val activity = Robolectric.buildActivity(MessagesActivity::class.java, NavigationDestination.MessagesActivity(9999).intent)
             .setup().get()
-        BuyerScreens.waitUntil { "Send" in BuyerScreens.shownTexts(activity.window.decorView) }
-        BuyerScreens.waitUntil { activity.isFinishing }
+        val send = activity.getString(R.string.messages_button_send)
+        BuyerScreens.waitUntil { send in BuyerScreens.shownTexts(activity.window.decorView) }
+        // Reading the screen moves the clock, so the error's snackbar times out and the screen closes.
+        BuyerScreens.waitUntil { BuyerScreens.shownTexts(activity.window.decorView); activity.isFinishing }
     }
 }

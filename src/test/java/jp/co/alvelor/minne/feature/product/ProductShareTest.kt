@@ -5,6 +5,7 @@ import android.net.Uri
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.fragment.app.DialogFragment
+import jp.co.alvelor.minne.feature.core.R
 import jp.co.alvelor.minne.feature.semanticsNodes
 import jp.co.alvelor.minne.legacy.ui.activity.BuyerScreens
 import jp.co.alvelor.minne.legacy.ui.activity.DeepLinkActivity
@@ -49,9 +50,10 @@ class ProductShareTest {
         val detail = Robolectric.buildActivity(ProductDetailActivity::class.java, shadowOf(link).nextStartedActivity).setup().get()
         BuyerScreens.waitUntil { "真鍮のピアス" in BuyerScreens.shownTexts(detail.window.decorView) }
 
+        val share = detail.getString(R.string.label_share)
         detail.semanticsNodes().first { node ->
             SemanticsActions.OnClick in node.config &&
-                node.children.any { "Share" in it.config.getOrElse(SemanticsProperties.ContentDescription) { emptyList() } }
+                node.children.any { share in it.config.getOrElse(SemanticsProperties.ContentDescription) { emptyList() } }
         }.config[SemanticsActions.OnClick].action!!.invoke()
         val host = Robolectric.buildActivity(ProductDetailItemShareBottomSheetActivity::class.java, shadowOf(detail).nextStartedActivity)
             .setup().get()
