@@ -9,12 +9,12 @@ import jp.co.alvelor.minne.legacy.R
 import jp.co.alvelor.minne.stubserver.StubServer
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 
 /**
@@ -46,7 +46,9 @@ class SearchCategoryListActivityTest {
         assertEquals(listOf("ファッション", "バッグ"), BuyerScreens.shownTexts(list).take(2))
     }
 
+    /** On a tall screen, so that every sub-category's row (each as tall as its image) is laid out. */
     @Test
+    @Config(qualifiers = "h3000dp")
     fun aCategoryOpensTheScreenOfItsSubCategories() {
         val activity = Robolectric.buildActivity(SearchCategoryListActivity::class.java, intentTo(ActivityList.SearchCategoryList))
             .setup().get()
@@ -57,16 +59,11 @@ class SearchCategoryListActivityTest {
         // The second row is アクセサリー, whose sub-categories are ピアス and ネックレス.
         fun tappable(view: View): View? = if (view.hasOnClickListeners()) view
             else (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { tappable(group.getChildAt(it)) } }
-        list.scrollToPosition(1)
-        BuyerScreens.shownTexts(list)
         tappable(list.findViewHolderForAdapterPosition(1)!!.itemView)!!.performClick()
         val next = shadowOf(activity).nextStartedActivity
         val screen = Robolectric.buildActivity(SearchSubCategoryListActivity::class.java, next).setup().get()
 
         val subCategories = screen.findViewById<RecyclerView>(R.id.activity_search_category_list_category)!!
-        BuyerScreens.waitUntil { subCategories.adapter!!.itemCount == 4 }
-        // The rows are taller than the test's screen: each is scrolled to in turn.
-        val shown = (0 until 4).flatMap { subCategories.scrollToPosition(it); BuyerScreens.shownTexts(subCategories) }
-        assertTrue(shown.toString(), shown.containsAll(listOf("アクセサリーのすべて", "ネックレス", "ピアス")))
+        BuyerScreens.waitUntil { BuyerScreens.shownTexts(subCategories).containsAll(listOf("アクセサリーのすべて", "ネックレス", "ピアス")) }
     }
 }
