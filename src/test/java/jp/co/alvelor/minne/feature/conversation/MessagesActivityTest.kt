@@ -11,7 +11,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** A conversation opens and draws its message box (its launchers, the permission ones too, registered). */
+/** A conversation opens and draws its messages and message box (its launchers, the permission ones too, registered). */
 @RunWith(RobolectricTestRunner::class)
 class MessagesActivityTest {
 
@@ -31,14 +31,14 @@ class MessagesActivityTest {
     fun tearDown() = user.stop()
 
     @Test
-    fun theConversationDrawsItsMessageBox() {
-        // A user the server doesn't know: the screen draws, then reports the failed load and closes (a test that
-        // stopped its server while the screen still loads leaves the next tests' requests unanswered).
-        val activity = Robolectric.buildActivity(MessagesActivity::class.java, NavigationDestination.MessagesActivity(9999).intent)
+    fun theConversationDrawsItsMessagesAndMessageBox() {
+        // Waits for the conversation's answers (a test that stopped its server while the screen still loads
+        // leaves the next tests' requests unanswered).
+        val activity = Robolectric.buildActivity(MessagesActivity::class.java, NavigationDestination.MessagesActivity(7).intent)
             .setup().get()
         val send = activity.getString(R.string.messages_button_send)
-        BuyerScreens.waitUntil { send in BuyerScreens.shownTexts(activity.window.decorView) }
-        // Reading the screen moves the clock, so the error's snackbar times out and the screen closes.
-        BuyerScreens.waitUntil { BuyerScreens.shownTexts(activity.window.decorView); activity.isFinishing }
+        BuyerScreens.waitUntil {
+            BuyerScreens.shownTexts(activity.window.decorView).containsAll(listOf("いと工房", "紺色もお作りできます。", send))
+        }
     }
 }
