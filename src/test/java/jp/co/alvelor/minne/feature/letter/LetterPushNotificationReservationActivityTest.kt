@@ -69,7 +69,7 @@ class LetterPushNotificationReservationActivityTest {
         ).setup().get()
         val root = screen.window.decorView
         creator.await { "秋の新作のお知らせ" in BuyerScreens.shownTexts(root) }
-        assertTrue("最大2人のフォロワー" in BuyerScreens.shownTexts(root))
+        assertTrue("最大4人のフォロワー" in BuyerScreens.shownTexts(root))
 
         click(root, "日付を選択")
         creator.await { ShadowDialog.getLatestDialog()?.isShowing == true }

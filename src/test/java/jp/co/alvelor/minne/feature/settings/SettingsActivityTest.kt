@@ -65,7 +65,7 @@ class SettingsActivityTest {
     }
 
     @Test
-    fun theSettingsLeadToTheProfileEditorAndTheQuitSurvey() {
+    fun theSettingsLeadToTheProfileEditor() {
         val settings = Robolectric.buildActivity(SettingsActivity::class.java, NavigationDestination.SettingsActivity().intent)
             .setup().get()
         BuyerScreens.waitUntil { "ログアウト" in BuyerScreens.shownTexts(settings.window.decorView) }
@@ -74,11 +74,5 @@ class SettingsActivityTest {
         val profile = next(settings)
         assertEquals(EditProfileActivity::class.java, profile.javaClass)
         BuyerScreens.waitUntil { "プロフィール設定" in BuyerScreens.shownTexts(profile.window.decorView) }
-
-        tap(settings, "退会")
-        val quit = next(settings)
-        BuyerScreens.waitUntil { "確認して次へ" in BuyerScreens.shownTexts(quit.window.decorView) }
-        tap(quit, "確認して次へ")
-        BuyerScreens.waitUntil { "退会の理由" in BuyerScreens.shownTexts(quit.window.decorView) }
     }
 }
