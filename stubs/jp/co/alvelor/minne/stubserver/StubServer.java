@@ -3517,13 +3517,19 @@ public final class StubServer {
         }
         product.add("customs", customs);
         product.add("photos", new JsonArray());
-        product.add("tags", new JsonArray());
+        JsonArray tags = new JsonArray();
+        if (row.has("tags")) {
+            for (JsonElement tag : row.getAsJsonArray("tags")) {
+                tags.add(wrap("name", tag));
+            }
+        }
+        product.add("tags", tags);
         return product;
     }
 
     /**
      * Writes the product form into the row: its fields, the shippings (new ones added, those marked
-     * _destroy removed) and the chosen custom options. Putting it on sale or on display stamps the time.
+     * _destroy removed), the chosen custom options and the tags. Putting it on sale or on display stamps the time.
      */
     private void updateProduct(JsonObject row, JsonObject form) {
         for (String field : new String[]{"product_name", "description", "price", "stock_num", "unit", "category_id", "size",
@@ -3567,6 +3573,16 @@ public final class StubServer {
         }
         if (form.has("customs") && form.get("customs").isJsonArray()) {
             row.add("custom_ids", form.getAsJsonArray("customs"));
+        }
+        if (form.has("tags") && form.get("tags").isJsonArray()) {
+            // The form sends [""] for a product without tags.
+            JsonArray tags = new JsonArray();
+            for (JsonElement tag : form.getAsJsonArray("tags")) {
+                if (!tag.getAsString().isEmpty()) {
+                    tags.add(tag);
+                }
+            }
+            row.add("tags", tags);
         }
     }
 

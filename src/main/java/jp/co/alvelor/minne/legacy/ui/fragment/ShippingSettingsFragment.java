@@ -213,7 +213,7 @@ public class ShippingSettingsFragment extends Fragment implements MinneDialogFra
                             if (shippingMethod.getDefaultAdditionalCost() > 0 && shipping.getAdditionalCost() == 0) {
                                 shipping.setAdditionalCost(shippingMethod.getDefaultAdditionalCost());
                                 FormEditTextView additionalCostView = (FormEditTextView) rowShippingLayout.findViewById(R.id.edit_shipping_settings_additional_cost);
-                                additionalCostView.setText(shippingMethod.getDefaultAdditionalCost());
+                                additionalCostView.setText(String.valueOf(shippingMethod.getDefaultAdditionalCost()));
                             }
 
                         }

@@ -1,0 +1,127 @@
+package jp.co.alvelor.minne.legacy.ui.activity
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.Spinner
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import jp.co.alvelor.minne.core.util.MinneUserManager
+import jp.co.alvelor.minne.legacy.R
+import jp.co.alvelor.minne.navigation.NavigationDestination
+import jp.co.alvelor.minne.stubserver.StubServer
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * The creator's product editor, opened from their product list: a new product filled in (name, category, hashtags)
+ * and one edited (name, a shipping method added on the shipping settings) are saved and shown in the list.
+ */
+@RunWith(RobolectricTestRunner::class)
+class EditProductActivityTest {
+
+    companion object {
+        private lateinit var server: StubServer
+
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            server = StubServer.fromClassPath().startAndPointAppAtIt()
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopServer() = BuyerScreens.stopServer(server)
+    }
+
+    private val creator = SignedInCreator(server)
+    private val list = Robolectric.buildActivity(ProductListActivity::class.java, NavigationDestination.ProductList().intent).setup().get()
+
+    /** Signs out; the server serves every test of the class. */
+    @After
+    fun tearDown() = MinneUserManager.delete()
+
+    private fun shows(activity: Activity, text: String) = text in BuyerScreens.shownTexts(activity.window.decorView)
+
+    /** Taps the row that shows the text (its nearest parent with a click listener). */
+    private fun tap(root: View, text: String) {
+        fun find(view: View): View? = if (view is TextView && view.text.toString() == text) view
+            else (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { find(group.getChildAt(it)) } }
+        generateSequence(find(root)) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
+    }
+
+    /** Opens the editor the list started, and waits until its product has loaded (the hashtag counter shows). */
+    private fun openEditor(): Pair<Intent, EditProductActivity> {
+        val started = shadowOf(list).nextStartedActivityForResult.intent
+        val editor = Robolectric.buildActivity(EditProductActivity::class.java, started).setup().get()
+        creator.await { BuyerScreens.shownTexts(editor.window.decorView).any { it.endsWith("/5") } }
+        return started to editor
+    }
+
+    /** Saves, hands the editor's result back to the list and waits for the list to show the name. */
+    private fun save(started: Intent, editor: EditProductActivity, name: String) {
+        editor.requireViewById<View>(R.id.button_edit_product).performClick()
+        creator.await { editor.isFinishing }
+        shadowOf(list).receiveResult(started, shadowOf(editor).resultCode, shadowOf(editor).resultIntent)
+        creator.await { shows(list, name) }
+    }
+
+    /** Opens the category sheet from its row, taps the category in it and waits until the editor shows it. */
+    private fun chooseCategory(editor: EditProductActivity, row: Int, name: String) {
+        editor.requireViewById<View>(row).performClick()
+        fun sheet() = editor.supportFragmentManager.fragments.filterIsInstance<DialogFragment>()
+            .map { it.requireDialog().window!!.decorView }.firstOrNull { name in BuyerScreens.shownTexts(it) }
+        creator.await { sheet() != null }
+        tap(sheet()!!, name)
+        creator.await { shows(editor, name) }
+    }
+
+    @Test
+    fun aNewProductIsFilledInAndListed() {
+        creator.await { shows(list, "革のしおり") }
+        list.requireViewById<View>(R.id.button_add_new_product).performClick()
+        val (started, editor) = openEditor()
+        editor.requireViewById<EditText>(R.id.edit_product_product_name).setText("革のペンケース")
+        chooseCategory(editor, R.id.activity_edit_product_selected_parent_category, "ファッション")
+        chooseCategory(editor, R.id.activity_edit_product_selected_child_category, "バッグ")
+        // Each hashtag typed and ended with a space becomes a chip.
+        editor.requireViewById<EditText>(R.id.activity_hash_tag_chips).apply { append("革 "); append("ペンケース ") }
+        save(started, editor, "革のペンケース")
+
+        val saved = server.rows("products").map { it.asJsonObject }.single { it["product_name"].asString == "革のペンケース" }
+        assertEquals(listOf("11", "[\"革\",\"ペンケース\"]"), listOf(saved["category_id"].toString(), saved["tags"].toString()))
+    }
+
+    @Test
+    fun anEditedProductKeepsItsNameAndNewShippingMethod() {
+        creator.await { shows(list, "革のキーケース") }
+        tap(list.window.decorView, "革のキーケース")
+        val (started, editor) = openEditor()
+        editor.requireViewById<EditText>(R.id.edit_product_product_name).setText("革のキーケース（黒）")
+
+        editor.requireViewById<View>(R.id.layout_edit_product_shipping_settings).performClick()
+        val shippingIntent = shadowOf(editor).nextStartedActivityForResult.intent
+        val shipping = Robolectric.buildActivity(ShippingSettingsActivity::class.java, shippingIntent).setup().get()
+        creator.await { shows(shipping, "クリックポスト") }
+        shipping.requireViewById<View>(R.id.btn_add_shipping_settings).performClick()
+        val rows = shipping.requireViewById<ViewGroup>(R.id.layout_shipping_settings)
+        rows.getChildAt(1).requireViewById<Spinner>(R.id.spinner_shipping_settings_shipped_by).setSelection(1)
+        shipping.requireViewById<View>(R.id.button_shipping_settings_update).performClick()
+        shadowOf(editor).receiveResult(shippingIntent, shadowOf(shipping).resultCode, shadowOf(shipping).resultIntent)
+        save(started, editor, "革のキーケース（黒）")
+
+        assertFalse(shows(list, "革のキーケース"))
+        val methods = server.rows("product_shippings").map { it.asJsonObject }.filter { it["product_id"].asInt == 601 }
+        assertEquals(listOf("クリックポスト", "定形外郵便"), methods.map { it["shipped_by"].asString })
+    }
+}
