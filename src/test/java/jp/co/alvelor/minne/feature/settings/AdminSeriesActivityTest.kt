@@ -1,13 +1,18 @@
 package jp.co.alvelor.minne.feature.settings
 
 import android.app.Activity
-import jp.co.alvelor.minne.app.DaggerApp_HiltComponents_SingletonC
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import jp.co.alvelor.minne.legacy.ui.activity.BuyerScreens
 import jp.co.alvelor.minne.legacy.ui.activity.SignedInCreator
 import jp.co.alvelor.minne.navigation.NavigationDestination
 import jp.co.alvelor.minne.stubserver.StubServer
-import jp.co.alvelor.minne.usecase.settings.EditSeriesUseCase
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
@@ -18,7 +23,7 @@ import org.robolectric.RobolectricTestRunner
 
 /**
  * The creator's series: the admin list shows them newest first with whether each is shown; a series made and one
- * changed through the series editor's use case (the editor crashes on open in this build) show there next time.
+ * renamed on the series editor that the list opens show there.
  */
 @RunWith(RobolectricTestRunner::class)
 class AdminSeriesActivityTest {
@@ -34,30 +39,52 @@ class AdminSeriesActivityTest {
     }
 
     private val creator = SignedInCreator(server)
-    private val titles = listOf("革小物シリーズ", "帆布シリーズ", "しおりシリーズ", "表示", "非表示")
+    private val titles = listOf("革小物シリーズ", "帆布シリーズ", "帆布のシリーズ", "しおりシリーズ", "表示", "非表示")
 
     @After
     fun tearDown() = creator.stop()
 
-    private fun shownRows(): List<String> {
+    /** The semantics nodes of the screen's Compose content. */
+    private fun nodes(view: View): List<SemanticsNode> {
+        fun SemanticsNode.all(): List<SemanticsNode> = listOf(this) + children.flatMap { it.all() }
+        fun roots(v: View): List<ViewRootForTest> = (if (v is ViewRootForTest) listOf(v) else listOf()) +
+            if (v is ViewGroup) (0 until v.childCount).flatMap { roots(v.getChildAt(it)) } else listOf()
+        return roots(view).flatMap { it.semanticsOwner.unmergedRootSemanticsNode.all() }
+    }
+
+    /** Taps what shows the text: the clickable it sits in. */
+    private fun tap(view: View, text: String) = nodes(view)
+        .first { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }
+        .let { label -> generateSequence(label) { it.parent }.first { SemanticsActions.OnClick in it.config } }
+        .config[SemanticsActions.OnClick].action!!.invoke()
+
+    /** Types the texts into the editor's fields (title, description) and saves; waits for the list again. */
+    private fun edit(root: View, vararg texts: String) {
+        creator.await { "保存" in BuyerScreens.shownTexts(root) }
+        val fields = nodes(root).filter { SemanticsActions.SetText in it.config }
+        texts.forEachIndexed { i, text -> fields[i].config[SemanticsActions.SetText].action!!(AnnotatedString(text)) }
+        BuyerScreens.shownTexts(root)
+        tap(root, "保存")
+        creator.await { "シリーズ一覧" in BuyerScreens.shownTexts(root) }
+    }
+
+    private fun rows(root: View) = BuyerScreens.shownTexts(root).filter { it in titles }
+
+    @Test
+    fun seriesAreListedMadeAndRenamed() {
         val intent = NavigationDestination.AdminSeries().intent
         @Suppress("UNCHECKED_CAST")
         val screen = Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup().get()
-        creator.await { "革小物シリーズ" in BuyerScreens.shownTexts(screen.window.decorView) }
-        return BuyerScreens.shownTexts(screen.window.decorView).filter { it in titles }
-    }
+        val root = screen.window.decorView
+        creator.await { "革小物シリーズ" in BuyerScreens.shownTexts(root) }
+        assertEquals(listOf("帆布シリーズ", "非表示", "革小物シリーズ", "表示"), rows(root))
 
-    @Test
-    fun seriesAreListedMadeAndChanged() {
-        assertEquals(listOf("帆布シリーズ", "非表示", "革小物シリーズ", "表示"), shownRows())
-
-        val useCase = DaggerApp_HiltComponents_SingletonC.SingletonCImpl
-            .getEditSeriesUseCaseImplProvider(creator.component).get() as EditSeriesUseCase
-        runBlocking {
-            useCase.createSeries("しおりシリーズ", "革と紙のしおり", true, listOf(603))
-            useCase.updateSeries(33, "帆布シリーズ", "丈夫な帆布のバッグ", true, listOf(602), listOf(601))
-        }
-        assertEquals(listOf("しおりシリーズ", "表示", "帆布シリーズ", "表示", "革小物シリーズ", "表示"), shownRows())
-        assertEquals("[601]", server.rows("series").single { it.asJsonObject["id"].asInt == 33 }.asJsonObject["product_ids"].toString())
+        tap(root, "シリーズを作成する")
+        edit(root, "しおりシリーズ", "革と紙のしおり")
+        creator.await { "しおりシリーズ" in BuyerScreens.shownTexts(root) }
+        tap(root, "帆布シリーズ")
+        edit(root, "帆布のシリーズ")
+        creator.await { "帆布のシリーズ" in BuyerScreens.shownTexts(root) }
+        assertEquals(listOf("しおりシリーズ", "非表示", "帆布のシリーズ", "非表示", "革小物シリーズ", "表示"), rows(root))
     }
 }
