@@ -1,8 +1,10 @@
 package jp.co.alvelor.minne.legacy.ui.activity
 
+import android.content.DialogInterface
 import android.view.View
+import androidx.appcompat.app.AlertDialog
+import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.ViewModelProvider
-import jp.co.alvelor.minne.core.model.UserProductsState
 import jp.co.alvelor.minne.legacy.R
 import jp.co.alvelor.minne.legacy.ui.viewmodel.ProductListViewModel
 import jp.co.alvelor.minne.core.util.MinneUserManager
@@ -54,10 +56,11 @@ class ProductListActivityTest {
     fun theListIsNarrowedDownToProductsInStock() {
         val list = open()
         assertEquals(names.toSet(), list.rows().toSet())
-        // What the narrow-down dialog's OK hands the list's view model (the dialog's radio buttons are
-        // laid out outside their groups in this build).
-        ViewModelProvider(list)[ProductListViewModel::class.java]
-            .narrowDown(UserProductsState.Stock.HAS_STOCK, UserProductsState.Sale.ALL, UserProductsState.Display.ALL)
+        list.requireViewById<View>(R.id.activity_product_list_header_narrow_down_button).performClick()
+        creator.await { list.supportFragmentManager.findFragmentByTag("ProductsNarrowDownDialogFragment") != null }
+        val dialog = (list.supportFragmentManager.findFragmentByTag("ProductsNarrowDownDialogFragment") as DialogFragment).requireDialog() as AlertDialog
+        dialog.requireViewById<View>(R.id.dialog_products_narrow_down_stock_has).performClick()
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         creator.await { "帆布のトート" !in BuyerScreens.shownTexts(list.window.decorView) }
         assertEquals(setOf("革のキーケース", "革のしおり"), list.rows().toSet())
         assertEquals("在庫あり", list.requireViewById<android.widget.TextView>(R.id.activity_product_list_header_narrow_down_condition).text)
