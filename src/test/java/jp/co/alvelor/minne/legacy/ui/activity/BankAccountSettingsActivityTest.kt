@@ -1,10 +1,11 @@
 package jp.co.alvelor.minne.legacy.ui.activity
 
+import android.view.View
+import android.widget.EditText
+import android.widget.Spinner
 import android.widget.TextView
 import jp.co.alvelor.minne.legacy.R
-import jp.co.alvelor.minne.legacy.model.datasource.repository.BankRepository
 import jp.co.alvelor.minne.navigation.NavigationDestination
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -13,8 +14,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 /**
- * The creator's payout account: the settings screen shows the registered one; an account changed the way the
- * screen's save sends it (its account-type list is empty in this build) shows there next time.
+ * The creator's payout account: the settings screen shows the registered one; an account changed and saved on the
+ * screen (branch, its code and the account type) shows there next time.
  */
 @RunWith(RobolectricTestRunner::class)
 class BankAccountSettingsActivityTest {
@@ -24,24 +25,29 @@ class BankAccountSettingsActivityTest {
     @After
     fun tearDown() = creator.stop()
 
-    private fun shown(): List<String> {
+    private fun open(): BankAccountSettingsActivity {
         val screen = Robolectric.buildActivity(BankAccountSettingsActivity::class.java, NavigationDestination.BankAccountSettingsActivity().intent)
             .setup().get()
         val bankName = screen.requireViewById<TextView>(R.id.edit_bank_account_bank_name)
         creator.await { bankName.text.isNotEmpty() }
-        return listOf(R.id.edit_bank_account_bank_name, R.id.edit_bank_account_branch_name, R.id.edit_bank_account_branch_code)
-            .map { screen.requireViewById<TextView>(it).text.toString() }
+        return screen
     }
+
+    private fun BankAccountSettingsActivity.shown(): List<String> =
+        listOf(R.id.edit_bank_account_bank_name, R.id.edit_bank_account_branch_name, R.id.edit_bank_account_branch_code)
+            .map { requireViewById<TextView>(it).text.toString() } +
+            requireViewById<Spinner>(R.id.spinner_bank_account_type).selectedItem.toString()
 
     @Test
     fun theAccountIsShownAndSaved() {
-        assertEquals(listOf("試験銀行", "渋谷支店", "123"), shown())
+        val screen = open()
+        assertEquals(listOf("試験銀行", "渋谷支店", "123", "普通"), screen.shown())
 
-        val repository = BankRepository()
-        runBlocking {
-            val bank = repository.fetchBank().getOrNull()!!
-            repository.updateBank(bank.copy(branchName = "新宿支店", branchCode = "456"))
-        }
-        assertEquals(listOf("試験銀行", "新宿支店", "456"), shown())
+        screen.requireViewById<EditText>(R.id.edit_bank_account_branch_name).setText("新宿支店")
+        screen.requireViewById<EditText>(R.id.edit_bank_account_branch_code).setText("456")
+        screen.requireViewById<Spinner>(R.id.spinner_bank_account_type).setSelection(1)
+        screen.requireViewById<View>(R.id.button_update_bank_account).performClick()
+        creator.await { screen.isFinishing }
+        assertEquals(listOf("試験銀行", "新宿支店", "456", "当座"), open().shown())
     }
 }
