@@ -37,7 +37,7 @@ import jp.co.alvelor.minne.core.model.entity.CustomItem;
 import jp.co.alvelor.minne.core.model.entity.EditCustomCompleteEvent;
 import jp.co.alvelor.minne.app.model.entity.ScreenNameLog;
 import jp.co.alvelor.minne.app.presenter.EditCustomPresenter;
-import jp.co.alvelor.minne.legacy.ui.fragment.AddCustomItemFragment;
+import jp.co.alvelor.minne.app.ui.fragment.AddCustomItemFragment;
 import jp.co.alvelor.minne.app.ui.view.EditCustomView;
 import jp.co.alvelor.minne.legacy.ui.widget.adapter.HeaderFooterAdapter;
 import jp.co.alvelor.minne.legacy.ui.activity.Hilt_EditCustomActivity;

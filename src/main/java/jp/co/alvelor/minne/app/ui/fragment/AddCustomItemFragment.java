@@ -15,9 +15,9 @@ import butterknife.OnClick;
 import butterknife.Unbinder;
 
 import jp.co.alvelor.minne.app.R;
-import jp.co.alvelor.minne.app.databinding.DialogAddCustomItemBinding;
+import jp.co.alvelor.minne.legacy.databinding.DialogAddCustomItemBinding;
 import jp.co.alvelor.minne.app.model.entity.AddCustomItemCompleteEvent;
-import jp.co.alvelor.minne.app.model.entity.CustomItem;
+import jp.co.alvelor.minne.core.model.entity.CustomItem;
 
 import org.greenrobot.eventbus.EventBus;
 

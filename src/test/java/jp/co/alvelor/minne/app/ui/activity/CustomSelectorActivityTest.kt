@@ -1,10 +1,15 @@
 package jp.co.alvelor.minne.app.ui.activity
 
 import android.app.Activity
-import jp.co.alvelor.minne.core.entity.Custom
-import jp.co.alvelor.minne.core.entity.CustomItem
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.ListView
+import androidx.fragment.app.DialogFragment
 import com.google.gson.Gson
 import com.jakewharton.retrofit.Ok3Client
+import jp.co.alvelor.minne.app.R
 import jp.co.alvelor.minne.core.model.ApiClient
 import jp.co.alvelor.minne.core.model.datasource.okhttp.MinneClientAuthInterceptor
 import jp.co.alvelor.minne.core.model.datasource.okhttp.OkHttp3Client
@@ -12,22 +17,22 @@ import jp.co.alvelor.minne.legacy.ui.activity.BuyerScreens
 import jp.co.alvelor.minne.legacy.ui.activity.SignedInCreator
 import jp.co.alvelor.minne.navigation.NavigationDestination
 import jp.co.alvelor.minne.stubserver.StubServer
-import kotlinx.coroutines.runBlocking
+import okhttp3.HttpUrl.Companion.toHttpUrl
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import okhttp3.HttpUrl.Companion.toHttpUrl
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import retrofit.RestAdapter
 import retrofit.converter.GsonConverter
 
 /**
- * The creator's custom options: one renamed through the custom screens' use case (the Hilt generation's editor; the
- * older editor's item rows lack their remove button in this build) shows under its new name in the selector that the
- * settings open, and one made there is kept with its items.
+ * The creator's custom options, on the selector that the settings open: one edited from its row's menu (renamed,
+ * an item removed) and one added from the selector's add button (a name and an item) are listed there next time.
  */
 @RunWith(RobolectricTestRunner::class)
 class CustomSelectorActivityTest {
@@ -56,20 +61,56 @@ class CustomSelectorActivityTest {
     @After
     fun tearDown() = creator.stop()
 
-    @Test
-    fun customOptionsAreRenamedMadeAndListed() {
-        val useCase = creator.component.editCustomUseCase()
-        val made = runBlocking {
-            useCase.updateCustom(Custom(id = 1, name = "刻印（英字）", customItems = listOf(CustomItem(id = 1, name = "刻印なし"), CustomItem(id = 2, name = "イニシャル刻印", price = 300))))
-            useCase.createCustom(Custom(name = "名入れ", customItems = listOf(CustomItem(name = "名入れあり", price = 500)))).getOrNull()!!
-        }
-        assertEquals(listOf("名入れあり" to 500), made.customItems.map { it.name to it.price })
+    private fun views(view: View): List<View> =
+        listOf(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { views(group.getChildAt(it)) } } ?: emptyList())
 
+    private fun openSelector(): Activity {
         val intent = NavigationDestination.CustomSelectorActivity(true).intent
         @Suppress("UNCHECKED_CAST")
         val selector = Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup().get()
-        creator.await { "刻印（英字）" in BuyerScreens.shownTexts(selector.window.decorView) }
-        assertEquals("刻印（英字）", BuyerScreens.shownTexts(selector.window.decorView).first { it.startsWith("刻印") })
-        assertEquals(listOf("刻印（英字）", "ギフト包装", "名入れ"), server.rows("customs").map { it.asJsonObject["name"].asString })
+        creator.await { "ギフト包装" in BuyerScreens.shownTexts(selector.window.decorView) }
+        return selector
+    }
+
+    /** Opens the editor that the selector started, and waits until it shows the text. */
+    private fun openEditor(selector: Activity, shows: String): EditCustomActivity {
+        val editor = Robolectric.buildActivity(EditCustomActivity::class.java, shadowOf(selector).nextStartedActivity).setup().get()
+        creator.await { shows in BuyerScreens.shownTexts(editor.window.decorView) }
+        return editor
+    }
+
+    private fun save(editor: EditCustomActivity) {
+        editor.requireViewById<View>(R.id.layout_edit_custom_footer_save_button).performClick()
+        creator.await { editor.isFinishing }
+    }
+
+    @Test
+    fun customOptionsAreEditedAddedAndListed() {
+        val selector = openSelector()
+        // The first row's menu: 編集.
+        views(selector.window.decorView).first { it.id == R.id.item_custom_selector_option_menu }.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val menu = views(shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView).filterIsInstance<ListView>().single()
+        menu.performItemClick(null, (0 until menu.count).single { menu.adapter.getItem(it).toString() == "編集" }, 0)
+        val edited = openEditor(selector, "イニシャル刻印")
+        edited.requireViewById<EditText>(R.id.layout_edit_custom_header_name).setText("刻印（英字）")
+        views(edited.window.decorView).filter { it.id == R.id.item_edit_custom_selection_remove_button }[1].performClick()
+        save(edited)
+
+        selector.requireViewById<View>(R.id.layout_custom_selector_footer_add_button).performClick()
+        val added = openEditor(selector, "保存")
+        added.requireViewById<EditText>(R.id.layout_edit_custom_header_name).setText("名入れ")
+        added.requireViewById<View>(R.id.layout_edit_custom_footer_add_button).performClick()
+        creator.await { added.supportFragmentManager.fragments.any { it is DialogFragment } }
+        val item = added.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().single().requireDialog()
+        item.requireViewById<EditText>(R.id.dialog_add_custom_item_name).setText("名入れあり")
+        item.requireViewById<EditText>(R.id.dialog_add_custom_item_price).setText("500")
+        item.requireViewById<View>(R.id.dialog_add_custom_item_save_button).performClick()
+        creator.await { "名入れあり" in BuyerScreens.shownTexts(added.window.decorView) }
+        save(added)
+
+        // Each row: the option's name, then its items (with their added price) in one caption.
+        val rows = listOf("刻印（英字）", "刻印なし", "ギフト包装", "包装なし, ギフト包装(+200円)", "名入れ", "名入れあり(+500円)")
+        assertEquals(rows, BuyerScreens.shownTexts(openSelector().window.decorView).dropWhile { it != rows[0] })
     }
 }
