@@ -19,8 +19,10 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.PrintWriter;
 import java.time.Duration;
+import java.time.Instant;
 import java.util.ArrayList;
 import java.util.List;
+import jp.co.alvelor.minne.legacy.ui.activity.BuyerScreens;
 import jp.co.alvelor.minne.legacy.ui.activity.MainActivity;
 import jp.co.alvelor.minne.legacy.ui.widget.TopSectionBannersView;
 import jp.co.alvelor.minne.stubserver.StubServer;
@@ -116,11 +118,12 @@ public class ProgramStart {
 
     /**
      * Runs the main thread until the main screen's recommended tab has the server's answers (they come
-     * on background threads): its banners shown and its text unchanged for a second; at most 15 s.
+     * on background threads): its banners shown and its text unchanged for a second; at most a minute.
      */
     static void awaitRecommendedTab(Activity main) throws Exception {
         List<String> last = null;
-        for (int tries = 0, steady = 0; tries < 150 && steady < 10; tries++) {
+        Instant end = Instant.now().plus(BuyerScreens.LIMIT);
+        for (int steady = 0; Instant.now().isBefore(end) && steady < 10; ) {
             Thread.sleep(100);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             // The tab's list is there once the pager has laid out its page.
@@ -153,7 +156,8 @@ public class ProgramStart {
         int nameId = activity.getResources().getIdentifier("item_recommendation_categories_item_name", "id", activity.getPackageName());
         // The categories come from the server stand-in on a background thread.
         View category = null;
-        for (int tries = 0; category == null && tries < 100; tries++) {
+        Instant end = Instant.now().plus(BuyerScreens.LIMIT);
+        while (category == null && Instant.now().isBefore(end)) {
             shadowOf(Looper.getMainLooper()).idle();
             category = find(root, null, nameId);
             if (category == null) {

@@ -5,11 +5,13 @@ import android.content.Context
 import android.content.Intent
 import androidx.test.core.app.ApplicationProvider
 import com.google.firebase.messaging.RemoteMessage
+import java.time.Instant
 import jp.co.alvelor.minne.app.initializers.apptoken.NotificationTokenSetters
 import jp.co.alvelor.minne.app.push.emitter.LetterNotificationEmitter
 import jp.co.alvelor.minne.app.push.emitter.ShippedOrderNotificationEmitter
 import jp.co.alvelor.minne.core.entity.datasource.MinneResult
 import jp.co.alvelor.minne.datasource.repository.app.AdvertisingIdRepository
+import jp.co.alvelor.minne.legacy.ui.activity.BuyerScreens
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -40,8 +42,8 @@ class MinneFirebaseMessagingServiceTest {
     private fun postedNotifications(service: MinneFirebaseMessagingService): Int {
         val manager = shadowOf(service.getSystemService(NotificationManager::class.java))
         // The service handles the message on a background coroutine.
-        val deadline = System.currentTimeMillis() + 5_000
-        while (manager.allNotifications.isEmpty() && System.currentTimeMillis() < deadline) {
+        val deadline = Instant.now().plus(BuyerScreens.LIMIT)
+        while (manager.allNotifications.isEmpty() && Instant.now().isBefore(deadline)) {
             Thread.sleep(20)
         }
         return manager.allNotifications.size

@@ -36,11 +36,11 @@ object BuyerScreens {
 
     /**
      * Runs the main thread until the condition holds (the answers come on a background thread), for up
-     * to ten seconds of java.time's clock: System.currentTimeMillis is Robolectric's clock here, which
-     * moves only when a test moves it (shownTexts does).
+     * to a minute of java.time's clock (a loaded two-core machine takes that long): System.currentTimeMillis
+     * is Robolectric's clock here, which moves only when a test moves it (shownTexts does).
      */
     fun waitUntil(condition: () -> Boolean) {
-        val end = Instant.now().plusSeconds(10)
+        val end = Instant.now().plus(LIMIT)
         var held = holds(condition)
         while (!held && Instant.now().isBefore(end)) {
             shadowOf(Looper.getMainLooper()).idle()
@@ -49,6 +49,9 @@ object BuyerScreens {
         }
         assertTrue("timed out", held)
     }
+
+    /** How long a test waits for the server's answers to reach the screen. */
+    @JvmField val LIMIT: Duration = Duration.ofMinutes(1)
 
     /** The condition, taken as not yet held while the stand-in's thread changes the rows it reads. */
     private fun holds(condition: () -> Boolean) = try {

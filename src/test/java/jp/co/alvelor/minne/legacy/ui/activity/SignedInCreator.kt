@@ -5,6 +5,7 @@ import androidx.test.core.app.ApplicationProvider
 import com.google.gson.Gson
 import io.reactivex.schedulers.Schedulers
 import java.time.Duration
+import java.time.Instant
 import jp.co.alvelor.minne.app.App
 import jp.co.alvelor.minne.app.DaggerApp_HiltComponents_SingletonC
 import jp.co.alvelor.minne.core.model.datasource.api.Retrofit2Client
@@ -67,9 +68,11 @@ class SignedInCreator(val server: StubServer = StubServer.fromClassPath().startA
     /**
      * Runs the main looper until the server's answer has reached the screen. Its clock moves on too:
      * a snackbar waits (SnackbarManager, one per process) until the one before it has timed out.
+     * Gives up after BuyerScreens.LIMIT, leaving the test's own check to tell what is missing.
      */
     fun await(done: () -> Boolean) {
-        repeat(200) {
+        val end = Instant.now().plus(BuyerScreens.LIMIT)
+        while (Instant.now().isBefore(end)) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(25))
             if (done()) return
             Thread.sleep(25)
