@@ -56,6 +56,6 @@ class FollowListActivityTest {
         roots(activity.window.decorView).flatMap { it.semanticsOwner.unmergedRootSemanticsNode.withChildren() }
             .last { SemanticsActions.OnClick in it.config && it.shows() }
             .config[SemanticsActions.OnClick].action!!.invoke()
-        BuyerScreens.waitUntil { shown().containsAll(listOf("hanako", "taro")) }
+        BuyerScreens.waitUntil { shown().containsAll(listOf("hanako", "kinzoku")) }
     }
 }
