@@ -7,7 +7,10 @@ import jp.co.alvelor.minne.core.model.datasource.storage.DataStoreClient
 import jp.co.alvelor.minne.core.util.ActivityList
 import jp.co.alvelor.minne.core.util.MinneUserManager
 import jp.co.alvelor.minne.core.util.intentTo
+import jp.co.alvelor.minne.legacy.ui.activity.BuyerScreens
+import jp.co.alvelor.minne.legacy.ui.activity.SignedInCreator
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -38,6 +41,21 @@ class FollowingUserItemListActivityTest {
 
         assertEquals(activity.getString(jp.co.alvelor.minne.app.R.string.title_following_creator_products), activity.supportActionBar?.title)
         assertTrue(logs.sent().isEmpty())
+    }
+
+    @Test
+    fun signedInItShowsTheProductsOfTheFollowedCreators() {
+        val user = SignedInCreator()
+        try {
+            // As the top tab's section of the followed creators' new products opens it.
+            val activity = Robolectric.buildActivity(FollowingUserItemListActivity::class.java,
+                FollowingUserItemListActivity.IntentBuilder(app).build()).setup().get()
+            val shown = { BuyerScreens.shownTexts(activity.window.decorView) }
+            BuyerScreens.waitUntil { shown().containsAll(listOf("真鍮のピアス", "木のスプーン")) }
+            assertFalse(shown().toString(), "刺繍のがま口" in shown())
+        } finally {
+            user.stop()
+        }
     }
 
     @Test
