@@ -8,8 +8,14 @@ import com.google.firebase.messaging.RemoteMessage
 import jp.co.alvelor.minne.app.initializers.apptoken.NotificationTokenSetters
 import jp.co.alvelor.minne.app.push.emitter.LetterNotificationEmitter
 import jp.co.alvelor.minne.app.push.emitter.ShippedOrderNotificationEmitter
+import jp.co.alvelor.minne.core.util.MinneUserManager
 import jp.co.alvelor.minne.core.entity.datasource.MinneResult
 import jp.co.alvelor.minne.datasource.repository.app.AdvertisingIdRepository
+import jp.co.alvelor.minne.legacy.ui.activity.BuyerScreens
+import jp.co.alvelor.minne.legacy.ui.activity.SignedInCreator
+import jp.co.alvelor.minne.stubserver.StubServer
+import org.junit.AfterClass
+import org.junit.BeforeClass
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -20,6 +26,18 @@ import org.robolectric.Shadows.shadowOf
 /** The service that Firebase hands each push message to (declared in the manifest for MESSAGING_EVENT). */
 @RunWith(RobolectricTestRunner::class)
 class MinneFirebaseMessagingServiceTest {
+
+    companion object {
+        private lateinit var server: StubServer
+
+        @BeforeClass @JvmStatic
+        fun startServer() {
+            server = BuyerScreens.startServer()   // before App is created: it reads the server's address
+        }
+
+        @AfterClass @JvmStatic
+        fun stopServer() = BuyerScreens.stopServer(server)
+    }
 
     private fun service(advertisingId: MinneResult<String>): MinneFirebaseMessagingService =
         Robolectric.buildService(MinneFirebaseMessagingService::class.java).get().apply {
@@ -73,5 +91,19 @@ class MinneFirebaseMessagingServiceTest {
         service.onMessageReceived(shippedOrderMessage())
 
         assertEquals(1, postedNotifications(service))
+    }
+
+    @Test
+    fun aNewTokenIsRegisteredForTheSignedInUser() {
+        SignedInCreator(server)
+        try {
+            Robolectric.buildService(MinneFirebaseMessagingService::class.java).create().get().onNewToken("token-of-this-phone")
+
+            BuyerScreens.waitUntil {
+                server.rows("devices").any { it.asJsonObject["token"].asString == "token-of-this-phone" && it.asJsonObject["user_id"].asInt == 1 }
+            }
+        } finally {
+            MinneUserManager.delete()
+        }
     }
 }
