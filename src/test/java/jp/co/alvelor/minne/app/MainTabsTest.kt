@@ -9,6 +9,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.test.core.app.ApplicationProvider
 import java.time.Duration
 import jp.co.alvelor.minne.core.util.MinneUserManager
+import jp.co.alvelor.minne.feature.tapText
 import jp.co.alvelor.minne.legacy.ui.activity.BuyerScreens
 import jp.co.alvelor.minne.legacy.ui.activity.MainActivity
 import jp.co.alvelor.minne.legacy.ui.activity.SignedInCreator
@@ -42,7 +43,14 @@ class MainTabsTest {
     fun theFavouritesTabShowsTheSignedInUsersFavourites() {
         SignedInCreator(server)
         try {
-            tapTabAndSee(Screen.FAVORITE_PRODUCTS, "木のスプーン", "刺繍のがま口")
+            var page: View? = null
+            tapTabAndSee(Screen.FAVORITE_PRODUCTS) { shown ->
+                page = shown
+                BuyerScreens.shownTexts(shown).containsAll(listOf("木のスプーン", "刺繍のがま口", "帆布のトート"))
+            }
+            // Only those on sale: the sold-out tote goes.
+            page!!.tapText("販売中のみ")
+            BuyerScreens.waitUntil { BuyerScreens.shownTexts(page!!).let { "帆布のトート" !in it && it.containsAll(listOf("木のスプーン", "刺繍のがま口")) } }
         } finally {
             MinneUserManager.delete()
         }
