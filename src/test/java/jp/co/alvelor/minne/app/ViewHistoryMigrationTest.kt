@@ -6,6 +6,7 @@ import androidx.test.core.app.ApplicationProvider
 import jp.co.alvelor.minne.datasource.db.initMinneDatabase
 import jp.co.alvelor.minne.datastore.storage.TaskCompletionStatusDataStore
 import jp.co.alvelor.minne.legacy.ui.activity.BuyerScreens
+import jp.co.alvelor.minne.stubserver.StubServer
 import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -40,11 +41,15 @@ class ViewHistoryMigrationTest {
     }
 
     companion object {
+        private lateinit var server: StubServer
+
         @BeforeClass @JvmStatic
-        fun startServer() = ProgramStart.startServer()   // before App is created: it reads the server's address
+        fun startServer() {
+            server = BuyerScreens.startServer()   // before App is created: it reads the server's address
+        }
 
         @AfterClass @JvmStatic
-        fun stopServer() = ProgramStart.stopServer()
+        fun stopServer() = BuyerScreens.stopServer(server)
     }
 
     @Test
