@@ -1,5 +1,6 @@
 package jp.co.alvelor.minne.feature.conversation
 
+import android.view.View
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -54,6 +55,9 @@ class EditMessageTemplateActivityTest {
     @After
     fun tearDown() = creator.stop()
 
+    /** Whether a text field of the screen holds the text (the template's title, once it has come). */
+    private fun View.fieldHolds(text: String) = composeNodes().any { it.config.getOrNull(SemanticsProperties.EditableText)?.text == text }
+
     private fun open(id: Int?) =
         Robolectric.buildActivity(EditMessageTemplateActivity::class.java, NavigationDestination.EditMessageTemplateActivity(id).intent).setup().get()
 
@@ -93,7 +97,7 @@ class EditMessageTemplateActivityTest {
         assertEquals(listOf("発送のお知らせ", "お礼", "再入荷のお知らせ"), titles())
 
         val first = open(1)
-        creator.await { "発送のお知らせ" in BuyerScreens.shownTexts(first.window.decorView) }
+        creator.await { first.window.decorView.fieldHolds("発送のお知らせ") }
         first.window.decorView.composeNodes().first { SemanticsActions.SetText in it.config }.config[SemanticsActions.SetText].action!!(AnnotatedString("発送完了のお知らせ"))
         BuyerScreens.shownTexts(first.window.decorView)
         first.window.decorView.tapText(save)
@@ -101,7 +105,7 @@ class EditMessageTemplateActivityTest {
         assertEquals(listOf("発送完了のお知らせ", "お礼", "再入荷のお知らせ"), titles())
 
         val second = open(2)
-        creator.await { "お礼" in BuyerScreens.shownTexts(second.window.decorView) }
+        creator.await { second.window.decorView.fieldHolds("お礼") }
         // The app bar's buttons: back, then delete (an icon without a label).
         second.window.decorView.composeNodes().filter { node ->
             SemanticsActions.OnClick in node.config && node.config.getOrNull(SemanticsProperties.Role) == Role.Button

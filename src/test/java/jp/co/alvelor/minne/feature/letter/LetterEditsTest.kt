@@ -6,6 +6,7 @@ import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import jp.co.alvelor.minne.legacy.ui.activity.BuyerScreens
 import jp.co.alvelor.minne.legacy.ui.activity.SignedInCreator
@@ -60,7 +61,7 @@ class LetterEditsTest {
 
     private fun edit(letterId: Int, title: String): EditLetterActivity {
         val edit = Robolectric.buildActivity(EditLetterActivity::class.java, NavigationDestination.EditLetter(letterId).intent).setup().get()
-        creator.await { title in BuyerScreens.shownTexts(edit.window.decorView) }
+        creator.await { nodes(edit.window.decorView).any { it.config.getOrNull(SemanticsProperties.EditableText)?.text == title } }
         return edit
     }
 

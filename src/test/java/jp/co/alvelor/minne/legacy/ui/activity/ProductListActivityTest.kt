@@ -4,6 +4,7 @@ import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import jp.co.alvelor.minne.core.model.UserProductsState
 import jp.co.alvelor.minne.legacy.R
+import jp.co.alvelor.minne.legacy.ui.fragment.SortProductListFragment
 import jp.co.alvelor.minne.legacy.ui.viewmodel.ProductListViewModel
 import jp.co.alvelor.minne.core.util.MinneUserManager
 import jp.co.alvelor.minne.navigation.NavigationDestination
@@ -71,7 +72,7 @@ class ProductListActivityTest {
         // The first product dragged to the end, as the sort list's drag callback reports it.
         ViewModelProvider(list)[ProductListViewModel::class.java].moveProductId(602, 0, 2)
         list.requireViewById<View>(R.id.fragment_sort_product_save_button).performClick()
-        creator.await { "並び替え" !in BuyerScreens.shownTexts(list.window.decorView) }
+        creator.await { list.supportFragmentManager.fragments.none { it is SortProductListFragment } }
 
         assertEquals(listOf("革のキーケース", "革のしおり", "帆布のトート"), open().rows())
     }
