@@ -55,7 +55,7 @@ public class ProgramStart {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        server = StubServer.fromClassPath().startAndPointAppAtIt();
+        server = BuyerScreens.INSTANCE.startServer();   // the REST client built for it, as an earlier test may have kept another's
         System.out.println("server stand-in: " + server.url());
     }
 
