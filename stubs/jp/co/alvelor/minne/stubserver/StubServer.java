@@ -1183,7 +1183,7 @@ public final class StubServer {
         } else if (cart == null || !cart.has("payment_type")) {
             respond(exchange, 422, error("the cart is not confirmed"));
         } else {
-            respond(exchange, 201, wrap("purchase", placeOrder(userId, cart)));
+            respond(exchange, 201, wrap("purchase", withProducts(placeOrder(userId, cart))));
         }
     }
 
@@ -1345,8 +1345,30 @@ public final class StubServer {
         return purchase;
     }
 
+    /** A copy of the purchase whose sales' details each hold their product, as the app reads a detail's item. */
+    private JsonObject withProducts(JsonObject purchase) {
+        JsonObject shown = purchase.deepCopy();
+        for (JsonElement sale : shown.getAsJsonArray("sales")) {
+            for (JsonElement detail : sale.getAsJsonObject().getAsJsonArray("details")) {
+                detail.getAsJsonObject().add("product", byId(data.getAsJsonArray("products"), detail.getAsJsonObject().get("product_id").getAsInt()));
+            }
+        }
+        return shown;
+    }
+
     /** Answers a cart-job GraphQL operation; null when the operation is none of them. */
     private JsonObject cartGraphQl(String operation, JsonObject variables, JsonObject user) {
+        if (operation.equals("ProductsById")) {
+            // The products of the ids that are on sale, in the order of the ids.
+            JsonArray nodes = new JsonArray();
+            for (JsonElement id : variables.has("ids") && variables.get("ids").isJsonArray() ? variables.getAsJsonArray("ids") : new JsonArray()) {
+                JsonObject product = byId(data.getAsJsonArray("products"), id.getAsInt());
+                if (product != null && product.has("started_selling_at")) {
+                    nodes.add(productDetail(product, user));
+                }
+            }
+            return wrap("data", wrap("products", wrap("nodes", nodes)));
+        }
         if (!operation.equals("AddToCart")) {
             return null;
         }
@@ -1439,7 +1461,7 @@ public final class StubServer {
             JsonObject found = null;
             for (JsonObject row : purchasesOf(userId)) {
                 if (row.get("id").getAsInt() == Integer.parseInt(purchase.group(1))) {
-                    found = row.deepCopy();
+                    found = withProducts(row);
                     found.remove("user_id");
                 }
             }

@@ -121,6 +121,10 @@ class CheckoutTest {
         assertEquals(listOf(1, 3, 6200, 2), listOf("user_id", "payment_type", "payment_price").map { placed[it].asInt } + placed["sales"].asJsonArray.size())
         assertEquals(false, server.rows("line_items").any { it.asJsonObject["user_id"].asInt == 1 })
         assertEquals(false, server.rows("coupons").any { it.asJsonObject["id"].asInt == 1 })
+        // The order-complete screen offers each ordered product, under its creator, for sharing.
+        val complete = Robolectric.buildActivity(OrderCompleteActivity::class.java, completion).setup().get()
+        val items = BuyerScreens.shownTexts(complete.findViewById<View>(jp.co.alvelor.minne.app.R.id.activity_order_complete_share_items)!!)
+        assertEquals(listOf("刺繍のがま口", "atelier-ito", "真鍮のピアス", "kinzoku"), items.filter { it in order })
     }
 
     @Test
