@@ -2890,6 +2890,43 @@ public final class StubServer {
             respond(exchange, 404, error("no such confirmation"));
             return true;
         }
+        if (request.equals("GET /v4/users/validate/name.json")) {
+            // A minne ID is free while no user has it.
+            String name = String.valueOf(query.get("user[name]"));
+            boolean taken = nameTaken(name);
+            respond(exchange, taken ? 422 : 200, taken ? error(name + " is already taken") : new JsonObject());
+            return true;
+        }
+        if (request.equals("POST /v4/users.json")) {
+            // Sign-up: the confirmed address of the token gets an account of the free ID with the password; the token is used up.
+            Map<String, String> form = parseQuery(readBody(exchange));
+            JsonObject mail = null;
+            for (JsonElement row : data.getAsJsonArray("email_confirmations")) {
+                mail = row.getAsJsonObject().get("token").getAsString().equals(form.get("token")) ? row.getAsJsonObject() : mail;
+            }
+            String name = String.valueOf(form.get("username"));
+            if (mail == null || accountByEmail(mail.get("email").getAsString()) != null
+                    || nameTaken(name)) {
+                respond(exchange, 422, error(name + " can't be registered"));
+                return true;
+            }
+            data.getAsJsonArray("email_confirmations").remove(mail);
+            JsonObject created = wrap("id", new com.google.gson.JsonPrimitive(maxId(data.getAsJsonArray("users")) + 1));
+            created.addProperty("name", name);
+            created.addProperty("access_token", "token-" + java.util.UUID.randomUUID());
+            created.addProperty("user_type", 1);
+            data.getAsJsonArray("users").add(created);
+            JsonObject account = wrap("user_id", created.get("id"));
+            account.add("email", mail.get("email"));
+            account.addProperty("password", form.get("password"));
+            account.addProperty("refresh_token", "refresh-" + java.util.UUID.randomUUID());
+            data.getAsJsonArray("accounts").add(account);
+            JsonObject answer = created.deepCopy();
+            answer.remove("access_token");
+            answer.add("email", mail.get("email"));
+            respond(exchange, 201, answer);
+            return true;
+        }
         String sessions = "/v4/payment_providers/amazon_pay/checkout_sessions/";
         if (method.equals("GET") && path.startsWith(sessions)) {
             // A checkout session of the payment service's stand-in: the buyer and the address it holds,
@@ -3023,6 +3060,20 @@ public final class StubServer {
         answer.add("refresh_token", account.get("refresh_token"));
         answer.addProperty("token_type", "Bearer");
         respond(exchange, 200, answer);
+    }
+
+    /** A two-factor error answer: its message and its code, as the two-factor screens' presenters read them. */
+    private static JsonObject mfaError(String message, String code) {
+        JsonObject answer = errors(message);
+        JsonArray codes = new JsonArray();
+        codes.add(code);
+        answer.add("error_codes", codes);
+        return answer;
+    }
+
+    /** Whether a user has the minne ID (in any case). */
+    private boolean nameTaken(String name) {
+        return data.getAsJsonArray("users").asList().stream().anyMatch(row -> row.getAsJsonObject().get("name").getAsString().equalsIgnoreCase(name));
     }
 
     /** The account of the e-mail address; null when there is none. */

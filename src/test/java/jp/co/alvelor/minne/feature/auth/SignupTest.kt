@@ -3,16 +3,21 @@ package jp.co.alvelor.minne.feature.auth
 import android.app.Activity
 import android.content.Intent
 import android.view.View
+import android.widget.EditText
 import android.widget.TextView
 import androidx.core.view.allViews
 import androidx.test.core.app.ApplicationProvider
+import jp.co.alvelor.minne.core.model.datasource.storage.store.LocalUserDataStore
+import jp.co.alvelor.minne.core.util.MinneUserManager
 import jp.co.alvelor.minne.legacy.model.datasource.repository.EmailConfirmationRepository
 import jp.co.alvelor.minne.legacy.ui.activity.BuyerScreens
+import jp.co.alvelor.minne.legacy.ui.activity.MainActivity
 import jp.co.alvelor.minne.legacy.ui.activity.SignedInCreator
 import jp.co.alvelor.minne.legacy.ui.viewmodel.EmailRegistrationViewModel
 import jp.co.alvelor.minne.navigation.NavigationDestination
 import jp.co.alvelor.minne.stubserver.StubServer
 import org.junit.After
+import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.BeforeClass
@@ -20,6 +25,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /**
  * Sign-up (jobs 3.13): an address gets the confirmation mail (one with an account is refused), the
@@ -36,12 +42,16 @@ class SignupTest {
         fun startServer() {
             server = StubServer.fromClassPath().startAndPointAppAtIt()
         }
+
+        @AfterClass
+        @JvmStatic
+        fun stopServer() = BuyerScreens.stopServer(server)
     }
 
     private val user = SignedInCreator(server)
 
     @After
-    fun tearDown() = user.stop()
+    fun tearDown() = MinneUserManager.delete()
 
     private fun mails() = server.rows("email_confirmations").map { it.asJsonObject }
 
@@ -66,5 +76,32 @@ class SignupTest {
         sent.requireViewById<View>(R.id.button_send_confirmation_email).performClick()
         BuyerScreens.waitUntil { sent.window.decorView.allViews.any { it is TextView && it.text.toString() == "確認メールを再送信しました" } }
         assertEquals("tester@example.com", mails().last()["email"].asString)
+    }
+
+    @Test
+    fun aNewAccountIsMadeFromTheConfirmedAddressAndSignedIn() {
+        val intent = NavigationDestination.SignUp("signup-token-of-newcomer").intent
+        val signUp = Robolectric.buildActivity(Class.forName(intent.component!!.className).asSubclass(Activity::class.java), intent).setup().get()
+        BuyerScreens.waitUntil { "newcomer@example.com" in BuyerScreens.shownTexts(signUp.window.decorView) }
+        val (minneId, password) = signUp.window.decorView.allViews.filterIsInstance<EditText>().toList()
+        val idError = signUp.requireViewById<TextView>(R.id.activity_signup_minne_id_error_text)
+        // An ID that another user has is refused; a free one is taken.
+        password.setText("Newcomer-pass-9")
+        minneId.setText("hanako")
+        BuyerScreens.waitUntil { idError.isShown && idError.text.toString() == signUp.getString(R.string.error_message_minne_id_already_exists) }
+        minneId.setText("newcomer")
+        val agree = signUp.requireViewById<View>(R.id.button_signup_agree)
+        BuyerScreens.waitUntil { !idError.isShown && agree.isEnabled }
+        agree.performClick()
+
+        BuyerScreens.waitUntil { shadowOf(signUp).peekNextStartedActivity() != null }
+        assertEquals(MainActivity::class.java.name, shadowOf(signUp).nextStartedActivity.component?.className)
+        val made = server.rows("users").map { it.asJsonObject }.last()
+        assertEquals("newcomer", made["name"].asString)
+        assertEquals(listOf(made["id"].asInt, "newcomer@example.com", "Newcomer-pass-9"),
+            server.rows("accounts").map { it.asJsonObject }.last().let { listOf(it["user_id"].asInt, it["email"].asString, it["password"].asString) })
+        // Signed in as the new user.
+        val store = LocalUserDataStore(ApplicationProvider.getApplicationContext())
+        assertEquals(listOf(made["id"].asInt, "newcomer"), listOf(store.id, store.name))
     }
 }
