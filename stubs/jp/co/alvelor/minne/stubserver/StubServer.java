@@ -2969,14 +2969,14 @@ public final class StubServer {
             // The right password gets a token for the next two-factor step (its scope from the form).
             Map<String, String> form = parseQuery(readBody(exchange));
             if (!account.get("password").getAsString().equals(form.get("password"))) {
-                respond(exchange, 401, error("wrong password"));
+                respond(exchange, 401, mfaError("パスワードが正しくありません", "mfa_password_verification_failed"));
             } else {
                 respond(exchange, 201, wrap("mfa_token", newMfaToken(userId, form.get("mfa_token_scope"))));
             }
         } else if (request.equals("GET /v4/user/mfa/backup_codes.json")) {
             JsonObject login = mfaLogin(mfaToken);
             if (login == null || login.get("user_id").getAsInt() != userId || mfa == null) {
-                respond(exchange, 401, error("unknown two-factor token"));
+                respond(exchange, 401, mfaError("unknown two-factor token", "mfa_mfa_token_required_to_operation"));
             } else {
                 respond(exchange, 200, wrap("backup_codes", mfa.get("backup_codes")));
             }
@@ -2984,8 +2984,12 @@ public final class StubServer {
             // The code sent to the phone turns two-factor sign-in on; the answer is a new set of backup codes.
             Map<String, String> form = parseQuery(readBody(exchange));
             JsonObject login = mfaLogin(mfaToken);
-            if (login == null || login.get("user_id").getAsInt() != userId || !codeWasSent(mfaToken, form.get("oob_code"))) {
-                respond(exchange, 401, error("wrong code"));
+            if (login == null || login.get("user_id").getAsInt() != userId) {
+                respond(exchange, 401, mfaError("unknown two-factor token", "mfa_mfa_token_required_to_operation"));
+                return true;
+            }
+            if (!codeWasSent(mfaToken, form.get("oob_code"))) {
+                respond(exchange, 401, mfaError("確認コードが正しくありません", "code_verification_is_failed"));
                 return true;
             }
             if (mfa == null) {
@@ -3003,7 +3007,7 @@ public final class StubServer {
             respond(exchange, 201, wrap("backup_codes", codes));
         } else if (request.equals("DELETE /v4/user/mfa/setting.json")) {
             if (!account.get("password").getAsString().equals(query.get("password"))) {
-                respond(exchange, 401, error("wrong password"));
+                respond(exchange, 401, mfaError("パスワードが正しくありません", "mfa_password_verification_failed"));
             } else {
                 if (mfa != null) {
                     mfa.addProperty("enabled", false);

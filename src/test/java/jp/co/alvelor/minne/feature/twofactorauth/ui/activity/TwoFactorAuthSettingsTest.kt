@@ -7,6 +7,7 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.core.view.allViews
 import androidx.test.core.app.ApplicationProvider
+import jp.co.alvelor.minne.feature.twofactorauth.R
 import jp.co.alvelor.minne.feature.twofactorauth.databinding.ActivityTwoFactorAuthSettingsBinding
 import jp.co.alvelor.minne.legacy.ui.activity.BuyerScreens
 import jp.co.alvelor.minne.legacy.ui.activity.SignedInCreator
@@ -37,10 +38,22 @@ class TwoFactorAuthSettingsTest {
 
     /** Types the text into the screen's field and presses its button; the screen it starts next. */
     private fun Activity.enter(text: String): Intent {
-        window.decorView.allViews.filterIsInstance<EditText>().single().setText(text)
-        window.decorView.allViews.filterIsInstance<Button>().single { it.isShown }.performClick()
+        press(text)
         this@TwoFactorAuthSettingsTest.user.await { shadowOf(this).peekNextStartedActivity() != null }
         return shadowOf(this).nextStartedActivity
+    }
+
+    private fun Activity.press(text: String) {
+        window.decorView.allViews.filterIsInstance<EditText>().single().setText(text)
+        window.decorView.allViews.filterIsInstance<Button>().single { it.isShown }.performClick()
+    }
+
+    /** Types a wrong text and presses the button: the screen names the mistake and stays open. */
+    private fun Activity.mistake(text: String, message: Int) {
+        press(text)
+        val named = { window.decorView.allViews.any { it is TextView && it.text.toString() == getString(message) } }
+        this@TwoFactorAuthSettingsTest.user.await(named)
+        assertEquals(listOf(true, false), listOf(named(), isFinishing))
     }
 
     /** Whether the settings screen shows two-factor sign-in as on (its on part, else its off part). */
@@ -58,12 +71,14 @@ class TwoFactorAuthSettingsTest {
         val context = ApplicationProvider.getApplicationContext<android.content.Context>()
 
         val password = open(TwoFactorAuthPasswordVerificationActivity::class.java, TwoFactorAuthPasswordVerificationActivity.IntentBuilder(context, false).build())
+        password.mistake("wrong-pass", R.string.message_invalid_password)
         val phone = open(TwoFactorAuthPhoneNumberActivity::class.java, password.enter("tester-pass-1"))
         user.await { phone.window.decorView.allViews.any { it is TextView && it.text.contains("03-1234-5678") } }
         phone.window.decorView.allViews.filterIsInstance<Button>().first { it.isShown }.performClick()
         BuyerScreens.waitUntil { shadowOf(phone).peekNextStartedActivity() != null }
         val code = server.rows("mfa_challenges").single().asJsonObject["code"].asString
         val codeInput = open(TwoFactorAuthSettingsCodeInputActivity::class.java, shadowOf(phone).nextStartedActivity)
+        codeInput.mistake(if (code == "000000") "111111" else "000000", R.string.message_invalid_oob_code)
         val confirmation = codeInput.enter(code)
 
         val codes = server.rows("mfa_settings").last().asJsonObject["backup_codes"].asJsonArray.map { it.asString }

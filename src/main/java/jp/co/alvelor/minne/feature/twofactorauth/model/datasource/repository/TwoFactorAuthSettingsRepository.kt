@@ -2,13 +2,13 @@ package jp.co.alvelor.minne.feature.twofactorauth.model.datasource.repository
 
 import io.reactivex.Single
 import jp.co.alvelor.minne.core.entity.datasource.MinneResult
-import jp.co.alvelor.minne.core.entity.fromErrorResponse
 import jp.co.alvelor.minne.core.model.datasource.api.Retrofit2Client
 import jp.co.alvelor.minne.core.model.datasource.api.service.MfaService
 import jp.co.alvelor.minne.core.model.datasource.api.service.UserTwoFactorAuthService
 import jp.co.alvelor.minne.core.model.datasource.extension.mapBodyAsSingle
 import jp.co.alvelor.minne.core.model.entity.MfaSetting
 import jp.co.alvelor.minne.core.model.entity.response.MfaVerificationApiResponse
+import retrofit2.HttpException
 
 class TwoFactorAuthSettingsRepository {
 
@@ -24,7 +24,7 @@ class TwoFactorAuthSettingsRepository {
           }
 
           else -> {
-            MinneResult.fromErrorResponse(response)
+            MinneResult.failure(HttpException(response))
           }
         }
       }
@@ -42,7 +42,7 @@ class TwoFactorAuthSettingsRepository {
           }
 
           else -> {
-            MinneResult.fromErrorResponse(response)
+            MinneResult.failure(HttpException(response))
           }
         }
       }
@@ -64,7 +64,7 @@ class TwoFactorAuthSettingsRepository {
           }
 
           else -> {
-            MinneResult.fromErrorResponse(response)
+            MinneResult.failure(HttpException(response))
           }
         }
       }
@@ -89,7 +89,7 @@ class TwoFactorAuthSettingsRepository {
           }
 
           else -> {
-            MinneResult.fromErrorResponse(response)
+            MinneResult.failure(HttpException(response))
           }
         }
       }
@@ -120,7 +120,7 @@ class TwoFactorAuthSettingsRepository {
           }
 
           else -> {
-            MinneResult.fromErrorResponse(response)
+            MinneResult.failure(HttpException(response))
           }
         }
       }
