@@ -4378,8 +4378,9 @@ public final class StubServer {
             user.add(field, person.get(field));
         }
         user.addProperty("user_status", userStatus(id));
+        // The app reads either flag as the viewer following the user (BaseUser.getFollowed): both tell that.
         user.addProperty("followed?", follows(viewerId, id));
-        user.addProperty("followed_by?", follows(id, viewerId));
+        user.addProperty("followed_by?", follows(viewerId, id));
         user.addProperty("is_blocked_by_current_user", blocks(viewerId, id));
         user.addProperty("is_blocking_current_user", blocks(id, viewerId));
         JsonObject profile = wrap("user_id", person.get("id"));

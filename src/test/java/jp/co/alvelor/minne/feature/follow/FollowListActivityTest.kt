@@ -12,7 +12,9 @@ import jp.co.alvelor.minne.legacy.ui.activity.SignedInCreator
 import jp.co.alvelor.minne.navigation.NavigationDestination
 import jp.co.alvelor.minne.stubserver.StubServer
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -47,15 +49,26 @@ class FollowListActivityTest {
         assertFalse("hanako" in shown())
 
         // The followers tab.
-        val followers = activity.getString(R.string.label_follower)
-        fun SemanticsNode.shows(): Boolean =
-            config.getOrNull(SemanticsProperties.Text)?.any { it.text == followers } == true || children.any { it.shows() }
+        fun SemanticsNode.shows(text: String): Boolean =
+            config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true || children.any { it.shows(text) }
         fun roots(view: View): List<ViewRootForTest> = if (view is ViewRootForTest) listOf(view)
             else (view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { roots(group.getChildAt(it)) } }.orEmpty()
         fun SemanticsNode.withChildren(): List<SemanticsNode> = listOf(this) + children.flatMap { it.withChildren() }
-        roots(activity.window.decorView).flatMap { it.semanticsOwner.unmergedRootSemanticsNode.withChildren() }
-            .last { SemanticsActions.OnClick in it.config && it.shows() }
+        fun nodes() = roots(activity.window.decorView).flatMap { it.semanticsOwner.unmergedRootSemanticsNode.withChildren() }
+        nodes().last { SemanticsActions.OnClick in it.config && it.shows(activity.getString(R.string.label_follower)) }
             .config[SemanticsActions.OnClick].action!!.invoke()
         BuyerScreens.waitUntil { shown().containsAll(listOf("hanako", "kinzoku")) }
+        // Each follower's button says whether the user follows them back: kinzoku yes, hanako not yet.
+        val following = activity.getString(jp.co.alvelor.minne.feature.core.R.string.label_following)
+        val follow = activity.getString(jp.co.alvelor.minne.feature.core.R.string.label_follow)
+        fun buttonOf(name: String) = shown().let { it[it.indexOf(name) + 2] }
+        assertEquals(listOf(following, follow), listOf(buttonOf("kinzoku"), buttonOf("hanako")))
+
+        // A tap on hanako's button follows her.
+        nodes().dropWhile { !it.shows("hanako") || it.children.isNotEmpty() }
+            .first { SemanticsActions.OnClick in it.config && it.shows(follow) }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        BuyerScreens.waitUntil { buttonOf("hanako") == following }
+        assertTrue(server.rows("follows").any { it.asJsonObject["user_id"].asInt == 1 && it.asJsonObject["followed_user_id"].asInt == 2 })
     }
 }
