@@ -1987,12 +1987,14 @@ public final class StubServer {
 
     /**
      * One order of the signed-in creator: read (GET .json), marked shipped (POST /v3/orders/{id}/ship),
-     * its review read (GET review.json) and replied to (POST reply_review.json); false when the path is
+     * its review read (GET review.json) and replied to (POST reply_review.json), its Yamato delivery made
+     * (POST), read (GET status.json) or dropped (DELETE yamato_delivery.json); false when the path is
      * none of them or the order is not one the signed-in user sold.
      */
     private boolean creatorOrders(HttpExchange exchange, String method, String path) throws IOException {
         java.util.regex.Matcher m = java.util.regex.Pattern
-                .compile("/v4/user/orders/(\\d+)(\\.json|/review\\.json|/reply_review\\.json)|/v3/orders/(\\d+)/(ship)").matcher(path);
+                .compile("/v4/user/orders/(\\d+)(\\.json|/review\\.json|/reply_review\\.json|/yamato_delivery\\.json|/yamato_delivery/status\\.json)|/v3/orders/(\\d+)/(ship)")
+                .matcher(path);
         JsonObject user = userOf(exchange.getRequestHeaders().getFirst("Authorization"));
         if (!m.matches() || user == null) {
             return false;
@@ -2022,6 +2024,28 @@ public final class StubServer {
             review.addProperty("replied_at", java.time.OffsetDateTime.now(java.time.ZoneOffset.ofHours(9))
                     .format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ssxxx")));
             respond(exchange, 200, reviewAnswer(order, user));
+        } else if (order != null && action.equals("POST /yamato_delivery.json")) {
+            // The delivery of the form's method, QR code kind and anonymity, with a new reserve number and password.
+            Map<String, String> form = parseQuery(readBody(exchange));
+            if (order.has("yamato_delivery") || !form.containsKey("yamato_delivery[method]")) {
+                respond(exchange, 422, errors(order.has("yamato_delivery") ? "送り状は作成済みです" : "配送方法を選んでください"));
+                return true;
+            }
+            java.security.SecureRandom random = new java.security.SecureRandom();
+            JsonObject delivery = wrap("sale_id", order.get("id"));
+            delivery.addProperty("method", form.get("yamato_delivery[method]"));
+            delivery.addProperty("qr_code_type", form.get("yamato_delivery[qr_code_type]"));
+            delivery.addProperty("anonymity", form.getOrDefault("yamato_delivery[anonymity]", "unused"));
+            delivery.addProperty("reserve_number", String.format("%012d", random.nextLong(1_000_000_000_000L)));
+            delivery.addProperty("reserve_password", String.format("%04d", random.nextInt(10_000)));
+            delivery.addProperty("status_text", "発送待ち");
+            order.add("yamato_delivery", delivery);
+            respond(exchange, 201, wrap("yamato_delivery", delivery));
+        } else if (order != null && order.has("yamato_delivery") && action.equals("GET /yamato_delivery/status.json")) {
+            respond(exchange, 200, wrap("yamato_delivery", order.get("yamato_delivery")));
+        } else if (order != null && order.has("yamato_delivery") && action.equals("DELETE /yamato_delivery.json")) {
+            order.remove("yamato_delivery");
+            respond(exchange, 200, new JsonObject());
         } else {
             return false;
         }

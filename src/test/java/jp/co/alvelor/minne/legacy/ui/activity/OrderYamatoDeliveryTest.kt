@@ -2,13 +2,20 @@ package jp.co.alvelor.minne.legacy.ui.activity
 
 import android.app.Application
 import android.view.View
+import android.widget.TextView
+import androidx.core.os.bundleOf
+import androidx.core.view.allViews
 import androidx.fragment.app.DialogFragment
 import androidx.test.core.app.ApplicationProvider
+import jp.co.alvelor.minne.core.entity.YamatoDeliveryAnonymity
+import jp.co.alvelor.minne.core.util.MinneUserManager
 import jp.co.alvelor.minne.legacy.R
 import jp.co.alvelor.minne.stubserver.StubServer
 import org.junit.After
+import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -28,13 +35,23 @@ class OrderYamatoDeliveryTest {
         fun startServer() {
             server = StubServer.fromClassPath().startAndPointAppAtIt()
         }
+
+        @AfterClass
+        @JvmStatic
+        fun stopServer() = BuyerScreens.stopServer(server)
     }
 
     private val app = ApplicationProvider.getApplicationContext<Application>()
     private val creator = SignedInCreator(server)
 
     @After
-    fun tearDown() = creator.stop()
+    fun tearDown() = MinneUserManager.delete()
+
+    /** Each test starts from the seeded orders. */
+    @Before
+    fun reseed() {
+        server.rows("orders").apply { while (size() > 0) remove(0) }.addAll(StubServer.fromClassPath().rows("orders"))
+    }
 
     @Test
     fun yamatoShippingMethodsAreOfferedForAPaidOrder() {
@@ -49,5 +66,41 @@ class OrderYamatoDeliveryTest {
         creator.await { order.supportFragmentManager.fragments.isNotEmpty() }
         val methods = (order.supportFragmentManager.fragments.last() as DialogFragment).requireDialog().window!!.decorView
         assertEquals(listOf("ネコポス", "200円"), BuyerScreens.shownTexts(methods).take(2))
+    }
+
+    @Test
+    fun aYamatoDeliveryIsMadeAndTheOrderShowsIt() {
+        val order = Robolectric.buildActivity(OrderDetailActivity::class.java, OrderDetailActivity.IntentBuilder(app, "301").build()).setup().get()
+        val switch = order.requireViewById<View>(R.id.view_yamato_delivery_select_switch)
+        creator.await { switch.isShown }
+        switch.performClick()
+        order.pick(R.id.view_yamato_delivery_shipping_method_selector, "ネコポス")
+        order.pick(R.id.view_yamato_delivery_shipping_location_selector, "ネコピット")
+        // The anonymity as its dialog hands it back (the dialog itself crashes on open: issue 33).
+        order.supportFragmentManager.setFragmentResult("anonymous_delivery_selector_dialog_request_key",
+            bundleOf("args_anonymous_method" to YamatoDeliveryAnonymity(YamatoDeliveryAnonymity.UsageType.UNUSED)))
+        order.requireViewById<View>(R.id.view_yamato_delivery_select_maker_button).performClick()
+
+        val row = server.rows("orders").map { it.asJsonObject }.first { it["id"].asInt == 301 }
+        creator.await { row.has("yamato_delivery") }
+        val delivery = row.getAsJsonObject("yamato_delivery")
+        assertEquals(listOf("nekoposu", "nekopit", "unused"), listOf("method", "qr_code_type", "anonymity").map { delivery[it].asString })
+        val number = delivery["reserve_number"].asString
+        creator.await { number in BuyerScreens.shownTexts(order.window.decorView) }
+        // Opened again, the order shows its delivery.
+        val again = Robolectric.buildActivity(OrderDetailActivity::class.java, OrderDetailActivity.IntentBuilder(app, "301").build()).setup().get()
+        creator.await { number in BuyerScreens.shownTexts(again.window.decorView) }
+        assertTrue(BuyerScreens.shownTexts(again.window.decorView).contains(delivery["reserve_password"].asString))
+    }
+
+    /** Opens the selector's dialog and taps the choice in it. */
+    private fun OrderDetailActivity.pick(selector: Int, choice: String) {
+        requireViewById<View>(selector).performClick()
+        creator.await { supportFragmentManager.fragments.any { it is DialogFragment } }
+        val dialog = supportFragmentManager.fragments.filterIsInstance<DialogFragment>().last().requireDialog().window!!.decorView
+        BuyerScreens.shownTexts(dialog)
+        generateSequence(dialog.allViews.first { it is TextView && it.text.toString() == choice }) { it.parent as? View }
+            .first { it.hasOnClickListeners() }.performClick()
+        creator.await { supportFragmentManager.fragments.none { it is DialogFragment } }
     }
 }
