@@ -1049,7 +1049,9 @@ public final class StubServer {
             return true;
         }
         boolean checkout = CHECKOUT_REQUESTS.contains(method + " " + path);
-        if (!grouped && !quantities && !delete && !checkout) {
+        boolean payments = method.equals("GET") && path.equals("/v4/cart/payments");
+        boolean favorites = method.equals("GET") && path.equals("/v3/favorites/saleonly.json");
+        if (!grouped && !quantities && !delete && !checkout && !payments && !favorites) {
             return false;
         }
         JsonObject user = userOf(exchange.getRequestHeaders().getFirst("Authorization"));
@@ -1065,6 +1067,20 @@ public final class StubServer {
         JsonArray lineItems = data.getAsJsonArray("line_items");
         if (checkout) {
             checkoutJobs(exchange, method + " " + path, user);
+        } else if (payments) {
+            // The payment types the cart's products take (those of the data, as each product's payments answer them); none for an empty cart.
+            boolean empty = lineItems.asList().stream().noneMatch(item -> item.getAsJsonObject().get("user_id").getAsInt() == userId);
+            respond(exchange, 200, wrap("payments", empty ? new JsonArray() : data.getAsJsonArray("payments")));
+        } else if (favorites) {
+            // One page of the user's favourites that are on sale, newest first ({"favorite": {"product": ...}} each).
+            List<JsonObject> shown = new ArrayList<>();
+            for (JsonObject favorite : sorted(data.getAsJsonArray("favorites"), "id", true)) {
+                JsonObject product = byId(data.getAsJsonArray("products"), favorite.get("product_id").getAsInt());
+                if (favorite.get("user_id").getAsInt() == userId && product != null && product.has("started_selling_at")) {
+                    shown.add(wrap("favorite", wrap("product", product)));
+                }
+            }
+            respond(exchange, 200, page(shown, intOf(query.get("per"), 20), intOf(query.get("page"), 1)));
         } else if (delete) {
             JsonObject item = lineItemOf(userId, one.group(1));
             if (item != null) {

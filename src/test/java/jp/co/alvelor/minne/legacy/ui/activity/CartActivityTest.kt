@@ -5,10 +5,14 @@ import android.view.View
 import android.widget.Spinner
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
+import jp.co.alvelor.minne.core.util.MinneUserManager
 import jp.co.alvelor.minne.legacy.R
 import jp.co.alvelor.minne.navigation.NavigationDestination
+import jp.co.alvelor.minne.stubserver.StubServer
 import org.junit.After
+import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -20,25 +24,45 @@ import org.robolectric.shadows.ShadowDialog
  * The cart (jobs 3.8): the signed-in buyer opens the cart the way the drawer does
  * (NavigationDestination.CartTop), sees the line items under their creators with the totals, changes
  * a quantity and removes a line item, each time seeing the cart the server then holds, and goes on
- * to checkout.
+ * to checkout; Amazon Pay is offered, as the cart's products take it.
  */
 @RunWith(RobolectricTestRunner::class)
 class CartActivityTest {
 
-    private val buyer = SignedInCreator()
+    companion object {
+        private lateinit var server: StubServer
+
+        /** Started before App, whose API clients (the cart's payment types) keep the address of their time. */
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            server = StubServer.fromClassPath().startAndPointAppAtIt()
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopServer() = BuyerScreens.stopServer(server)
+    }
+
+    init {
+        SignedInCreator(server)
+    }
 
     @After
-    fun tearDown() = buyer.stop()
+    fun tearDown() = MinneUserManager.delete()
 
     @Test
     fun theCartShowsItsLineItemsByCreatorFollowsChangesAndLeadsToCheckout() {
         val activity = Robolectric.buildActivity(CartActivity::class.java, NavigationDestination.CartTop().intent).setup().get()
         val list = activity.requireViewById<RecyclerView>(R.id.activity_line_items_section)
-        fun shown() = BuyerScreens.shownTexts(activity.window.decorView)
+        // The cart's own part, down to its checkout button (the promoted products follow it).
+        fun shown() = BuyerScreens.shownTexts(activity.window.decorView).let { it.take(it.indexOf("購入手続きへ") + 1) }
         // Each check waits for the screen it expects: a layout pass now and then finds nothing shown.
         BuyerScreens.waitUntil {
             shown() == listOf("カート", "atelier-ito", "刺繍のがま口", "2,800円", "1", "kinzoku", "真鍮のピアス", "3,200円", "1", "(2点)", "¥6,000", "購入手続きへ")
         }
+        // The cart's products take Amazon Pay: its button is offered beside the checkout.
+        BuyerScreens.waitUntil { shown().isNotEmpty() && activity.findViewById<View>(R.id.model_cart_not_logged_in_amazon_pay)?.isShown == true }
 
         // Two of the first product (the spinner offers 1 up to its stock), chosen once the spinner has
         // settled on the line item's quantity (LineItemView makes it focusable then).
