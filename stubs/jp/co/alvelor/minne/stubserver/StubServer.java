@@ -34,6 +34,7 @@ public final class StubServer {
     private final JsonObject data;
     private final Map<String, String> persistedQueries = new ConcurrentHashMap<>();
     private HttpServer server;
+    private PaymentGatewayStub paymentGateway;
 
     public StubServer(JsonObject data) {
         this.data = data;
@@ -58,6 +59,9 @@ public final class StubServer {
 
     public void stop() {
         server.stop(0);
+        if (paymentGateway != null) {
+            paymentGateway.stop();
+        }
     }
 
     /** The base address, e.g. http://127.0.0.1:40123. */
@@ -65,11 +69,13 @@ public final class StubServer {
         return "http://127.0.0.1:" + server.getAddress().getPort();
     }
 
-    /** Starts the server and points the app's API and web base addresses at it. */
+    /** Starts the server and points the app's API and web base addresses at it, and the card gateway at its stand-in. */
     public StubServer startAndPointAppAtIt() throws IOException {
         start();
+        paymentGateway = new PaymentGatewayStub().start();
         System.setProperty("minne.api.url", url());
         System.setProperty("minne.web.url", url());
+        System.setProperty("minne.pg.url", paymentGateway.url());
         return this;
     }
 

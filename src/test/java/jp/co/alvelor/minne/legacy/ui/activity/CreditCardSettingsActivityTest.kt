@@ -1,6 +1,10 @@
 package jp.co.alvelor.minne.legacy.ui.activity
 
+import android.widget.EditText
+import android.widget.Spinner
 import android.widget.TextView
+import jp.co.alvelor.minne.core.model.entity.CreditCard
+import jp.co.alvelor.minne.legacy.R
 import jp.co.alvelor.minne.navigation.NavigationDestination
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -8,8 +12,13 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
-/** Registering a card from the order flow: the screen opens with its form, the button naming the payment it sets. */
+/**
+ * Registering a card from the order flow: the screen opens with its form, the button naming the payment it sets;
+ * the card entered goes to the payment gateway for a token and with it to the server, which keeps it, and the
+ * screen hands the card back to the order.
+ */
 @RunWith(RobolectricTestRunner::class)
 class CreditCardSettingsActivityTest {
 
@@ -19,12 +28,23 @@ class CreditCardSettingsActivityTest {
     fun tearDown() = creator.stop()
 
     @Test
-    fun theCardRegistrationOpensWithItsForm() {
+    fun aCardEnteredInTheFormIsRegistered() {
         val activity = Robolectric.buildActivity(
             CreditCardSettingsActivity::class.java, NavigationDestination.CreditCardSettings(true).intent
         ).setup().get()
 
-        val register = activity.requireViewById<TextView>(jp.co.alvelor.minne.legacy.R.id.button_credit_registration)
+        val register = activity.requireViewById<TextView>(R.id.button_credit_registration)
         assertEquals(activity.getString(jp.co.alvelor.minne.core.R.string.label_credit_card_setting_and_set_payment), register.text.toString())
+
+        activity.requireViewById<EditText>(R.id.edit_credit_card_num).setText("4111111111111111")
+        activity.requireViewById<Spinner>(R.id.spinner_credit_expire_year).setSelection(2)
+        activity.requireViewById<Spinner>(R.id.spinner_credit_expire_month).setSelection(4)
+        activity.requireViewById<EditText>(R.id.edit_credit_security_code).setText("123")
+        register.performClick()
+
+        creator.await { activity.isFinishing }
+        val card = creator.server.rows("credit_cards").map { it.asJsonObject }.single { it["user_id"].asInt == 1 }
+        assertEquals("1111", card["card_no_4"].asString)
+        assertEquals("1111", (shadowOf(activity).resultIntent.getSerializableExtra("credit_card") as CreditCard).cardNo4)
     }
 }

@@ -13,11 +13,12 @@ object MulPayApiClient {
 
     /**
      * Services created from this subscribe on the io scheduler by default. Replacing it affects
-     * only services created afterwards.
+     * only services created afterwards. The gateway's address is the system property
+     * `minne.pg.url` when set (a run here points it at a stand-in on this machine), else its own.
      */
     var retrofit: Retrofit = Retrofit.Builder()
         .client(OkHttp3Client.instance)
-        .baseUrl("https://p01.mul-pay.jp")
+        .baseUrl(System.getProperty("minne.pg.url") ?: "https://p01.mul-pay.jp")
         .addConverterFactory(GsonConverterFactory.create())
         .addCallAdapterFactory(RxJava2CallAdapterFactory.createWithScheduler(Schedulers.io()))
         .build()
