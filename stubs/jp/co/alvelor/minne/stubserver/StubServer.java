@@ -84,6 +84,10 @@ public final class StubServer {
             String path = exchange.getRequestURI().getPath();
             Map<String, String> query = parseQuery(exchange.getRequestURI().getRawQuery());
             String method = exchange.getRequestMethod();
+            JsonObject signedIn = userOf(exchange.getRequestHeaders().getFirst("Authorization"));
+            if (signedIn != null) {
+                keepSession(exchange, signedIn);
+            }
             if (path.equals("/v5/graphql")) {
                 JsonObject request = method.equals("POST")
                         ? JsonParser.parseString(readBody(exchange)).getAsJsonObject()
@@ -115,7 +119,8 @@ public final class StubServer {
                     && !checkoutJobs(exchange, method, path, query)
                     && !searchJobs(exchange, method, path, query)
                     && !followJobs(exchange, method, path, query)
-                    && !shopJobs(exchange, method, path, query)) {
+                    && !shopJobs(exchange, method, path, query)
+                    && !pageJobs(exchange, method, path, query)) {
                 respond(exchange, 404, error("not found: " + method + " " + path));
             }
         } catch (RuntimeException e) {
@@ -677,12 +682,11 @@ public final class StubServer {
         }
         if (method.equals("GET") && path.equals("/v4/user.json")) {
             // The signed-in user's own record, without the token.
-            JsonObject user = userOf(exchange.getRequestHeaders().getFirst("Authorization"));
-            if (user == null) {
-                respond(exchange, 401, error("unauthorized"));
-            } else {
+            JsonObject user = signedInUser(exchange);
+            if (user != null) {
                 JsonObject copy = user.deepCopy();
                 copy.remove("access_token");
+                copy.remove("session");
                 copy.addProperty("followers_count", followRows(user.get("id").getAsInt(), false).size());
                 copy.addProperty("followees_count", followRows(user.get("id").getAsInt(), true).size());
                 respond(exchange, 200, copy);
@@ -3485,9 +3489,8 @@ public final class StubServer {
 
     /** A placed order spends the points it used and its coupon. */
     private void spendDiscounts(int userId, JsonObject cart, JsonObject amounts) {
-        JsonObject points = rowOf("total_points", userId);
-        if (points != null) {
-            points.addProperty("amount", points.get("amount").getAsInt() - amounts.get("use_point_amount").getAsInt());
+        if (amounts.get("use_point_amount").getAsInt() > 0) {
+            addPoints(userId, -amounts.get("use_point_amount").getAsInt(), "ご注文でのご利用");
         }
         if (cart.has("coupon_id")) {
             data.getAsJsonArray("coupons").remove(couponOf(userId, cart.get("coupon_id").getAsInt()));
@@ -4705,6 +4708,201 @@ public final class StubServer {
     }
 
     // ---- end of shop jobs ----
+
+    // ---- page jobs: the server's own pages that the app's web views open, and the session they go with ----
+
+    /** The pages of this block, as method and path (a letter's page aside). */
+    private static final List<String> PAGES = List.of("POST /carrier_payments/start", "GET /carrier_payments/canceled",
+            "GET /embed/deferred_payment/sms_authorization", "GET /embed/deferred_payment/failed", "GET /embed/user/stats",
+            "GET /embed/user/points", "GET /embed/user/point_histories", "GET /embed/user/giftee_tickets/new",
+            "POST /embed/user/giftee_tickets", "GET /embed/user/giftee_tickets/complete", "GET /embed/user/giftee_tickets/failed");
+
+    /**
+     * Answers a page request of the user of the Authorization header, else of the session cookie (the carrier's
+     * page: of the access it is handed); false when the request is none of them.
+     */
+    private boolean pageJobs(HttpExchange exchange, String method, String path, Map<String, String> query) throws IOException {
+        java.util.regex.Matcher letter = java.util.regex.Pattern.compile("/@([^/]+)/letters/(\\d+)").matcher(path);
+        String request = method + " " + path;
+        if (!PAGES.contains(request) && !(method.equals("GET") && letter.matches())) {
+            return false;
+        }
+        JsonObject user = userOf(exchange.getRequestHeaders().getFirst("Authorization"));
+        String cookies = String.valueOf(exchange.getRequestHeaders().getFirst("Cookie"));
+        for (JsonElement row : data.getAsJsonArray("users")) {
+            JsonObject candidate = row.getAsJsonObject();
+            user = user == null && candidate.has("session") && cookies.contains("_foundation_session=" + candidate.get("session").getAsString()) ? candidate : user;
+        }
+        if (letter.matches()) {
+            // A creator's letter: shown to all when displayed, to the creator's followers (and the creator) when for followers only.
+            JsonObject shown = null;
+            for (JsonElement row : data.getAsJsonArray("letters")) {
+                JsonObject candidate = row.getAsJsonObject();
+                JsonObject writer = byId(data.getAsJsonArray("users"), candidate.get("user_id").getAsInt());
+                String status = candidate.get("status").getAsString();
+                int viewerId = user == null ? 0 : user.get("id").getAsInt();
+                if (candidate.get("id").getAsString().equals(letter.group(2)) && writer != null && writer.get("name").getAsString().equals(letter.group(1))
+                        && (status.equals("displayed") || status.equals("follower_only") && (viewerId == writer.get("id").getAsInt() || follows(viewerId, writer.get("id").getAsInt())))) {
+                    shown = candidate;
+                }
+            }
+            respondPage(exchange, shown == null ? 404 : 200, shown == null ? "レターが見つかりません" : shown.get("title").getAsString(),
+                    shown == null ? "" : "<p>" + html(shown.get("content").getAsString()) + "</p>");
+            return true;
+        }
+        if (request.endsWith("/canceled") || request.endsWith("/failed") || request.endsWith("/complete")) {
+            // Where a payment or gift page leads when it ends; the app's web view takes it from there.
+            respondPage(exchange, 200, request.endsWith("/complete") ? "完了しました" : "お手続きは完了していません",
+                    "<p>" + html(String.valueOf(query.getOrDefault("error_message", query.getOrDefault("amount", "")))) + "</p>");
+            return true;
+        }
+        if (request.equals("POST /carrier_payments/start")) {
+            // The carrier's payment page for the access the server handed out to a buyer (its token checked); an
+            // outside service, whose payment never completes here: it can only be canceled.
+            Map<String, String> form = parseQuery(readBody(exchange));
+            String access = String.valueOf(form.get("AccessID"));
+            java.util.regex.Matcher buyer = java.util.regex.Pattern.compile("carrier-(\\d+)-\\d+").matcher(access);
+            if (!buyer.matches() || !Integer.toHexString(access.hashCode()).equals(form.get("Token"))) {
+                respondPage(exchange, 400, "お支払い情報が正しくありません", "");
+            } else {
+                int buyerId = Integer.parseInt(buyer.group(1));
+                int price = cartAmounts(buyerId, rowOf("carts", buyerId)).get("payment_price").getAsInt();
+                respondPage(exchange, 200, "キャリア決済", String.format("<p>お支払い金額 ¥%,d</p><p>受付番号 %s</p>", price, html(access))
+                        + "<p><a href=\"/carrier_payments/canceled\">キャンセル</a></p>");
+            }
+            return true;
+        }
+        if (user == null) {
+            respondPage(exchange, 401, "ログインしてください", "");
+            return true;
+        }
+        int userId = user.get("id").getAsInt();
+        JsonObject points = rowOf("total_points", userId);
+        int balance = points == null ? 0 : points.get("amount").getAsInt();
+        switch (request) {
+            case "GET /embed/deferred_payment/sms_authorization": {
+                // Pay later's SMS check of the buyer's phone for the cart's amount; an outside service that
+                // completes nothing here: it can only be left.
+                JsonObject customer = rowOf("customers", userId);
+                String tel = customer == null ? "" : customer.get("tel").getAsString();
+                int price = cartAmounts(userId, rowOf("carts", userId)).get("payment_price").getAsInt();
+                respondPage(exchange, 200, "後払い SMS認証", String.format("<p>お支払い金額 ¥%,d</p>", price)
+                        + "<p>認証コードを " + html(tel.replaceAll("\\d(?=(?:\\D*\\d){4})", "*")) + " に送ります</p>"
+                        + "<p><a href=\"/embed/deferred_payment/failed\">やめる</a></p>");
+                return true;
+            }
+            case "GET /embed/user/stats": {
+                // The user's products with their favourites and the pieces sold of each.
+                StringBuilder rows = new StringBuilder();
+                for (JsonObject product : sorted(data.getAsJsonArray("products"), "id", true)) {
+                    if (product.get("user_id").getAsInt() == userId) {
+                        int sold = 0;
+                        for (JsonElement order : data.getAsJsonArray("orders")) {
+                            for (JsonElement detail : order.getAsJsonObject().getAsJsonArray("details")) {
+                                sold += detail.getAsJsonObject().get("product_id").equals(product.get("id")) ? detail.getAsJsonObject().get("product_num").getAsInt() : 0;
+                            }
+                        }
+                        rows.append("<tr><td>").append(html(product.get("product_name").getAsString())).append("</td><td>")
+                                .append(product.get("lovers_count").getAsInt()).append("</td><td>").append(sold).append("</td></tr>");
+                    }
+                }
+                respondPage(exchange, 200, "アクセス解析", "<table><tr><th>作品</th><th>お気に入り</th><th>販売数</th></tr>" + rows + "</table>");
+                return true;
+            }
+            case "GET /embed/user/points":
+                respondPage(exchange, 200, "minneポイント", String.format("<p>保有ポイント %,d pt</p>", balance)
+                        + "<p><a href=\"minne://user/point_histories\">ポイント履歴</a></p><p><a href=\"minne://user/giftee_tickets\">ポイントに交換</a></p>");
+                return true;
+            case "GET /embed/user/point_histories": {
+                StringBuilder rows = new StringBuilder();
+                for (JsonObject history : sorted(data.getAsJsonArray("point_histories"), "id", true)) {
+                    if (history.get("user_id").getAsInt() == userId) {
+                        rows.append("<tr><td>").append(html(history.get("created_at").getAsString().substring(0, 10))).append("</td><td>")
+                                .append(html(history.get("reason").getAsString())).append(String.format("</td><td>%+,d pt</td></tr>", history.get("amount").getAsInt()));
+                    }
+                }
+                respondPage(exchange, 200, "ポイント履歴", String.format("<p>保有ポイント %,d pt</p><table>", balance) + rows + "</table>");
+                return true;
+            }
+            case "GET /embed/user/giftee_tickets/new":
+                respondPage(exchange, 200, "ギフトチケットをポイントに交換", "<form action=\"/embed/user/giftee_tickets\" method=\"post\">"
+                        + "<input name=\"code\" placeholder=\"チケットコード\"><button type=\"submit\">交換する</button></form>");
+                return true;
+            default: {
+                // POST /embed/user/giftee_tickets: an unused ticket of the code becomes points of the user.
+                String code = String.valueOf(parseQuery(readBody(exchange)).get("code")).trim();
+                JsonObject ticket = null;
+                for (JsonElement row : data.getAsJsonArray("giftee_tickets")) {
+                    ticket = row.getAsJsonObject().get("code").getAsString().equals(code) && !row.getAsJsonObject().has("user_id") ? row.getAsJsonObject() : ticket;
+                }
+                String location = "/embed/user/giftee_tickets/failed?error_message=" + java.net.URLEncoder.encode("このチケットは使えません", StandardCharsets.UTF_8);
+                if (ticket != null) {
+                    ticket.addProperty("user_id", userId);
+                    addPoints(userId, ticket.get("amount").getAsInt(), "ギフトチケットの交換");
+                    location = "/embed/user/giftee_tickets/complete?amount=" + ticket.get("amount").getAsInt();
+                }
+                exchange.getResponseHeaders().set("Location", location);
+                exchange.sendResponseHeaders(302, -1);
+                exchange.close();
+                return true;
+            }
+        }
+    }
+
+    /** The user's points change by the amount (spent when negative), recorded in their history with the reason. */
+    private void addPoints(int userId, int amount, String reason) {
+        JsonObject points = rowOf("total_points", userId);
+        if (points == null) {
+            points = wrap("user_id", new com.google.gson.JsonPrimitive(userId));
+            points.addProperty("amount", 0);
+            data.getAsJsonArray("total_points").add(points);
+        }
+        points.addProperty("amount", points.get("amount").getAsInt() + amount);
+        JsonObject history = wrap("id", new com.google.gson.JsonPrimitive(maxId(data.getAsJsonArray("point_histories")) + 1));
+        history.addProperty("user_id", userId);
+        history.addProperty("created_at", java.time.OffsetDateTime.now(java.time.ZoneOffset.ofHours(9)).withNano(0).toString());
+        history.addProperty("amount", amount);
+        history.addProperty("reason", reason);
+        data.getAsJsonArray("point_histories").add(history);
+    }
+
+    /** Sets the signed-in user's session cookie (made at their first request) unless the request carries it. */
+    private static void keepSession(HttpExchange exchange, JsonObject user) {
+        if (!user.has("session")) {
+            user.addProperty("session", "session-" + java.util.UUID.randomUUID());
+        }
+        String session = "_foundation_session=" + user.get("session").getAsString();
+        if (!String.valueOf(exchange.getRequestHeaders().getFirst("Cookie")).contains(session)) {
+            exchange.getResponseHeaders().add("Set-Cookie", session + "; path=/; HttpOnly");
+        }
+    }
+
+    /** A plain HTML page of the title and body. */
+    private static void respondPage(HttpExchange exchange, int status, String title, String body) throws IOException {
+        byte[] bytes = ("<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + html(title) + "</title></head><body><h1>"
+                + html(title) + "</h1>" + body + "</body></html>").getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");
+        exchange.sendResponseHeaders(status, bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+
+    /** The text with HTML's special characters escaped. */
+    private static String html(String text) {
+        return text.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;").replace("\"", "&quot;");
+    }
+
+    // ---- end of page jobs ----
+
+    /** The user of the request's bearer token; null, the request answered 401, when it names none. */
+    private JsonObject signedInUser(HttpExchange exchange) throws IOException {
+        JsonObject user = userOf(exchange.getRequestHeaders().getFirst("Authorization"));
+        if (user == null) {
+            respond(exchange, 401, error("unauthorized"));
+        }
+        return user;
+    }
 
     private JsonObject userOf(String authorization) {
         if (authorization == null || !authorization.startsWith("Bearer ")) {
