@@ -100,10 +100,8 @@ public final class StubServer {
             } else if (method.equals("GET") && path.equals("/v4/infos.json")) {
                 respond(exchange, 200, infos(intOf(query.get("per"), 20), intOf(query.get("page"), 1)));
             } else if (method.equals("GET") && path.equals("/v4/user/activities.json")) {
-                JsonObject user = userOf(exchange.getRequestHeaders().getFirst("Authorization"));
-                if (user == null) {
-                    respond(exchange, 401, error("unauthorized"));
-                } else {
+                JsonObject user = signedInUser(exchange);
+                if (user != null) {
                     respond(exchange, 200, activities(user.get("id").getAsInt(), intOf(query.get("since_id"), 0)));
                 }
             } else if (!buyerJobs(exchange, method, path, query) && !creatorJobs(exchange, method, path, query)
@@ -133,10 +131,8 @@ public final class StubServer {
     /** Answers a buyer-job request; false when the request is none of them. */
     private boolean buyerJobs(HttpExchange exchange, String method, String path, Map<String, String> query) throws IOException {
         if (method.equals("GET") && path.equals("/v4/user/coupons.json")) {
-            JsonObject user = userOf(exchange.getRequestHeaders().getFirst("Authorization"));
-            if (user == null) {
-                respond(exchange, 401, error("unauthorized"));
-            } else {
+            JsonObject user = signedInUser(exchange);
+            if (user != null) {
                 JsonArray coupons = new JsonArray();
                 for (JsonElement coupon : data.getAsJsonArray("coupons")) {
                     if (coupon.getAsJsonObject().get("user_id").getAsInt() == user.get("id").getAsInt()) {
@@ -349,9 +345,8 @@ public final class StubServer {
         }
         if (method.equals("GET") && path.matches("/v4/user/followings/products(/saleonly)?\\.json")) {
             // One page of the products by the creators the signed-in user follows, newest first (saleonly: in stock).
-            JsonObject user = userOf(exchange.getRequestHeaders().getFirst("Authorization"));
+            JsonObject user = signedInUser(exchange);
             if (user == null) {
-                respond(exchange, 401, error("unauthorized"));
                 return true;
             }
             List<JsonObject> products = new ArrayList<>();
@@ -1452,9 +1447,8 @@ public final class StubServer {
         if (!isPurchase && !isReview && !isForm && !isDelivery) {
             return false;
         }
-        JsonObject user = userOf(exchange.getRequestHeaders().getFirst("Authorization"));
+        JsonObject user = signedInUser(exchange);
         if (user == null) {
-            respond(exchange, 401, error("unauthorized"));
             return true;
         }
         int userId = user.get("id").getAsInt();
@@ -1843,9 +1837,8 @@ public final class StubServer {
         }
         if (method.equals("GET") && path.equals("/v4/user/order_counts.json")) {
             // How many of the signed-in creator's orders the buyer has made.
-            JsonObject user = userOf(exchange.getRequestHeaders().getFirst("Authorization"));
+            JsonObject user = signedInUser(exchange);
             if (user == null) {
-                respond(exchange, 401, error("unauthorized"));
                 return true;
             }
             int count = 0;
@@ -1862,10 +1855,8 @@ public final class StubServer {
             return true;
         }
         if (path.equals("/v3/bank.json") && List.of("GET", "POST", "PUT").contains(method)) {
-            JsonObject user = userOf(exchange.getRequestHeaders().getFirst("Authorization"));
-            if (user == null) {
-                respond(exchange, 401, error("unauthorized"));
-            } else {
+            JsonObject user = signedInUser(exchange);
+            if (user != null) {
                 bank(exchange, method, user.get("id").getAsInt());
             }
             return true;
@@ -1878,10 +1869,11 @@ public final class StubServer {
         if (!known) {
             return false;
         }
-        JsonObject user = userOf(exchange.getRequestHeaders().getFirst("Authorization"));
+        JsonObject user = signedInUser(exchange);
         if (user == null) {
-            respond(exchange, 401, error("unauthorized"));
-        } else if (freeShipping) {
+            return true;
+        }
+        if (freeShipping) {
             freeShipping(exchange, method, user.get("id").getAsInt());
         } else if (gallery) {
             gallery(exchange, method, user.get("id").getAsInt());
@@ -2470,9 +2462,8 @@ public final class StubServer {
         if (!conversations && !friend.matches()) {
             return false;
         }
-        JsonObject user = userOf(exchange.getRequestHeaders().getFirst("Authorization"));
+        JsonObject user = signedInUser(exchange);
         if (user == null) {
-            respond(exchange, 401, error("unauthorized"));
             return true;
         }
         int userId = user.get("id").getAsInt();
@@ -3202,9 +3193,8 @@ public final class StubServer {
         if (!SIGNED_IN_CHECKOUT_REQUESTS.contains(request) && !path.startsWith("/v4/payment_providers/amazon_pay/")) {
             return false;
         }
-        JsonObject user = userOf(exchange.getRequestHeaders().getFirst("Authorization"));
+        JsonObject user = signedInUser(exchange);
         if (user == null) {
-            respond(exchange, 401, error("unauthorized"));
             return true;
         }
         int userId = user.get("id").getAsInt();
@@ -3541,10 +3531,11 @@ public final class StubServer {
         if (!product.matches() && !custom.matches() && !path.equals("/v3/user/products.json")) {
             return false;
         }
-        JsonObject user = userOf(exchange.getRequestHeaders().getFirst("Authorization"));
+        JsonObject user = signedInUser(exchange);
         if (user == null) {
-            respond(exchange, 401, error("unauthorized"));
-        } else if (custom.matches()) {
+            return true;
+        }
+        if (custom.matches()) {
             customs(exchange, method, custom.group(2), user.get("id").getAsInt(), query);
         } else if (path.equals("/v3/user/products.json") && method.equals("GET")) {
             // The creator's products in their order, narrowed down by stock, sale and display ("" for either).
@@ -4294,9 +4285,8 @@ public final class StubServer {
         if (!lists && !follow && !(method.equals("DELETE") && unfollow.matches())) {
             return false;
         }
-        JsonObject user = userOf(exchange.getRequestHeaders().getFirst("Authorization"));
+        JsonObject user = signedInUser(exchange);
         if (user == null) {
-            respond(exchange, 401, error("unauthorized"));
             return true;
         }
         int userId = user.get("id").getAsInt();
