@@ -13,10 +13,8 @@ import jp.co.alvelor.minne.feature.tapText
 import jp.co.alvelor.minne.legacy.ui.activity.BuyerScreens
 import jp.co.alvelor.minne.legacy.ui.activity.MainActivity
 import jp.co.alvelor.minne.legacy.ui.activity.SignedInCreator
+import jp.co.alvelor.minne.legacy.ui.activity.StubServerTest
 import jp.co.alvelor.minne.legacy.ui.widget.Screen
-import jp.co.alvelor.minne.stubserver.StubServer
-import org.junit.AfterClass
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -25,19 +23,7 @@ import org.robolectric.Shadows.shadowOf
 
 /** The main screen's tabs other than the recommended one: each tapped on the launched MainActivity. */
 @RunWith(RobolectricTestRunner::class)
-class MainTabsTest {
-
-    companion object {
-        private lateinit var server: StubServer
-
-        @BeforeClass @JvmStatic
-        fun startServer() {
-            server = BuyerScreens.startServer()   // before App is created: it reads the server's address
-        }
-
-        @AfterClass @JvmStatic
-        fun stopServer() = BuyerScreens.stopServer(server)
-    }
+class MainTabsTest : StubServerTest() {
 
     @Test
     fun theFavouritesTabShowsTheSignedInUsersFavourites() {

@@ -6,11 +6,9 @@ import androidx.test.core.app.ApplicationProvider
 import jp.co.alvelor.minne.datasource.db.initMinneDatabase
 import jp.co.alvelor.minne.datastore.storage.TaskCompletionStatusDataStore
 import jp.co.alvelor.minne.legacy.ui.activity.BuyerScreens
-import jp.co.alvelor.minne.stubserver.StubServer
+import jp.co.alvelor.minne.legacy.ui.activity.StubServerTest
 import kotlinx.coroutines.runBlocking
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -22,7 +20,7 @@ import org.robolectric.annotation.Config
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = ProgramStart.TALL_SCREEN, application = ViewHistoryMigrationTest.AppAfterUpdate::class)
-class ViewHistoryMigrationTest {
+class ViewHistoryMigrationTest : StubServerTest() {
 
     /** App as the update finds it: two viewed products in the first version's rows (no name). */
     class AppAfterUpdate : App() {
@@ -38,18 +36,6 @@ class ViewHistoryMigrationTest {
             }
             super.onCreate()
         }
-    }
-
-    companion object {
-        private lateinit var server: StubServer
-
-        @BeforeClass @JvmStatic
-        fun startServer() {
-            server = BuyerScreens.startServer()   // before App is created: it reads the server's address
-        }
-
-        @AfterClass @JvmStatic
-        fun stopServer() = BuyerScreens.stopServer(server)
     }
 
     @Test

@@ -42,8 +42,11 @@ fun View.composeNodes(): List<SemanticsNode> {
     return allViews.filterIsInstance<ViewRootForTest>().flatMap { it.semanticsOwner.unmergedRootSemanticsNode.withChildren() }.toList()
 }
 
-/** Clicks the node showing the text, or its nearest clickable parent. */
+/** Clicks the node showing (or described as) the text, or its nearest clickable parent. */
 fun View.tapText(text: String) = composeNodes()
-    .first { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }
+    .first { node ->
+        node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } ||
+            text in node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()
+    }
     .let { label -> generateSequence(label) { it.parent }.first { SemanticsActions.OnClick in it.config } }
     .config[SemanticsActions.OnClick].action!!.invoke()

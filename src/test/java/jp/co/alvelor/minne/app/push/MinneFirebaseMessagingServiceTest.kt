@@ -14,9 +14,7 @@ import jp.co.alvelor.minne.core.util.MinneUserManager
 import jp.co.alvelor.minne.datasource.repository.app.AdvertisingIdRepository
 import jp.co.alvelor.minne.legacy.ui.activity.BuyerScreens
 import jp.co.alvelor.minne.legacy.ui.activity.SignedInCreator
-import jp.co.alvelor.minne.stubserver.StubServer
-import org.junit.AfterClass
-import org.junit.BeforeClass
+import jp.co.alvelor.minne.legacy.ui.activity.StubServerTest
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -26,19 +24,7 @@ import org.robolectric.Shadows.shadowOf
 
 /** The service that Firebase hands each push message to (declared in the manifest for MESSAGING_EVENT). */
 @RunWith(RobolectricTestRunner::class)
-class MinneFirebaseMessagingServiceTest {
-
-    companion object {
-        private lateinit var server: StubServer
-
-        @BeforeClass @JvmStatic
-        fun startServer() {
-            server = BuyerScreens.startServer()   // before App is created: it reads the server's address
-        }
-
-        @AfterClass @JvmStatic
-        fun stopServer() = BuyerScreens.stopServer(server)
-    }
+class MinneFirebaseMessagingServiceTest : StubServerTest() {
 
     private fun service(advertisingId: MinneResult<String>): MinneFirebaseMessagingService =
         Robolectric.buildService(MinneFirebaseMessagingService::class.java).get().apply {

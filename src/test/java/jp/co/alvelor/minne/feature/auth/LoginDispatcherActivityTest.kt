@@ -11,11 +11,9 @@ import jp.co.alvelor.minne.datastore.storage.internal.AmazonPayTokenDataStoreImp
 import jp.co.alvelor.minne.datastore.storage.response.Response
 import jp.co.alvelor.minne.legacy.ui.activity.BuyerScreens
 import jp.co.alvelor.minne.legacy.ui.activity.CartActivity
+import jp.co.alvelor.minne.legacy.ui.activity.StubServerTest
 import jp.co.alvelor.minne.navigation.NavigationDestination
-import jp.co.alvelor.minne.stubserver.StubServer
 import kotlinx.coroutines.runBlocking
-import org.junit.AfterClass
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -28,22 +26,7 @@ import org.robolectric.Shadows.shadowOf
  * account here and offers the login; the same token a second time is refused.
  */
 @RunWith(RobolectricTestRunner::class)
-class LoginDispatcherActivityTest {
-
-    companion object {
-        private lateinit var server: StubServer
-
-        /** Started before App, whose API clients keep the address of their time. */
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            server = BuyerScreens.startServer()
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() = BuyerScreens.stopServer(server)
-    }
+class LoginDispatcherActivityTest : StubServerTest() {
 
     @Test
     fun theReturnOffersTheLoginToTheAccountOfTheSessionOnce() {

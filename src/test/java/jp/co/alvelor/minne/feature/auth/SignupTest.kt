@@ -9,13 +9,12 @@ import androidx.test.core.app.ApplicationProvider
 import jp.co.alvelor.minne.legacy.model.datasource.repository.EmailConfirmationRepository
 import jp.co.alvelor.minne.legacy.ui.activity.BuyerScreens
 import jp.co.alvelor.minne.legacy.ui.activity.SignedInCreator
+import jp.co.alvelor.minne.legacy.ui.activity.StubServerTest
 import jp.co.alvelor.minne.legacy.ui.viewmodel.EmailRegistrationViewModel
 import jp.co.alvelor.minne.navigation.NavigationDestination
-import jp.co.alvelor.minne.stubserver.StubServer
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -26,17 +25,7 @@ import org.robolectric.RobolectricTestRunner
  * mail's link opens the sign-up screen with that address, and a signed-in user has the mail sent again.
  */
 @RunWith(RobolectricTestRunner::class)
-class SignupTest {
-
-    companion object {
-        private lateinit var server: StubServer
-
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            server = StubServer.fromClassPath().startAndPointAppAtIt()
-        }
-    }
+class SignupTest : StubServerTest() {
 
     private val user = SignedInCreator(server)
 

@@ -1,10 +1,6 @@
 package jp.co.alvelor.minne.feature.cart
 
-import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
@@ -12,19 +8,20 @@ import jp.co.alvelor.minne.app.ui.activity.OrderCompleteActivity
 import jp.co.alvelor.minne.core.model.datasource.api.FoundationSessionHolder
 import jp.co.alvelor.minne.core.model.entity.Purchase
 import jp.co.alvelor.minne.core.util.MinneUserManager
+import jp.co.alvelor.minne.feature.composeNodes
+import jp.co.alvelor.minne.feature.tapText
 import jp.co.alvelor.minne.legacy.ui.activity.BuyerScreens
 import jp.co.alvelor.minne.legacy.ui.activity.SignedInCreator
+import jp.co.alvelor.minne.legacy.ui.activity.StubServerTest
 import jp.co.alvelor.minne.navigation.NavigationDestination
 import jp.co.alvelor.minne.stubserver.StubServer
 import okhttp3.Protocol
 import okhttp3.Request
 import okhttp3.Response
 import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -41,7 +38,7 @@ import org.robolectric.shadows.ShadowDialog
  * enters guest details instead.
  */
 @RunWith(RobolectricTestRunner::class)
-class CheckoutTest {
+class CheckoutTest : StubServerTest() {
 
     init {
         SignedInCreator(server)
@@ -62,26 +59,11 @@ class CheckoutTest {
         }
     }
 
-    companion object {
-        private lateinit var server: StubServer
-
-        /** Started before App, whose API clients keep the address of their time. */
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            server = StubServer.fromClassPath().startAndPointAppAtIt()
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() = BuyerScreens.stopServer(server)
-    }
-
     private lateinit var activity: CartActivity
 
     private fun shown() = BuyerScreens.shownTexts(activity.window.decorView)
 
-    private fun tap(text: String) = tap(activity.window.decorView, text)
+    private fun tap(text: String) = activity.window.decorView.tapText(text)
 
     /** The order screen of the signed-in buyer's cart, once its items, points and first coupon have loaded. */
     private fun openOrder() {
@@ -130,8 +112,8 @@ class CheckoutTest {
         BuyerScreens.waitUntil { ShadowDialog.getLatestDialog() != null }
         val dialog = ShadowDialog.getLatestDialog().window!!.decorView
         BuyerScreens.waitUntil { "すべてのポイントを使う" in BuyerScreens.shownTexts(dialog) }
-        tap(dialog, "すべてのポイントを使う")
-        tap(dialog, "決定")
+        dialog.tapText("すべてのポイントを使う")
+        dialog.tapText("決定")
         BuyerScreens.waitUntil { "500 pt使う" in shown() }
         assertEquals(500, cart()["use_point"].asInt)
 
@@ -211,24 +193,10 @@ class CheckoutTest {
 
     /** Types the text into the screen's editable field of the index (in the order they are laid out). */
     private fun type(index: Int, text: String) {
-        nodes(activity.window.decorView).filter { SemanticsProperties.EditableText in it.config }[index]
+        activity.window.decorView.composeNodes().filter { SemanticsProperties.EditableText in it.config }[index]
             .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
         BuyerScreens.shownTexts(activity.window.decorView)
     }
 
-    private fun editedTexts() = nodes(activity.window.decorView).mapNotNull { it.config.getOrNull(SemanticsProperties.EditableText)?.text }
-
-    /** The semantics nodes of the Compose content in the view (a screen's, or a dialog's window). */
-    private fun nodes(view: View): List<SemanticsNode> {
-        fun SemanticsNode.all(): List<SemanticsNode> = listOf(this) + children.flatMap { it.all() }
-        fun roots(v: View): List<ViewRootForTest> = (if (v is ViewRootForTest) listOf(v) else listOf()) +
-            if (v is ViewGroup) (0 until v.childCount).flatMap { roots(v.getChildAt(it)) } else listOf()
-        return roots(view).flatMap { it.semanticsOwner.unmergedRootSemanticsNode.all() }
-    }
-
-    /** Taps what shows the text in the view's Compose content: the clickable it sits in. */
-    private fun tap(view: View, text: String) = nodes(view)
-        .first { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }
-        .let { label -> generateSequence(label) { it.parent }.first { SemanticsActions.OnClick in it.config } }
-        .config[SemanticsActions.OnClick].action!!.invoke()
+    private fun editedTexts() = activity.window.decorView.composeNodes().mapNotNull { it.config.getOrNull(SemanticsProperties.EditableText)?.text }
 }

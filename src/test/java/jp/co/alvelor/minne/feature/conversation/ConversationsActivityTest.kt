@@ -6,11 +6,10 @@ import jp.co.alvelor.minne.feature.conversation.viewmodel.MessagesViewModel
 import jp.co.alvelor.minne.feature.tapText
 import jp.co.alvelor.minne.legacy.ui.activity.BuyerScreens
 import jp.co.alvelor.minne.legacy.ui.activity.SignedInCreator
+import jp.co.alvelor.minne.legacy.ui.activity.StubServerTest
 import jp.co.alvelor.minne.navigation.NavigationDestination
-import jp.co.alvelor.minne.stubserver.StubServer
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -24,17 +23,7 @@ import org.robolectric.Shadows.shadowOf
  * gives it, does the reading and sending.
  */
 @RunWith(RobolectricTestRunner::class)
-class ConversationsActivityTest {
-
-    companion object {
-        private lateinit var server: StubServer
-
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            server = StubServer.fromClassPath().startAndPointAppAtIt()
-        }
-    }
+class ConversationsActivityTest : StubServerTest() {
 
     private val user = SignedInCreator(server)
 

@@ -15,6 +15,7 @@ import jp.co.alvelor.minne.core.entity.datasource.LoadingState
 import jp.co.alvelor.minne.feature.composeNodes
 import jp.co.alvelor.minne.feature.conversation.viewmodel.MessageTemplatesViewModel
 import jp.co.alvelor.minne.feature.tapText
+import jp.co.alvelor.minne.legacy.ui.activity.StubServerTest
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.collectLatest
@@ -22,10 +23,8 @@ import kotlinx.coroutines.launch
 import jp.co.alvelor.minne.legacy.ui.activity.BuyerScreens
 import jp.co.alvelor.minne.legacy.ui.activity.SignedInCreator
 import jp.co.alvelor.minne.navigation.NavigationDestination
-import jp.co.alvelor.minne.stubserver.StubServer
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -38,17 +37,7 @@ import jp.co.alvelor.minne.core.R as CoreR
  * new one, renames one and deletes another.
  */
 @RunWith(RobolectricTestRunner::class)
-class EditMessageTemplateActivityTest {
-
-    companion object {
-        private lateinit var server: StubServer
-
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            server = StubServer.fromClassPath().startAndPointAppAtIt()
-        }
-    }
+class EditMessageTemplateActivityTest : StubServerTest() {
 
     private val creator = SignedInCreator(server)
 

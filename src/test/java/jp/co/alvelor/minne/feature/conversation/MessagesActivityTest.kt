@@ -2,10 +2,9 @@ package jp.co.alvelor.minne.feature.conversation
 
 import jp.co.alvelor.minne.legacy.ui.activity.BuyerScreens
 import jp.co.alvelor.minne.legacy.ui.activity.SignedInCreator
+import jp.co.alvelor.minne.legacy.ui.activity.StubServerTest
 import jp.co.alvelor.minne.navigation.NavigationDestination
-import jp.co.alvelor.minne.stubserver.StubServer
 import org.junit.After
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -13,17 +12,7 @@ import org.robolectric.RobolectricTestRunner
 
 /** A conversation opens and draws its messages and message box (its launchers, the permission ones too, registered). */
 @RunWith(RobolectricTestRunner::class)
-class MessagesActivityTest {
-
-    companion object {
-        private lateinit var server: StubServer
-
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            server = StubServer.fromClassPath().startAndPointAppAtIt()
-        }
-    }
+class MessagesActivityTest : StubServerTest() {
 
     private val user = SignedInCreator(server)
 

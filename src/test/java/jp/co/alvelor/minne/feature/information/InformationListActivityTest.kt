@@ -3,18 +3,14 @@ package jp.co.alvelor.minne.feature.information
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
-import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
+import jp.co.alvelor.minne.feature.tapText
 import jp.co.alvelor.minne.legacy.ui.activity.BuyerScreens
 import jp.co.alvelor.minne.legacy.ui.activity.DeepLinkActivity
 import jp.co.alvelor.minne.legacy.ui.activity.SignedInCreator
+import jp.co.alvelor.minne.legacy.ui.activity.StubServerTest
 import jp.co.alvelor.minne.navigation.NavigationDestination
-import jp.co.alvelor.minne.stubserver.StubServer
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -23,32 +19,12 @@ import org.robolectric.Shadows.shadowOf
 
 /** The notices (signed in as the creator): the list shows them newest first with their labels; a tapped one opens and shows its text. */
 @RunWith(RobolectricTestRunner::class)
-class InformationListActivityTest {
-
-    companion object {
-        private lateinit var server: StubServer
-
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            server = StubServer.fromClassPath().startAndPointAppAtIt()
-        }
-
-    }
+class InformationListActivityTest : StubServerTest() {
 
     private val user = SignedInCreator(server)
 
     @After
     fun tearDown() = user.stop()
-
-    private fun nodes(view: View): List<SemanticsNode> = when (view) {
-        is ViewRootForTest -> {
-            fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }
-            all(view.semanticsOwner.rootSemanticsNode)
-        }
-        is ViewGroup -> (0 until view.childCount).flatMap { nodes(view.getChildAt(it)) }
-        else -> emptyList()
-    }
 
     @Test
     fun noticesAreListedAndOneIsRead() {
@@ -58,8 +34,7 @@ class InformationListActivityTest {
         val notices = listOf("メンテナンスのお知らせ", "メンテナンス", "サービス開始のお知らせ", "ニュース")
         assertEquals(notices, BuyerScreens.shownTexts(root).filter { it in notices })
 
-        nodes(root).first { SemanticsActions.OnClick in it.config && "メンテナンスのお知らせ" in it.config.getOrElse(SemanticsProperties.Text) { emptyList() }.map { t -> t.text } }
-            .config[SemanticsActions.OnClick].action!!()
+        root.tapText("メンテナンスのお知らせ")
         // The notice's link, opened as a link of the shop's site, leads to its detail screen.
         val link = Robolectric.buildActivity(DeepLinkActivity::class.java, shadowOf(list).nextStartedActivity).create().get()
         user.await { shadowOf(link).peekNextStartedActivity() != null }

@@ -1,19 +1,15 @@
 package jp.co.alvelor.minne.feature.letter
 
-import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.text.AnnotatedString
+import jp.co.alvelor.minne.feature.composeNodes
+import jp.co.alvelor.minne.feature.tapText
 import jp.co.alvelor.minne.legacy.ui.activity.BuyerScreens
 import jp.co.alvelor.minne.legacy.ui.activity.SignedInCreator
+import jp.co.alvelor.minne.legacy.ui.activity.StubServerTest
 import jp.co.alvelor.minne.navigation.NavigationDestination
-import jp.co.alvelor.minne.stubserver.StubServer
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -21,44 +17,23 @@ import org.robolectric.RobolectricTestRunner
 
 /** The signed-in creator writes a new letter and finds it on top of their letters, hidden until they show it. */
 @RunWith(RobolectricTestRunner::class)
-class EditLetterActivityTest {
-
-    companion object {
-        private lateinit var server: StubServer
-
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            server = StubServer.fromClassPath().startAndPointAppAtIt()
-        }
-    }
+class EditLetterActivityTest : StubServerTest() {
 
     private val creator = SignedInCreator(server)
 
     @After
     fun tearDown() = creator.stop()
 
-    /** The merged semantics nodes of the screen's Compose content, in order. */
-    private fun nodes(view: View): List<SemanticsNode> = when (view) {
-        is ViewRootForTest -> {
-            fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }
-            all(view.semanticsOwner.rootSemanticsNode)
-        }
-        is ViewGroup -> (0 until view.childCount).flatMap { nodes(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
     @Test
     fun aWrittenLetterIsListedFirst() {
         val edit = Robolectric.buildActivity(EditLetterActivity::class.java, NavigationDestination.EditLetter(null).intent).setup().get()
         val root = edit.window.decorView
         creator.await { "保存" in BuyerScreens.shownTexts(root) }
-        val fields = nodes(root).filter { SemanticsActions.SetText in it.config }
+        val fields = root.composeNodes().filter { SemanticsActions.SetText in it.config }
         fields[0].config[SemanticsActions.SetText].action!!(AnnotatedString("新年のごあいさつ"))
         fields[1].config[SemanticsActions.SetText].action!!(AnnotatedString("今年もよろしくお願いします"))
         BuyerScreens.shownTexts(root)
-        nodes(root).single { SemanticsActions.OnClick in it.config && "保存" in it.config.getOrElse(SemanticsProperties.Text) { emptyList() }.map { t -> t.text } }
-            .config[SemanticsActions.OnClick].action!!()
+        root.tapText("保存")
         creator.await { edit.isFinishing }
 
         val list = Robolectric.buildActivity(AdminLettersActivity::class.java, NavigationDestination.AdminLetters().intent).setup().get()

@@ -1,23 +1,18 @@
 package jp.co.alvelor.minne.feature.letter
 
 import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
 import java.time.LocalDate
 import java.time.ZoneId
 import java.time.format.DateTimeFormatter
 import java.util.Locale
+import jp.co.alvelor.minne.feature.tapText
 import jp.co.alvelor.minne.legacy.ui.activity.BuyerScreens
 import jp.co.alvelor.minne.legacy.ui.activity.SignedInCreator
+import jp.co.alvelor.minne.legacy.ui.activity.StubServerTest
 import jp.co.alvelor.minne.navigation.NavigationDestination
-import jp.co.alvelor.minne.stubserver.StubServer
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -26,39 +21,20 @@ import org.robolectric.shadows.ShadowDialog
 
 /** The signed-in creator (on the paid plan) reserves a letter's notification to their followers for tomorrow morning. */
 @RunWith(RobolectricTestRunner::class)
-class LetterPushNotificationReservationActivityTest {
-
-    companion object {
-        private lateinit var server: StubServer
-
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            server = StubServer.fromClassPath().startAndPointAppAtIt()
-            server.rows("plus_contracts").add(1)
-        }
-    }
+class LetterPushNotificationReservationActivityTest : StubServerTest() {
 
     private val creator = SignedInCreator(server)
+
+    init {
+        server.rows("plus_contracts").add(1)
+    }
 
     @After
     fun tearDown() = creator.stop()
 
-    private fun nodes(view: View): List<SemanticsNode> = when (view) {
-        is ViewRootForTest -> {
-            fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }
-            all(view.semanticsOwner.rootSemanticsNode)
-        }
-        is ViewGroup -> (0 until view.childCount).flatMap { nodes(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
-    private fun labels(node: SemanticsNode) = node.config.getOrElse(SemanticsProperties.Text) { emptyList() }.map { it.text } +
-        node.config.getOrElse(SemanticsProperties.ContentDescription) { emptyList() }
-
     private fun click(root: View, text: String) {
         BuyerScreens.shownTexts(root)
-        nodes(root).first { SemanticsActions.OnClick in it.config && text in labels(it) }.config[SemanticsActions.OnClick].action!!()
+        root.tapText(text)
         BuyerScreens.shownTexts(root)
     }
 

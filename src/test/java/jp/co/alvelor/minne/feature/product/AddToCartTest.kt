@@ -5,10 +5,9 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import jp.co.alvelor.minne.feature.semanticsNodes
 import jp.co.alvelor.minne.legacy.ui.activity.BuyerScreens
 import jp.co.alvelor.minne.legacy.ui.activity.SignedInCreator
+import jp.co.alvelor.minne.legacy.ui.activity.StubServerTest
 import jp.co.alvelor.minne.navigation.NavigationDestination
-import jp.co.alvelor.minne.stubserver.StubServer
 import org.junit.After
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -19,23 +18,12 @@ import org.robolectric.RobolectricTestRunner
  * button, and the product is in the buyer's cart on the server.
  */
 @RunWith(RobolectricTestRunner::class)
-class AddToCartTest {
+class AddToCartTest : StubServerTest() {
 
     private val buyer = SignedInCreator(server)
 
     @After
     fun tearDown() = buyer.stop()
-
-    companion object {
-        private lateinit var server: StubServer
-
-        /** Started before App, whose API clients keep the address of their time. */
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            server = StubServer.fromClassPath().startAndPointAppAtIt()
-        }
-    }
 
     private fun inTheBuyersCart(productId: Int) = server.rows("line_items").any {
         it.asJsonObject["user_id"].asInt == 1 && it.asJsonObject["product_id"].asInt == productId

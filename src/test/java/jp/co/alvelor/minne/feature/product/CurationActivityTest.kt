@@ -6,11 +6,10 @@ import android.net.Uri
 import jp.co.alvelor.minne.legacy.ui.activity.BuyerScreens
 import jp.co.alvelor.minne.legacy.ui.activity.DeepLinkActivity
 import jp.co.alvelor.minne.legacy.ui.activity.SignedInCreator
-import jp.co.alvelor.minne.stubserver.StubServer
+import jp.co.alvelor.minne.legacy.ui.activity.StubServerTest
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -19,23 +18,12 @@ import org.robolectric.Shadows.shadowOf
 
 /** Curations: a curation's link opens its screen with its products. */
 @RunWith(RobolectricTestRunner::class)
-class CurationActivityTest {
+class CurationActivityTest : StubServerTest() {
 
     private val user = SignedInCreator(server)
 
     @After
     fun tearDown() = user.stop()
-
-    companion object {
-        private lateinit var server: StubServer
-
-        /** Started before App, whose API clients keep the address of their time. */
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            server = StubServer.fromClassPath().startAndPointAppAtIt()
-        }
-    }
 
     @Test
     fun aCurationsLinkOpensItsScreenWithItsProducts() {

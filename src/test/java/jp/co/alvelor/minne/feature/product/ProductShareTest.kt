@@ -11,10 +11,9 @@ import jp.co.alvelor.minne.legacy.ui.activity.BuyerScreens
 import jp.co.alvelor.minne.legacy.ui.activity.DeepLinkActivity
 import jp.co.alvelor.minne.legacy.ui.activity.ProductDetailItemShareBottomSheetActivity
 import jp.co.alvelor.minne.legacy.ui.activity.SignedInCreator
-import jp.co.alvelor.minne.stubserver.StubServer
+import jp.co.alvelor.minne.legacy.ui.activity.StubServerTest
 import org.junit.After
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -23,23 +22,12 @@ import org.robolectric.Shadows.shadowOf
 
 /** Sharing a product: the detail screen's share button opens the share sheet with the ways to share it. */
 @RunWith(RobolectricTestRunner::class)
-class ProductShareTest {
+class ProductShareTest : StubServerTest() {
 
     private val user = SignedInCreator(server)
 
     @After
     fun tearDown() = user.stop()
-
-    companion object {
-        private lateinit var server: StubServer
-
-        /** Started before App, whose API clients keep the address of their time. */
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            server = StubServer.fromClassPath().startAndPointAppAtIt()
-        }
-    }
 
     @Test
     fun theShareButtonOpensTheShareSheet() {

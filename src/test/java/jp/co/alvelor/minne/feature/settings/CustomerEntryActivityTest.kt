@@ -9,11 +9,10 @@ import jp.co.alvelor.minne.feature.composeNodes
 import jp.co.alvelor.minne.feature.tapText
 import jp.co.alvelor.minne.legacy.ui.activity.BuyerScreens
 import jp.co.alvelor.minne.legacy.ui.activity.SignedInCreator
+import jp.co.alvelor.minne.legacy.ui.activity.StubServerTest
 import jp.co.alvelor.minne.navigation.NavigationDestination
-import jp.co.alvelor.minne.stubserver.StubServer
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -22,17 +21,7 @@ import jp.co.alvelor.minne.core.R as CoreR
 
 /** Customer details (jobs 3.12): the form shows the saved details; the kana, gender and address line 2 added are saved. */
 @RunWith(RobolectricTestRunner::class)
-class CustomerEntryActivityTest {
-
-    companion object {
-        private lateinit var server: StubServer
-
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            server = StubServer.fromClassPath().startAndPointAppAtIt()
-        }
-    }
+class CustomerEntryActivityTest : StubServerTest() {
 
     private val user = SignedInCreator(server)
 

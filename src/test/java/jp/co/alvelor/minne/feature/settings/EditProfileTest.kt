@@ -5,11 +5,10 @@ import androidx.lifecycle.ViewModelProvider
 import jp.co.alvelor.minne.feature.settings.viewmodel.EditProfileViewModel
 import jp.co.alvelor.minne.legacy.ui.activity.BuyerScreens
 import jp.co.alvelor.minne.legacy.ui.activity.SignedInCreator
+import jp.co.alvelor.minne.legacy.ui.activity.StubServerTest
 import jp.co.alvelor.minne.navigation.NavigationDestination
-import jp.co.alvelor.minne.stubserver.StubServer
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -21,17 +20,7 @@ import org.robolectric.RobolectricTestRunner
  * (the screen crashes while drawn, issue 24).
  */
 @RunWith(RobolectricTestRunner::class)
-class EditProfileTest {
-
-    companion object {
-        private lateinit var server: StubServer
-
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            server = StubServer.fromClassPath().startAndPointAppAtIt()
-        }
-    }
+class EditProfileTest : StubServerTest() {
 
     private val user = SignedInCreator(server)
 

@@ -5,15 +5,14 @@ import androidx.lifecycle.ViewModelProvider
 import jp.co.alvelor.minne.feature.settings.viewmodel.QuitUserSurveyViewModel
 import jp.co.alvelor.minne.legacy.ui.activity.BuyerScreens
 import jp.co.alvelor.minne.legacy.ui.activity.SignedInCreator
+import jp.co.alvelor.minne.legacy.ui.activity.StubServerTest
 import jp.co.alvelor.minne.navigation.NavigationDestination
-import jp.co.alvelor.minne.stubserver.StubServer
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -25,17 +24,7 @@ import org.robolectric.RobolectricTestRunner
  * drawn, issue 24).
  */
 @RunWith(RobolectricTestRunner::class)
-class QuitUserSurveyTest {
-
-    companion object {
-        private lateinit var server: StubServer
-
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            server = StubServer.fromClassPath().startAndPointAppAtIt()
-        }
-    }
+class QuitUserSurveyTest : StubServerTest() {
 
     private val user = SignedInCreator(server)
 

@@ -5,13 +5,11 @@ import android.content.Intent
 import jp.co.alvelor.minne.core.entity.ShopTab
 import jp.co.alvelor.minne.legacy.ui.activity.BuyerScreens
 import jp.co.alvelor.minne.legacy.ui.activity.SignedInCreator
+import jp.co.alvelor.minne.legacy.ui.activity.StubServerTest
 import jp.co.alvelor.minne.navigation.NavigationDestination
-import jp.co.alvelor.minne.stubserver.StubServer
 import jp.co.alvelor.minne.core.util.MinneUserManager
 import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertFalse
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -19,27 +17,12 @@ import org.robolectric.RobolectricTestRunner
 
 /** A creator's shop (いと工房, user 7), as its destination opens it on each tab, and one of its series. */
 @RunWith(RobolectricTestRunner::class)
-class ShopActivityTest {
+class ShopActivityTest : StubServerTest() {
 
     private val user = SignedInCreator(server)
 
     @After
     fun tearDown() = MinneUserManager.delete()
-
-    companion object {
-        private lateinit var server: StubServer
-
-        /** Started before App, whose API clients keep the address of their time. */
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            server = StubServer.fromClassPath().startAndPointAppAtIt()
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() = BuyerScreens.stopServer(server)
-    }
 
     /** Opens the screen and waits until it shows all of the texts; answers what it shows. */
     private fun <T : Activity> see(activity: Class<T>, intent: Intent, vararg texts: String): List<String> {

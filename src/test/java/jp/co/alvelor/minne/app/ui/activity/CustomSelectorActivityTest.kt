@@ -15,12 +15,11 @@ import jp.co.alvelor.minne.core.model.datasource.okhttp.MinneClientAuthIntercept
 import jp.co.alvelor.minne.core.model.datasource.okhttp.OkHttp3Client
 import jp.co.alvelor.minne.legacy.ui.activity.BuyerScreens
 import jp.co.alvelor.minne.legacy.ui.activity.SignedInCreator
+import jp.co.alvelor.minne.legacy.ui.activity.StubServerTest
 import jp.co.alvelor.minne.navigation.NavigationDestination
-import jp.co.alvelor.minne.stubserver.StubServer
 import okhttp3.HttpUrl.Companion.toHttpUrl
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -35,17 +34,7 @@ import retrofit.converter.GsonConverter
  * an item removed) and one added from the selector's add button (a name and an item) are listed there next time.
  */
 @RunWith(RobolectricTestRunner::class)
-class CustomSelectorActivityTest {
-
-    companion object {
-        private lateinit var server: StubServer
-
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            server = StubServer.fromClassPath().startAndPointAppAtIt()
-        }
-    }
+class CustomSelectorActivityTest : StubServerTest() {
 
     private val creator = SignedInCreator(server).also {
         // The selector's REST adapter as ApiClient builds itself, with the signed-in client for this

@@ -7,10 +7,8 @@ import jp.co.alvelor.minne.app.ui.fragment.OverallProductRankingFragment
 import jp.co.alvelor.minne.legacy.ui.activity.BuyerScreens
 import jp.co.alvelor.minne.legacy.ui.activity.ItemDetailActivity
 import jp.co.alvelor.minne.app.ui.fragment.CategoryProductRankingFragment
-import jp.co.alvelor.minne.stubserver.StubServer
-import org.junit.After
+import jp.co.alvelor.minne.legacy.ui.activity.StubServerTest
 import org.junit.Assert.assertEquals
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -23,17 +21,7 @@ import org.robolectric.Shadows.shadowOf
  * category, each ranking its products by how many users keep them as favourites; a row opens the product.
  */
 @RunWith(RobolectricTestRunner::class)
-class WeeklyProductRankingActivityTest {
-
-    private lateinit var server: StubServer
-
-    @Before
-    fun setUp() {
-        server = BuyerScreens.startServer()
-    }
-
-    @After
-    fun tearDown() = BuyerScreens.stopServer(server)
+class WeeklyProductRankingActivityTest : StubServerTest() {
 
     @Test
     fun eachTabRanksItsProductsAndARowOpensTheProduct() {

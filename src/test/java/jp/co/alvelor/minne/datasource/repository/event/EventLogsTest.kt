@@ -8,14 +8,12 @@ import jp.co.alvelor.minne.legacy.ui.activity.BuyerScreens
 import jp.co.alvelor.minne.legacy.ui.activity.DeepLinkActivity
 import jp.co.alvelor.minne.legacy.ui.activity.SignedInCreator
 import jp.co.alvelor.minne.core.util.MinneUserManager
-import jp.co.alvelor.minne.stubserver.StubServer
+import jp.co.alvelor.minne.legacy.ui.activity.StubServerTest
 import jp.co.alvelor.minne.usecase.conversation.MessageTemplatesUseCase
 import kotlinx.coroutines.runBlocking
 import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -28,21 +26,7 @@ import org.robolectric.Shadows.shadowOf
  * screen crashes while drawn in this build).
  */
 @RunWith(RobolectricTestRunner::class)
-class EventLogsTest {
-
-    companion object {
-        private lateinit var server: StubServer
-
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            server = StubServer.fromClassPath().startAndPointAppAtIt()
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() = BuyerScreens.stopServer(server)
-    }
+class EventLogsTest : StubServerTest() {
 
     private val user = SignedInCreator(server)
 

@@ -1,10 +1,8 @@
 package jp.co.alvelor.minne.legacy.ui.activity
 
 import androidx.fragment.app.DialogFragment
-import jp.co.alvelor.minne.stubserver.StubServer
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -15,17 +13,7 @@ import org.robolectric.RobolectricTestRunner
  * says so; the mail's own token confirms the new address.
  */
 @RunWith(RobolectricTestRunner::class)
-class ChangeEmailConfirmActivityTest {
-
-    companion object {
-        private lateinit var server: StubServer
-
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            server = StubServer.fromClassPath().startAndPointAppAtIt()
-        }
-    }
+class ChangeEmailConfirmActivityTest : StubServerTest() {
 
     private val user = SignedInCreator(server)
 

@@ -5,11 +5,9 @@ import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import jp.co.alvelor.minne.core.util.ActivityList
 import jp.co.alvelor.minne.legacy.R
-import jp.co.alvelor.minne.stubserver.StubServer
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -20,23 +18,12 @@ import org.robolectric.RobolectricTestRunner
  * and creator; the signed-in user favourites it, which the server records and the screen counts.
  */
 @RunWith(RobolectricTestRunner::class)
-class ItemDetailActivityTest {
+class ItemDetailActivityTest : StubServerTest() {
 
     private val user = SignedInCreator(server)
 
     @After
     fun tearDown() = user.stop()
-
-    companion object {
-        private lateinit var server: StubServer
-
-        /** Started before App, whose API clients keep the address of their time. */
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            server = StubServer.fromClassPath().startAndPointAppAtIt()
-        }
-    }
 
     private fun ItemDetailActivity.loversCount() =
         requireViewById<TextView>(R.id.activity_item_detail_favorite_button_text).text.toString()

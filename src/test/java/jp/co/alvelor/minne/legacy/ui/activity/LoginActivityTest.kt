@@ -3,10 +3,7 @@ package jp.co.alvelor.minne.legacy.ui.activity
 import androidx.viewpager.widget.ViewPager
 import jp.co.alvelor.minne.legacy.R
 import jp.co.alvelor.minne.navigation.NavigationDestination
-import jp.co.alvelor.minne.stubserver.StubServer
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -14,17 +11,7 @@ import org.robolectric.RobolectricTestRunner
 
 /** The login screen asked to open on sign-up: both tabs are there, and the sign-up tab is the one shown. */
 @RunWith(RobolectricTestRunner::class)
-class LoginActivityTest {
-
-    private lateinit var server: StubServer
-
-    @Before
-    fun setUp() {
-        server = BuyerScreens.startServer()
-    }
-
-    @After
-    fun tearDown() = BuyerScreens.stopServer(server)
+class LoginActivityTest : StubServerTest() {
 
     @Test
     fun theLoginScreenOpensOnTheSignUpTab() {

@@ -4,10 +4,8 @@ import android.app.Application
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import jp.co.alvelor.minne.legacy.R
-import jp.co.alvelor.minne.stubserver.StubServer
 import org.junit.After
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -15,17 +13,7 @@ import org.robolectric.RobolectricTestRunner
 
 /** The signed-in creator opens the order list and sees every sale on its first tab, newest first. */
 @RunWith(RobolectricTestRunner::class)
-class OrderListActivityTest {
-
-    companion object {
-        private lateinit var server: StubServer
-
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            server = StubServer.fromClassPath().startAndPointAppAtIt()
-        }
-    }
+class OrderListActivityTest : StubServerTest() {
 
     private val app = ApplicationProvider.getApplicationContext<Application>()
     private val creator = SignedInCreator(server)

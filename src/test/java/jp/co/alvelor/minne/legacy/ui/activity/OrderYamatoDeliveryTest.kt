@@ -5,11 +5,9 @@ import android.view.View
 import androidx.fragment.app.DialogFragment
 import androidx.test.core.app.ApplicationProvider
 import jp.co.alvelor.minne.legacy.R
-import jp.co.alvelor.minne.stubserver.StubServer
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -17,18 +15,7 @@ import org.robolectric.RobolectricTestRunner
 
 /** A paid order of the signed-in creator shows its address and items, and offers the Yamato shipping methods with their costs. */
 @RunWith(RobolectricTestRunner::class)
-class OrderYamatoDeliveryTest {
-
-    companion object {
-        private lateinit var server: StubServer
-
-        /** Started before App, whose GraphQL client (the Yamato options) keeps the address of its time. */
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            server = StubServer.fromClassPath().startAndPointAppAtIt()
-        }
-    }
+class OrderYamatoDeliveryTest : StubServerTest() {
 
     private val app = ApplicationProvider.getApplicationContext<Application>()
     private val creator = SignedInCreator(server)

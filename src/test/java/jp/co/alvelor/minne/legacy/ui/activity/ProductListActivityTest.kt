@@ -10,11 +10,8 @@ import jp.co.alvelor.minne.legacy.ui.fragment.SortProductListFragment
 import jp.co.alvelor.minne.legacy.ui.viewmodel.ProductListViewModel
 import jp.co.alvelor.minne.core.util.MinneUserManager
 import jp.co.alvelor.minne.navigation.NavigationDestination
-import jp.co.alvelor.minne.stubserver.StubServer
 import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -22,21 +19,7 @@ import org.robolectric.RobolectricTestRunner
 
 /** The signed-in creator's products: the list in the creator's order, narrowed down to those in stock, and sorted anew. */
 @RunWith(RobolectricTestRunner::class)
-class ProductListActivityTest {
-
-    companion object {
-        private lateinit var server: StubServer
-
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            server = StubServer.fromClassPath().startAndPointAppAtIt()
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() = BuyerScreens.stopServer(server)
-    }
+class ProductListActivityTest : StubServerTest() {
 
     private val creator = SignedInCreator(server)
     private val names = listOf("帆布のトート", "革のキーケース", "革のしおり")

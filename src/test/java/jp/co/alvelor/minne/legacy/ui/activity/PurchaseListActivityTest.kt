@@ -9,11 +9,8 @@ import androidx.test.core.app.ApplicationProvider
 import jp.co.alvelor.minne.core.model.store.CartItemCountStore
 import jp.co.alvelor.minne.core.util.MinneUserManager
 import jp.co.alvelor.minne.legacy.R
-import jp.co.alvelor.minne.stubserver.StubServer
 import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -26,21 +23,7 @@ import org.robolectric.Shadows.shadowOf
  * shows their count and leads to the cart.
  */
 @RunWith(RobolectricTestRunner::class)
-class PurchaseListActivityTest {
-
-    companion object {
-        private lateinit var server: StubServer
-
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            server = StubServer.fromClassPath().startAndPointAppAtIt()
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() = BuyerScreens.stopServer(server)
-    }
+class PurchaseListActivityTest : StubServerTest() {
 
     private val buyer = SignedInCreator(server)
 

@@ -1,19 +1,14 @@
 package jp.co.alvelor.minne.legacy.ui.activity
 
-import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
+import jp.co.alvelor.minne.feature.composeNodes
 import jp.co.alvelor.minne.feature.product.ProductDetailActivity
 import jp.co.alvelor.minne.legacy.R
-import jp.co.alvelor.minne.stubserver.StubServer
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -25,17 +20,7 @@ import org.robolectric.Shadows.shadowOf
  * server's picked-up products in order; a tap on a product's card opens its detail screen.
  */
 @RunWith(RobolectricTestRunner::class)
-class RecommendItemListActivityTest {
-
-    private lateinit var server: StubServer
-
-    @Before
-    fun setUp() {
-        server = BuyerScreens.startServer()
-    }
-
-    @After
-    fun tearDown() = BuyerScreens.stopServer(server)
+class RecommendItemListActivityTest : StubServerTest() {
 
     @Test
     fun thePickedUpProductsAreShown() {
@@ -57,13 +42,11 @@ class RecommendItemListActivityTest {
         val list = activity.findViewById<RecyclerView>(R.id.activity_recommend_itemlist_recycler_view)!!
         BuyerScreens.waitUntil { "刺繍のがま口" in BuyerScreens.shownTexts(list) }
 
-        fun roots(view: View): List<ViewRootForTest> = if (view is ViewRootForTest) listOf(view)
-            else (0 until ((view as? ViewGroup)?.childCount ?: 0)).flatMap { roots((view as ViewGroup).getChildAt(it)) }
         fun SemanticsNode.all(): List<SemanticsNode> = listOf(this) + children.flatMap { it.all() }
         fun SemanticsNode.shows(text: String) = all().any { node ->
             node.config.getOrElse(SemanticsProperties.Text) { emptyList() }.any { it.text == text }
         }
-        roots(list).flatMap { it.semanticsOwner.unmergedRootSemanticsNode.all() }
+        list.composeNodes()
             .first { SemanticsActions.OnClick in it.config && it.shows("刺繍のがま口") }
             .config[SemanticsActions.OnClick].action!!.invoke()
 

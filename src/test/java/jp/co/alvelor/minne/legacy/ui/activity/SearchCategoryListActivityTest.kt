@@ -6,10 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import jp.co.alvelor.minne.core.util.ActivityList
 import jp.co.alvelor.minne.core.util.intentTo
 import jp.co.alvelor.minne.legacy.R
-import jp.co.alvelor.minne.stubserver.StubServer
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -22,17 +19,7 @@ import org.robolectric.Shadows.shadowOf
  * a category's row opens the screen of its sub-categories.
  */
 @RunWith(RobolectricTestRunner::class)
-class SearchCategoryListActivityTest {
-
-    private lateinit var server: StubServer
-
-    @Before
-    fun setUp() {
-        server = BuyerScreens.startServer()
-    }
-
-    @After
-    fun tearDown() = BuyerScreens.stopServer(server)
+class SearchCategoryListActivityTest : StubServerTest() {
 
     @Test
     fun theCategoriesOfTheServerAreListedInTheirOrder() {

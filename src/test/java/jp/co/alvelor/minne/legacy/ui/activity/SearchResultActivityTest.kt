@@ -4,12 +4,9 @@ import android.view.View
 import android.widget.EditText
 import jp.co.alvelor.minne.legacy.R
 import jp.co.alvelor.minne.navigation.NavigationDestination
-import jp.co.alvelor.minne.stubserver.StubServer
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -20,22 +17,7 @@ import org.robolectric.RobolectricTestRunner
  * toolbar's search box and the results below the toolbar.
  */
 @RunWith(RobolectricTestRunner::class)
-class SearchResultActivityTest {
-
-    companion object {
-        private lateinit var server: StubServer
-
-        /** Started before App, whose API clients keep the address of their time. */
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            server = StubServer.fromClassPath().startAndPointAppAtIt()
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() = BuyerScreens.stopServer(server)
-    }
+class SearchResultActivityTest : StubServerTest() {
 
     @Test
     fun aKeywordSearchOpensItsResultsUnderTheSearchBox() {

@@ -26,7 +26,7 @@ import retrofit2.converter.gson.GsonConverterFactory
 /**
  * The seeded creator (user 1 of stubserver/data.json) signed in against the server stand-in, for
  * the legacy screens that call the API through Retrofit2Client. Screens that call it through App's
- * clients need the server started before App (in @BeforeClass), which they hand in.
+ * clients need the server started before App (as StubServerTest starts it), which they hand in.
  */
 class SignedInCreator(val server: StubServer = StubServer.fromClassPath().startAndPointAppAtIt()) {
 

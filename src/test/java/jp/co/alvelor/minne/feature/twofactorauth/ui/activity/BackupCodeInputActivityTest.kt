@@ -6,11 +6,9 @@ import jp.co.alvelor.minne.core.util.ActivityList
 import jp.co.alvelor.minne.core.util.TwoFactorAuthRequestHelper
 import jp.co.alvelor.minne.feature.twofactorauth.R
 import jp.co.alvelor.minne.legacy.ui.activity.BuyerScreens
-import jp.co.alvelor.minne.stubserver.StubServer
-import org.junit.After
+import jp.co.alvelor.minne.legacy.ui.activity.StubServerTest
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -23,17 +21,7 @@ import jp.co.alvelor.minne.core.R as CoreR
  * SMS; the user asks for the other method, the backup code, and the backup code screen opens.
  */
 @RunWith(RobolectricTestRunner::class)
-class BackupCodeInputActivityTest {
-
-    private lateinit var server: StubServer
-
-    @Before
-    fun setUp() {
-        server = BuyerScreens.startServer()
-    }
-
-    @After
-    fun tearDown() = BuyerScreens.stopServer(server)
+class BackupCodeInputActivityTest : StubServerTest() {
 
     @Test
     fun theSignInReachesTheBackupCodeScreen() {

@@ -9,40 +9,31 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.state.ToggleableState
 import androidx.test.core.app.ApplicationProvider
 import jp.co.alvelor.minne.core.model.datasource.storage.store.LocalUserDataStore
+import jp.co.alvelor.minne.core.util.MinneUserManager
 import jp.co.alvelor.minne.feature.composeNodes
 import jp.co.alvelor.minne.legacy.ui.activity.BuyerScreens
 import jp.co.alvelor.minne.legacy.ui.activity.SignedInCreator
+import jp.co.alvelor.minne.legacy.ui.activity.StubServerTest
 import jp.co.alvelor.minne.navigation.NavigationDestination
-import jp.co.alvelor.minne.stubserver.StubServer
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Push notification settings (jobs 3.12): the switches show the saved settings of this device; a tap
- * turns one off or on, and the server keeps it.
+ * Notification settings (jobs 3.12), by e-mail and by push: the switches show the saved settings (the
+ * account's, this device's); a tap turns one off or on, and the server keeps it.
  */
 @RunWith(RobolectricTestRunner::class)
-class PushNotificationSettingActivityTest {
-
-    companion object {
-        private lateinit var server: StubServer
-
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            server = StubServer.fromClassPath().startAndPointAppAtIt()
-        }
-    }
+class NotificationSettingsTest : StubServerTest() {
 
     private val user = SignedInCreator(server)
 
+    /** Signs out; the server serves both tests of the class. */
     @After
-    fun tearDown() = user.stop()
+    fun tearDown() = MinneUserManager.delete()
 
     /** The switch of the label's row: the first after the label. */
     private fun Activity.switchOf(label: String): SemanticsNode = window.decorView.composeNodes()
@@ -62,6 +53,18 @@ class PushNotificationSettingActivityTest {
     private fun Activity.flip(label: String, on: Boolean) {
         switchOf(label).config[SemanticsActions.OnClick].action!!()
         BuyerScreens.waitUntil { BuyerScreens.shownTexts(window.decorView).isNotEmpty() && isOn(label) == on }
+    }
+
+    @Test
+    fun emailSwitchesAreShownAndFlipped() {
+        val intent = Intent(ApplicationProvider.getApplicationContext(), EmailNotificationSettingActivity::class.java)
+        val email = open(intent, "メッセージ・レビュー")
+        assertEquals(listOf(false, true, true), listOf("お知らせ", "メッセージ・レビュー", "新着作品").map { email.isOn(it) })
+
+        email.flip("メッセージ・レビュー", false)
+        email.flip("お知らせ", true)
+        user.await { enabled("email_notification_settings") == listOf("NEW_ARRIVAL", "PROMOTION_AND_NEWS") }
+        assertEquals(listOf("NEW_ARRIVAL", "PROMOTION_AND_NEWS"), enabled("email_notification_settings"))
     }
 
     @Test
