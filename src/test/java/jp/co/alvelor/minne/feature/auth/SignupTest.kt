@@ -13,14 +13,12 @@ import jp.co.alvelor.minne.legacy.model.datasource.repository.EmailConfirmationR
 import jp.co.alvelor.minne.legacy.ui.activity.BuyerScreens
 import jp.co.alvelor.minne.legacy.ui.activity.MainActivity
 import jp.co.alvelor.minne.legacy.ui.activity.SignedInCreator
+import jp.co.alvelor.minne.legacy.ui.activity.StubServerTest
 import jp.co.alvelor.minne.legacy.ui.viewmodel.EmailRegistrationViewModel
 import jp.co.alvelor.minne.navigation.NavigationDestination
-import jp.co.alvelor.minne.stubserver.StubServer
 import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -29,24 +27,11 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * Sign-up (jobs 3.13): an address gets the confirmation mail (one with an account is refused), the
- * mail's link opens the sign-up screen with that address, and a signed-in user has the mail sent again.
+ * mail's link opens the sign-up screen with that address, and a signed-in user has the mail sent again;
+ * the screen makes the account of a free ID and signs it in.
  */
 @RunWith(RobolectricTestRunner::class)
-class SignupTest {
-
-    companion object {
-        private lateinit var server: StubServer
-
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            server = StubServer.fromClassPath().startAndPointAppAtIt()
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() = BuyerScreens.stopServer(server)
-    }
+class SignupTest : StubServerTest() {
 
     private val user = SignedInCreator(server)
 

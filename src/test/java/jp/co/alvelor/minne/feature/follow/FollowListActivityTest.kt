@@ -1,21 +1,18 @@
 package jp.co.alvelor.minne.feature.follow
 
-import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import jp.co.alvelor.minne.feature.composeNodes
 import jp.co.alvelor.minne.legacy.ui.activity.BuyerScreens
 import jp.co.alvelor.minne.legacy.ui.activity.SignedInCreator
+import jp.co.alvelor.minne.legacy.ui.activity.StubServerTest
 import jp.co.alvelor.minne.navigation.NavigationDestination
-import jp.co.alvelor.minne.stubserver.StubServer
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -23,23 +20,12 @@ import org.robolectric.RobolectricTestRunner
 
 /** The follow lists: the creators the signed-in user follows, and on the other tab those who follow the user. */
 @RunWith(RobolectricTestRunner::class)
-class FollowListActivityTest {
+class FollowListActivityTest : StubServerTest() {
 
     private val user = SignedInCreator(server)
 
     @After
     fun tearDown() = user.stop()
-
-    companion object {
-        private lateinit var server: StubServer
-
-        /** Started before App, whose API clients keep the address of their time. */
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            server = StubServer.fromClassPath().startAndPointAppAtIt()
-        }
-    }
 
     @Test
     fun theFolloweesAndTheFollowersAreListed() {
@@ -51,11 +37,8 @@ class FollowListActivityTest {
         // The followers tab.
         fun SemanticsNode.shows(text: String): Boolean =
             config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true || children.any { it.shows(text) }
-        fun roots(view: View): List<ViewRootForTest> = if (view is ViewRootForTest) listOf(view)
-            else (view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { roots(group.getChildAt(it)) } }.orEmpty()
-        fun SemanticsNode.withChildren(): List<SemanticsNode> = listOf(this) + children.flatMap { it.withChildren() }
-        fun nodes() = roots(activity.window.decorView).flatMap { it.semanticsOwner.unmergedRootSemanticsNode.withChildren() }
-        nodes().last { SemanticsActions.OnClick in it.config && it.shows(activity.getString(R.string.label_follower)) }
+        activity.window.decorView.composeNodes()
+            .last { SemanticsActions.OnClick in it.config && it.shows(activity.getString(R.string.label_follower)) }
             .config[SemanticsActions.OnClick].action!!.invoke()
         BuyerScreens.waitUntil { shown().containsAll(listOf("hanako", "kinzoku")) }
         // Each follower's button says whether the user follows them back: kinzoku yes, hanako not yet.
@@ -65,7 +48,7 @@ class FollowListActivityTest {
         assertEquals(listOf(following, follow), listOf(buttonOf("kinzoku"), buttonOf("hanako")))
 
         // A tap on hanako's button follows her.
-        nodes().dropWhile { !it.shows("hanako") || it.children.isNotEmpty() }
+        activity.window.decorView.composeNodes().dropWhile { !it.shows("hanako") || it.children.isNotEmpty() }
             .first { SemanticsActions.OnClick in it.config && it.shows(follow) }
             .config[SemanticsActions.OnClick].action!!.invoke()
         BuyerScreens.waitUntil { buttonOf("hanako") == following }

@@ -8,11 +8,8 @@ import androidx.recyclerview.widget.RecyclerView
 import jp.co.alvelor.minne.core.util.MinneUserManager
 import jp.co.alvelor.minne.legacy.R
 import jp.co.alvelor.minne.navigation.NavigationDestination
-import jp.co.alvelor.minne.stubserver.StubServer
 import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -27,22 +24,7 @@ import org.robolectric.shadows.ShadowDialog
  * to checkout; Amazon Pay is offered, as the cart's products take it.
  */
 @RunWith(RobolectricTestRunner::class)
-class CartActivityTest {
-
-    companion object {
-        private lateinit var server: StubServer
-
-        /** Started before App, whose API clients (the cart's payment types) keep the address of their time. */
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            server = StubServer.fromClassPath().startAndPointAppAtIt()
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() = BuyerScreens.stopServer(server)
-    }
+class CartActivityTest : StubServerTest() {
 
     init {
         SignedInCreator(server)

@@ -8,15 +8,12 @@ import jp.co.alvelor.minne.core.model.datasource.api.FoundationSessionHolder
 import jp.co.alvelor.minne.core.util.MinneUserManager
 import jp.co.alvelor.minne.legacy.R
 import jp.co.alvelor.minne.navigation.NavigationDestination
-import jp.co.alvelor.minne.stubserver.StubServer
 import okhttp3.Headers.Companion.toHeaders
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -28,22 +25,7 @@ import org.robolectric.Shadows.shadowOf
  * loads the server's page for the buyer's cart and phone; leaving the page cancels the payment.
  */
 @RunWith(RobolectricTestRunner::class)
-class DeferredPaymentActivityTest {
-
-    companion object {
-        private lateinit var server: StubServer
-
-        /** Started before App, whose API clients keep the address of their time. */
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            server = StubServer.fromClassPath().startAndPointAppAtIt()
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() = BuyerScreens.stopServer(server)
-    }
+class DeferredPaymentActivityTest : StubServerTest() {
 
     init {
         SignedInCreator(server)

@@ -12,34 +12,20 @@ import jp.co.alvelor.minne.core.util.MinneUserManager
 import jp.co.alvelor.minne.legacy.R
 import jp.co.alvelor.minne.stubserver.StubServer
 import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** A paid order of the signed-in creator shows its address and items, and offers the Yamato shipping methods with their costs. */
+/**
+ * A paid order of the signed-in creator shows its address and items, and offers the Yamato shipping methods with their
+ * costs; a Yamato delivery made on it is kept and shown.
+ */
 @RunWith(RobolectricTestRunner::class)
-class OrderYamatoDeliveryTest {
-
-    companion object {
-        private lateinit var server: StubServer
-
-        /** Started before App, whose GraphQL client (the Yamato options) keeps the address of its time. */
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            server = StubServer.fromClassPath().startAndPointAppAtIt()
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() = BuyerScreens.stopServer(server)
-    }
+class OrderYamatoDeliveryTest : StubServerTest() {
 
     private val app = ApplicationProvider.getApplicationContext<Application>()
     private val creator = SignedInCreator(server)
