@@ -1,5 +1,6 @@
 package jp.co.alvelor.minne.feature.cart
 
+import android.view.View
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
