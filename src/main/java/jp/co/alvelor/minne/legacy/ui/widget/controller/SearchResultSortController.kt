@@ -1,7 +1,6 @@
 package jp.co.alvelor.minne.legacy.ui.widget.controller
 
 import android.content.Context
-import androidx.core.content.ContextCompat
 import com.airbnb.epoxy.EpoxyController
 import jp.co.alvelor.minne.core.entity.Search
 import jp.co.alvelor.minne.core.model.entity.SortSelectedEvent
@@ -25,8 +24,8 @@ class SearchResultSortController(private val context: Context) : EpoxyController
                 .id(sortType.value)
                 .text(sortType.text)
                 .isSelected(search.sort == sortType)
-                .selectedColor(ContextCompat.getColor(context, R.color.minne_accent_500))
-                .defaultColor(ContextCompat.getColor(context, R.color.minne_text))
+                .selectedColor(R.color.minne_accent_500)
+                .defaultColor(R.color.minne_text)
                 .onItemClickListener { _, _, _, _ ->
                     EventBus.getDefault().post(SortSelectedEvent(sortType.value, id))
                 }
