@@ -9,6 +9,7 @@ import android.widget.Spinner
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import jp.co.alvelor.minne.core.util.MinneUserManager
+import jp.co.alvelor.minne.feature.core.permission.getMediaPermission
 import jp.co.alvelor.minne.legacy.R
 import jp.co.alvelor.minne.navigation.NavigationDestination
 import jp.co.alvelor.minne.stubserver.StubServer
@@ -25,7 +26,8 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * The creator's product editor, opened from their product list: a new product filled in (name, category, hashtags)
- * and one edited (name, a shipping method added on the shipping settings) are saved and shown in the list.
+ * and one edited (name, a shipping method added on the shipping settings) are saved and shown in the list; its image
+ * strip opens the product's image screen, whose add button opens the image picker.
  */
 @RunWith(RobolectricTestRunner::class)
 class EditProductActivityTest {
@@ -123,5 +125,21 @@ class EditProductActivityTest {
         assertFalse(shows(list, "革のキーケース"))
         val methods = server.rows("product_shippings").map { it.asJsonObject }.filter { it["product_id"].asInt == 601 }
         assertEquals(listOf("クリックポスト", "定形外郵便"), methods.map { it["shipped_by"].asString })
+    }
+
+    @Test
+    fun theImageStripOpensTheImageScreenAndItsButtonThePicker() {
+        creator.await { shows(list, "革のキーケース") }
+        tap(list.window.decorView, "革のキーケース")
+        val (_, editor) = openEditor()
+        editor.requireViewById<View>(R.id.view_edit_product_images_layout).performClick()
+        val images = Robolectric.buildActivity(EditProductImagesActivity::class.java, shadowOf(editor).nextStartedActivityForResult.intent)
+            .setup().get()
+        // The stand-in's product has no photos yet.
+        creator.await { shows(images, "画像がありません。＋から追加できます") }
+
+        shadowOf(images.application).grantPermissions(images.getMediaPermission())
+        images.requireViewById<View>(R.id.activity_product_images_button).performClick()
+        assertEquals(EditProductImageSelectorActivity::class.java.name, shadowOf(images).nextStartedActivityForResult.intent.component?.className)
     }
 }
