@@ -22,7 +22,8 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * Two-factor settings (jobs 3.14): off at first; the password, then the code the SMS brought turn it
- * on and hand out backup codes, which the backup code screen shows again after the password.
+ * on and hand out backup codes, which the backup code screen shows again after the password; its
+ * row on the settings screen, then the password turn it off.
  */
 @RunWith(RobolectricTestRunner::class)
 class TwoFactorAuthSettingsTest {
@@ -53,7 +54,7 @@ class TwoFactorAuthSettingsTest {
     }
 
     @Test
-    fun thePasswordAndTheSmsCodeTurnItOnAndTheBackupCodesAreShown() {
+    fun thePasswordAndTheSmsCodeTurnItOnTheBackupCodesAreShownAndItsRowTurnsItOff() {
         assertEquals(false, settingsShowOn())
         val context = ApplicationProvider.getApplicationContext<android.content.Context>()
 
@@ -77,5 +78,14 @@ class TwoFactorAuthSettingsTest {
         val shown = codes.map { it.chunked(4).joinToString(" ") }
         BuyerScreens.waitUntil { shown[0] in BuyerScreens.shownTexts(detail.window.decorView) }
         assertEquals(shown, BuyerScreens.shownTexts(detail.window.decorView).filter { it in shown })
+
+        val settings = open(TwoFactorAuthSettingsActivity::class.java, NavigationDestination.TwoFactorAuthSettingsActivity().intent)
+        user.await { "2段階認証を解除する" in BuyerScreens.shownTexts(settings.window.decorView) }
+        settings.window.decorView.allViews.filterIsInstance<TextView>().single { it.text == "2段階認証を解除する" }.performClick()
+        val off = open(TwoFactorAuthPasswordVerificationActivity::class.java, shadowOf(settings).nextStartedActivity)
+        off.window.decorView.allViews.filterIsInstance<EditText>().single().setText("tester-pass-1")
+        off.window.decorView.allViews.filterIsInstance<Button>().single { it.isShown }.performClick()
+        user.await { off.isFinishing }
+        assertEquals(false, settingsShowOn())
     }
 }
