@@ -1,7 +1,10 @@
 package jp.co.alvelor.minne.legacy.ui.activity
 
 import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
 import jp.co.alvelor.minne.legacy.R
 import jp.co.alvelor.minne.navigation.NavigationDestination
 import jp.co.alvelor.minne.stubserver.StubServer
@@ -17,7 +20,8 @@ import org.robolectric.RobolectricTestRunner
 
 /**
  * Keyword search (jobs 3.3): a search for a word opens the search result screen with the word in the
- * toolbar's search box and the results below the toolbar.
+ * toolbar's search box and the results below the toolbar; an order chosen on the sort sheet re-sorts
+ * them.
  */
 @RunWith(RobolectricTestRunner::class)
 class SearchResultActivityTest {
@@ -54,5 +58,35 @@ class SearchResultActivityTest {
         // The products with the word in their name, and no other.
         BuyerScreens.waitUntil { "刺繍のがま口" in BuyerScreens.shownTexts(results) }
         assertFalse(BuyerScreens.shownTexts(results).any { it == "真鍮のピアス" || it == "木のスプーン" })
+    }
+
+    /** Opens the results of a search for the word and waits until its four products show. */
+    private fun searchFor(word: String): SearchResultActivity {
+        val activity = Robolectric.buildActivity(SearchResultActivity::class.java, NavigationDestination.SearchResult(word).intent)
+            .setup().get()
+        BuyerScreens.waitUntil { prices(activity).size == 4 }
+        return activity
+    }
+
+    /** The prices of the products the results show, in order. */
+    private fun prices(activity: SearchResultActivity) =
+        BuyerScreens.shownTexts(activity.findViewById(R.id.activity_search_result_fragment_container)!!).filter { it.endsWith("円") }
+
+    /** The sheet the screen has open: the window of its dialog. */
+    private fun sheet(activity: SearchResultActivity) =
+        activity.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().lastOrNull()?.dialog?.window?.decorView
+
+    @Test
+    fun anOrderChosenOnTheSortSheetReSortsTheResults() {
+        val activity = searchFor("の")
+        activity.findViewById<View>(R.id.fragment_search_result_items_sort)!!.performClick()
+        BuyerScreens.waitUntil { sheet(activity)?.let { "価格が高い順" in BuyerScreens.shownTexts(it) } == true }
+        // The row that shows the order (its nearest parent with a click listener).
+        fun row(view: View): View? = if (view is TextView && view.text.toString() == "価格が高い順") view
+            else (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { row(group.getChildAt(it)) } }
+        generateSequence(row(sheet(activity)!!)) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
+
+        BuyerScreens.waitUntil { prices(activity).first() == "3,200円" }
+        assertEquals(listOf("3,200円", "2,800円", "2,800円", "1,500円"), prices(activity))
     }
 }
