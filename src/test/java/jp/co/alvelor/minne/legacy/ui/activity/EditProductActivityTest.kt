@@ -12,12 +12,9 @@ import jp.co.alvelor.minne.core.util.MinneUserManager
 import jp.co.alvelor.minne.feature.core.permission.getMediaPermission
 import jp.co.alvelor.minne.legacy.R
 import jp.co.alvelor.minne.navigation.NavigationDestination
-import jp.co.alvelor.minne.stubserver.StubServer
 import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -30,21 +27,7 @@ import org.robolectric.Shadows.shadowOf
  * strip opens the product's image screen, whose add button opens the image picker.
  */
 @RunWith(RobolectricTestRunner::class)
-class EditProductActivityTest {
-
-    companion object {
-        private lateinit var server: StubServer
-
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            server = StubServer.fromClassPath().startAndPointAppAtIt()
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() = BuyerScreens.stopServer(server)
-    }
+class EditProductActivityTest : StubServerTest() {
 
     private val creator = SignedInCreator(server)
     private val list = Robolectric.buildActivity(ProductListActivity::class.java, NavigationDestination.ProductList().intent).setup().get()

@@ -7,12 +7,9 @@ import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import jp.co.alvelor.minne.legacy.R
 import jp.co.alvelor.minne.navigation.NavigationDestination
-import jp.co.alvelor.minne.stubserver.StubServer
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -24,22 +21,7 @@ import org.robolectric.RobolectricTestRunner
  * them.
  */
 @RunWith(RobolectricTestRunner::class)
-class SearchResultActivityTest {
-
-    companion object {
-        private lateinit var server: StubServer
-
-        /** Started before App, whose API clients keep the address of their time. */
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            server = StubServer.fromClassPath().startAndPointAppAtIt()
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() = BuyerScreens.stopServer(server)
-    }
+class SearchResultActivityTest : StubServerTest() {
 
     @Test
     fun aKeywordSearchOpensItsResultsUnderTheSearchBox() {
