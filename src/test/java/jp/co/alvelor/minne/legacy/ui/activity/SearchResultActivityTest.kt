@@ -1,9 +1,9 @@
 package jp.co.alvelor.minne.legacy.ui.activity
 
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import androidx.core.view.allViews
 import androidx.fragment.app.DialogFragment
 import jp.co.alvelor.minne.legacy.R
 import jp.co.alvelor.minne.navigation.NavigationDestination
@@ -63,10 +63,9 @@ class SearchResultActivityTest : StubServerTest() {
         val activity = searchFor("の")
         activity.findViewById<View>(R.id.fragment_search_result_items_sort)!!.performClick()
         BuyerScreens.waitUntil { sheet(activity)?.let { "価格が高い順" in BuyerScreens.shownTexts(it) } == true }
-        // The row that shows the order (its nearest parent with a click listener).
-        fun row(view: View): View? = if (view is TextView && view.text.toString() == "価格が高い順") view
-            else (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { row(group.getChildAt(it)) } }
-        generateSequence(row(sheet(activity)!!)) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
+        // The row that shows the order (the text's nearest parent with a click listener).
+        val text = sheet(activity)!!.allViews.first { it is TextView && it.text.toString() == "価格が高い順" }
+        generateSequence(text) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
 
         BuyerScreens.waitUntil { prices(activity).first() == "3,200円" }
         assertEquals(listOf("3,200円", "2,800円", "2,800円", "1,500円"), prices(activity))
