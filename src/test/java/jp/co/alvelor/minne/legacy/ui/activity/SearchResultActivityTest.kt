@@ -1,10 +1,12 @@
 package jp.co.alvelor.minne.legacy.ui.activity
 
+import android.view.MotionEvent
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.core.view.allViews
 import androidx.fragment.app.DialogFragment
+import io.apptik.widget.MultiSlider
 import jp.co.alvelor.minne.legacy.R
 import jp.co.alvelor.minne.navigation.NavigationDestination
 import org.junit.Assert.assertEquals
@@ -18,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 /**
  * Keyword search (jobs 3.3): a search for a word opens the search result screen with the word in the
  * toolbar's search box and the results below the toolbar; an order chosen on the sort sheet re-sorts
- * them.
+ * them, and a price range set on the narrow-down sheet narrows them.
  */
 @RunWith(RobolectricTestRunner::class)
 class SearchResultActivityTest : StubServerTest() {
@@ -69,5 +71,26 @@ class SearchResultActivityTest : StubServerTest() {
 
         BuyerScreens.waitUntil { prices(activity).first() == "3,200円" }
         assertEquals(listOf("3,200円", "2,800円", "2,800円", "1,500円"), prices(activity))
+    }
+
+    @Test
+    fun aPriceRangeSetOnTheNarrowDownSheetNarrowsTheResults() {
+        val activity = searchFor("の")
+        activity.findViewById<View>(R.id.fragment_search_result_items_narrow_down)!!.performClick()
+        BuyerScreens.waitUntil { sheet(activity)?.findViewById<View>(R.id.model_price_range_bar_content) != null }
+        // The upper thumb dragged from no limit (20,000 yen) to about 3,000, the lower one from 0 to about 2,000.
+        sheet(activity)!!.findViewById<MultiSlider>(R.id.model_price_range_bar_content)!!.apply {
+            fun x(yen: Int) = paddingLeft + (width - paddingLeft - paddingRight) * yen / 20000f
+            for ((from, to) in listOf(20000 to 3000, 0 to 2000)) {
+                listOf(MotionEvent.ACTION_DOWN to from, MotionEvent.ACTION_MOVE to to, MotionEvent.ACTION_UP to to).forEach { (action, yen) ->
+                    dispatchTouchEvent(MotionEvent.obtain(0, 0, action, x(yen), height / 2f, 0))
+                }
+            }
+        }
+        BuyerScreens.waitUntil { "2件の作品を検索" in BuyerScreens.shownTexts(sheet(activity)!!) }
+        sheet(activity)!!.findViewById<View>(R.id.fragment_narrow_down_search_button)!!.performClick()
+
+        BuyerScreens.waitUntil { prices(activity).size == 2 }
+        assertEquals(listOf("2,800円", "2,800円"), prices(activity))
     }
 }
