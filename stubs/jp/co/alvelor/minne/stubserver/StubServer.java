@@ -493,6 +493,17 @@ public final class StubServer {
             JsonObject nodes = wrap("nodes", page(products, variables.get("limit").getAsInt(), variables.get("page").getAsInt()));
             return wrap("data", wrap("viewer", wrap("userPrivacy", wrap("followingsProducts", nodes))));
         }
+        if (operation.equals("Categories")) {
+            // Every parent category in its order, with its children (group 1: handmade).
+            JsonArray categories = new JsonArray();
+            for (JsonObject parent : sorted(data.getAsJsonArray("categories"), "order_num", false)) {
+                JsonObject shown = category(parent);
+                shown.addProperty("categoryGroup", 1);
+                shown.getAsJsonArray("children").forEach(child -> child.getAsJsonObject().addProperty("categoryGroup", 1));
+                categories.add(shown);
+            }
+            return wrap("data", wrap("categories", categories));
+        }
         if (operation.equals("CategoriesAssociatedWithProducts")) {
             // The category (with its parent) of each of the products.
             JsonArray nodes = new JsonArray();
@@ -3446,6 +3457,7 @@ public final class StubServer {
             row.addProperty("sale_flg", false);
             row.addProperty("disp_flg", false);
             row.addProperty("position", ownProducts(user.get("id").getAsInt()).size() + 1);
+            row.add("photos", new JsonArray());
             products.add(row);
             respond(exchange, 200, wrap("product", restProduct(row)));
         } else {
@@ -3516,7 +3528,18 @@ public final class StubServer {
             }
         }
         product.add("customs", customs);
-        product.add("photos", new JsonArray());
+        if (row.has("photos")) {
+            product.add("photos", row.get("photos"));
+        } else {
+            // A seeded product's one photo: the placeholder image, in each size.
+            JsonObject photo = wrap("id", row.get("id"));
+            photo.addProperty("position", 1);
+            photo.addProperty("caption", "");
+            for (String size : new String[]{"base_url", "large_url", "medium_url", "square_url", "thumb_url"}) {
+                photo.addProperty(size, "{base}/images/product" + row.get("id").getAsInt() + ".png");
+            }
+            product.add("photos", toArray(List.of(photo)));
+        }
         JsonArray tags = new JsonArray();
         if (row.has("tags")) {
             for (JsonElement tag : row.getAsJsonArray("tags")) {

@@ -8,6 +8,7 @@ import android.widget.EditText
 import android.widget.Spinner
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
+import androidx.recyclerview.widget.RecyclerView
 import jp.co.alvelor.minne.core.util.MinneUserManager
 import jp.co.alvelor.minne.feature.core.permission.getMediaPermission
 import jp.co.alvelor.minne.legacy.R
@@ -118,8 +119,9 @@ class EditProductActivityTest : StubServerTest() {
         editor.requireViewById<View>(R.id.view_edit_product_images_layout).performClick()
         val images = Robolectric.buildActivity(EditProductImagesActivity::class.java, shadowOf(editor).nextStartedActivityForResult.intent)
             .setup().get()
-        // The stand-in's product has no photos yet.
-        creator.await { shows(images, "画像がありません。＋から追加できます") }
+        // The product's photo is listed.
+        val grid = images.requireViewById<RecyclerView>(R.id.activity_edit_product_images_recycler_view)
+        creator.await { grid.adapter?.itemCount == 1 && !shows(images, "画像がありません。＋から追加できます") }
 
         shadowOf(images.application).grantPermissions(images.getMediaPermission())
         images.requireViewById<View>(R.id.activity_product_images_button).performClick()
