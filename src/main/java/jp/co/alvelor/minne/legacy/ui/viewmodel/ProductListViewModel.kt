@@ -209,8 +209,8 @@ class ProductListViewModel(
     fun updateOrderOfProducts() {
         viewModelScope.launch {
             val result = productRepository.updateOrderOfProducts(productIds)
-            if (result is MinneResult.Success) savedProductIds = productIds
-            _eventModel.value = EventModel.SortOrdered(result is MinneResult.Success)
+            if (result is MinneResult.EmptySuccess) savedProductIds = productIds
+            _eventModel.value = EventModel.SortOrdered(result is MinneResult.EmptySuccess)
         }
     }
 

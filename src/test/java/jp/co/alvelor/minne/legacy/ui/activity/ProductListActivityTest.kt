@@ -12,6 +12,7 @@ import jp.co.alvelor.minne.core.util.MinneUserManager
 import jp.co.alvelor.minne.navigation.NavigationDestination
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -59,6 +60,9 @@ class ProductListActivityTest : StubServerTest() {
         ViewModelProvider(list)[ProductListViewModel::class.java].moveProductId(602, 0, 2)
         list.requireViewById<View>(R.id.fragment_sort_product_save_button).performClick()
         creator.await { list.supportFragmentManager.fragments.none { it is SortProductListFragment } }
+        val saved = list.getString(jp.co.alvelor.minne.core.R.string.message_sort_order_accepted)
+        creator.await { saved in BuyerScreens.shownTexts(list.window.decorView) }
+        assertTrue(saved in BuyerScreens.shownTexts(list.window.decorView))
 
         assertEquals(listOf("革のキーケース", "革のしおり", "帆布のトート"), open().rows())
     }
