@@ -79,7 +79,7 @@ class AnonymousDeliverySelectorDialogFragment :
 
         fun build(): AnonymousDeliverySelectorDialogFragment {
             return AnonymousDeliverySelectorDialogFragment().apply {
-                arguments = args
+                arguments = this@Builder.args
             }
         }
     }
