@@ -79,28 +79,28 @@ public class DateFormatUtil {
         return res;
     }
     /**
-     * Picks the largest unit that fits and puts the truncated count after the unit label, e.g. 90
-     * minutes gives "時間1". Past and future spans read the same.
+     * Picks the largest unit that fits and puts the truncated count before the unit label, e.g. 90
+     * minutes gives "1時間". Past and future spans read the same.
      */
     public static String getRelativeTimeSpanString(long time, long now) {
 
         long relativeTime = getRelativeTime(time, now);
         if (relativeTime < MINUTE_MS) {
-            return ("秒" + (int) (relativeTime / SECOND_MS));
+            return ((int) (relativeTime / SECOND_MS) + "秒");
         } else if (relativeTime < HOUR_MS) {
-            return ("分" + (int) (relativeTime / MINUTE_MS));
+            return ((int) (relativeTime / MINUTE_MS) + "分");
         } else if (relativeTime < DAY_MS) {
-            return ("時間" + (int) (relativeTime / HOUR_MS));
+            return ((int) (relativeTime / HOUR_MS) + "時間");
         } else if (relativeTime < WEEK_MS) {
-            return ("日" + (int) (relativeTime / DAY_MS));
+            return ((int) (relativeTime / DAY_MS) + "日");
         } else if (relativeTime < MONTH_MS) {
             // Only spans of 7 to 29 days reach here, so the count is 1 to 4; e.g. 29 days gives
-            // "週間4".
-            return ("週間" + (int) (relativeTime / WEEK_MS));
+            // "4週間".
+            return ((int) (relativeTime / WEEK_MS) + "週間");
         } else if (relativeTime < YEAR_MS) {
-            return ("ヶ月" + (int) (relativeTime / MONTH_MS));
+            return ((int) (relativeTime / MONTH_MS) + "ヶ月");
         }
-        return ("年" + (int) (relativeTime / YEAR_MS));
+        return ((int) (relativeTime / YEAR_MS) + "年");
     }
 
     public static String getRelativeTimeSpanStringDaily(String timeAndDate) throws ParseException {
@@ -111,18 +111,18 @@ public class DateFormatUtil {
 
     /**
      * Like getRelativeTimeSpanString, but a day or more always stays in days, e.g. 45 days gives
-     * "日45".
+     * "45日".
      */
     public static String getRelativeTimeSpanStringDaily(long time, long now) {
         long relativeTime = getRelativeTime(time, now);
         if (relativeTime < MINUTE_MS) {
-            return ("秒" + (int) (relativeTime / SECOND_MS));
+            return ((int) (relativeTime / SECOND_MS) + "秒");
         } else if (relativeTime < HOUR_MS) {
-            return ("分" + (int) (relativeTime / MINUTE_MS));
+            return ((int) (relativeTime / MINUTE_MS) + "分");
         } else if (relativeTime < DAY_MS) {
-            return ("時間" + (int) (relativeTime / HOUR_MS));
+            return ((int) (relativeTime / HOUR_MS) + "時間");
         } else
-            return ("日" + (int) (relativeTime / DAY_MS));
+            return ((int) (relativeTime / DAY_MS) + "日");
     }
 
     public static String getRelativeTimeSpanStringOneWeek(String timeAndDate) throws ParseException {
@@ -143,7 +143,7 @@ public class DateFormatUtil {
         if (relativeTime < DAY_MS) {
             return formatTimeAndDate(time, PATTERN_TIME_SIMPLE);
         } else if (relativeTime < WEEK_MS) {
-            return ("日" + (int) (relativeTime / DAY_MS));
+            return ((int) (relativeTime / DAY_MS) + "日");
         } else
             return formatTimeAndDate(time, PATTERN_MONTH_JAPANESE);
 

@@ -33,6 +33,9 @@ class InformationListActivityTest : StubServerTest() {
         user.await { "サービス開始のお知らせ" in BuyerScreens.shownTexts(root) }
         val notices = listOf("メンテナンスのお知らせ", "メンテナンス", "サービス開始のお知らせ", "ニュース")
         assertEquals(notices, BuyerScreens.shownTexts(root).filter { it in notices })
+        // Each notice's age reads count first, e.g. 2年前.
+        val age = Regex("\\d+(秒|分|時間|日|週間|ヶ月|年)前")
+        assertEquals(2, BuyerScreens.shownTexts(root).count { age.matches(it) })
 
         root.tapText("メンテナンスのお知らせ")
         // The notice's link, opened as a link of the shop's site, leads to its detail screen.

@@ -16,7 +16,7 @@ class InformationExtensionsTest {
         val threeDaysAgo = System.currentTimeMillis() - 3 * DateFormatUtil.DAY_MS - DateFormatUtil.HOUR_MS
         val displayedAt = DateFormatUtil.formatTimeAndDate(threeDaysAgo, DateFormatUtil.PATTERN_TIME_AND_DATE)
 
-        assertEquals("日3前", getFormattedDisplayedAt(Information(displayedAt = displayedAt)))
+        assertEquals("3日前", getFormattedDisplayedAt(Information(displayedAt = displayedAt)))
     }
 
     @Test
