@@ -1,6 +1,6 @@
 package jp.co.alvelor.minne.app.ui.view;
 
-import jp.co.alvelor.minne.app.model.entity.Coupon;
+import jp.co.alvelor.minne.core.model.entity.Coupon;
 
 import retrofit2.Response;
 

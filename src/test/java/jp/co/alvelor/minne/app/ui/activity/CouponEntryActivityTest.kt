@@ -4,7 +4,7 @@ import android.widget.Button
 import android.widget.EditText
 import androidx.test.core.app.ApplicationProvider
 import jp.co.alvelor.minne.app.R
-import jp.co.alvelor.minne.app.model.entity.Coupon
+import jp.co.alvelor.minne.core.model.entity.Coupon
 import jp.co.alvelor.minne.core.model.datasource.storage.DataStoreClient
 import jp.co.alvelor.minne.core.util.MinneUserManager
 import jp.co.alvelor.minne.legacy.ui.activity.SignedInCreator

@@ -2,7 +2,7 @@ package jp.co.alvelor.minne.app.model.datasource.api.service;
 
 import io.reactivex.Single;
 
-import jp.co.alvelor.minne.app.model.entity.Coupon;
+import jp.co.alvelor.minne.core.model.entity.Coupon;
 import jp.co.alvelor.minne.app.model.entity.CouponListApiResponse;
 
 import retrofit.Callback;
