@@ -12,6 +12,7 @@ import jp.co.alvelor.minne.feature.auth.LoginDispatcherActivity
 import jp.co.alvelor.minne.feature.product.ProductDetailActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -37,16 +38,21 @@ class DeepLinkActivityTest {
     }
 
     @Test
-    fun linkThatNoModuleKnowsIsHandedOnAsViewAndTheTrampolineCloses() {
-        val uri = Uri.parse("https://elsewhere.example/some/page")
-        val activity = Robolectric.buildActivity(
-            DeepLinkActivity::class.java, Intent(Intent.ACTION_VIEW, uri)
-        ).create().get()
+    fun linkThatNoModuleKnowsIsHandedOnOnceToAnotherAppAndTheTrampolineCloses() {
+        val app = ApplicationProvider.getApplicationContext<android.app.Application>()
+        for (uri in listOf(Uri.parse("minne://no/such/screen"), Uri.parse("https://shop.example/features/leather"))) {
+            val activity = Robolectric.buildActivity(
+                DeepLinkActivity::class.java, Intent(Intent.ACTION_VIEW, uri)
+            ).create().get()
 
-        assertTrue(activity.isFinishing)
-        val next = shadowOf(activity).nextStartedActivity
-        assertEquals(Intent.ACTION_VIEW, next.action)
-        assertEquals(uri, next.data)
+            assertTrue(activity.isFinishing)
+            val next = shadowOf(activity).nextStartedActivity
+            assertEquals(Intent.ACTION_VIEW, next.action)
+            assertEquals(uri, next.data)
+            assertNull(shadowOf(activity).nextStartedActivity)
+            // The app's filters leave the link to the browser: it does not come back here.
+            assertEquals(listOf<String>(), app.packageManager.queryIntentActivities(next, 0).map { it.activityInfo.name })
+        }
     }
 
     /** Opens the link as the system would: the manifest's filter picks this trampoline, which starts the screen. */
