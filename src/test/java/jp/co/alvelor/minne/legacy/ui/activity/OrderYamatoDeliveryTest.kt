@@ -3,11 +3,9 @@ package jp.co.alvelor.minne.legacy.ui.activity
 import android.app.Application
 import android.view.View
 import android.widget.TextView
-import androidx.core.os.bundleOf
 import androidx.core.view.allViews
 import androidx.fragment.app.DialogFragment
 import androidx.test.core.app.ApplicationProvider
-import jp.co.alvelor.minne.core.entity.YamatoDeliveryAnonymity
 import jp.co.alvelor.minne.core.util.MinneUserManager
 import jp.co.alvelor.minne.legacy.R
 import jp.co.alvelor.minne.stubserver.StubServer
@@ -21,8 +19,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 /**
- * A paid order of the signed-in creator shows its address and items, and offers the Yamato shipping methods with their
- * costs; a Yamato delivery made on it is kept and shown.
+ * A paid order of the signed-in creator shows its address and items, offers the Yamato shipping methods
+ * with their costs, and takes the choice of an anonymous delivery; a Yamato delivery made on it is kept and shown.
  */
 @RunWith(RobolectricTestRunner::class)
 class OrderYamatoDeliveryTest : StubServerTest() {
@@ -30,6 +28,7 @@ class OrderYamatoDeliveryTest : StubServerTest() {
     private val app = ApplicationProvider.getApplicationContext<Application>()
     private val creator = SignedInCreator(server)
 
+    /** Signs out; the server serves every test of the class. */
     @After
     fun tearDown() = MinneUserManager.delete()
 
@@ -39,38 +38,46 @@ class OrderYamatoDeliveryTest : StubServerTest() {
         server.rows("orders").apply { while (size() > 0) remove(0) }.addAll(StubServer.fromClassPath().rows("orders"))
     }
 
-    @Test
-    fun yamatoShippingMethodsAreOfferedForAPaidOrder() {
+    private fun openOrder(): OrderDetailActivity {
         val order = Robolectric.buildActivity(OrderDetailActivity::class.java, OrderDetailActivity.IntentBuilder(app, "301").build()).setup().get()
         creator.await { "山田 花子 様" in BuyerScreens.shownTexts(order.window.decorView) }
+        return order
+    }
+
+    /** Taps the selector once the Yamato options have arrived (before, a tap throws); answers the dialog it opens. */
+    private fun OrderDetailActivity.choose(selectorId: Int): View {
+        val selector = requireViewById<View>(selectorId)
+        creator.await { runCatching { selector.performClick() }.isSuccess }
+        creator.await { supportFragmentManager.fragments.isNotEmpty() }
+        return (supportFragmentManager.fragments.last() as DialogFragment).requireDialog().window!!.decorView
+    }
+
+    @Test
+    fun yamatoShippingMethodsAreOfferedForAPaidOrder() {
+        val order = openOrder()
         val texts = BuyerScreens.shownTexts(order.window.decorView)
         assertTrue(texts.toString(), texts.containsAll(listOf("〒1500001 東京都渋谷区神宮前1-1", "1個")))
 
-        // The method selector opens once the Yamato options have arrived (before, a tap throws).
-        val selector = order.requireViewById<View>(R.id.view_yamato_delivery_shipping_method_selector)
-        creator.await { runCatching { selector.performClick() }.isSuccess }
-        creator.await { order.supportFragmentManager.fragments.isNotEmpty() }
-        val methods = (order.supportFragmentManager.fragments.last() as DialogFragment).requireDialog().window!!.decorView
+        val methods = order.choose(R.id.view_yamato_delivery_shipping_method_selector)
         assertEquals(listOf("ネコポス", "200円"), BuyerScreens.shownTexts(methods).take(2))
     }
 
     @Test
     fun aYamatoDeliveryIsMadeAndTheOrderShowsIt() {
-        val order = Robolectric.buildActivity(OrderDetailActivity::class.java, OrderDetailActivity.IntentBuilder(app, "301").build()).setup().get()
+        val order = openOrder()
         val switch = order.requireViewById<View>(R.id.view_yamato_delivery_select_switch)
         creator.await { switch.isShown }
         switch.performClick()
         order.pick(R.id.view_yamato_delivery_shipping_method_selector, "ネコポス")
         order.pick(R.id.view_yamato_delivery_shipping_location_selector, "ネコピット")
-        // The anonymity as its dialog hands it back (the dialog itself crashes on open: issue 33).
-        order.supportFragmentManager.setFragmentResult("anonymous_delivery_selector_dialog_request_key",
-            bundleOf("args_anonymous_method" to YamatoDeliveryAnonymity(YamatoDeliveryAnonymity.UsageType.UNUSED)))
+        order.choose(R.id.view_yamato_delivery_anonymous_delivery_selector)
+            .requireViewById<View>(R.id.fragment_anonymous_delivery_selector_use_text).performClick()
         order.requireViewById<View>(R.id.view_yamato_delivery_select_maker_button).performClick()
 
         val row = server.rows("orders").map { it.asJsonObject }.first { it["id"].asInt == 301 }
         creator.await { row.has("yamato_delivery") }
         val delivery = row.getAsJsonObject("yamato_delivery")
-        assertEquals(listOf("nekoposu", "nekopit", "unused"), listOf("method", "qr_code_type", "anonymity").map { delivery[it].asString })
+        assertEquals(listOf("nekoposu", "nekopit", "use"), listOf("method", "qr_code_type", "anonymity").map { delivery[it].asString })
         val number = delivery["reserve_number"].asString
         creator.await { number in BuyerScreens.shownTexts(order.window.decorView) }
         // Opened again, the order shows its delivery.
@@ -88,5 +95,15 @@ class OrderYamatoDeliveryTest : StubServerTest() {
         generateSequence(dialog.allViews.first { it is TextView && it.text.toString() == choice }) { it.parent as? View }
             .first { it.hasOnClickListeners() }.performClick()
         creator.await { supportFragmentManager.fragments.none { it is DialogFragment } }
+    }
+
+    @Test
+    fun anAnonymousDeliveryIsChosen() {
+        val order = openOrder()
+        val anonymities = order.choose(R.id.view_yamato_delivery_anonymous_delivery_selector)
+        anonymities.requireViewById<View>(R.id.fragment_anonymous_delivery_selector_use_text).performClick()
+        val chosen = order.requireViewById<TextView>(R.id.view_yamato_delivery_anonymous_delivery_text)
+        creator.await { chosen.text.toString() == "利用する" }
+        assertEquals("利用する", chosen.text.toString())
     }
 }

@@ -1,7 +1,12 @@
 package jp.co.alvelor.minne.legacy.ui.activity
 
+import android.view.MotionEvent
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
+import androidx.core.view.allViews
+import androidx.fragment.app.DialogFragment
+import io.apptik.widget.MultiSlider
 import jp.co.alvelor.minne.legacy.R
 import jp.co.alvelor.minne.navigation.NavigationDestination
 import org.junit.Assert.assertEquals
@@ -14,7 +19,8 @@ import org.robolectric.RobolectricTestRunner
 
 /**
  * Keyword search (jobs 3.3): a search for a word opens the search result screen with the word in the
- * toolbar's search box and the results below the toolbar.
+ * toolbar's search box and the results below the toolbar; an order chosen on the sort sheet re-sorts
+ * them, and a price range set on the narrow-down sheet narrows them.
  */
 @RunWith(RobolectricTestRunner::class)
 class SearchResultActivityTest : StubServerTest() {
@@ -36,5 +42,55 @@ class SearchResultActivityTest : StubServerTest() {
         // The products with the word in their name, and no other.
         BuyerScreens.waitUntil { "刺繍のがま口" in BuyerScreens.shownTexts(results) }
         assertFalse(BuyerScreens.shownTexts(results).any { it == "真鍮のピアス" || it == "木のスプーン" })
+    }
+
+    /** Opens the results of a search for the word and waits until its four products show. */
+    private fun searchFor(word: String): SearchResultActivity {
+        val activity = Robolectric.buildActivity(SearchResultActivity::class.java, NavigationDestination.SearchResult(word).intent)
+            .setup().get()
+        BuyerScreens.waitUntil { prices(activity).size == 4 }
+        return activity
+    }
+
+    /** The prices of the products the results show, in order. */
+    private fun prices(activity: SearchResultActivity) =
+        BuyerScreens.shownTexts(activity.findViewById(R.id.activity_search_result_fragment_container)!!).filter { it.endsWith("円") }
+
+    /** The sheet the screen has open: the window of its dialog. */
+    private fun sheet(activity: SearchResultActivity) =
+        activity.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().lastOrNull()?.dialog?.window?.decorView
+
+    @Test
+    fun anOrderChosenOnTheSortSheetReSortsTheResults() {
+        val activity = searchFor("の")
+        activity.findViewById<View>(R.id.fragment_search_result_items_sort)!!.performClick()
+        BuyerScreens.waitUntil { sheet(activity)?.let { "価格が高い順" in BuyerScreens.shownTexts(it) } == true }
+        // The row that shows the order (the text's nearest parent with a click listener).
+        val text = sheet(activity)!!.allViews.first { it is TextView && it.text.toString() == "価格が高い順" }
+        generateSequence(text) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
+
+        BuyerScreens.waitUntil { prices(activity).first() == "3,200円" }
+        assertEquals(listOf("3,200円", "2,800円", "2,800円", "1,500円"), prices(activity))
+    }
+
+    @Test
+    fun aPriceRangeSetOnTheNarrowDownSheetNarrowsTheResults() {
+        val activity = searchFor("の")
+        activity.findViewById<View>(R.id.fragment_search_result_items_narrow_down)!!.performClick()
+        BuyerScreens.waitUntil { sheet(activity)?.findViewById<View>(R.id.model_price_range_bar_content) != null }
+        // The upper thumb dragged from no limit (20,000 yen) to about 3,000, the lower one from 0 to about 2,000.
+        sheet(activity)!!.findViewById<MultiSlider>(R.id.model_price_range_bar_content)!!.apply {
+            fun x(yen: Int) = paddingLeft + (width - paddingLeft - paddingRight) * yen / 20000f
+            for ((from, to) in listOf(20000 to 3000, 0 to 2000)) {
+                listOf(MotionEvent.ACTION_DOWN to from, MotionEvent.ACTION_MOVE to to, MotionEvent.ACTION_UP to to).forEach { (action, yen) ->
+                    dispatchTouchEvent(MotionEvent.obtain(0, 0, action, x(yen), height / 2f, 0))
+                }
+            }
+        }
+        BuyerScreens.waitUntil { "2件の作品を検索" in BuyerScreens.shownTexts(sheet(activity)!!) }
+        sheet(activity)!!.findViewById<View>(R.id.fragment_narrow_down_search_button)!!.performClick()
+
+        BuyerScreens.waitUntil { prices(activity).size == 2 }
+        assertEquals(listOf("2,800円", "2,800円"), prices(activity))
     }
 }
