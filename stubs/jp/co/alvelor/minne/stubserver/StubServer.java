@@ -1377,12 +1377,17 @@ public final class StubServer {
         return purchase;
     }
 
-    /** A copy of the purchase whose sales' details each hold their product, as the app reads a detail's item. */
+    /** A copy of the purchase whose sales' details each hold their product with its photo, as the app reads a detail's item. */
     private JsonObject withProducts(JsonObject purchase) {
         JsonObject shown = purchase.deepCopy();
         for (JsonElement sale : shown.getAsJsonArray("sales")) {
             for (JsonElement detail : sale.getAsJsonObject().getAsJsonArray("details")) {
-                detail.getAsJsonObject().add("product", byId(data.getAsJsonArray("products"), detail.getAsJsonObject().get("product_id").getAsInt()));
+                int id = detail.getAsJsonObject().get("product_id").getAsInt();
+                JsonObject product = byId(data.getAsJsonArray("products"), id).deepCopy();
+                JsonObject photo = wrap("square_url", "{base}/images/product" + id + ".png");
+                photo.add("large_url", photo.get("square_url"));
+                product.add("photos", toArray(List.of(photo)));
+                detail.getAsJsonObject().add("product", product);
             }
         }
         return shown;
