@@ -257,8 +257,8 @@ open class CartPresenter(
         favoriteItemRepository
             .fetchItems(
                 true,
-                1,
                 15,
+                1,
                 FavoriteItemRepository.SortType.RANDOM
             )
             .observeOn(AndroidSchedulers.mainThread())

@@ -14,6 +14,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
@@ -64,5 +65,13 @@ class CartActivityTest : StubServerTest() {
             jp.co.alvelor.minne.feature.cart.CartActivity::class.java.name,
             shadowOf(activity).nextStartedActivity.component?.className
         )
+    }
+
+    /** Below the cart, the buyer's favourites on sale that aren't in it (a tall screen shows the whole list). */
+    @Test
+    @Config(qualifiers = "w360dp-h2000dp")
+    fun theCartOffersTheBuyersFavouritesOnSale() {
+        val activity = Robolectric.buildActivity(CartActivity::class.java, NavigationDestination.CartTop().intent).setup().get()
+        BuyerScreens.waitUntil { BuyerScreens.shownTexts(activity.window.decorView).containsAll(listOf("お気に入りの作品", "帆布のトート")) }
     }
 }
