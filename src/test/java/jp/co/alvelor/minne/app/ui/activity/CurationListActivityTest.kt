@@ -1,5 +1,7 @@
 package jp.co.alvelor.minne.app.ui.activity
 
+import android.os.Looper
+import android.view.MotionEvent
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonObject
@@ -44,17 +46,37 @@ class CurationListActivityTest {
     }
 
     @Test
-    fun theListShowsTheCurationsNewestFirstAndATapOpensOne() {
-        val intent = ActivityList.CurationListActivity.IntentBuilder(RuntimeEnvironment.getApplication()).build()
-        val activity = Robolectric.buildActivity(CurationListActivity::class.java, intent).setup().get()
-        val list = activity.requireViewById<RecyclerView>(R.id.activity_curation_list_recycler_view)
+    fun theListShowsTheCurationsNewestFirst() {
+        val list = openList().requireViewById<RecyclerView>(R.id.activity_curation_list_recycler_view)
 
         BuyerScreens.waitUntil { "冬のあたたか小物" in BuyerScreens.shownTexts(list) }
         assertEquals(listOf("贈りものの器", "2026.12", "冬のあたたか小物", "2026.11"), BuyerScreens.shownTexts(list))
+    }
 
-        list.requireViewById<View>(R.id.view_curation_backnumber_container).performClick()
+    @Test
+    fun aTapOnARowOpensItsCuration() {
+        val activity = openList()
+        val list = activity.requireViewById<RecyclerView>(R.id.activity_curation_list_recycler_view)
+        BuyerScreens.waitUntil { "贈りものの器" in BuyerScreens.shownTexts(list) }
+
+        // A finger down and up on the first row's title, where a user taps it.
+        val title = list.requireViewById<View>(R.id.view_curation_backnumber_title)
+        val at = IntArray(2).also(title::getLocationInWindow)
+        val origin = IntArray(2).also(list::getLocationInWindow)
+        val x = at[0] - origin[0] + title.width / 2f
+        val y = at[1] - origin[1] + title.height / 2f
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+            list.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, x, y, 0))
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+
         val next = shadowOf(activity).nextStartedActivity
         assertEquals("jp.co.alvelor.minne.feature.product.CurationActivity", next.component?.className)
         assertEquals("32", next.getStringExtra("curation_id"))
+    }
+
+    private fun openList(): CurationListActivity {
+        val intent = ActivityList.CurationListActivity.IntentBuilder(RuntimeEnvironment.getApplication()).build()
+        return Robolectric.buildActivity(CurationListActivity::class.java, intent).setup().get()
     }
 }
