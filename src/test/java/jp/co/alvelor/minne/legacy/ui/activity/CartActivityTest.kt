@@ -34,7 +34,9 @@ class CartActivityTest : StubServerTest() {
     @After
     fun tearDown() = MinneUserManager.delete()
 
+    /** On a screen tall enough for both line items, the totals and the checkout button. */
     @Test
+    @Config(qualifiers = "w360dp-h1000dp")
     fun theCartShowsItsLineItemsByCreatorFollowsChangesAndLeadsToCheckout() {
         val activity = Robolectric.buildActivity(CartActivity::class.java, NavigationDestination.CartTop().intent).setup().get()
         val list = activity.requireViewById<RecyclerView>(R.id.activity_line_items_section)
