@@ -3,6 +3,7 @@ package jp.co.alvelor.minne.feature.shop
 import android.app.Activity
 import android.content.Intent
 import jp.co.alvelor.minne.core.entity.ShopTab
+import jp.co.alvelor.minne.feature.tapText
 import jp.co.alvelor.minne.legacy.ui.activity.BuyerScreens
 import jp.co.alvelor.minne.legacy.ui.activity.SignedInCreator
 import jp.co.alvelor.minne.legacy.ui.activity.StubServerTest
@@ -15,7 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** A creator's shop (いと工房, user 7), as its destination opens it on each tab, and one of its series. */
+/** A creator's shop (いと工房, user 7), as its destination opens it on each tab, and one of its series; following it. */
 @RunWith(RobolectricTestRunner::class)
 class ShopActivityTest : StubServerTest() {
 
@@ -35,6 +36,16 @@ class ShopActivityTest : StubServerTest() {
     fun theProductsTabShowsTheCreatorsProductsOnSale() {
         val shown = see(ShopActivity::class.java, NavigationDestination.Shop(7).intent, "いと工房", "バッグ", "刺繍のがま口")
         assertFalse("真鍮のピアス" in shown)
+    }
+
+    @Test
+    fun aFollowFromTheShopCountsAmongItsFollowers() {
+        val shop = Robolectric.buildActivity(ShopActivity::class.java, NavigationDestination.Shop(7).intent).setup().get()
+        BuyerScreens.waitUntil { BuyerScreens.shownTexts(shop.window.decorView).containsAll(listOf("フォロー 0", "フォロワー 0", "フォロー")) }
+        shop.window.decorView.tapText("フォロー")
+        BuyerScreens.waitUntil { "フォロー中" in BuyerScreens.shownTexts(shop.window.decorView) }
+        // The shop opened again counts the user among its followers.
+        see(ShopActivity::class.java, NavigationDestination.Shop(7).intent, "フォロー 0", "フォロワー 1", "フォロー中")
     }
 
     @Test

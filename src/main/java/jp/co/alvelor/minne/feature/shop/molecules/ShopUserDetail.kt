@@ -58,9 +58,9 @@ fun ShopUserDetail(
 
         // Follower and Following count row
         FollowerAndFollowingCountRow(
-            followerCount,
-            followingCount,
-            Modifier.padding(vertical = 8.dp),
+            following = followingCount,
+            followers = followerCount,
+            modifier = Modifier.padding(vertical = 8.dp),
         )
 
         // When false, the button row is left out of the composition entirely, so isFollowing,
