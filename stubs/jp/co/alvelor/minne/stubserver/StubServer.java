@@ -33,6 +33,8 @@ public final class StubServer {
 
     private final JsonObject data;
     private final Map<String, String> persistedQueries = new ConcurrentHashMap<>();
+    /** The image files the app uploaded, by their path under /images/. */
+    private final Map<String, byte[]> uploads = new ConcurrentHashMap<>();
     private HttpServer server;
     private PaymentGatewayStub paymentGateway;
 
@@ -360,9 +362,9 @@ public final class StubServer {
             return true;
         }
         if (method.equals("GET") && path.startsWith("/images/")) {
-            // Every image is one placeholder: a small solid-colour PNG.
+            // An uploaded image's file; every other image is one placeholder: a small solid-colour PNG.
             try (InputStream in = StubServer.class.getResourceAsStream("/stubserver/placeholder.png")) {
-                byte[] png = in.readAllBytes();
+                byte[] png = uploads.containsKey(path) ? uploads.get(path) : in.readAllBytes();
                 exchange.getResponseHeaders().set("Content-Type", "image/png");
                 exchange.sendResponseHeaders(200, png.length);
                 try (OutputStream out = exchange.getResponseBody()) {
@@ -697,6 +699,24 @@ public final class StubServer {
                 copy.addProperty("followees_count", followRows(user.get("id").getAsInt(), true).size());
                 respond(exchange, 200, copy);
             }
+            return true;
+        }
+        java.util.regex.Matcher similar = java.util.regex.Pattern.compile("/v4/products/(\\d+)/similar\\.json").matcher(path);
+        if (method.equals("GET") && similar.matches()) {
+            // The products on sale in the product's category, other than it, most loved first (`per` of them), each with its photo.
+            JsonObject row = byId(data.getAsJsonArray("products"), Integer.parseInt(similar.group(1)));
+            JsonArray similarProducts = new JsonArray();
+            for (JsonObject other : sorted(data.getAsJsonArray("products"), "lovers_count", true)) {
+                if (row != null && row.has("category_id") && row.get("category_id").equals(other.get("category_id")) && !row.get("id").equals(other.get("id"))
+                        && other.has("started_selling_at") && similarProducts.size() < intOf(query.get("per"), 20)) {
+                    JsonObject shown = other.deepCopy();
+                    JsonObject photo = wrap("square_url", "{base}/images/product" + other.get("id").getAsInt() + ".png");
+                    photo.add("large_url", photo.get("square_url"));
+                    shown.add("photos", toArray(List.of(photo)));
+                    similarProducts.add(shown);
+                }
+            }
+            respond(exchange, row == null ? 404 : 200, row == null ? error("no product") : similarProducts);
             return true;
         }
         java.util.regex.Matcher product = java.util.regex.Pattern.compile("/v4/products/(\\d+)/(payments|reviews\\.json)").matcher(path);
@@ -1410,7 +1430,7 @@ public final class StubServer {
             return null;
         }
         if (user == null) {
-            return error("unauthorized");
+            return unauthorized("ログインしてください");
         }
         // The product joins the user's cart, or its line item there gets the quantity added; the answer is the whole cart.
         JsonObject input = variables.getAsJsonObject("input");
@@ -2125,7 +2145,7 @@ public final class StubServer {
             return null;
         }
         if (user == null) {
-            return error("unauthorized");
+            return unauthorized("ログインしてください");
         }
         if (operation.equals("YamatoDelivery")) {
             // The Yamato shipping methods, anonymity options and QR code kinds a creator picks from.
@@ -2631,7 +2651,7 @@ public final class StubServer {
             return null;
         }
         if (user == null) {
-            return operation.startsWith("MessageTemplate") ? wrap("data", wrap("viewer", JsonNull.INSTANCE)) : error("unauthorized");
+            return operation.startsWith("MessageTemplate") ? wrap("data", wrap("viewer", JsonNull.INSTANCE)) : unauthorized("ログインしてください");
         }
         JsonArray templates = data.getAsJsonArray("message_templates");
         List<JsonObject> own = new ArrayList<>();
@@ -2798,7 +2818,7 @@ public final class StubServer {
         }
         if (user == null) {
             return List.of("UserForProfile", "PushNotificationSetting", "EmailNotificationSetting").contains(operation)
-                    ? wrap("data", wrap("viewer", JsonNull.INSTANCE)) : error("unauthorized");
+                    ? wrap("data", wrap("viewer", JsonNull.INSTANCE)) : unauthorized("ログインしてください");
         }
         int userId = user.get("id").getAsInt();
         JsonObject input = variables.has("input") ? variables.getAsJsonObject("input") : new JsonObject();
@@ -3544,14 +3564,22 @@ public final class StubServer {
         }
         java.util.regex.Matcher product = java.util.regex.Pattern.compile("/v3/user/products/(\\d+|new)\\.json").matcher(path);
         java.util.regex.Matcher custom = java.util.regex.Pattern.compile("/v4/user/customs(/(\\d+))?\\.json").matcher(path);
-        if (!product.matches() && !custom.matches() && !path.equals("/v3/user/products.json")) {
+        java.util.regex.Matcher images = java.util.regex.Pattern.compile("/v3/user/products/(\\d+)/images(/(\\d+|sort))?\\.json").matcher(path);
+        if (!product.matches() && !custom.matches() && !images.matches() && !path.equals("/v3/user/products.json")) {
             return false;
         }
         JsonObject user = signedInUser(exchange);
         if (user == null) {
             return true;
         }
-        if (custom.matches()) {
+        if (images.matches()) {
+            JsonObject row = byId(data.getAsJsonArray("products"), Integer.parseInt(images.group(1)));
+            if (row == null || !row.get("user_id").equals(user.get("id"))) {
+                respond(exchange, 404, error("no product"));
+            } else {
+                productImages(exchange, method, row, images.group(3));
+            }
+        } else if (custom.matches()) {
             customs(exchange, method, custom.group(2), user.get("id").getAsInt(), query);
         } else if (path.equals("/v3/user/products.json") && method.equals("GET")) {
             // The creator's products in their order, narrowed down by stock, sale and display ("" for either).
@@ -3650,18 +3678,7 @@ public final class StubServer {
             }
         }
         product.add("customs", customs);
-        if (row.has("photos")) {
-            product.add("photos", row.get("photos"));
-        } else {
-            // A seeded product's one photo: the placeholder image, in each size.
-            JsonObject photo = wrap("id", row.get("id"));
-            photo.addProperty("position", 1);
-            photo.addProperty("caption", "");
-            for (String size : new String[]{"base_url", "large_url", "medium_url", "square_url", "thumb_url"}) {
-                photo.addProperty(size, "{base}/images/product" + row.get("id").getAsInt() + ".png");
-            }
-            product.add("photos", toArray(List.of(photo)));
-        }
+        product.add("photos", photosOf(row));
         JsonArray tags = new JsonArray();
         if (row.has("tags")) {
             for (JsonElement tag : row.getAsJsonArray("tags")) {
@@ -3670,6 +3687,97 @@ public final class StubServer {
         }
         product.add("tags", tags);
         return product;
+    }
+
+    /** The product's photos, kept on its row; a seeded product's one photo (the placeholder image, its id the product's) at first. */
+    private JsonArray photosOf(JsonObject row) {
+        if (!row.has("photos")) {
+            row.add("photos", toArray(List.of(photo(row.get("id").getAsInt(), "{base}/images/product" + row.get("id").getAsInt() + ".png"))));
+        }
+        return row.getAsJsonArray("photos");
+    }
+
+    /** A photo of the image at the url, in each size. */
+    private static JsonObject photo(int id, String url) {
+        JsonObject photo = wrap("id", new com.google.gson.JsonPrimitive(id));
+        photo.addProperty("position", 1);
+        photo.addProperty("caption", "");
+        for (String size : new String[]{"base_url", "large_url", "medium_url", "square_url", "thumb_url"}) {
+            photo.addProperty(size, url);
+        }
+        return photo;
+    }
+
+    /**
+     * The product's images (UserProductsImagesService): listed (GET), one added from the form's file (POST), one
+     * replaced by it (PUT) or removed (DELETE), or all put in the order of the form's ids[] (PUT sort). An image's file
+     * is kept and served at its url; the positions follow the order.
+     */
+    private void productImages(HttpExchange exchange, String method, JsonObject row, String image) throws IOException {
+        JsonArray photos = photosOf(row);
+        JsonObject photo = image == null || image.equals("sort") ? null : byId(photos, Integer.parseInt(image));
+        if (image == null && method.equals("GET")) {
+            JsonArray list = new JsonArray();
+            photos.forEach(shown -> list.add(wrap("image", shown)));
+            respond(exchange, 200, list);
+            return;
+        }
+        if (image == null && method.equals("POST") || photo != null && method.equals("PUT")) {
+            int id = 0;
+            for (JsonElement product : data.getAsJsonArray("products")) {
+                JsonObject other = product.getAsJsonObject();
+                id = Math.max(id, Math.max(other.get("id").getAsInt(), other.has("photos") ? maxId(other.getAsJsonArray("photos")) : 0));
+            }
+            String url = "/images/upload" + (id + 1) + ".png";
+            uploads.put(url, uploadedFile(exchange));
+            JsonObject saved = photo(id + 1, "{base}" + url);
+            if (photo == null) {
+                photos.add(saved);
+            } else {
+                photos.set(photos.asList().indexOf(photo), saved);
+            }
+            renumber(photos);
+            respond(exchange, 200, wrap("image", saved));
+        } else if ("sort".equals(image) && method.equals("PUT")) {
+            List<JsonElement> sorted = new ArrayList<>();
+            for (String pair : readBody(exchange).split("&")) {
+                JsonObject named = decode(pair).startsWith("ids[]=") ? byId(photos, Integer.parseInt(decode(pair).substring("ids[]=".length()))) : null;
+                if (named != null && !sorted.contains(named)) {
+                    sorted.add(named);
+                }
+            }
+            photos.asList().stream().filter(shown -> !sorted.contains(shown)).forEach(sorted::add);
+            photos.asList().clear();
+            sorted.forEach(photos::add);
+            renumber(photos);
+            respond(exchange, 200, new JsonObject());
+        } else if (photo != null && method.equals("DELETE")) {
+            photos.remove(photo);
+            renumber(photos);
+            respond(exchange, 200, new JsonObject());
+        } else {
+            respond(exchange, 404, error("no image"));
+        }
+    }
+
+    /** Numbers the photos' positions from 1 in their order. */
+    private static void renumber(JsonArray photos) {
+        for (int i = 0; i < photos.size(); i++) {
+            photos.get(i).getAsJsonObject().addProperty("position", i + 1);
+        }
+    }
+
+    /** The bytes of the file part of a multipart/form-data body. */
+    private static byte[] uploadedFile(HttpExchange exchange) throws IOException {
+        String type = exchange.getRequestHeaders().getFirst("Content-Type");
+        String boundary = "\r\n--" + type.substring(type.indexOf("boundary=") + "boundary=".length());
+        byte[] body;
+        try (InputStream in = exchange.getRequestBody()) {
+            body = in.readAllBytes();
+        }
+        String text = new String(body, StandardCharsets.ISO_8859_1);
+        int start = text.indexOf("\r\n\r\n", text.indexOf("filename=")) + 4;
+        return java.util.Arrays.copyOfRange(body, start, text.indexOf(boundary, start));
     }
 
     /**
@@ -3858,7 +3966,7 @@ public final class StubServer {
             return wrap("data", wrap("vintageSettings", data.getAsJsonArray("vintage_settings")));
         }
         if (user == null) {
-            return error("unauthorized");
+            return unauthorized("ログインしてください");
         }
         if (operation.equals("IdentifiedCategories")) {
             // The category tree a product is filed under, parents with their children.
@@ -4197,6 +4305,34 @@ public final class StubServer {
 
     /** Answers a search-job GraphQL operation; null when the operation is none of them. */
     private JsonObject searchGraphQl(String operation, JsonObject variables, JsonObject user) {
+        if (operation.equals("PromotionProducts")) {
+            // The products promoted for the search: a word of it among a promotion's keywords, or its category the
+            // product's (or its parent); on sale, within the price bounds, at most `size` of them.
+            String words = variables.has("query") && !variables.get("query").isJsonNull() ? variables.get("query").getAsString() : "";
+            int category = variables.has("categoryId") && !variables.get("categoryId").isJsonNull() ? variables.get("categoryId").getAsInt() : 0;
+            JsonArray products = new JsonArray();
+            JsonArray reasons = new JsonArray();
+            for (JsonElement row : data.getAsJsonArray("promotions")) {
+                JsonObject promotion = row.getAsJsonObject();
+                JsonObject product = byId(data.getAsJsonArray("products"), promotion.get("product_id").getAsInt());
+                JsonArray keywords = promotion.has("keywords") ? promotion.getAsJsonArray("keywords") : new JsonArray();
+                int price = product.get("price").getAsInt();
+                boolean promoted = java.util.Arrays.stream(words.trim().split("\\s+")).anyMatch(word -> keywords.contains(new com.google.gson.JsonPrimitive(word)))
+                        || category > 0 && product.has("category_id") && (product.get("category_id").getAsInt() == category || parentOf(product.get("category_id").getAsInt()) == category);
+                if (promoted && product.has("started_selling_at") && products.size() < (variables.has("size") ? variables.get("size").getAsInt() : 8)
+                        && price >= (variables.has("minPrice") ? variables.get("minPrice").getAsInt() : 0)
+                        && price <= (variables.has("maxPrice") ? variables.get("maxPrice").getAsInt() : Integer.MAX_VALUE)) {
+                    products.add(productDetail(product, user));
+                    JsonObject reason = wrap("productId", product.get("id").getAsString());
+                    reason.add("value", promotion.get("reason"));
+                    reasons.add(reason);
+                }
+            }
+            JsonObject answer = wrap("queryId", "promotion-search");
+            answer.add("evParams", reasons);
+            answer.add("promotionProducts", products);
+            return wrap("data", wrap("promotionProducts", answer));
+        }
         if (!operation.equals("SearchProducts") && !operation.equals("SearchProductResultsCount")) {
             return null;
         }
@@ -4356,7 +4492,7 @@ public final class StubServer {
             return null;
         }
         if (user == null) {
-            return error("unauthorized");
+            return unauthorized(operation.equals("RemoveFavorite") ? "ログインしてください" : "フォローするにはログインしてください");
         }
         JsonObject input = variables.getAsJsonObject("input");
         if (operation.equals("RemoveFavorite")) {
@@ -4733,7 +4869,8 @@ public final class StubServer {
     private static final List<String> PAGES = List.of("POST /carrier_payments/start", "GET /carrier_payments/canceled",
             "GET /embed/deferred_payment/sms_authorization", "GET /embed/deferred_payment/failed", "GET /embed/user/stats",
             "GET /embed/user/points", "GET /embed/user/point_histories", "GET /embed/user/giftee_tickets/new",
-            "POST /embed/user/giftee_tickets", "GET /embed/user/giftee_tickets/complete", "GET /embed/user/giftee_tickets/failed");
+            "POST /embed/user/giftee_tickets", "GET /embed/user/giftee_tickets/complete", "GET /embed/user/giftee_tickets/failed",
+            "GET /payment_providers/amazon_pay/app_login");
 
     /**
      * Answers a page request of the user of the Authorization header, else of the session cookie (the carrier's
@@ -4744,6 +4881,13 @@ public final class StubServer {
         String request = method + " " + path;
         if (!PAGES.contains(request) && !(method.equals("GET") && letter.matches())) {
             return false;
+        }
+        if (request.equals("GET /payment_providers/amazon_pay/app_login")) {
+            // Amazon Pay's start page for the cart's token: the Amazon account is an outside service, never signed in here.
+            String token = query.getOrDefault("token", "");
+            respondPage(exchange, token.isEmpty() ? 400 : 200, "Amazon Pay", token.isEmpty() ? "<p>お支払い情報が正しくありません</p>"
+                    : "<p>Amazonアカウントにログインしていません</p><p>Amazonアカウントでログインすると、Amazon Payでお支払いいただけます。</p>");
+            return true;
         }
         JsonObject user = userOf(exchange.getRequestHeaders().getFirst("Authorization"));
         String cookies = String.valueOf(exchange.getRequestHeaders().getFirst("Cookie"));
@@ -4756,7 +4900,7 @@ public final class StubServer {
             JsonObject shown = null;
             for (JsonElement row : data.getAsJsonArray("letters")) {
                 JsonObject candidate = row.getAsJsonObject();
-                JsonObject writer = byId(data.getAsJsonArray("users"), candidate.get("user_id").getAsInt());
+                JsonObject writer = person(candidate.get("user_id").getAsInt());
                 String status = candidate.get("status").getAsString();
                 int viewerId = user == null ? 0 : user.get("id").getAsInt();
                 if (candidate.get("id").getAsString().equals(letter.group(2)) && writer != null && writer.get("name").getAsString().equals(letter.group(1))
@@ -5051,6 +5195,15 @@ public final class StubServer {
         JsonArray errors = new JsonArray();
         errors.add(wrap("message", message));
         return wrap("errors", errors);
+    }
+
+    /** A GraphQL error for a visitor, as the app reads it: the extensions' code and the message to show (user_message). */
+    private static JsonObject unauthorized(String userMessage) {
+        JsonObject error = error("unauthorized");
+        JsonObject extensions = wrap("code", "UNAUTHORIZED_ERROR");
+        extensions.addProperty("user_message", userMessage);
+        error.getAsJsonArray("errors").get(0).getAsJsonObject().add("extensions", extensions);
+        return error;
     }
 
     private static int intOf(String value, int fallback) {

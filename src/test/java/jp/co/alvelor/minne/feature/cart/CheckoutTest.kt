@@ -5,6 +5,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
+import androidx.recyclerview.widget.RecyclerView
 import jp.co.alvelor.minne.app.ui.activity.OrderCompleteActivity
 import jp.co.alvelor.minne.core.model.datasource.api.FoundationSessionHolder
 import jp.co.alvelor.minne.core.model.entity.Purchase
@@ -108,6 +109,10 @@ class CheckoutTest : StubServerTest() {
         val complete = Robolectric.buildActivity(OrderCompleteActivity::class.java, completion).setup().get()
         val items = BuyerScreens.shownTexts(complete.findViewById<View>(jp.co.alvelor.minne.app.R.id.activity_order_complete_share_items)!!)
         assertEquals(listOf("刺繍のがま口", "atelier-ito", "真鍮のピアス", "kinzoku"), items.filter { it in order })
+        // Below, 関連作品: the products on sale in the first ordered product's category (革のキーケース, 帆布のトート).
+        val similar = complete.findViewById<RecyclerView>(jp.co.alvelor.minne.app.R.id.activity_order_complete_similar_products)!!
+        BuyerScreens.waitUntil { similar.adapter?.itemCount == 2 }
+        assertEquals(View.VISIBLE, complete.findViewById<View>(jp.co.alvelor.minne.app.R.id.activity_order_complete_similar_product_text)!!.visibility)
     }
 
     @Test

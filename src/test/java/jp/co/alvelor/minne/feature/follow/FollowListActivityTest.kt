@@ -17,8 +17,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
-/** The follow lists: the creators the signed-in user follows, and on the other tab those who follow the user. */
+/** The follow lists: the creators the signed-in user follows, and on the other tab those who follow the user, each counted in the header. */
 @RunWith(RobolectricTestRunner::class)
 class FollowListActivityTest : StubServerTest() {
 
@@ -27,11 +28,13 @@ class FollowListActivityTest : StubServerTest() {
     @After
     fun tearDown() = user.stop()
 
+    /** On a tall screen, which shows the four followers at once. */
     @Test
+    @Config(qualifiers = "w360dp-h2000dp")
     fun theFolloweesAndTheFollowersAreListed() {
         val activity = Robolectric.buildActivity(FollowListActivity::class.java, NavigationDestination.FollowList().intent).setup().get()
         val shown = { BuyerScreens.shownTexts(activity.window.decorView) }
-        BuyerScreens.waitUntil { shown().containsAll(listOf("木工房こぼく", "kinzoku")) }
+        BuyerScreens.waitUntil { shown().containsAll(listOf("木工房こぼく", "kinzoku", "フォロー 2")) }
         assertFalse("hanako" in shown())
 
         // The followers tab.
@@ -40,7 +43,8 @@ class FollowListActivityTest : StubServerTest() {
         activity.window.decorView.composeNodes()
             .last { SemanticsActions.OnClick in it.config && it.shows(activity.getString(R.string.label_follower)) }
             .config[SemanticsActions.OnClick].action!!.invoke()
-        BuyerScreens.waitUntil { shown().containsAll(listOf("hanako", "kinzoku")) }
+        // Its header counts the rows: four followers.
+        BuyerScreens.waitUntil { shown().containsAll(listOf("hanako", "kinzoku", "yuki", "kenta", "フォロワー 4")) }
         // Each follower's button says whether the user follows them back: kinzoku yes, hanako not yet.
         val following = activity.getString(jp.co.alvelor.minne.feature.core.R.string.label_following)
         val follow = activity.getString(jp.co.alvelor.minne.feature.core.R.string.label_follow)

@@ -27,7 +27,7 @@ import org.robolectric.Shadows.shadowOf
 /**
  * Product detail (jobs 3.4): a product's link (/items/{id}) opens its detail screen, which shows the
  * product's name, price and creator; the signed-in user favourites it or removes a favourite, which the
- * server records and the screen counts, and follows its creator.
+ * server records and the screen counts, and follows its creator; a visitor's follow says why it failed.
  */
 @RunWith(RobolectricTestRunner::class)
 class ProductDetailActivityTest : StubServerTest() {
@@ -77,6 +77,14 @@ class ProductDetailActivityTest : StubServerTest() {
         BuyerScreens.waitUntil { following in BuyerScreens.shownTexts(activity.window.decorView) }
 
         assertTrue(followsTheCreator(7))
+    }
+
+    @Test
+    fun aVisitorsFollowSaysWhyItFailed() {
+        MinneUserManager.delete()
+        val activity = openDetail(501, "刺繍のがま口")
+        activity.tap(activity.getString(jp.co.alvelor.minne.feature.core.R.string.label_follow))
+        BuyerScreens.waitUntil { "フォローするにはログインしてください" in BuyerScreens.shownTexts(activity.window.decorView) }
     }
 
     @Test

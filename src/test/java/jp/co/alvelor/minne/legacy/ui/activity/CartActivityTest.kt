@@ -1,6 +1,8 @@
 package jp.co.alvelor.minne.legacy.ui.activity
 
 import android.content.DialogInterface
+import android.content.pm.ApplicationInfo
+import android.content.pm.PackageInfo
 import android.view.View
 import android.widget.Spinner
 import androidx.appcompat.app.AlertDialog
@@ -8,8 +10,11 @@ import androidx.recyclerview.widget.RecyclerView
 import jp.co.alvelor.minne.core.util.MinneUserManager
 import jp.co.alvelor.minne.legacy.R
 import jp.co.alvelor.minne.navigation.NavigationDestination
+import okhttp3.OkHttpClient
+import okhttp3.Request
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -65,6 +70,25 @@ class CartActivityTest : StubServerTest() {
             jp.co.alvelor.minne.feature.cart.CartActivity::class.java.name,
             shadowOf(activity).nextStartedActivity.component?.className
         )
+    }
+
+    /**
+     * Amazon Pay's start page, which the cart opens for its token in a browser tab (Chrome) once the app's link is
+     * verified (a check of the device's domain verification, which the host lacks): the Amazon account isn't signed in.
+     */
+    @Test
+    fun amazonPaysStartPageSaysTheAmazonAccountIsNotSignedIn() {
+        val activity = Robolectric.buildActivity(CartActivity::class.java, NavigationDestination.CartTop().intent).setup().get()
+        shadowOf(activity.packageManager).installPackage(PackageInfo().apply {
+            packageName = "com.android.chrome"
+            applicationInfo = ApplicationInfo().apply { packageName = "com.android.chrome"; enabled = true }
+        })
+        activity.invokeAmazonPayLoginPage(false)
+        val tab = shadowOf(activity).nextStartedActivity
+        assertEquals("com.android.chrome", tab.`package`)
+        val page = OkHttpClient().newCall(Request.Builder().url(tab.dataString!!).build()).execute()
+        assertEquals(200, page.code)
+        assertTrue("Amazonアカウントにログインしていません" in page.body!!.string())
     }
 
     /** Below the cart, the buyer's favourites on sale that aren't in it (a tall screen shows the whole list). */

@@ -2,6 +2,7 @@ package jp.co.alvelor.minne.legacy.ui.activity
 
 import android.app.Activity
 import android.content.Intent
+import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -9,6 +10,8 @@ import android.widget.Spinner
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
+import java.io.File
+import jp.co.alvelor.minne.core.model.entity.UriList
 import jp.co.alvelor.minne.core.util.MinneUserManager
 import jp.co.alvelor.minne.feature.core.permission.getMediaPermission
 import jp.co.alvelor.minne.legacy.R
@@ -25,7 +28,7 @@ import org.robolectric.Shadows.shadowOf
 /**
  * The creator's product editor, opened from their product list: a new product filled in (name, category, hashtags)
  * and one edited (name, a shipping method added on the shipping settings) are saved and shown in the list; its image
- * strip opens the product's image screen, whose add button opens the image picker.
+ * strip opens the product's image screen, whose add button opens the image picker; a picked image is saved with the product.
  */
 @RunWith(RobolectricTestRunner::class)
 class EditProductActivityTest : StubServerTest() {
@@ -47,7 +50,7 @@ class EditProductActivityTest : StubServerTest() {
     }
 
     /** Opens the editor the list started, and waits until its product has loaded (the hashtag counter shows). */
-    private fun openEditor(): Pair<Intent, EditProductActivity> {
+    private fun openEditor(list: ProductListActivity = this.list): Pair<Intent, EditProductActivity> {
         val started = shadowOf(list).nextStartedActivityForResult.intent
         val editor = Robolectric.buildActivity(EditProductActivity::class.java, started).setup().get()
         creator.await { BuyerScreens.shownTexts(editor.window.decorView).any { it.endsWith("/5") } }
@@ -111,20 +114,37 @@ class EditProductActivityTest : StubServerTest() {
         assertEquals(listOf("クリックポスト", "定形外郵便"), methods.map { it["shipped_by"].asString })
     }
 
-    @Test
-    fun theImageStripOpensTheImageScreenAndItsButtonThePicker() {
-        creator.await { shows(list, "革のキーケース") }
-        tap(list.window.decorView, "革のキーケース")
-        val (_, editor) = openEditor()
+    /** Opens the product's image screen from its editor (opened from the list), and waits until it lists the images. */
+    private fun openImages(list: ProductListActivity, count: Int): EditProductImagesActivity {
+        creator.await { shows(list, "帆布のトート") }
+        tap(list.window.decorView, "帆布のトート")
+        val (_, editor) = openEditor(list)
         editor.requireViewById<View>(R.id.view_edit_product_images_layout).performClick()
         val images = Robolectric.buildActivity(EditProductImagesActivity::class.java, shadowOf(editor).nextStartedActivityForResult.intent)
             .setup().get()
-        // The product's photo is listed.
         val grid = images.requireViewById<RecyclerView>(R.id.activity_edit_product_images_recycler_view)
-        creator.await { grid.adapter?.itemCount == 1 && !shows(images, "画像がありません。＋から追加できます") }
+        creator.await { grid.adapter?.itemCount == count && !shows(images, "画像がありません。＋から追加できます") }
+        assertEquals(count, grid.adapter?.itemCount)
+        return images
+    }
 
+    @Test
+    fun theImageStripOpensTheImageScreenWhereAPickedImageIsSaved() {
+        // The product's photo is listed.
+        val images = openImages(list, 1)
         shadowOf(images.application).grantPermissions(images.getMediaPermission())
         images.requireViewById<View>(R.id.activity_product_images_button).performClick()
-        assertEquals(EditProductImageSelectorActivity::class.java.name, shadowOf(images).nextStartedActivityForResult.intent.component?.className)
+        val picker = shadowOf(images).nextStartedActivityForResult
+        assertEquals(EditProductImageSelectorActivity::class.java.name, picker.intent.component?.className)
+
+        // An image picked there is uploaded on saving, and listed the next time the image screen opens.
+        val picked = File(images.cacheDir, "picked.png").apply { writeBytes(server.javaClass.getResourceAsStream("/stubserver/placeholder.png")!!.readBytes()) }
+        shadowOf(images).receiveResult(picker.intent, Activity.RESULT_OK,
+            Intent().putExtra(EditProductImagesActivity.BUNDLE_KEY_EDIT_PRODUCT_IMAGE_URI_LIST, UriList(listOf(Uri.fromFile(picked)))))
+        shadowOf(images).clickMenuItem(R.id.menu_finish)
+        creator.await { images.isFinishing }
+        val photos = server.rows("products").map { it.asJsonObject }.first { it["id"].asInt == 602 }["photos"].asJsonArray
+        assertEquals(listOf(1, 2), photos.map { it.asJsonObject["position"].asInt })
+        openImages(Robolectric.buildActivity(ProductListActivity::class.java, NavigationDestination.ProductList().intent).setup().get(), 2)
     }
 }

@@ -44,6 +44,16 @@ class SearchResultActivityTest : StubServerTest() {
         assertFalse(BuyerScreens.shownTexts(results).any { it == "真鍮のピアス" || it == "木のスプーン" })
     }
 
+    @Test
+    fun aSearchForAWordThatPromotesAProductCarriesItsPromotion() {
+        // The data promotes 木のスプーン for the word: the promoted card (labelled) comes before the found one.
+        val activity = Robolectric.buildActivity(SearchResultActivity::class.java, NavigationDestination.SearchResult("スプーン").intent)
+            .setup().get()
+        val results = activity.findViewById<View>(R.id.activity_search_result_fragment_container)!!
+        BuyerScreens.waitUntil { BuyerScreens.shownTexts(results).count { it == "木のスプーン" } == 2 }
+        assertEquals(1, results.allViews.count { it.id == R.id.model_card_product_promotion_label && it.isShown })
+    }
+
     /** Opens the results of a search for the word and waits until its four products show. */
     private fun searchFor(word: String): SearchResultActivity {
         val activity = Robolectric.buildActivity(SearchResultActivity::class.java, NavigationDestination.SearchResult(word).intent)
