@@ -71,8 +71,12 @@ public final class StubServer {
         return "http://127.0.0.1:" + server.getAddress().getPort();
     }
 
-    /** Starts the server and points the app's API and web base addresses at it, and the card gateway at its stand-in. */
+    /**
+     * Starts the server and points the app's API and web base addresses at it, and the card gateway at its stand-in;
+     * the host's key store, where the app keeps the key of the signed-in user's tokens, is the device's stand-in.
+     */
     public StubServer startAndPointAppAtIt() throws IOException {
+        AndroidKeyStoreStub.install();
         start();
         paymentGateway = new PaymentGatewayStub().start();
         System.setProperty("minne.api.url", url());

@@ -1,17 +1,30 @@
 package jp.co.alvelor.minne.legacy.ui.activity
 
+import android.view.View
+import android.widget.EditText
+import androidx.core.view.GravityCompat
+import androidx.core.view.allViews
+import androidx.drawerlayout.widget.DrawerLayout
 import androidx.viewpager.widget.ViewPager
+import jp.co.alvelor.minne.core.util.MinneUserManager
 import jp.co.alvelor.minne.legacy.R
 import jp.co.alvelor.minne.navigation.NavigationDestination
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** The login screen asked to open on sign-up: both tabs are there, and the sign-up tab is the one shown. */
+/**
+ * The login screen asked to open on sign-up: both tabs are there, and the sign-up tab is the one shown; a login on
+ * its login tab signs the user in.
+ */
 @RunWith(RobolectricTestRunner::class)
 class LoginActivityTest : StubServerTest() {
+
+    @After
+    fun tearDown() = MinneUserManager.delete()
 
     @Test
     fun theLoginScreenOpensOnTheSignUpTab() {
@@ -21,5 +34,21 @@ class LoginActivityTest : StubServerTest() {
         // The toolbar's title, then the two tabs.
         assertEquals(listOf("会員登録", "ログイン", "会員登録"), texts.take(3))
         assertEquals(1, activity.findViewById<ViewPager>(R.id.pager_login)!!.currentItem)
+    }
+
+    @Test
+    fun aLoginOnTheLoginScreenShowsTheSignedInUserInTheDrawer() {
+        val activity = Robolectric.buildActivity(LoginActivity::class.java, NavigationDestination.Login().intent).setup().get()
+        activity.requireViewById<EditText>(R.id.fragment_login_edit_text_email).setText("tester@example.com")
+        activity.requireViewById<EditText>(R.id.fragment_login_edit_text_password).setText("tester-pass-1")
+        activity.requireViewById<View>(R.id.fragment_login_button).performClick()
+        BuyerScreens.waitUntil { activity.isFinishing }
+
+        // The tokens are kept (encrypted with the key store's key), and the main screen's drawer shows the user.
+        assertEquals("token-of-tester", MinneUserManager.getUser(activity).accessToken)
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val drawer = main.window.decorView.allViews.filterIsInstance<DrawerLayout>().first()
+        drawer.openDrawer(GravityCompat.START, false)
+        BuyerScreens.waitUntil { "tester" in BuyerScreens.shownTexts(drawer) }
     }
 }
