@@ -13,6 +13,7 @@ import jp.co.alvelor.minne.core.model.datasource.repository.AuthRepository
 import jp.co.alvelor.minne.core.model.lifecycle.LifecycleProvider
 import jp.co.alvelor.minne.core.util.ActivityList
 import jp.co.alvelor.minne.core.util.LoginHelper
+import jp.co.alvelor.minne.core.util.MinneUserManager
 import jp.co.alvelor.minne.core.util.TwoFactorAuthRequestHelper
 import jp.co.alvelor.minne.datasource.repository.user.UserRepository
 import jp.co.alvelor.minne.feature.twofactorauth.R
@@ -47,8 +48,12 @@ class LoginAtServerTest {
         server = BuyerScreens.startServer()
     }
 
+    /** Signs out (a login stores the user, whom later tests would find signed in) and stops the server. */
     @After
-    fun tearDown() = BuyerScreens.stopServer(server)
+    fun tearDown() {
+        MinneUserManager.delete()
+        BuyerScreens.stopServer(server)
+    }
 
     private fun login(email: String, password: String) {
         val view = object : LoginView {
