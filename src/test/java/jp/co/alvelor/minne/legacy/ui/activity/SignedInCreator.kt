@@ -11,7 +11,6 @@ import jp.co.alvelor.minne.app.DaggerApp_HiltComponents_SingletonC
 import jp.co.alvelor.minne.core.model.datasource.api.Retrofit2Client
 import jp.co.alvelor.minne.core.model.datasource.okhttp.MinneClientAuthInterceptor
 import jp.co.alvelor.minne.core.model.datasource.okhttp.OkHttp3Client
-import jp.co.alvelor.minne.core.model.datasource.storage.store.LocalUserDataStore
 import jp.co.alvelor.minne.core.model.entity.MinneUser
 import jp.co.alvelor.minne.core.model.entity.OAuth
 import jp.co.alvelor.minne.core.model.entity.UserType
@@ -42,18 +41,9 @@ class SignedInCreator(val server: StubServer = StubServer.fromClassPath().startA
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.createWithScheduler(Schedulers.io()))
                 .build()
         )
-        // MinneUserManager stores tokens encrypted with a key of the Android Keystore, which Robolectric
-        // lacks; the signed-in user is put where getUser keeps it after reading the store.
+        // Stored as a login stores the user (the tokens encrypted with the key of the host's key store stand-in).
         val oAuth = Gson().fromJson("""{"access_token":"token-of-tester","refresh_token":"refresh"}""", OAuth::class.java)
-        MinneUserManager::class.java.getDeclaredField("cachedUser").apply { isAccessible = true }
-            .set(null, MinneUser(oAuth, "tester@example.com", null, 1, "tester", UserType.CREATOR, 1, null, null))
-        // The newer screens ask the user store (the same "LocalUser" preferences, tokens unencrypted) instead.
-        LocalUserDataStore(ApplicationProvider.getApplicationContext()).apply {
-            accessToken = oAuth.accessToken
-            id = 1
-            name = "tester"
-            type = UserType.CREATOR
-        }
+        MinneUserManager.setUser(MinneUser(oAuth, "tester@example.com", null, 1, "tester", UserType.CREATOR, 1, null, null))
     }
 
     /** The program's singleton component (the repositories and use cases it hands the screens). */
