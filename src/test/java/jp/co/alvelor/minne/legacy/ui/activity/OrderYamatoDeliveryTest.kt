@@ -1,6 +1,7 @@
 package jp.co.alvelor.minne.legacy.ui.activity
 
 import android.app.Application
+import android.view.MotionEvent
 import android.view.View
 import android.widget.TextView
 import androidx.core.view.allViews
@@ -11,6 +12,7 @@ import jp.co.alvelor.minne.legacy.R
 import jp.co.alvelor.minne.stubserver.StubServer
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -84,6 +86,9 @@ class OrderYamatoDeliveryTest : StubServerTest() {
         val again = Robolectric.buildActivity(OrderDetailActivity::class.java, OrderDetailActivity.IntentBuilder(app, "301").build()).setup().get()
         creator.await { number in BuyerScreens.shownTexts(again.window.decorView) }
         assertTrue(BuyerScreens.shownTexts(again.window.decorView).contains(delivery["reserve_password"].asString))
+        // Cancelled, the delivery's number leaves the screen.
+        again.choose(R.id.view_yamato_delivery_select_switch).allViews.first { it is TextView && it.text.toString() == "はい" }.performClick()
+        assertFalse(number in BuyerScreens.shownTexts(again.window.decorView))
     }
 
     /** Opens the selector's dialog and taps the choice in it. */
@@ -105,5 +110,21 @@ class OrderYamatoDeliveryTest : StubServerTest() {
         val chosen = order.requireViewById<TextView>(R.id.view_yamato_delivery_anonymous_delivery_text)
         creator.await { chosen.text.toString() == "利用する" }
         assertEquals("利用する", chosen.text.toString())
+    }
+
+    /** 利用しない stands apart in the anonymity dialog: a tap where it shows chooses it. */
+    @Test
+    fun noAnonymousDeliveryIsChosenByATap() {
+        val order = openOrder()
+        val anonymities = order.choose(R.id.view_yamato_delivery_anonymous_delivery_selector)
+        BuyerScreens.shownTexts(anonymities)
+        val notUse = anonymities.allViews.first { it is TextView && it.text.toString() == "利用しない" }
+        val (at, origin) = IntArray(2).also { notUse.getLocationInWindow(it) } to IntArray(2).also { anonymities.getLocationInWindow(it) }
+        val x = (at[0] - origin[0] + notUse.width / 2).toFloat()
+        val y = (at[1] - origin[1] + notUse.height / 2).toFloat()
+        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach { anonymities.dispatchTouchEvent(MotionEvent.obtain(0, 0, it, x, y, 0)) }
+        val chosen = order.requireViewById<TextView>(R.id.view_yamato_delivery_anonymous_delivery_text)
+        creator.await { chosen.text.toString() == "利用しない" }
+        assertEquals("利用しない", chosen.text.toString())
     }
 }
