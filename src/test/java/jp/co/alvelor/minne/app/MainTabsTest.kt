@@ -1,15 +1,23 @@
 package jp.co.alvelor.minne.app
 
 import android.os.Looper
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.core.view.allViews
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
 import androidx.test.core.app.ApplicationProvider
+import com.google.gson.JsonObject
+import io.apptik.widget.MultiSlider
 import java.time.Duration
 import jp.co.alvelor.minne.core.util.MinneUserManager
 import jp.co.alvelor.minne.feature.tapText
+import jp.co.alvelor.minne.legacy.R
 import jp.co.alvelor.minne.legacy.ui.activity.BuyerScreens
 import jp.co.alvelor.minne.legacy.ui.activity.MainActivity
 import jp.co.alvelor.minne.legacy.ui.activity.SignedInCreator
@@ -21,7 +29,10 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** The main screen's tabs other than the recommended one: each tapped on the launched MainActivity. */
+/**
+ * The main screen's tabs other than the recommended one: each tapped on the launched MainActivity; on the gift tab an
+ * order chosen re-sorts the gifts and a price range narrows them.
+ */
 @RunWith(RobolectricTestRunner::class)
 class MainTabsTest : StubServerTest() {
 
@@ -61,6 +72,46 @@ class MainTabsTest : StubServerTest() {
 
     @Test
     fun theGiftTabShowsTheProductsTaggedAsGifts() = tapTabAndSee(Screen.GIFT_PRODUCTS, "木のスプーン")
+
+    @Test
+    fun theGiftTabsSortReSortsTheGiftsAndItsPriceRangeNarrowsThem() {
+        // Two more products tagged as gifts, for the while of this test.
+        val tags = server.rows("product_tags")
+        val added = listOf(501, 502).map { id -> JsonObject().apply { addProperty("product_id", id); addProperty("name", "ギフト") } }
+        added.forEach(tags::add)
+        try {
+            var page: View? = null
+            fun prices() = BuyerScreens.shownTexts(page!!).filter { it.startsWith("¥") }
+            tapTabAndSee(Screen.GIFT_PRODUCTS) { shown -> page = shown; prices().size == 3 }
+            val main = page!!.context as FragmentActivity
+            // The sheet the screen has open: the window of its dialog.
+            fun sheet() = main.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().lastOrNull()?.dialog?.window?.decorView
+
+            page!!.findViewById<View>(R.id.search_result_header_sort)!!.performClick()
+            BuyerScreens.waitUntil { sheet()?.let { "価格が高い順" in BuyerScreens.shownTexts(it) } == true }
+            val order = sheet()!!.allViews.first { it is TextView && it.text.toString() == "価格が高い順" }
+            generateSequence(order) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
+            // The list is fetched again in that order, under a header that names it.
+            BuyerScreens.waitUntil { "価格が高い順" in BuyerScreens.shownTexts(page!!) && prices().sorted() == listOf("¥1500", "¥2800", "¥3200") }
+
+            // The price range: the upper thumb dragged from no limit (20,000 yen) to about 3,000, the lower one from 0 to about 2,000.
+            page!!.findViewById<View>(R.id.search_result_header_narrow_down)!!.performClick()
+            BuyerScreens.waitUntil { sheet()?.findViewById<View>(R.id.model_price_range_bar_content) != null }
+            sheet()!!.findViewById<MultiSlider>(R.id.model_price_range_bar_content)!!.apply {
+                fun x(yen: Int) = paddingLeft + (width - paddingLeft - paddingRight) * yen / 20000f
+                for ((from, to) in listOf(20000 to 3000, 0 to 2000)) {
+                    listOf(MotionEvent.ACTION_DOWN to from, MotionEvent.ACTION_MOVE to to, MotionEvent.ACTION_UP to to).forEach { (action, yen) ->
+                        dispatchTouchEvent(MotionEvent.obtain(0, 0, action, x(yen), height / 2f, 0))
+                    }
+                }
+            }
+            BuyerScreens.waitUntil { "1件の作品を検索" in BuyerScreens.shownTexts(sheet()!!) }
+            sheet()!!.findViewById<View>(R.id.fragment_narrow_down_search_button)!!.performClick()
+            BuyerScreens.waitUntil { prices() == listOf("¥2800") }
+        } finally {
+            added.forEach(tags::remove)
+        }
+    }
 
     private fun tapTabAndSee(tab: Screen, vararg texts: String) =
         tapTabAndSee(tab) { page -> BuyerScreens.shownTexts(page).containsAll(texts.toList()) }

@@ -59,9 +59,10 @@ class GiftProductsFragment : Fragment() {
             override fun onNarrowDownClick(view: View, search: Search) {
                 view.isEnabled = false
                 // Keep the search the sheet opens with so the fetches below use the same
-                // conditions.
-                this@GiftProductsFragment.search = search
-                DetailedSearchBottomSheetFragment.Builder(search)
+                // conditions: a copy, as the sheet fills in its category and the list header
+                // must keep the search it was bound with.
+                this@GiftProductsFragment.search = search.copy()
+                DetailedSearchBottomSheetFragment.Builder(this@GiftProductsFragment.search)
                         .setId(GIFT_TAB_ID)
                         .build()
                         .let { fragment ->
@@ -76,7 +77,8 @@ class GiftProductsFragment : Fragment() {
 
             override fun onSortClick(view: View, search: Search) {
                 view.isEnabled = false
-                this@GiftProductsFragment.search = search
+                // A copy, as the sort chosen is set on it in place.
+                this@GiftProductsFragment.search = search.copy()
                 SearchResultSortFragment.Builder(search)
                         .setId(GIFT_TAB_ID)
                         .build()
