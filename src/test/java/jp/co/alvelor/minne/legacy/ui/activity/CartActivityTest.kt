@@ -5,9 +5,14 @@ import android.view.View
 import android.widget.Spinner
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
+import jp.co.alvelor.minne.core.model.datasource.api.FoundationSessionHolder
 import jp.co.alvelor.minne.core.util.MinneUserManager
+import jp.co.alvelor.minne.feature.tapText
 import jp.co.alvelor.minne.legacy.R
 import jp.co.alvelor.minne.navigation.NavigationDestination
+import okhttp3.Protocol
+import okhttp3.Request
+import okhttp3.Response
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -22,7 +27,7 @@ import org.robolectric.shadows.ShadowDialog
  * The cart (jobs 3.8): the signed-in buyer opens the cart the way the drawer does
  * (NavigationDestination.CartTop), sees the line items under their creators with the totals, changes
  * a quantity and removes a line item, each time seeing the cart the server then holds, and goes on
- * to checkout; Amazon Pay is offered, as the cart's products take it.
+ * to checkout; Amazon Pay is offered, as the cart's products take it. A visitor's cart goes on to the guest form.
  */
 @RunWith(RobolectricTestRunner::class)
 class CartActivityTest : StubServerTest() {
@@ -65,6 +70,30 @@ class CartActivityTest : StubServerTest() {
             jp.co.alvelor.minne.feature.cart.CartActivity::class.java.name,
             shadowOf(activity).nextStartedActivity.component?.className
         )
+    }
+
+    @Test
+    fun aVisitorsCartGoesOnToTheGuestForm() {
+        MinneUserManager.delete()
+        // The visitor's session, as its cookie came from the server; its cart holds two items.
+        FoundationSessionHolder.getInstance().setIfNeed(
+            Response.Builder().request(Request.Builder().url(server.url()).build()).protocol(Protocol.HTTP_1_1).code(200).message("OK")
+                .header("Set-Cookie", "_foundation_session=visitor-session-1; path=/").build()
+        )
+        try {
+            val activity = Robolectric.buildActivity(CartActivity::class.java, NavigationDestination.CartTop().intent).setup().get()
+            BuyerScreens.waitUntil { BuyerScreens.shownTexts(activity.window.decorView).containsAll(listOf("刺繍のがま口", "真鍮のピアス")) }
+            activity.requireViewById<View>(R.id.model_cart_not_logged_in_guest_button).performClick()
+
+            val next = shadowOf(activity).nextStartedActivity
+            assertEquals(jp.co.alvelor.minne.feature.cart.CartActivity::class.java.name, next.component?.className)
+            val order = Robolectric.buildActivity(jp.co.alvelor.minne.feature.cart.CartActivity::class.java, next).setup().get()
+            BuyerScreens.waitUntil { "刺繍のがま口" in BuyerScreens.shownTexts(order.window.decorView) }
+            order.window.decorView.tapText(order.getString(R.string.label_move_to_customer_entry_btn))
+            BuyerScreens.waitUntil { order.getString(R.string.screen_title_customer_entry) in BuyerScreens.shownTexts(order.window.decorView) }
+        } finally {
+            FoundationSessionHolder.getInstance().remove()
+        }
     }
 
     /** Below the cart, the buyer's favourites on sale that aren't in it (a tall screen shows the whole list). */

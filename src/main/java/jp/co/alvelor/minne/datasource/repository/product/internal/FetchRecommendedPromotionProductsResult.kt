@@ -12,8 +12,8 @@ internal suspend fun ProductRepositoryImpl.fetchRecommendedPromotionProductsResu
     parentCategoryIds: List<Int>,
     childCategoryIds: List<Int>
 ): MinneResult<List<Product>> {
-    // A user with an empty access token is sent as androidId instead of their numeric id.
-    val userId = minneUser.takeIf { it.accessToken.isNotEmpty() }?.id?.toString() ?: androidId
+    // A user with no or an empty access token (a visitor) is sent as androidId instead of their numeric id.
+    val userId = minneUser.takeIf { !it.accessToken.isNullOrEmpty() }?.id?.toString() ?: androidId
     return fetchRecommendedPromotionProducts(
         screenName,
         productIds,
