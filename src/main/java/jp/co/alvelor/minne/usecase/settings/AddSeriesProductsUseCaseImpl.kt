@@ -12,11 +12,12 @@ internal class AddSeriesProductsUseCaseImpl(
     private val productRepository: ProductRepository
 ) : AddSeriesProductsUseCase {
     /**
-     * Own products matching [query], leaving out the ones already in the series ([productIds]).
+     * Own products matching [query] (all of them while it is null: no word typed yet), leaving out
+     * the ones already in the series ([productIds]).
      */
-    override fun searchProducts(query: String, productIds: List<Int>): Flow<PagingData<Product>> =
+    override fun searchProducts(query: String?, productIds: List<Int>): Flow<PagingData<Product>> =
         productRepository.searchProductsForAddSeriesProducts(
-            keyword = query,
+            keyword = query.orEmpty(),
             perPage = PAGE_SIZE,
             exceptionProductIds = productIds
         )
