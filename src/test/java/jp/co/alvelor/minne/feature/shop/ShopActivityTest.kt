@@ -2,20 +2,34 @@ package jp.co.alvelor.minne.feature.shop
 
 import android.app.Activity
 import android.content.Intent
+import android.webkit.WebView
+import androidx.core.view.allViews
+import androidx.test.core.app.ApplicationProvider
+import jp.co.alvelor.minne.core.model.datasource.storage.store.LocalUserDataStore
 import jp.co.alvelor.minne.core.entity.ShopTab
 import jp.co.alvelor.minne.legacy.ui.activity.BuyerScreens
 import jp.co.alvelor.minne.legacy.ui.activity.SignedInCreator
 import jp.co.alvelor.minne.legacy.ui.activity.StubServerTest
 import jp.co.alvelor.minne.navigation.NavigationDestination
 import jp.co.alvelor.minne.core.util.MinneUserManager
+import jp.co.alvelor.minne.feature.tapText
+import okhttp3.Headers.Companion.toHeaders
+import okhttp3.OkHttpClient
+import okhttp3.Request
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
-/** A creator's shop (いと工房, user 7), as its destination opens it on each tab, and one of its series. */
+/**
+ * A creator's shop (いと工房, user 7), as its destination opens it on each tab, and one of its series; a letter for
+ * followers only of tester's shop, read by a follower.
+ */
 @RunWith(RobolectricTestRunner::class)
 class ShopActivityTest : StubServerTest() {
 
@@ -46,5 +60,29 @@ class ShopActivityTest : StubServerTest() {
     fun theSeriesTabListsTheSeriesWhichShowsItsProducts() {
         see(ShopActivity::class.java, NavigationDestination.Shop(7, ShopTab.SERIES).intent, "刺繍の小物シリーズ")
         see(SeriesDetailActivity::class.java, NavigationDestination.SeriesDetail(7, 31).intent, "刺繍の小物シリーズ", "刺繍のがま口")
+    }
+
+    @Test
+    fun aFollowerReadsALetterForFollowersOnlyFromTheLettersTab() {
+        // Signed in as hanako (user 2), who follows tester (user 1); the letter screen asks the user store for the tokens.
+        MinneUserManager.delete()
+        LocalUserDataStore(ApplicationProvider.getApplicationContext()).apply {
+            accessToken = "token-of-hanako"
+            refreshToken = "refresh-of-hanako"
+            id = 2
+            name = "hanako"
+        }
+        val shop = Robolectric.buildActivity(ShopActivity::class.java, NavigationDestination.Shop(1, ShopTab.LETTERS).intent).setup().get()
+        BuyerScreens.waitUntil { "年末の発送について" in BuyerScreens.shownTexts(shop.window.decorView) }
+        shop.window.decorView.tapText("年末の発送について")
+
+        // The page the letter screen's web view loads, with the headers it sends.
+        val next = shadowOf(shop).nextStartedActivity
+        assertEquals(LetterDetailActivity::class.java.name, next.component?.className)
+        val letter = Robolectric.buildActivity(LetterDetailActivity::class.java, next).setup().get()
+        fun webView() = shadowOf(letter.window.decorView.allViews.filterIsInstance<WebView>().first())
+        BuyerScreens.waitUntil { BuyerScreens.shownTexts(letter.window.decorView); !webView().lastLoadedUrl.isNullOrEmpty() }
+        val page = OkHttpClient().newCall(Request.Builder().url(webView().lastLoadedUrl).headers(webView().lastAdditionalHttpHeaders.toHeaders()).build()).execute()
+        assertTrue(page.body!!.string().contains("12月28日から発送をお休みします"))
     }
 }

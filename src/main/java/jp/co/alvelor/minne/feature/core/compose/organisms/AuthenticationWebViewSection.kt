@@ -82,11 +82,11 @@ private fun configureWebView(
     if (accessToken.isNotEmpty() && isServiceHost(url)) {
         val cookieManager = CookieManager.getInstance()
         cookieManager.setCookie(
-            "https://marketplace.example",
+            serviceWebUrl(),
             "_auth_token=${accessToken}"
         )
         cookieManager.setCookie(
-            "https://marketplace.example",
+            serviceWebUrl(),
             "_refresh_token=${refreshToken}"
         )
 
@@ -104,8 +104,15 @@ private fun configureWebView(
 private fun isServiceHost(url: String?): Boolean {
     // A null or unparsable URL, or one with no host, counts as foreign.
     val host = url?.let { runCatching { URI(it).host }.getOrNull() } ?: return false
+    val serviceHost = URI(serviceWebUrl()).host
     // The leading dot keeps a host like "xmarketplace.example" from matching while allowing any
     // subdomain.
-    return host.equals("marketplace.example", ignoreCase = true) ||
-        host.endsWith(".marketplace.example", ignoreCase = true)
+    return host.equals(serviceHost, ignoreCase = true) ||
+        host.endsWith(".$serviceHost", ignoreCase = true)
 }
+
+/**
+ * The service's web address: `minne.web.url` when set (a run here points it at a stand-in on this
+ * machine), else its own.
+ */
+private fun serviceWebUrl(): String = System.getProperty("minne.web.url") ?: "https://marketplace.example"
