@@ -82,7 +82,7 @@ class ShopActivityTest : StubServerTest() {
         val letter = Robolectric.buildActivity(LetterDetailActivity::class.java, next).setup().get()
         fun webView() = shadowOf(letter.window.decorView.allViews.filterIsInstance<WebView>().first())
         BuyerScreens.waitUntil { BuyerScreens.shownTexts(letter.window.decorView); !webView().lastLoadedUrl.isNullOrEmpty() }
-        val page = OkHttpClient().newCall(Request.Builder().url(webView().lastLoadedUrl).headers(webView().lastAdditionalHttpHeaders.toHeaders()).build()).execute()
+        val page = OkHttpClient().newCall(Request.Builder().url(webView().lastLoadedUrl).headers(webView().lastAdditionalHttpHeaders.orEmpty().toHeaders()).build()).execute()
         assertTrue(page.body!!.string().contains("12月28日から発送をお休みします"))
     }
 }

@@ -80,6 +80,9 @@ class CartActivityTest : StubServerTest() {
             Response.Builder().request(Request.Builder().url(server.url()).build()).protocol(Protocol.HTTP_1_1).code(200).message("OK")
                 .header("Set-Cookie", "_foundation_session=visitor-session-1; path=/").build()
         )
+        // What the screens' coroutines leave uncaught (on a device, it ends the app).
+        val uncaught = ArrayList<Throwable>()
+        Thread.currentThread().setUncaughtExceptionHandler { _, e -> uncaught.add(e) }
         try {
             val activity = Robolectric.buildActivity(CartActivity::class.java, NavigationDestination.CartTop().intent).setup().get()
             BuyerScreens.waitUntil { BuyerScreens.shownTexts(activity.window.decorView).containsAll(listOf("刺繍のがま口", "真鍮のピアス")) }
@@ -91,7 +94,9 @@ class CartActivityTest : StubServerTest() {
             BuyerScreens.waitUntil { "刺繍のがま口" in BuyerScreens.shownTexts(order.window.decorView) }
             order.window.decorView.tapText(order.getString(R.string.label_move_to_customer_entry_btn))
             BuyerScreens.waitUntil { order.getString(R.string.screen_title_customer_entry) in BuyerScreens.shownTexts(order.window.decorView) }
+            assertEquals(listOf<Throwable>(), uncaught)
         } finally {
+            Thread.currentThread().uncaughtExceptionHandler = null
             FoundationSessionHolder.getInstance().remove()
         }
     }
