@@ -98,6 +98,7 @@ class CartActivityTest : StubServerTest() {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h1000dp")
     fun aVisitorsCartGoesOnToTheGuestForm() {
         MinneUserManager.delete()
         // The visitor's session, as its cookie came from the server; its cart holds two items.
