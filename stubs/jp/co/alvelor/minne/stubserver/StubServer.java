@@ -285,7 +285,7 @@ public final class StubServer {
         }
         if (method.equals("GET") && path.equals("/v4/search.json")) {
             // The products matching every word (a #word: a tag of the product, else a part of its
-            // name), the price bounds and the made-in years (vintage products only).
+            // name), the price bounds and the made-in years (vintage products only), in the order of the sort.
             List<JsonObject> found = new ArrayList<>();
             for (JsonObject product : sorted(data.getAsJsonArray("products"), "id", true)) {
                 boolean matches = true;
@@ -306,6 +306,7 @@ public final class StubServer {
                     found.add(product);
                 }
             }
+            found.sort(searchOrder(query.get("sort")));
             JsonObject answer = wrap("data", page(found, intOf(query.get("per"), 20), intOf(query.get("page"), 1)));
             answer.addProperty("total_count", found.size());
             respond(exchange, 200, answer);
@@ -3945,11 +3946,25 @@ public final class StubServer {
         return node;
     }
 
+    /** A product of the creator as the series screens read it (AdminSeriesProduct). */
+    private JsonObject adminSeriesProduct(JsonObject row) {
+        JsonObject product = wrap("__typename", "PhysicalProduct");
+        product.add("id", row.get("id"));
+        product.add("productName", row.get("product_name"));
+        product.add("price", row.get("price"));
+        product.add("saleFlg", row.get("sale_flg"));
+        product.addProperty("isSoldout", row.get("stock_num").getAsInt() <= 0);
+        product.add("isDisplayed", row.get("disp_flg"));
+        product.addProperty("isUnlisted", false);
+        product.add("photo", JsonNull.INSTANCE);
+        return product;
+    }
+
     /** Answers a GraphQL operation about the signed-in creator's products and series; null when it is none of them. */
     private JsonObject creatorProductGraphQl(String operation, JsonObject variables, JsonObject user) {
         if (!List.of("RegisteredProductIds", "UserProducts", "SortProducts", "IdentifiedCategories", "SearchRefinementCharacteristicGroups",
                 "VintageSettings", "SeriesListForAdmin", "SeriesCount", "MaxSeriesProductCount", "SeriesProductsForAdmin",
-                "CreateSeries", "UpdateSeries", "DeleteSeries", "Customs", "CreateCustom", "UpdateCustom", "DeleteCustom",
+                "ProductsForAddSeriesProducts", "CreateSeries", "UpdateSeries", "DeleteSeries", "Customs", "CreateCustom", "UpdateCustom", "DeleteCustom",
                 "IsIncreaseCustomLimit").contains(operation)) {
             return null;
         }
@@ -4127,20 +4142,42 @@ public final class StubServer {
                 node.add("isPublished", series.get("is_published"));
                 JsonArray products = new JsonArray();
                 for (JsonElement id : series.getAsJsonArray("product_ids")) {
-                    JsonObject row = byId(data.getAsJsonArray("products"), id.getAsInt());
-                    JsonObject product = wrap("__typename", "PhysicalProduct");
-                    product.add("id", row.get("id"));
-                    product.add("productName", row.get("product_name"));
-                    product.add("price", row.get("price"));
-                    product.add("saleFlg", row.get("sale_flg"));
-                    product.addProperty("isSoldout", row.get("stock_num").getAsInt() <= 0);
-                    product.add("isDisplayed", row.get("disp_flg"));
-                    product.addProperty("isUnlisted", false);
-                    product.add("photo", JsonNull.INSTANCE);
-                    products.add(product);
+                    products.add(adminSeriesProduct(byId(data.getAsJsonArray("products"), id.getAsInt())));
                 }
                 node.add("products", products);
                 return wrap("data", wrap("viewer", wrap("userPrivacy", wrap("series", node))));
+            }
+            case "ProductsForAddSeriesProducts": {
+                // The creator's products whose name holds every word, but the excluded ones, in their order:
+                // a page of `first` after the cursor (a product id).
+                int first = variables.has("first") && !variables.get("first").isJsonNull() ? variables.get("first").getAsInt() : 20;
+                String after = variables.has("after") && !variables.get("after").isJsonNull() ? variables.get("after").getAsString() : null;
+                String words = variables.has("searchKeywords") && !variables.get("searchKeywords").isJsonNull() ? variables.get("searchKeywords").getAsString() : "";
+                JsonArray excluded = variables.has("excludeProductIds") && variables.get("excludeProductIds").isJsonArray()
+                        ? variables.getAsJsonArray("excludeProductIds") : new JsonArray();
+                JsonArray nodes = new JsonArray();
+                boolean more = false;
+                for (JsonObject row : ownProducts(userId)) {
+                    if (after != null) {
+                        after = row.get("id").getAsString().equals(after) ? null : after;
+                        continue;
+                    }
+                    if (excluded.contains(row.get("id")) || !java.util.Arrays.stream(words.trim().split("\\s+"))
+                            .allMatch(word -> row.get("product_name").getAsString().contains(word))) {
+                        continue;
+                    }
+                    if (nodes.size() == first) {
+                        more = true;
+                        break;
+                    }
+                    nodes.add(adminSeriesProduct(row));
+                }
+                JsonObject pageInfo = new JsonObject();
+                pageInfo.addProperty("hasNextPage", more);
+                pageInfo.addProperty("endCursor", nodes.isEmpty() ? null : nodes.get(nodes.size() - 1).getAsJsonObject().get("id").getAsString());
+                JsonObject list = wrap("nodes", nodes);
+                list.add("pageInfo", pageInfo);
+                return wrap("data", wrap("viewer", wrap("userPrivacy", wrap("searchedProducts", list))));
             }
             case "CreateSeries":
             case "UpdateSeries": {
@@ -4394,12 +4431,17 @@ public final class StubServer {
                 found.add(product);
             }
         }
-        String sort = String.valueOf(text.apply("sort"));
+        found.sort(searchOrder(text.apply("sort")));
+        return found;
+    }
+
+    /** The order of a search's sort: higher (price, high to low), lower, newer (newest first), else trendiness (most loved first). */
+    private static Comparator<JsonObject> searchOrder(String sort) {
+        sort = String.valueOf(sort);
         Comparator<JsonObject> order = sort.equals("lower") || sort.equals("higher") ? Comparator.comparingInt(p -> p.get("price").getAsInt())
                 : sort.equals("newer") ? Comparator.comparing(p -> p.has("started_selling_at") ? p.get("started_selling_at").getAsString() : "")
                 : Comparator.comparingInt(p -> p.get("lovers_count").getAsInt());
-        found.sort(sort.equals("lower") ? order : order.reversed());
-        return found;
+        return sort.equals("lower") ? order : order.reversed();
     }
 
     /** Whether every word of the text is in the product's name, or is one of its tags (#word: a tag only). */

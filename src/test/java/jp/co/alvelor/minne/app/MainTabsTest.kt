@@ -92,7 +92,7 @@ class MainTabsTest : StubServerTest() {
             val order = sheet()!!.allViews.first { it is TextView && it.text.toString() == "価格が高い順" }
             generateSequence(order) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
             // The list is fetched again in that order, under a header that names it.
-            BuyerScreens.waitUntil { "価格が高い順" in BuyerScreens.shownTexts(page!!) && prices().sorted() == listOf("¥1500", "¥2800", "¥3200") }
+            BuyerScreens.waitUntil { "価格が高い順" in BuyerScreens.shownTexts(page!!) && prices() == listOf("¥3200", "¥2800", "¥1500") }
 
             // The price range: the upper thumb dragged from no limit (20,000 yen) to about 3,000, the lower one from 0 to about 2,000.
             page!!.findViewById<View>(R.id.search_result_header_narrow_down)!!.performClick()

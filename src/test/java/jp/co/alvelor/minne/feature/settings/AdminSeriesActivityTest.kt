@@ -14,7 +14,6 @@ import jp.co.alvelor.minne.navigation.NavigationDestination
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Ignore
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -69,7 +68,6 @@ class AdminSeriesActivityTest : StubServerTest() {
     /** The editor's rows, from the add-products entry down, show on a tall screen. */
     @Test
     @Config(qualifiers = "w360dp-h2000dp")
-    @Ignore("waits for the stand-in to answer ProductsForAddSeriesProducts")
     fun twoProductsChosenOnTheAddProductsScreenJoinTheSeries() {
         val intent = NavigationDestination.AdminSeries().intent
         @Suppress("UNCHECKED_CAST")
