@@ -16,13 +16,16 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
 /**
  * Keyword search (jobs 3.3): a search for a word opens the search result screen with the word in the
  * toolbar's search box and the results below the toolbar; an order chosen on the sort sheet re-sorts
- * them, and a price range set on the narrow-down sheet narrows them.
+ * them, and a price range set on the narrow-down sheet narrows them. On a phone's screen (the default is
+ * smaller), which shows the four results' cards in two rows under the toolbar and the related categories.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h640dp")
 class SearchResultActivityTest : StubServerTest() {
 
     @Test
