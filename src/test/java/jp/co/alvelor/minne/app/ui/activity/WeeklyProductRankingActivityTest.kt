@@ -55,5 +55,7 @@ class WeeklyProductRankingActivityTest : StubServerTest() {
         val next = shadowOf(activity).nextStartedActivity
         assertEquals(ItemDetailActivity::class.java.name, next.component?.className)
         assertEquals(503, next.getIntExtra("item_id", 0))
+        val detail = Robolectric.buildActivity(ItemDetailActivity::class.java, next).setup().get()
+        BuyerScreens.waitUntil { "木のスプーン" in BuyerScreens.shownTexts(detail.window.decorView) }
     }
 }
