@@ -10,6 +10,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
 /** The signed-in creator opens the order list and sees every sale on its first tab, newest first. */
 @RunWith(RobolectricTestRunner::class)
@@ -22,6 +23,7 @@ class OrderListActivityTest : StubServerTest() {
     fun tearDown() = creator.stop()
 
     @Test
+    @Config(qualifiers = "w360dp-h1000dp")
     fun theCreatorSeesTheirSalesNewestFirst() {
         val activity = Robolectric.buildActivity(
             OrderListActivity::class.java, OrderListActivity.IntentBuilder(app).build()

@@ -55,7 +55,10 @@ class ProductListActivityTest : StubServerTest() {
     fun theSortedOrderIsSaved() {
         val list = open()
         list.requireViewById<View>(R.id.activity_product_list_sort_button).performClick()
-        creator.await { "並び替え" in BuyerScreens.shownTexts(list.window.decorView) && list.rows() == names }
+        creator.await {
+            "並び替え" in BuyerScreens.shownTexts(list.window.decorView) && list.rows() == names &&
+                list.findViewById<View>(R.id.fragment_sort_product_save_button) != null
+        }
         // The first product dragged to the end, as the sort list's drag callback reports it.
         ViewModelProvider(list)[ProductListViewModel::class.java].moveProductId(602, 0, 2)
         list.requireViewById<View>(R.id.fragment_sort_product_save_button).performClick()
