@@ -82,7 +82,7 @@ class SearchResultActivityTest : StubServerTest() {
         val text = sheet(activity)!!.allViews.first { it is TextView && it.text.toString() == "価格が高い順" }
         generateSequence(text) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
 
-        BuyerScreens.waitUntil { prices(activity).first() == "3,200円" }
+        BuyerScreens.waitUntil { prices(activity).firstOrNull() == "3,200円" }
         assertEquals(listOf("3,200円", "2,800円", "2,800円", "1,500円"), prices(activity))
     }
 
