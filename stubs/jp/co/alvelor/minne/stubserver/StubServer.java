@@ -201,7 +201,7 @@ public final class StubServer {
 
     /**
      * One page of the ranking: the products by how many users keep them as favourites (lovers_count), most first,
-     * each as {"rank": n, "product": ...}; of one parent category (its own id or one of its children's) when given.
+     * each as {"rank": n, "product": ...}; of one category when given (a parent: its own id or one of its children's).
      */
     private JsonArray weeklyRanking(int categoryId, int per, int page) {
         List<Integer> ids = new ArrayList<>();
@@ -211,6 +211,11 @@ public final class StubServer {
                 ids.add(categoryId);
                 for (JsonElement child : parent.getAsJsonArray("child_categories")) {
                     ids.add(child.getAsJsonObject().get("id").getAsInt());
+                }
+            }
+            for (JsonElement child : parent.getAsJsonArray("child_categories")) {
+                if (child.getAsJsonObject().get("id").getAsInt() == categoryId) {
+                    ids.add(categoryId);
                 }
             }
         }
@@ -227,6 +232,28 @@ public final class StubServer {
             result.add(row);
         }
         return result;
+    }
+
+    /** Answers a browse-job GraphQL operation; null when the operation is none of them. */
+    private JsonObject browseGraphQl(String operation, JsonObject variables, JsonObject user) {
+        if (operation.equals("WeeklyRankingProducts")) {
+            // One page of the weekly ranking (as weeklyRanking ranks it) of the category of the slug, a parent
+            // or a child (none: of every category), each product as the Product fragment reads it.
+            String slug = variables.has("slug") && !variables.get("slug").isJsonNull() ? variables.get("slug").getAsString() : null;
+            int categoryId = slug == null ? 0 : -1;
+            for (JsonElement parent : data.getAsJsonArray("categories")) {
+                categoryId = parent.getAsJsonObject().get("slug").getAsString().equals(slug) ? parent.getAsJsonObject().get("id").getAsInt() : categoryId;
+                for (JsonElement child : parent.getAsJsonObject().getAsJsonArray("child_categories")) {
+                    categoryId = child.getAsJsonObject().get("slug").getAsString().equals(slug) ? child.getAsJsonObject().get("id").getAsInt() : categoryId;
+                }
+            }
+            List<JsonObject> nodes = new ArrayList<>();
+            for (JsonElement row : weeklyRanking(categoryId, variables.get("limit").getAsInt(), variables.get("page").getAsInt())) {
+                nodes.add(productDetail(byId(data.getAsJsonArray("products"), row.getAsJsonObject().getAsJsonObject("product").get("id").getAsInt()), user));
+            }
+            return wrap("data", wrap("weeklyRankingProducts", wrap("nodes", toArray(nodes))));
+        }
+        return null;
     }
 
     // ---- end of browse jobs ----
@@ -5181,6 +5208,7 @@ public final class StubServer {
             }
             default: {
                 JsonObject answer = homeGraphQl(operation, variables, user);
+                answer = answer != null ? answer : browseGraphQl(operation, variables, user);
                 answer = answer != null ? answer : detailGraphQl(operation, variables, user);
                 answer = answer != null ? answer : cartGraphQl(operation, variables, user);
                 answer = answer != null ? answer : purchaseGraphQl(operation, variables, user);
