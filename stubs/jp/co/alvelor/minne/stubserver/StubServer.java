@@ -98,7 +98,7 @@ public final class StubServer {
                 JsonObject request = method.equals("POST")
                         ? JsonParser.parseString(readBody(exchange)).getAsJsonObject()
                         : graphQlGetRequest(query);
-                respond(exchange, 200, graphQl(request, userOf(exchange.getRequestHeaders().getFirst("Authorization"))));
+                respond(exchange, 200, graphQl(request, userOf(exchange.getRequestHeaders().getFirst("Authorization")), exchange));
             } else if (method.equals("GET") && path.equals("/v4/categories.json")) {
                 respond(exchange, 200, categories());
             } else if (method.equals("GET") && path.equals("/v4/recommendation_categories.json")) {
@@ -310,9 +310,12 @@ public final class StubServer {
             respond(exchange, 200, wrap("data", page(products, intOf(query.get("per"), 20), intOf(query.get("page"), 1))));
             return true;
         }
-        if (method.equals("GET") && path.equals("/v4/search.json")) {
+        java.util.regex.Matcher search = java.util.regex.Pattern.compile("/v4/search(/saleonly)?(?:/([^/]+?))?(?:/([^/]+))?\\.json").matcher(path);
+        if (method.equals("GET") && search.matches() && !path.equals("/v4/search/curations.json")) {
             // The products matching every word (a #word: a tag of the product, else a part of its
-            // name), the price bounds and the made-in years (vintage products only), in the order of the sort.
+            // name), the price bounds and the made-in years (vintage products only), of the category of the
+            // path's slug and sub-slug (/v4/search/{slug}[/{sub_slug}].json), on sale and in stock under
+            // /v4/search/saleonly, in the order of the sort.
             List<JsonObject> found = new ArrayList<>();
             for (JsonObject product : sorted(data.getAsJsonArray("products"), "id", true)) {
                 boolean matches = true;
@@ -329,6 +332,8 @@ public final class StubServer {
                             vintage.get("created_year_until").getAsInt() >= intOf(query.get("vintage_created_year_since"), 0)
                             && vintage.get("created_year_since").getAsInt() <= intOf(query.get("vintage_created_year_until"), Integer.MAX_VALUE));
                 }
+                matches &= inCategory(product, search.group(2), search.group(3))
+                        && (search.group(1) == null || product.has("started_selling_at") && product.get("stock_num").getAsInt() > 0);
                 if (matches) {
                     found.add(product);
                 }
@@ -1446,7 +1451,7 @@ public final class StubServer {
     }
 
     /** Answers a cart-job GraphQL operation; null when the operation is none of them. */
-    private JsonObject cartGraphQl(String operation, JsonObject variables, JsonObject user) {
+    private JsonObject cartGraphQl(String operation, JsonObject variables, JsonObject user, HttpExchange exchange) {
         if (operation.equals("ProductsById")) {
             // The products of the ids that are on sale, in the order of the ids.
             JsonArray nodes = new JsonArray();
@@ -1460,6 +1465,10 @@ public final class StubServer {
         }
         if (!operation.equals("AddToCart")) {
             return null;
+        }
+        // A visitor's (no token sent) goes into the cart of the visitor's session, as the REST cart reads it.
+        if (exchange.getRequestHeaders().getFirst("Authorization") == null) {
+            user = visitorOf(exchange);
         }
         if (user == null) {
             return unauthorized("ログインしてください");
@@ -1901,6 +1910,36 @@ public final class StubServer {
     /** Answers a creator endpoint of the signed-in user; false when the path is none of them. */
     private boolean creatorJobs(HttpExchange exchange, String method, String path, Map<String, String> query) throws IOException {
         if (creatorOrders(exchange, method, path)) {
+            return true;
+        }
+        java.util.regex.Matcher qrCode = java.util.regex.Pattern.compile("/v4/user/orders/(\\d+)/yamato_delivery/qr_code").matcher(path);
+        if (method.equals("GET") && qrCode.matches()) {
+            // The QR code of the order's Yamato delivery, a PNG of its reserve number (the image loader sends no token);
+            // 404 while the order has none.
+            JsonObject order = byId(data.getAsJsonArray("orders"), Integer.parseInt(qrCode.group(1)));
+            if (order == null || !order.has("yamato_delivery")) {
+                respond(exchange, 404, error("no yamato delivery"));
+                return true;
+            }
+            try {
+                com.google.zxing.common.BitMatrix matrix = new com.google.zxing.qrcode.QRCodeWriter().encode(
+                        order.getAsJsonObject("yamato_delivery").get("reserve_number").getAsString(), com.google.zxing.BarcodeFormat.QR_CODE, 200, 200);
+                java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(matrix.getWidth(), matrix.getHeight(), java.awt.image.BufferedImage.TYPE_BYTE_BINARY);
+                for (int y = 0; y < matrix.getHeight(); y++) {
+                    for (int x = 0; x < matrix.getWidth(); x++) {
+                        image.setRGB(x, y, matrix.get(x, y) ? 0xff000000 : 0xffffffff);
+                    }
+                }
+                java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
+                javax.imageio.ImageIO.write(image, "png", png);
+                exchange.getResponseHeaders().set("Content-Type", "image/png");
+                exchange.sendResponseHeaders(200, png.size());
+                try (OutputStream out = exchange.getResponseBody()) {
+                    png.writeTo(out);
+                }
+            } catch (com.google.zxing.WriterException e) {
+                throw new IllegalStateException(e);
+            }
             return true;
         }
         if (method.equals("GET") && path.equals("/v4/user/order_counts.json")) {
@@ -2891,7 +2930,7 @@ public final class StubServer {
             case "DeleteAccount":
             case "DowngradeAccount": {
                 // Keeps the survey's answers; deleting ends the account (its token no longer signs in),
-                // downgrading makes the creator a buyer.
+                // downgrading makes the creator a buyer (user_type 1, as UserType BUYER).
                 JsonObject answers = input.deepCopy();
                 answers.addProperty("user_id", userId);
                 answers.addProperty("operation", operation);
@@ -2899,7 +2938,7 @@ public final class StubServer {
                 if (operation.equals("DeleteAccount")) {
                     data.getAsJsonArray("users").remove(user);
                 } else {
-                    user.addProperty("user_type", "buyer");
+                    user.addProperty("user_type", 1);
                 }
                 String field = operation.equals("DeleteAccount") ? "deleteAccount" : "downgradeAccount";
                 return wrap("data", wrap(field, wrap("clientMutationId", JsonNull.INSTANCE)));
@@ -5156,7 +5195,7 @@ public final class StubServer {
      * A GraphQL request: an operation whose document comes with it or was registered before under its
      * SHA-256 hash (automatic persisted queries), answered by its operation name and variables.
      */
-    private JsonObject graphQl(JsonObject request, JsonObject user) {
+    private JsonObject graphQl(JsonObject request, JsonObject user, HttpExchange exchange) {
         String document = request.has("query") && !request.get("query").isJsonNull() ? request.get("query").getAsString() : null;
         JsonObject persisted = request.has("extensions")
                 ? request.getAsJsonObject("extensions").getAsJsonObject("persistedQuery") : null;
@@ -5210,7 +5249,7 @@ public final class StubServer {
                 JsonObject answer = homeGraphQl(operation, variables, user);
                 answer = answer != null ? answer : browseGraphQl(operation, variables, user);
                 answer = answer != null ? answer : detailGraphQl(operation, variables, user);
-                answer = answer != null ? answer : cartGraphQl(operation, variables, user);
+                answer = answer != null ? answer : cartGraphQl(operation, variables, user, exchange);
                 answer = answer != null ? answer : purchaseGraphQl(operation, variables, user);
                 answer = answer != null ? answer : creatorGraphQl(operation, variables, user);
                 answer = answer != null ? answer : creatorProductGraphQl(operation, variables, user);

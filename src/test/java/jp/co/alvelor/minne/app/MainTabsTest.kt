@@ -4,6 +4,7 @@ import android.os.Looper
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Spinner
 import android.widget.TextView
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsNode
@@ -15,6 +16,7 @@ import androidx.test.core.app.ApplicationProvider
 import com.google.gson.JsonObject
 import io.apptik.widget.MultiSlider
 import java.time.Duration
+import jp.co.alvelor.minne.core.model.entity.Category
 import jp.co.alvelor.minne.core.util.MinneUserManager
 import jp.co.alvelor.minne.feature.tapText
 import jp.co.alvelor.minne.legacy.R
@@ -31,7 +33,7 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * The main screen's tabs other than the recommended one: each tapped on the launched MainActivity; on the gift tab an
- * order chosen re-sorts the gifts and a price range narrows them.
+ * order chosen re-sorts the gifts, a price range narrows them and so does a category.
  */
 @RunWith(RobolectricTestRunner::class)
 class MainTabsTest : StubServerTest() {
@@ -108,6 +110,31 @@ class MainTabsTest : StubServerTest() {
             BuyerScreens.waitUntil { "1件の作品を検索" in BuyerScreens.shownTexts(sheet()!!) }
             sheet()!!.findViewById<View>(R.id.fragment_narrow_down_search_button)!!.performClick()
             BuyerScreens.waitUntil { prices() == listOf("¥2800") }
+        } finally {
+            added.forEach(tags::remove)
+        }
+    }
+
+    @Test
+    fun theGiftTabsNarrowDownByCategoryListsThatCategorysGifts() {
+        // Two more products tagged as gifts, for the while of this test: a bag and earrings beside the spoon.
+        val tags = server.rows("product_tags")
+        val added = listOf(501, 502).map { id -> JsonObject().apply { addProperty("product_id", id); addProperty("name", "ギフト") } }
+        added.forEach(tags::add)
+        try {
+            var page: View? = null
+            val gifts = listOf("刺繍のがま口", "真鍮のピアス", "木のスプーン")
+            tapTabAndSee(Screen.GIFT_PRODUCTS) { shown -> page = shown; BuyerScreens.shownTexts(shown).containsAll(gifts) }
+            val main = page!!.context as FragmentActivity
+            fun sheet() = main.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().lastOrNull()?.dialog?.window?.decorView
+
+            page!!.findViewById<View>(R.id.search_result_header_narrow_down)!!.performClick()
+            val categories = { sheet()?.findViewById<Spinner>(R.id.model_category_selector_category_spinner) }
+            BuyerScreens.waitUntil { (categories()?.count ?: 0) > 1 }
+            categories()!!.setSelection((0 until categories()!!.count).first { (categories()!!.getItemAtPosition(it) as Category).name == "アクセサリー" })
+            BuyerScreens.waitUntil { "1件の作品を検索" in BuyerScreens.shownTexts(sheet()!!) }
+            sheet()!!.findViewById<View>(R.id.fragment_narrow_down_search_button)!!.performClick()
+            BuyerScreens.waitUntil { BuyerScreens.shownTexts(page!!).filter { it in gifts } == listOf("真鍮のピアス") }
         } finally {
             added.forEach(tags::remove)
         }

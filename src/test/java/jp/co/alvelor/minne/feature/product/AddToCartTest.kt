@@ -2,7 +2,10 @@ package jp.co.alvelor.minne.feature.product
 
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
+import jp.co.alvelor.minne.core.model.datasource.api.FoundationSessionHolder
+import jp.co.alvelor.minne.core.util.MinneUserManager
 import jp.co.alvelor.minne.feature.semanticsNodes
+import jp.co.alvelor.minne.legacy.ui.activity.CartActivity
 import jp.co.alvelor.minne.legacy.ui.activity.BuyerScreens
 import jp.co.alvelor.minne.legacy.ui.activity.SignedInCreator
 import jp.co.alvelor.minne.legacy.ui.activity.StubServerTest
@@ -15,15 +18,19 @@ import org.robolectric.RobolectricTestRunner
 
 /**
  * Adding to the cart (jobs 3.8): on a product's detail screen the signed-in buyer taps the cart
- * button, and the product is in the buyer's cart on the server.
+ * button, and the product is in the buyer's cart on the server; a visitor's two products are both in the
+ * visitor's cart (that of the session), which the cart screen then shows.
  */
 @RunWith(RobolectricTestRunner::class)
 class AddToCartTest : StubServerTest() {
 
-    private val buyer = SignedInCreator(server)
+    init {
+        SignedInCreator(server)
+    }
 
+    /** Signs out; the server serves every test of the class. */
     @After
-    fun tearDown() = buyer.stop()
+    fun tearDown() = MinneUserManager.delete()
 
     private fun inTheBuyersCart(productId: Int) = server.rows("line_items").any {
         it.asJsonObject["user_id"].asInt == 1 && it.asJsonObject["product_id"].asInt == productId
@@ -31,7 +38,31 @@ class AddToCartTest : StubServerTest() {
 
     @Test
     fun theProductTappedIntoTheCartIsInTheBuyersCart() {
-        val activity = Robolectric.buildActivity(ProductDetailActivity::class.java, NavigationDestination.ProductDetail(503).intent)
+        tapIntoTheCart(503)
+
+        BuyerScreens.waitUntil { inTheBuyersCart(503) }
+    }
+
+    @Test
+    fun aVisitorsTwoProductsAreBothInTheVisitorsCart() {
+        MinneUserManager.delete()
+        // A new visitor: the session the server starts at the first tap.
+        FoundationSessionHolder.getInstance().remove()
+        try {
+            for (id in listOf(503, 601)) {
+                tapIntoTheCart(id)
+                BuyerScreens.waitUntil { server.rows("line_items").any { it.asJsonObject["product_id"].asInt == id && it.asJsonObject["user_id"].asInt != 1 } }
+            }
+            val cart = Robolectric.buildActivity(CartActivity::class.java, NavigationDestination.CartTop().intent).setup().get()
+            BuyerScreens.waitUntil { BuyerScreens.shownTexts(cart.window.decorView).containsAll(listOf("木のスプーン", "革のキーケース")) }
+        } finally {
+            FoundationSessionHolder.getInstance().remove()
+        }
+    }
+
+    /** Opens the product's detail screen and taps its cart button. */
+    private fun tapIntoTheCart(productId: Int) {
+        val activity = Robolectric.buildActivity(ProductDetailActivity::class.java, NavigationDestination.ProductDetail(productId).intent)
             .setup().get()
         // The button holding the cart button's label.
         fun addButton() = activity.semanticsNodes()
@@ -40,7 +71,5 @@ class AddToCartTest : StubServerTest() {
         BuyerScreens.waitUntil { BuyerScreens.shownTexts(activity.window.decorView).isNotEmpty() && addButton() != null }
 
         addButton()!!.config[SemanticsActions.OnClick].action!!.invoke()
-
-        BuyerScreens.waitUntil { inTheBuyersCart(503) }
     }
 }

@@ -1,12 +1,19 @@
 package jp.co.alvelor.minne.legacy.ui.activity
 
 import android.app.Application
+import android.graphics.drawable.BitmapDrawable
 import android.view.MotionEvent
 import android.view.View
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.view.allViews
 import androidx.fragment.app.DialogFragment
 import androidx.test.core.app.ApplicationProvider
+import com.google.gson.JsonParser
+import com.google.zxing.BinaryBitmap
+import com.google.zxing.RGBLuminanceSource
+import com.google.zxing.common.HybridBinarizer
+import com.google.zxing.qrcode.QRCodeReader
 import jp.co.alvelor.minne.core.util.MinneUserManager
 import jp.co.alvelor.minne.legacy.R
 import jp.co.alvelor.minne.stubserver.StubServer
@@ -22,7 +29,8 @@ import org.robolectric.RobolectricTestRunner
 
 /**
  * A paid order of the signed-in creator shows its address and items, offers the Yamato shipping methods
- * with their costs, and takes the choice of an anonymous delivery; a Yamato delivery made on it is kept and shown.
+ * with their costs, and takes the choice of an anonymous delivery; a Yamato delivery made on it is kept and shown,
+ * and a reserved one shows the QR code of its reserve number.
  */
 @RunWith(RobolectricTestRunner::class)
 class OrderYamatoDeliveryTest : StubServerTest() {
@@ -89,6 +97,21 @@ class OrderYamatoDeliveryTest : StubServerTest() {
         // Cancelled, the delivery's number leaves the screen.
         again.choose(R.id.view_yamato_delivery_select_switch).allViews.first { it is TextView && it.text.toString() == "はい" }.performClick()
         assertFalse(number in BuyerScreens.shownTexts(again.window.decorView))
+    }
+
+    @Test
+    fun aReservedDeliveryShowsTheQrCodeOfItsReserveNumber() {
+        server.rows("orders").map { it.asJsonObject }.first { it["id"].asInt == 301 }.add("yamato_delivery", JsonParser.parseString(
+            """{"sale_id": 301, "method": "nekoposu", "qr_code_type": "nekopit", "anonymity": "unused",
+               "reserve_number": "123456789012", "reserve_password": "1234", "status_text": "発送待ち"}"""))
+        val image = openOrder().requireViewById<ImageView>(R.id.view_yamato_delivery_select_qr_code_image)
+        creator.await { image.drawable is BitmapDrawable }
+
+        // The code the image shows, read as a scanner at the counter reads it.
+        val bitmap = (image.drawable as BitmapDrawable).bitmap
+        val pixels = IntArray(bitmap.width * bitmap.height).also { bitmap.getPixels(it, 0, bitmap.width, 0, 0, bitmap.width, bitmap.height) }
+        val read = QRCodeReader().decode(BinaryBitmap(HybridBinarizer(RGBLuminanceSource(bitmap.width, bitmap.height, pixels))))
+        assertEquals("123456789012", read.text)
     }
 
     /** Opens the selector's dialog and taps the choice in it. */
