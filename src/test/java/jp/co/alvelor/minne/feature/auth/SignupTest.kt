@@ -7,6 +7,7 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.core.view.allViews
 import androidx.test.core.app.ApplicationProvider
+import jp.co.alvelor.minne.core.constants.UrlConstants
 import jp.co.alvelor.minne.core.model.datasource.storage.store.LocalUserDataStore
 import jp.co.alvelor.minne.core.util.MinneUserManager
 import jp.co.alvelor.minne.legacy.model.datasource.repository.EmailConfirmationRepository
@@ -68,6 +69,10 @@ class SignupTest : StubServerTest() {
         val intent = NavigationDestination.SignUp("signup-token-of-newcomer").intent
         val signUp = Robolectric.buildActivity(Class.forName(intent.component!!.className).asSubclass(Activity::class.java), intent).setup().get()
         BuyerScreens.waitUntil { "newcomer@example.com" in BuyerScreens.shownTexts(signUp.window.decorView) }
+        // The toolbar's title comes first; the privacy policy's words under the form open its page.
+        assertEquals("会員登録", BuyerScreens.shownTexts(signUp.window.decorView).first())
+        signUp.window.decorView.allViews.first { it is TextView && it.text.toString() == "プライバシーポリシー" }.performClick()
+        assertEquals(UrlConstants.PRIVACY_POLICY.url, shadowOf(signUp).nextStartedActivity.dataString)
         val (minneId, password) = signUp.window.decorView.allViews.filterIsInstance<EditText>().toList()
         val idError = signUp.requireViewById<TextView>(R.id.activity_signup_minne_id_error_text)
         // An ID that another user has is refused; a free one is taken.

@@ -1,5 +1,6 @@
 package jp.co.alvelor.minne.legacy.ui.activity
 
+import android.text.method.PasswordTransformationMethod
 import android.view.View
 import android.widget.EditText
 import androidx.core.view.GravityCompat
@@ -11,6 +12,7 @@ import jp.co.alvelor.minne.legacy.R
 import jp.co.alvelor.minne.navigation.NavigationDestination
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -18,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 
 /**
  * The login screen asked to open on sign-up: both tabs are there, and the sign-up tab is the one shown; a login on
- * its login tab signs the user in.
+ * its login tab, whose fields are named and whose password is masked, signs the user in.
  */
 @RunWith(RobolectricTestRunner::class)
 class LoginActivityTest : StubServerTest() {
@@ -39,8 +41,13 @@ class LoginActivityTest : StubServerTest() {
     @Test
     fun aLoginOnTheLoginScreenShowsTheSignedInUserInTheDrawer() {
         val activity = Robolectric.buildActivity(LoginActivity::class.java, NavigationDestination.Login().intent).setup().get()
-        activity.requireViewById<EditText>(R.id.fragment_login_edit_text_email).setText("tester@example.com")
-        activity.requireViewById<EditText>(R.id.fragment_login_edit_text_password).setText("tester-pass-1")
+        val email = activity.requireViewById<EditText>(R.id.fragment_login_edit_text_email)
+        val password = activity.requireViewById<EditText>(R.id.fragment_login_edit_text_password)
+        // The fields say which is which, and the password is masked.
+        assertEquals(listOf("メールアドレス", "パスワード"), listOf(email.hint.toString(), password.hint.toString()))
+        assertTrue(password.transformationMethod is PasswordTransformationMethod)
+        email.setText("tester@example.com")
+        password.setText("tester-pass-1")
         activity.requireViewById<View>(R.id.fragment_login_button).performClick()
         BuyerScreens.waitUntil { activity.isFinishing }
 

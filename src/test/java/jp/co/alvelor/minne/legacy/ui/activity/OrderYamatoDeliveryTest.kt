@@ -61,7 +61,7 @@ class OrderYamatoDeliveryTest : StubServerTest() {
         assertTrue(texts.toString(), texts.containsAll(listOf("〒1500001 東京都渋谷区神宮前1-1", "1個")))
 
         val methods = order.choose(R.id.view_yamato_delivery_shipping_method_selector)
-        assertEquals(listOf("ネコポス", "200円"), BuyerScreens.shownTexts(methods).take(2))
+        assertEquals(listOf("配送方法", "ネコポス", "200円"), BuyerScreens.shownTexts(methods).take(3))
     }
 
     @Test

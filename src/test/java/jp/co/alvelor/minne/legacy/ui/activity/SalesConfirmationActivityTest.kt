@@ -12,7 +12,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** The signed-in creator opens the sales confirmation screen and sees this month's payout with its detail. */
+/** The signed-in creator opens the sales confirmation screen and sees this month's payout with its detail, each figure named. */
 @RunWith(RobolectricTestRunner::class)
 class SalesConfirmationActivityTest {
 
@@ -34,6 +34,9 @@ class SalesConfirmationActivityTest {
         assertEquals("2026年12月10日振込予定", text(R.id.activity_sales_confirmation_scheduled_deposit_day))
         assertEquals("6,800円", text(R.id.activity_sales_confirmation_sales_price))
         assertEquals("-680円", text(R.id.activity_sales_confirmation_sale_fee_price))
+        // Each figure follows the label that names it.
+        val shown = BuyerScreens.shownTexts(activity.window.decorView)
+        assertEquals(listOf("8,900円", "-680円", "3,000円"), listOf("振込予定額", "販売手数料", "前月からの繰越金").map { shown[shown.indexOf(it) + 1] })
         assertEquals(View.VISIBLE, activity.requireViewById<View>(R.id.activity_sales_confirmation_deposit_detail_layout).visibility)
         assertEquals(View.GONE, activity.requireViewById<View>(R.id.activity_sales_confirmation_no_receive_money).visibility)
     }
