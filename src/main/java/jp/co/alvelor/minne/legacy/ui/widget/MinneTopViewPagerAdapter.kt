@@ -3,6 +3,7 @@ package jp.co.alvelor.minne.legacy.ui.widget
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.adapter.FragmentStateAdapter
+import jp.co.alvelor.minne.core.model.entity.Categories
 import jp.co.alvelor.minne.core.model.entity.Category
 import jp.co.alvelor.minne.feature.favorite.fragment.FavoritesFragment
 import jp.co.alvelor.minne.legacy.ui.discover.DiscoverFragment
@@ -36,7 +37,7 @@ class MinneTopViewPagerAdapter(
       }
       // Each call builds a new instance, as FragmentStateAdapter requires.
       Screen.RECOMMEND_PRODUCTS.position -> {
-        TopFragment()
+        TopFragment.Builder().setCategories(Categories(categories)).build()
       }
       Screen.DISCOVER_PRODUCTS.position -> {
         DiscoverFragment()
@@ -53,7 +54,7 @@ class MinneTopViewPagerAdapter(
       }
       else -> {
         // Positions matching no Screen branch get the same page as RECOMMEND_PRODUCTS.
-        TopFragment()
+        TopFragment.Builder().setCategories(Categories(categories)).build()
       }
     }
 
