@@ -46,11 +46,18 @@ internal class AddressEntryUseCaseImpl(
 
     /**
      * Entered as the first step of the order, the address leads on to the order, or to choosing a
-     * payment method when none is saved; entered from the checkout it goes back there.
+     * payment method when none is saved. Entered within the order (from the order step or the
+     * checkout), it leads on as the order step does once an address is saved: to the checkout
+     * when the saved method has a fee, else to choosing a payment method.
      */
     override suspend fun determineNextFlow(isEditing: Boolean): MinneResult<NextOrderFlow> {
-        if (!isEditing) return MinneResult.success(NextOrderFlow.CHECKOUT)
         val lastMethod = paymentRepository.fetchLastPaymentMethod().getOrNull()
+        if (!isEditing) {
+            val paymentFees = paymentRepository.fetchPaymentFees().getOrNull().orEmpty()
+            return MinneResult.success(
+                if (lastMethod?.isValid(paymentFees) == true) NextOrderFlow.CHECKOUT else NextOrderFlow.PAYMENT_SELECTION
+            )
+        }
         return MinneResult.success(if (lastMethod == null) NextOrderFlow.PAYMENT_SELECTION else NextOrderFlow.ORDER)
     }
 

@@ -458,18 +458,6 @@ internal class OrderUseCaseImpl(
     }
 
     /**
-     * Unknown is never valid; other methods need a fee with the same payment type.
-     */
-    private fun PaymentMethod.isValid(paymentFees: List<PaymentFee>): Boolean {
-        return when (this) {
-            is PaymentMethod.Unknown -> false
-            else -> paymentFees.any {
-                it.paymentType == paymentType
-            }
-        }
-    }
-
-    /**
      * Valid only when the address isn't flagged invalid and its id is among the given addresses.
      */
     private fun Address.isValid(addresses: List<Address>): Boolean {
@@ -552,4 +540,16 @@ internal class OrderUseCaseImpl(
                 followRepository.followMultipleUsers(it)
             }
         }
+}
+
+/**
+ * Unknown is never valid; other methods need a fee with the same payment type.
+ */
+internal fun PaymentMethod.isValid(paymentFees: List<PaymentFee>): Boolean {
+    return when (this) {
+        is PaymentMethod.Unknown -> false
+        else -> paymentFees.any {
+            it.paymentType == paymentType
+        }
+    }
 }
