@@ -1,5 +1,6 @@
 package jp.co.alvelor.minne.app
 
+import android.app.Application
 import android.os.Looper
 import android.view.MotionEvent
 import android.view.View
@@ -11,11 +12,13 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.core.view.allViews
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.google.gson.JsonObject
 import io.apptik.widget.MultiSlider
 import java.time.Duration
 import jp.co.alvelor.minne.core.util.MinneUserManager
+import jp.co.alvelor.minne.feature.product.ProductDetailActivity
 import jp.co.alvelor.minne.feature.tapText
 import jp.co.alvelor.minne.legacy.R
 import jp.co.alvelor.minne.legacy.ui.activity.BuyerScreens
@@ -23,6 +26,8 @@ import jp.co.alvelor.minne.legacy.ui.activity.MainActivity
 import jp.co.alvelor.minne.legacy.ui.activity.SignedInCreator
 import jp.co.alvelor.minne.legacy.ui.activity.StubServerTest
 import jp.co.alvelor.minne.legacy.ui.widget.Screen
+import jp.co.alvelor.minne.legacy.ui.widget.TopSectionProductRankingView
+import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -30,8 +35,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * The main screen's tabs other than the recommended one: each tapped on the launched MainActivity; on the gift tab an
- * order chosen re-sorts the gifts and a price range narrows them.
+ * The main screen's tabs: each tapped on the launched MainActivity; on the recommended tab the weekly ranking row of
+ * the first category opens a ranked product; on the gift tab an order chosen re-sorts the gifts and a price range
+ * narrows them.
  */
 @RunWith(RobolectricTestRunner::class)
 class MainTabsTest : StubServerTest() {
@@ -65,6 +71,26 @@ class MainTabsTest : StubServerTest() {
                 named.size >= 3 && products.containsAll(named)
             }
         }
+    }
+
+    @Test
+    fun theRecommendedTabsWeeklyRankingRowRanksTheFirstCategorysProductsAndATapOpensOne() {
+        var ranking: TopSectionProductRankingView? = null
+        tapTabAndSee(Screen.RECOMMEND_PRODUCTS) { page ->
+            val list = page.findViewById<RecyclerView>(R.id.minne_recommend_list)!!
+            BuyerScreens.shownTexts(page)
+            ranking = list.allViews.filterIsInstance<TopSectionProductRankingView>().firstOrNull()
+            // The row lies below the first screenful: the list is scrolled down to it.
+            if (ranking == null) list.scrollBy(0, 300)
+            ranking?.isShown == true && "帆布のトート" in BuyerScreens.shownTexts(ranking!!)
+        }
+        // The products of ファッション (its child categories' too) by how many keep them as favourites.
+        val ranked = listOf("ファッション", "1", "刺繍のがま口", "2", "革のキーケース", "3", "帆布のトート")
+        assertEquals(ranked, BuyerScreens.shownTexts(ranking!!).filter { it in ranked })
+        ranking!!.allViews.first { it.id == R.id.item_product_ranking_container }.performClick()
+        val detail = shadowOf(ApplicationProvider.getApplicationContext<Application>()).nextStartedActivity
+        assertEquals(ProductDetailActivity::class.java.name, detail.component?.className)
+        assertEquals(501, detail.getIntExtra("productId", 0))
     }
 
     @Test

@@ -36,8 +36,8 @@ import org.robolectric.shadows.ShadowDialog
  * creators with the one shipping method each has; choosing a payment method (bank transfer) leads to
  * the checkout screen with the address, the payment and the totals; confirming places the order: the
  * server holds a purchase of the items, the cart is empty and the order-complete screen opens.
- * On the way the buyer uses points, chooses another coupon or registers a new address; a visitor
- * enters guest details instead.
+ * On the way the buyer uses points, chooses another coupon or registers a new address; a buyer with no
+ * address enters the first one at the order step; a visitor enters guest details instead.
  */
 @RunWith(RobolectricTestRunner::class)
 class CheckoutTest : StubServerTest() {
@@ -156,13 +156,7 @@ class CheckoutTest : StubServerTest() {
         tap(activity.getString(jp.co.alvelor.minne.core.ui.R.string.label_change))
         BuyerScreens.waitUntil { "大阪市北区梅田2-4-6" in shown().joinToString() }
         tap("+ " + activity.getString(R.string.label_new_shipping_address_registration))
-        BuyerScreens.waitUntil { activity.getString(R.string.screen_title_address_entry) in shown() }
-        // Last and first name, their kana, the postcode (which fills the prefecture and town), the street and phone.
-        type(0, "山田"); type(1, "一郎"); type(2, "ヤマダ"); type(3, "イチロウ")
-        type(4, "1500001")
-        BuyerScreens.waitUntil { "東京都" in shown() && "渋谷区神宮前" in editedTexts() }
-        type(5, "渋谷区神宮前4-5-6")
-        type(7, "090-1234-5678")
+        enterAddress()
         val next = listOf(R.string.label_move_to_order, R.string.label_move_to_payment_selection, R.string.label_order_btn).map { activity.getString(it) }
         tap(shown().last { it in next })
         BuyerScreens.waitUntil { server.rows("master_addresses").size() == 3 }
@@ -170,6 +164,22 @@ class CheckoutTest : StubServerTest() {
         assertEquals(listOf("1", "山田", "1500001", "13", "渋谷区神宮前4-5-6"),
             listOf("user_id", "last_name", "postal", "pref_id", "address_1").map { added[it].asString })
         BuyerScreens.waitUntil { "山田 一郎" in shown() }
+    }
+
+    @Test
+    fun aFirstAddressEnteredAtTheOrderLeadsOnToPaymentAndTheConfirmedCheckout() {
+        server.rows("master_addresses").apply { toList().filter { it.asJsonObject["user_id"].asInt == 1 }.forEach { remove(it) } }
+        openOrder()
+        BuyerScreens.waitUntil { activity.getString(R.string.label_move_to_address_entry_btn) in shown() }
+        tap(activity.getString(R.string.label_move_to_address_entry_btn))
+        enterAddress()
+        // The form leads on to choosing a payment method (no method is saved yet), then to the checkout.
+        BuyerScreens.waitUntil { activity.getString(R.string.label_move_to_payment_selection) in shown() }
+        toCheckout()
+        BuyerScreens.waitUntil { "山田 一郎" in shown() }
+        val checkout = listOf("¥6000", "¥500", "¥6200", "山田 一郎", "〒1500001 東京都渋谷区神宮前4-5-6 ", "銀行振込")
+        assertEquals(checkout, shown().filter { it in checkout }.distinct())
+        assertEquals("1500001", server.rows("master_addresses").last().asJsonObject["postal"].asString)
     }
 
     @Test
@@ -199,6 +209,16 @@ class CheckoutTest : StubServerTest() {
         assertEquals(listOf("guest@example.com", "山田", "13", "渋谷区神宮前7-8-9"),
             listOf(visitor.getAsJsonObject("guest")["guest_email"].asString) + listOf("last_name", "pref_id", "address_1").map { address[it].asString })
         BuyerScreens.waitUntil { "クレジットカード" in shown() }
+    }
+
+    /** On the address form: last and first name, their kana, the postcode (which fills the prefecture and town), the street and phone. */
+    private fun enterAddress() {
+        BuyerScreens.waitUntil { activity.getString(R.string.screen_title_address_entry) in shown() }
+        type(0, "山田"); type(1, "一郎"); type(2, "ヤマダ"); type(3, "イチロウ")
+        type(4, "1500001")
+        BuyerScreens.waitUntil { "東京都" in shown() && "渋谷区神宮前" in editedTexts() }
+        type(5, "渋谷区神宮前4-5-6")
+        type(7, "090-1234-5678")
     }
 
     /** Types the text into the screen's editable field of the index (in the order they are laid out). */
