@@ -3,6 +3,7 @@ package jp.co.alvelor.minne.legacy.ui.activity
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -28,7 +29,8 @@ import org.robolectric.Shadows.shadowOf
 /**
  * The creator's product editor, opened from their product list: a new product filled in (name, category, hashtags)
  * and one edited (name, a shipping method added on the shipping settings) are saved and shown in the list; its image
- * strip opens the product's image screen, whose add button opens the image picker; a picked image is saved with the product.
+ * strip opens the product's image screen, whose add button opens the image picker; a picked image is saved with the product,
+ * or taken off again with the delete control drawn on its cell.
  */
 @RunWith(RobolectricTestRunner::class)
 class EditProductActivityTest : StubServerTest() {
@@ -115,9 +117,9 @@ class EditProductActivityTest : StubServerTest() {
     }
 
     /** Opens the product's image screen from its editor (opened from the list), and waits until it lists the images. */
-    private fun openImages(list: ProductListActivity, count: Int): EditProductImagesActivity {
-        creator.await { shows(list, "帆布のトート") }
-        tap(list.window.decorView, "帆布のトート")
+    private fun openImages(list: ProductListActivity, count: Int, product: String = "帆布のトート"): EditProductImagesActivity {
+        creator.await { shows(list, product) }
+        tap(list.window.decorView, product)
         val (_, editor) = openEditor(list)
         editor.requireViewById<View>(R.id.view_edit_product_images_layout).performClick()
         val images = Robolectric.buildActivity(EditProductImagesActivity::class.java, shadowOf(editor).nextStartedActivityForResult.intent)
@@ -146,5 +148,30 @@ class EditProductActivityTest : StubServerTest() {
         val photos = server.rows("products").map { it.asJsonObject }.first { it["id"].asInt == 602 }["photos"].asJsonArray
         assertEquals(listOf(1, 2), photos.map { it.asJsonObject["position"].asInt })
         openImages(Robolectric.buildActivity(ProductListActivity::class.java, NavigationDestination.ProductList().intent).setup().get(), 2)
+    }
+
+    @Test
+    fun aPickedImageIsTakenOffWithTheDeleteControlOnItsCell() {
+        val images = openImages(list, 1, "革のしおり")
+        shadowOf(images.application).grantPermissions(images.getMediaPermission())
+        images.requireViewById<View>(R.id.activity_product_images_button).performClick()
+        val picked = File(images.cacheDir, "picked.png").apply { writeBytes(server.javaClass.getResourceAsStream("/stubserver/placeholder.png")!!.readBytes()) }
+        shadowOf(images).receiveResult(shadowOf(images).nextStartedActivityForResult.intent, Activity.RESULT_OK,
+            Intent().putExtra(EditProductImagesActivity.BUNDLE_KEY_EDIT_PRODUCT_IMAGE_URI_LIST, UriList(listOf(Uri.fromFile(picked)))))
+        val grid = images.requireViewById<RecyclerView>(R.id.activity_edit_product_images_recycler_view)
+        creator.await { grid.childCount == 2 }
+
+        // A finger on the middle of the picked image's delete control, where the screen draws it.
+        val delete = grid.getChildAt(1).requireViewById<View>(R.id.edit_product_image_delete)
+        val at = IntArray(2).also(delete::getLocationInWindow)
+        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach {
+            images.window.decorView.dispatchTouchEvent(MotionEvent.obtain(0, 0, it, at[0] + delete.width / 2f, at[1] + delete.height / 2f, 0))
+        }
+        creator.await { grid.adapter?.itemCount == 1 }
+        assertEquals(1, grid.adapter?.itemCount)
+        // Saved, the product keeps its one image.
+        shadowOf(images).clickMenuItem(R.id.menu_finish)
+        creator.await { images.isFinishing }
+        openImages(Robolectric.buildActivity(ProductListActivity::class.java, NavigationDestination.ProductList().intent).setup().get(), 1, "革のしおり")
     }
 }
