@@ -70,7 +70,7 @@ class CheckoutTest : StubServerTest() {
     /** The order screen of the signed-in buyer's cart, once its items, points and first coupon have loaded. */
     private fun openOrder() {
         activity = Robolectric.buildActivity(CartActivity::class.java, NavigationDestination.Cart().intent).setup().get()
-        BuyerScreens.waitUntil { "定形外郵便 全国" in shown() && "ポイント（500 pt保有）" in shown() && "300円OFF" in shown() }
+        BuyerScreens.waitUntil(::shown) { "定形外郵便 全国" in shown() && "ポイント（500 pt保有）" in shown() && "300円OFF" in shown() }
     }
 
     /** From the order screen through the payment selection (bank transfer) to the checkout screen. */

@@ -15,6 +15,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
 
 /**
  * Adding to the cart (jobs 3.8): on a product's detail screen the signed-in buyer taps the cart
@@ -60,7 +61,14 @@ class AddToCartTest : StubServerTest() {
         }
     }
 
-    /** Opens the product's detail screen and taps its cart button. */
+    /** The dialogs shown that tell the product was added to the cart. */
+    private fun addedDialogs(title: String) =
+        ShadowDialog.getShownDialogs().count { it.isShowing && title in BuyerScreens.shownTexts(it.window!!.decorView) }
+
+    /**
+     * Opens the product's detail screen, taps its cart button and waits for the screen's answer, the
+     * dialog that tells the product is in the cart (the screen's loading indicator is gone by then).
+     */
     private fun tapIntoTheCart(productId: Int) {
         val activity = Robolectric.buildActivity(ProductDetailActivity::class.java, NavigationDestination.ProductDetail(productId).intent)
             .setup().get()
@@ -70,6 +78,9 @@ class AddToCartTest : StubServerTest() {
             ?.let { label -> generateSequence(label) { it.parent }.firstOrNull { SemanticsActions.OnClick in it.config } }
         BuyerScreens.waitUntil { BuyerScreens.shownTexts(activity.window.decorView).isNotEmpty() && addButton() != null }
 
+        val added = activity.getString(R.string.dialog_title_add_to_cart_done)
+        val shownBefore = addedDialogs(added)
         addButton()!!.config[SemanticsActions.OnClick].action!!.invoke()
+        BuyerScreens.waitUntil { addedDialogs(added) > shownBefore }
     }
 }

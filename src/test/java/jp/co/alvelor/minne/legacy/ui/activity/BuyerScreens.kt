@@ -9,6 +9,7 @@ import java.time.Instant
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
+import jp.co.alvelor.minne.core.model.ApiClient
 import jp.co.alvelor.minne.core.model.datasource.api.Retrofit2Client
 import jp.co.alvelor.minne.stubserver.StubServer
 import org.junit.Assert.assertTrue
@@ -18,13 +19,14 @@ import org.robolectric.Shadows.shadowOf
 object BuyerScreens {
 
     /**
-     * Starts the server stand-in and points the app at it. The program's REST client is built once a
-     * process with the address of its time (and other tests swap its Retrofit), so it gets a Retrofit
-     * built the program's way for this server.
+     * Starts the server stand-in and points the app at it. The program's REST clients are built once a
+     * process with the address of their time (and other tests swap their adapters), so Retrofit2Client
+     * gets a Retrofit built the program's way for this server and the legacy ApiClient is built anew.
      */
     fun startServer(): StubServer {
         val server = StubServer.fromClassPath().startAndPointAppAtIt()
         Retrofit2Client.getInstance().setRetrofit(object : Retrofit2Client() {}.retrofit)
+        ApiClient.sApiClient = null
         return server
     }
 
@@ -37,9 +39,10 @@ object BuyerScreens {
     /**
      * Runs the main thread until the condition holds (the answers come on a background thread), for up
      * to a minute of java.time's clock (a loaded two-core machine takes that long): System.currentTimeMillis
-     * is Robolectric's clock here, which moves only when a test moves it (shownTexts does).
+     * is Robolectric's clock here, which moves only when a test moves it (shownTexts does). A timeout
+     * names what [seen] gives then (what the screen shows, say).
      */
-    fun waitUntil(condition: () -> Boolean) {
+    fun waitUntil(seen: () -> Any? = { null }, condition: () -> Boolean) {
         val end = Instant.now().plus(LIMIT)
         var held = holds(condition)
         while (!held && Instant.now().isBefore(end)) {
@@ -47,7 +50,7 @@ object BuyerScreens {
             Thread.sleep(20)
             held = holds(condition)
         }
-        assertTrue("timed out", held)
+        assertTrue(seen()?.let { "timed out; seen: $it" } ?: "timed out", held)
     }
 
     /** How long a test waits for the server's answers to reach the screen. */
