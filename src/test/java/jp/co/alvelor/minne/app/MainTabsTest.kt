@@ -102,69 +102,66 @@ class MainTabsTest : StubServerTest() {
     fun theGiftTabShowsTheProductsTaggedAsGifts() = tapTabAndSee(Screen.GIFT_PRODUCTS, "木のスプーン")
 
     @Test
-    fun theGiftTabsSortReSortsTheGiftsAndItsPriceRangeNarrowsThem() {
-        // Two more products tagged as gifts, for the while of this test.
-        val tags = server.rows("product_tags")
-        val added = listOf(501, 502).map { id -> JsonObject().apply { addProperty("product_id", id); addProperty("name", "ギフト") } }
-        added.forEach(tags::add)
-        try {
-            var page: View? = null
-            fun prices() = BuyerScreens.shownTexts(page!!).filter { it.startsWith("¥") }
-            tapTabAndSee(Screen.GIFT_PRODUCTS) { shown -> page = shown; prices().size == 3 }
-            val main = page!!.context as FragmentActivity
-            // The sheet the screen has open: the window of its dialog.
-            fun sheet() = main.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().lastOrNull()?.dialog?.window?.decorView
+    fun theGiftTabsSortReSortsTheGiftsAndItsPriceRangeNarrowsThem() = withTwoMoreGifts {
+        var page: View? = null
+        fun prices() = BuyerScreens.shownTexts(page!!).filter { it.startsWith("¥") }
+        tapTabAndSee(Screen.GIFT_PRODUCTS) { shown -> page = shown; prices().size == 3 }
+        fun sheet() = sheetOf(page!!)
 
-            page!!.findViewById<View>(R.id.search_result_header_sort)!!.performClick()
-            BuyerScreens.waitUntil { sheet()?.let { "価格が高い順" in BuyerScreens.shownTexts(it) } == true }
-            val order = sheet()!!.allViews.first { it is TextView && it.text.toString() == "価格が高い順" }
-            generateSequence(order) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
-            // The list is fetched again in that order, under a header that names it.
-            BuyerScreens.waitUntil { "価格が高い順" in BuyerScreens.shownTexts(page!!) && prices() == listOf("¥3200", "¥2800", "¥1500") }
+        page!!.findViewById<View>(R.id.search_result_header_sort)!!.performClick()
+        BuyerScreens.waitUntil { sheet()?.let { "価格が高い順" in BuyerScreens.shownTexts(it) } == true }
+        val order = sheet()!!.allViews.first { it is TextView && it.text.toString() == "価格が高い順" }
+        generateSequence(order) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
+        // The list is fetched again in that order, under a header that names it.
+        BuyerScreens.waitUntil { "価格が高い順" in BuyerScreens.shownTexts(page!!) && prices() == listOf("¥3200", "¥2800", "¥1500") }
 
-            // The price range: the upper thumb dragged from no limit (20,000 yen) to about 3,000, the lower one from 0 to about 2,000.
-            page!!.findViewById<View>(R.id.search_result_header_narrow_down)!!.performClick()
-            BuyerScreens.waitUntil { sheet()?.findViewById<View>(R.id.model_price_range_bar_content) != null }
-            sheet()!!.findViewById<MultiSlider>(R.id.model_price_range_bar_content)!!.apply {
-                fun x(yen: Int) = paddingLeft + (width - paddingLeft - paddingRight) * yen / 20000f
-                for ((from, to) in listOf(20000 to 3000, 0 to 2000)) {
-                    listOf(MotionEvent.ACTION_DOWN to from, MotionEvent.ACTION_MOVE to to, MotionEvent.ACTION_UP to to).forEach { (action, yen) ->
-                        dispatchTouchEvent(MotionEvent.obtain(0, 0, action, x(yen), height / 2f, 0))
-                    }
+        // The price range: the upper thumb dragged from no limit (20,000 yen) to about 3,000, the lower one from 0 to about 2,000.
+        page!!.findViewById<View>(R.id.search_result_header_narrow_down)!!.performClick()
+        BuyerScreens.waitUntil { sheet()?.findViewById<View>(R.id.model_price_range_bar_content) != null }
+        sheet()!!.findViewById<MultiSlider>(R.id.model_price_range_bar_content)!!.apply {
+            fun x(yen: Int) = paddingLeft + (width - paddingLeft - paddingRight) * yen / 20000f
+            for ((from, to) in listOf(20000 to 3000, 0 to 2000)) {
+                listOf(MotionEvent.ACTION_DOWN to from, MotionEvent.ACTION_MOVE to to, MotionEvent.ACTION_UP to to).forEach { (action, yen) ->
+                    dispatchTouchEvent(MotionEvent.obtain(0, 0, action, x(yen), height / 2f, 0))
                 }
             }
-            BuyerScreens.waitUntil { "1件の作品を検索" in BuyerScreens.shownTexts(sheet()!!) }
-            sheet()!!.findViewById<View>(R.id.fragment_narrow_down_search_button)!!.performClick()
-            BuyerScreens.waitUntil { prices() == listOf("¥2800") }
-        } finally {
-            added.forEach(tags::remove)
         }
+        BuyerScreens.waitUntil { "1件の作品を検索" in BuyerScreens.shownTexts(sheet()!!) }
+        sheet()!!.findViewById<View>(R.id.fragment_narrow_down_search_button)!!.performClick()
+        BuyerScreens.waitUntil { prices() == listOf("¥2800") }
     }
 
     @Test
-    fun theGiftTabsNarrowDownByCategoryListsThatCategorysGifts() {
-        // Two more products tagged as gifts, for the while of this test: a bag and earrings beside the spoon.
+    fun theGiftTabsNarrowDownByCategoryListsThatCategorysGifts() = withTwoMoreGifts {
+        var page: View? = null
+        val gifts = listOf("刺繍のがま口", "真鍮のピアス", "木のスプーン")
+        tapTabAndSee(Screen.GIFT_PRODUCTS) { shown -> page = shown; BuyerScreens.shownTexts(shown).containsAll(gifts) }
+        fun sheet() = sheetOf(page!!)
+
+        page!!.findViewById<View>(R.id.search_result_header_narrow_down)!!.performClick()
+        val categories = { sheet()?.findViewById<Spinner>(R.id.model_category_selector_category_spinner) }
+        BuyerScreens.waitUntil { (categories()?.count ?: 0) > 1 }
+        categories()!!.setSelection((0 until categories()!!.count).first { (categories()!!.getItemAtPosition(it) as Category).name == "アクセサリー" })
+        BuyerScreens.waitUntil { "1件の作品を検索" in BuyerScreens.shownTexts(sheet()!!) }
+        sheet()!!.findViewById<View>(R.id.fragment_narrow_down_search_button)!!.performClick()
+        BuyerScreens.waitUntil { BuyerScreens.shownTexts(page!!).filter { it in gifts } == listOf("真鍮のピアス") }
+    }
+
+    /** Runs the test with two more products tagged as gifts (a bag and earrings beside the spoon), for its while. */
+    private fun withTwoMoreGifts(test: () -> Unit) {
         val tags = server.rows("product_tags")
         val added = listOf(501, 502).map { id -> JsonObject().apply { addProperty("product_id", id); addProperty("name", "ギフト") } }
         added.forEach(tags::add)
         try {
-            var page: View? = null
-            val gifts = listOf("刺繍のがま口", "真鍮のピアス", "木のスプーン")
-            tapTabAndSee(Screen.GIFT_PRODUCTS) { shown -> page = shown; BuyerScreens.shownTexts(shown).containsAll(gifts) }
-            val main = page!!.context as FragmentActivity
-            fun sheet() = main.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().lastOrNull()?.dialog?.window?.decorView
-
-            page!!.findViewById<View>(R.id.search_result_header_narrow_down)!!.performClick()
-            val categories = { sheet()?.findViewById<Spinner>(R.id.model_category_selector_category_spinner) }
-            BuyerScreens.waitUntil { (categories()?.count ?: 0) > 1 }
-            categories()!!.setSelection((0 until categories()!!.count).first { (categories()!!.getItemAtPosition(it) as Category).name == "アクセサリー" })
-            BuyerScreens.waitUntil { "1件の作品を検索" in BuyerScreens.shownTexts(sheet()!!) }
-            sheet()!!.findViewById<View>(R.id.fragment_narrow_down_search_button)!!.performClick()
-            BuyerScreens.waitUntil { BuyerScreens.shownTexts(page!!).filter { it in gifts } == listOf("真鍮のピアス") }
+            test()
         } finally {
             added.forEach(tags::remove)
         }
     }
+
+    /** The sheet the page's screen has open: the window of its dialog. */
+    private fun sheetOf(page: View) =
+        (page.context as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<DialogFragment>().lastOrNull()?.dialog?.window?.decorView
 
     private fun tapTabAndSee(tab: Screen, vararg texts: String) =
         tapTabAndSee(tab) { page -> BuyerScreens.shownTexts(page).containsAll(texts.toList()) }
