@@ -136,7 +136,7 @@ class CheckoutTest : StubServerTest() {
     fun aChosenCouponTakesThePlaceOfTheFirst() {
         openOrder()
         tap("春のお買い物クーポン")
-        BuyerScreens.waitUntil { "クーポンを選ぶ" in shown() }
+        BuyerScreens.waitUntil { "クーポンを選ぶ" in shown() && "冬の作家応援クーポン" in shown() }
         // The coupon for orders of 20,000 yen or more doesn't apply to this cart.
         assertEquals(listOf("冬の作家応援クーポン"), shown().filter { it in listOf("冬の作家応援クーポン", "まとめ買いクーポン") }.distinct())
         tap("冬の作家応援クーポン")
