@@ -6,7 +6,9 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.core.view.allViews
 import androidx.fragment.app.DialogFragment
+import com.airbnb.lottie.LottieAnimationView
 import io.apptik.widget.MultiSlider
+import jp.co.alvelor.minne.core.util.MinneUserManager
 import jp.co.alvelor.minne.legacy.R
 import jp.co.alvelor.minne.navigation.NavigationDestination
 import org.junit.Assert.assertEquals
@@ -21,8 +23,9 @@ import org.robolectric.annotation.Config
 /**
  * Keyword search (jobs 3.3): a search for a word opens the search result screen with the word in the
  * toolbar's search box and the results below the toolbar; an order chosen on the sort sheet re-sorts
- * them, and a price range set on the narrow-down sheet narrows them. On a phone's screen (the default is
- * smaller), which shows the four results' cards in two rows under the toolbar and the related categories.
+ * them, a price range set on the narrow-down sheet narrows them, and a card's heart favourites its
+ * product. On a phone's screen (the default is smaller), which shows the four results' cards in two rows
+ * under the toolbar and the related categories.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp")
@@ -55,6 +58,27 @@ class SearchResultActivityTest : StubServerTest() {
         val results = activity.findViewById<View>(R.id.activity_search_result_fragment_container)!!
         BuyerScreens.waitUntil { BuyerScreens.shownTexts(results).count { it == "木のスプーン" } == 2 }
         assertEquals(1, results.allViews.count { it.id == R.id.model_card_product_promotion_label && it.isShown })
+    }
+
+    @Test
+    fun aResultCardsHeartShowsAndATapFavouritesItsProduct() {
+        SignedInCreator(server)
+        try {
+            val activity = searchFor("の")
+            // The card of a product the signed-in creator has not favourited, by another creator (their own is refused).
+            val name = activity.window.decorView.allViews.first { it.id == R.id.model_card_product_name && (it as TextView).text.toString() == "真鍮のピアス" }
+            val heart = (name.parent as View).findViewById<View>(R.id.model_card_product_favorite_button)!!
+            val icon = heart.findViewById<LottieAnimationView>(R.id.button_favorite_icon)!!
+            BuyerScreens.waitUntil { icon.composition != null }
+            assertTrue("the heart shows", heart.isShown && icon.width > 0 && icon.height > 0)
+            assertFalse(heart.isSelected)
+
+            heart.performClick()
+            // The presenter marks the heart as it sends the favourite (before the server's answer).
+            assertTrue(heart.isSelected)
+        } finally {
+            MinneUserManager.delete()
+        }
     }
 
     /** Opens the results of a search for the word and waits until its four products show. */
