@@ -1,6 +1,7 @@
 package jp.co.alvelor.minne.app.ui.activity
 
 import android.app.Application
+import android.view.View
 import androidx.test.core.app.ApplicationProvider
 import jp.co.alvelor.minne.app.model.entity.EventLog
 import jp.co.alvelor.minne.core.model.datasource.storage.DataStoreClient
@@ -53,6 +54,11 @@ class FollowingUserItemListActivityTest {
             val shown = { BuyerScreens.shownTexts(activity.window.decorView) }
             BuyerScreens.waitUntil { shown().containsAll(listOf("真鍮のピアス", "木のスプーン")) }
             assertFalse(shown().toString(), "刺繍のがま口" in shown())
+            // The toolbar on top, the list below it.
+            val toolbar = activity.requireViewById<View>(jp.co.alvelor.minne.app.R.id.toolbar)
+            val list = activity.requireViewById<View>(jp.co.alvelor.minne.app.R.id.activity_following_user_card_products)
+            fun top(view: View) = IntArray(2).also { view.getLocationInWindow(it) }[1]
+            assertTrue(toolbar.height > 0 && list.height > 0 && top(list) >= top(toolbar) + toolbar.height)
         } finally {
             user.stop()
         }

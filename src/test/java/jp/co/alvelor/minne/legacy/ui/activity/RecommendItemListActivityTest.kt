@@ -1,5 +1,6 @@
 package jp.co.alvelor.minne.legacy.ui.activity
 
+import android.view.View
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -9,6 +10,7 @@ import jp.co.alvelor.minne.feature.composeNodes
 import jp.co.alvelor.minne.feature.product.ProductDetailActivity
 import jp.co.alvelor.minne.legacy.R
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -29,6 +31,10 @@ class RecommendItemListActivityTest : StubServerTest() {
         val list = activity.findViewById<RecyclerView>(R.id.activity_recommend_itemlist_recycler_view)!!
 
         BuyerScreens.waitUntil { list.adapter!!.itemCount == 2 }
+        // The list takes the screen below the toolbar.
+        val toolbar = activity.requireViewById<View>(R.id.activity_itemlist_toolbar)
+        fun top(view: View) = IntArray(2).also { view.getLocationInWindow(it) }[1]
+        assertTrue(toolbar.height > 0 && list.height > 0 && top(list) >= top(toolbar) + toolbar.height)
 
         assertEquals(activity.getString(jp.co.alvelor.minne.core.R.string.label_pickup), activity.supportActionBar?.title)
         val names = listOf("真鍮のピアス", "刺繍のがま口", "木のスプーン")
