@@ -4,9 +4,10 @@ import androidx.lifecycle.Lifecycle
 import io.reactivex.android.schedulers.AndroidSchedulers
 import jp.co.alvelor.minne.core.constants.UrlConstants
 import jp.co.alvelor.minne.core.entity.datasource.MinneResult
-import jp.co.alvelor.minne.core.entity.datasource.NetworkError
+import jp.co.alvelor.minne.core.model.Retrofit2ErrorMessageFinder
 import jp.co.alvelor.minne.core.model.datasource.repository.CreatorRepository
 import jp.co.alvelor.minne.core.model.lifecycle.LifecycleProvider
+import retrofit2.HttpException
 
 /**
  * The card brand's investigation form, answered on the web site in a WebView. When the form
@@ -48,7 +49,7 @@ class JcbInvestigationAnswerWebViewPresenter(
                     }
                     result.exceptionOrNull()?.let { error ->
                         // The server's own message when it gave one.
-                        val message = (error as? NetworkError)?.errorResponse?.firstError?.first
+                        val message = (error as? HttpException)?.response()?.let { Retrofit2ErrorMessageFinder(it).message }
                         if (message.isNullOrEmpty()) viewCallback.showError(error) else viewCallback.showFailedMessage(message)
                     }
                 },
