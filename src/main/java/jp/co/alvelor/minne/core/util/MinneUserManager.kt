@@ -77,6 +77,13 @@ object MinneUserManager {
         return newUser
     }
 
+    /** Forgets the cached user, so the next getUser reads the user that the store holds now. */
+    @JvmStatic
+    @Synchronized
+    fun refresh() {
+        cachedUser = null
+    }
+
     @JvmStatic
     fun logout() {
         // Local data is cleared before the event is posted, so subscribers already see the

@@ -1,13 +1,18 @@
 package jp.co.alvelor.minne.feature.settings
 
 import androidx.activity.ComponentActivity
+import androidx.core.view.GravityCompat
+import androidx.core.view.allViews
+import androidx.drawerlayout.widget.DrawerLayout
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ApplicationProvider
+import jp.co.alvelor.minne.core.ui.widget.controller.DrawerMenu
 import jp.co.alvelor.minne.core.util.MinneUserManager
 import jp.co.alvelor.minne.feature.settings.viewmodel.QuitUserSurveyViewModel
 import jp.co.alvelor.minne.legacy.ui.activity.BuyerScreens
 import jp.co.alvelor.minne.legacy.ui.activity.ChangeEmailConfirmActivity
+import jp.co.alvelor.minne.legacy.ui.activity.MainActivity
 import jp.co.alvelor.minne.legacy.ui.activity.SignedInCreator
 import jp.co.alvelor.minne.legacy.ui.activity.StubServerTest
 import jp.co.alvelor.minne.navigation.NavigationDestination
@@ -26,7 +31,8 @@ import org.robolectric.RobolectricTestRunner
 
 /**
  * The quit survey (jobs 3.12): the answers go with the account's deletion, after which its token
- * signs in no more; a creator who quits selling stays a user whose e-mail change then confirms.
+ * signs in no more; a creator who quits selling stays a user, whom the drawer then shows the buyer's rows and
+ * whose e-mail change then confirms.
  * Through the survey's view model on the quit screen (the survey crashes while drawn, issue 24).
  */
 @RunWith(RobolectricTestRunner::class)
@@ -73,6 +79,25 @@ class QuitUserSurveyTest : StubServerTest() {
         assertEquals(listOf("DeleteAccount", "引っ越しのため"), listOf(answers["operation"].asString, answers["other"].asString))
         assertEquals(listOf(false, false, true), listOf("factor1", "factor2", "factor3").map { answers[it].asBoolean })
         assertEquals(false, server.rows("users").any { it.asJsonObject["access_token"].asString == "token-of-tester" })
+    }
+
+    @Test
+    fun afterQuittingAsACreatorTheDrawerShowsTheBuyersRows() {
+        // The creator's rows that the main screen's drawer shows.
+        fun creatorRows(): List<String> {
+            val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+            val drawer = main.window.decorView.allViews.filterIsInstance<DrawerLayout>().first()
+            drawer.openDrawer(GravityCompat.START, false)
+            val rows = BuyerScreens.shownTexts(drawer)
+            return listOf(DrawerMenu.PRODUCTS, DrawerMenu.ORDERS, DrawerMenu.ACCESS_ANALYSIS, DrawerMenu.LETTER)
+                .map { main.getString(it.titleResId) }.filter { it in rows }
+        }
+        assertEquals(4, creatorRows().size)
+        val survey = survey()
+        survey.changeIsStoppedMakingProducts(true)
+        survey.downgradeAccount()
+        assertEquals(QuitUserSurveyViewModel.UiEvent.CreatorQuit, survey.next())
+        assertEquals(emptyList<String>(), creatorRows())
     }
 
     @Test

@@ -5,6 +5,7 @@ import jp.co.alvelor.minne.core.model.Crypter
 import jp.co.alvelor.minne.core.model.MinneUserHolder
 import jp.co.alvelor.minne.core.model.datasource.storage.store.LocalUserDataStore
 import jp.co.alvelor.minne.core.model.entity.UserType
+import jp.co.alvelor.minne.core.util.MinneUserManager
 import jp.co.alvelor.minne.datastore.storage.UserDataStore
 import jp.co.alvelor.minne.datastore.storage.response.Response
 
@@ -60,7 +61,9 @@ class UserDataStoreImpl(
 
     override suspend fun setStatus(status: Int): Response<Unit> = call { store.status = status }
 
-    override suspend fun setLegacyUserType(userType: UserType): Response<Unit> = call { store.type = userType }
+    // The drawer and the legacy screens read MinneUserManager's cached user: it is read anew with the new type.
+    override suspend fun setLegacyUserType(userType: UserType): Response<Unit> =
+        call { store.type = userType }.also { MinneUserManager.refresh() }
 
     override suspend fun getLegacyUserType(): Response<UserType> = call { store.type }
 
