@@ -117,8 +117,8 @@ class SignupActivity : Hilt_SignupActivity() {
                 activity.hidePasswordSecondaryError()
             }
 
-            // Agree is enabled only with a non-empty password and no error code anywhere. The
-            // initial empty-string validation therefore starts it disabled.
+            // Agree is enabled only with a non-empty password and no error code anywhere. Until the
+            // first result (it waits for the confirmed e-mail), the layout keeps it disabled.
             activity.binding.buttonSignupAgree.isEnabled =
                 result.passwordText.isNotEmpty() &&
                 result.minneIdError == 0 &&

@@ -19,6 +19,7 @@ import jp.co.alvelor.minne.legacy.ui.viewmodel.EmailRegistrationViewModel
 import jp.co.alvelor.minne.navigation.NavigationDestination
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -29,7 +30,8 @@ import org.robolectric.Shadows.shadowOf
 /**
  * Sign-up (jobs 3.13): an address gets the confirmation mail (one with an account is refused), the
  * mail's link opens the sign-up screen with that address, and a signed-in user has the mail sent again;
- * the screen makes the account of a free ID and signs it in.
+ * the screen, which can't register until the ID and password are valid, makes the account of a free ID and
+ * signs it in.
  */
 @RunWith(RobolectricTestRunner::class)
 class SignupTest : StubServerTest() {
@@ -75,12 +77,14 @@ class SignupTest : StubServerTest() {
         assertEquals(UrlConstants.PRIVACY_POLICY.url, shadowOf(signUp).nextStartedActivity.dataString)
         val (minneId, password) = signUp.window.decorView.allViews.filterIsInstance<EditText>().toList()
         val idError = signUp.requireViewById<TextView>(R.id.activity_signup_minne_id_error_text)
+        // The fresh form can't register: 同意して登録する waits for a valid ID and password.
+        val agree = signUp.requireViewById<View>(R.id.button_signup_agree)
+        assertFalse(agree.isEnabled)
         // An ID that another user has is refused; a free one is taken.
         password.setText("Newcomer-pass-9")
         minneId.setText("hanako")
         BuyerScreens.waitUntil { idError.isShown && idError.text.toString() == signUp.getString(R.string.error_message_minne_id_already_exists) }
         minneId.setText("newcomer")
-        val agree = signUp.requireViewById<View>(R.id.button_signup_agree)
         BuyerScreens.waitUntil { !idError.isShown && agree.isEnabled }
         agree.performClick()
 
