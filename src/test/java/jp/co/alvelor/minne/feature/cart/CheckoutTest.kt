@@ -77,6 +77,11 @@ class CheckoutTest : StubServerTest() {
     private fun toCheckout() {
         tap("お支払い方法を選択")
         BuyerScreens.waitUntil { "銀行振込" in shown() }
+        // The methods without a button have their label across the row: wider than the card's, which ends at its button.
+        val (card, bank, store) = listOf("クレジットカード", "銀行振込", "コンビニ払い").map { label ->
+            activity.window.decorView.composeNodes().first { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == label } }.size.width
+        }
+        assertTrue("$card $bank $store", bank > card && store > card)
         tap("銀行振込")
         tap("お支払い方法を選ぶ")
         BuyerScreens.waitUntil { "確認する" in shown() && "銀行振込" in shown() }

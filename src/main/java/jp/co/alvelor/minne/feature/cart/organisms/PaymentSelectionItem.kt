@@ -72,9 +72,10 @@ fun PaymentSelectionItem(
             top.linkTo(parent.top)
             bottom.linkTo(parent.bottom)
             start.linkTo(radioRef.end, margin = 14.dp)
-            end.linkTo(actionRef.start, margin = 4.dp)
-            // The width is the gap between the radio and the action button, so long labels wrap
-            // instead of running under the button.
+            end.linkTo(if (actionLabel != null) actionRef.start else parent.end, margin = 4.dp)
+            // The width is the gap between the radio and the action button, or the row's end without
+            // one (the button's unused ref lies at the row's start), so long labels wrap instead of
+            // running under the button.
             width = Dimension.fillToConstraints
         }
         // labelIcon wins over logoRes. With an icon, subLabel is not shown and the image's
