@@ -13,7 +13,6 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.core.view.allViews
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
-import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.google.gson.JsonObject
 import io.apptik.widget.MultiSlider
@@ -35,6 +34,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
 /**
  * The main screen's tabs: each tapped on the launched MainActivity; on the recommended tab the weekly ranking row of
@@ -76,15 +76,14 @@ class MainTabsTest : StubServerTest() {
     }
 
     @Test
+    @Config(qualifiers = ProgramStart.TALL_SCREEN)
     fun theRecommendedTabsWeeklyRankingRowRanksTheFirstCategorysProductsAndATapOpensOne() {
         var ranking: TopSectionProductRankingView? = null
         tapTabAndSee(Screen.RECOMMEND_PRODUCTS) { page ->
-            val list = page.findViewById<RecyclerView>(R.id.minne_recommend_list)!!
-            BuyerScreens.shownTexts(page)
-            ranking = list.allViews.filterIsInstance<TopSectionProductRankingView>().firstOrNull()
-            // The row lies below the first screenful: the list is scrolled down to it.
-            if (ranking == null) list.scrollBy(0, 300)
-            ranking?.isShown == true && "帆布のトート" in BuyerScreens.shownTexts(ranking!!)
+            // The whole tab shows on the tall screen; the row's products are looked for as the screen lays them
+            // out (shownTexts would measure the row anew).
+            ranking = page.allViews.filterIsInstance<TopSectionProductRankingView>().firstOrNull()
+            ranking?.allViews?.any { it is TextView && it.text.toString() == "帆布のトート" && it.isShown && it.height > 0 } == true
         }
         // The products of ファッション (its child categories' too) by how many keep them as favourites.
         val ranked = listOf("ファッション", "1", "刺繍のがま口", "2", "革のキーケース", "3", "帆布のトート")

@@ -73,7 +73,6 @@ class TopSectionProductRankingView @JvmOverloads constructor(
         layoutBinding.layoutTopRankingSectionContents.let {
             it.layoutManager = LinearLayoutManager(context)
             it.setController(controller)
-            it.setHasFixedSize(true)
             // The outer list does the scrolling, so this inner list neither scrolls nor takes
             // nested scroll events.
             it.isNestedScrollingEnabled = false
