@@ -119,6 +119,7 @@ public final class StubServer {
                     && !logJobs(exchange, method, path, query)
                     && !messageJobs(exchange, method, path, query)
                     && !settingsJobs(exchange, method, path, query)
+                    && !creatorRegistrationJobs(exchange, method, path)
                     && !accountJobs(exchange, method, path, query)
                     && !checkoutJobs(exchange, method, path, query)
                     && !searchJobs(exchange, method, path, query)
@@ -691,11 +692,11 @@ public final class StubServer {
 
     /** Answers a detail-job request; false when the request is none of them. */
     private boolean detailJobs(HttpExchange exchange, String method, String path, Map<String, String> query) throws IOException {
-        java.util.regex.Matcher users = java.util.regex.Pattern.compile("/v3/users/(\\d+)\\.json").matcher(path);
+        java.util.regex.Matcher users = java.util.regex.Pattern.compile("/v3/users/(\\d+|@[^/]+)\\.json").matcher(path);
         if (method.equals("GET") && users.matches()) {
-            // A user's profile, as the legacy product detail shows it on the creator card and the
-            // purchase detail reads it for its message button, seen by the signed-in user.
-            JsonObject creator = person(Integer.parseInt(users.group(1)));
+            // A user's profile (by id, or @ and the name), as the legacy product detail shows it on the creator card,
+            // the purchase detail reads it for its message button and a magazine's link opens it, seen by the signed-in user.
+            JsonObject creator = person(users.group(1).startsWith("@") ? idOfName(users.group(1).substring(1)) : Integer.parseInt(users.group(1)));
             JsonObject viewer = userOf(exchange.getRequestHeaders().getFirst("Authorization"));
             if (creator == null) {
                 respond(exchange, 404, error("no user"));
@@ -725,6 +726,28 @@ public final class StubServer {
             respond(exchange, 200, wrap("user", answer));
             return true;
         }
+        java.util.regex.Matcher oneProduct = java.util.regex.Pattern.compile("/v3/products/(\\d+)\\.json").matcher(path);
+        if (method.equals("GET") && oneProduct.matches()) {
+            // A product as the legacy screens read it ({"product": ...}), with its photo.
+            JsonObject row = byId(data.getAsJsonArray("products"), Integer.parseInt(oneProduct.group(1)));
+            respond(exchange, row == null ? 404 : 200, row == null ? error("no product") : wrap("product", withPhoto(row)));
+            return true;
+        }
+        if (path.equals("/v3/favorites.json") && (method.equals("POST") || method.equals("DELETE"))) {
+            // The legacy hearts: the signed-in user's favourite of the form's (POST) or the query's (DELETE) product, kept
+            // or dropped as AddFavorite and RemoveFavorite do; a kept one answers {"favorite": {"product": ...}}.
+            JsonObject user = signedInUser(exchange);
+            JsonObject product = user == null ? null : byId(data.getAsJsonArray("products"),
+                    intOf((method.equals("POST") ? parseQuery(readBody(exchange)) : query).get("product_id"), 0));
+            if (user != null) {
+                if (product != null) {
+                    setFavorite(user, product, method.equals("POST"));
+                }
+                respond(exchange, product == null ? 404 : 200, product == null ? error("no product")
+                        : method.equals("POST") ? wrap("favorite", wrap("product", withPhoto(product))) : new JsonObject());
+            }
+            return true;
+        }
         if (method.equals("GET") && path.equals("/v4/user.json")) {
             // The signed-in user's own record, without the token.
             JsonObject user = signedInUser(exchange);
@@ -746,11 +769,7 @@ public final class StubServer {
             for (JsonObject other : sorted(data.getAsJsonArray("products"), "lovers_count", true)) {
                 if (row != null && row.has("category_id") && row.get("category_id").equals(other.get("category_id")) && !row.get("id").equals(other.get("id"))
                         && other.has("started_selling_at") && similarProducts.size() < intOf(query.get("per"), 20)) {
-                    JsonObject shown = other.deepCopy();
-                    JsonObject photo = wrap("square_url", "{base}/images/product" + other.get("id").getAsInt() + ".png");
-                    photo.add("large_url", photo.get("square_url"));
-                    shown.add("photos", toArray(List.of(photo)));
-                    similarProducts.add(shown);
+                    similarProducts.add(withPhoto(other));
                 }
             }
             respond(exchange, row == null ? 404 : 200, row == null ? error("no product") : similarProducts);
@@ -857,16 +876,18 @@ public final class StubServer {
                 if (user == null || product == null) {
                     return error(user == null ? "unauthorized" : "no product");
                 }
-                if (!isFavorite(user, product)) {
-                    JsonArray favorites = data.getAsJsonArray("favorites");
-                    JsonObject favorite = new JsonObject();
-                    favorite.addProperty("id", favorites.size() == 0 ? 1 : sorted(favorites, "id", true).get(0).get("id").getAsInt() + 1);
-                    favorite.add("user_id", user.get("id"));
-                    favorite.add("product_id", product.get("id"));
-                    favorites.add(favorite);
-                    product.addProperty("lovers_count", product.get("lovers_count").getAsInt() + 1);
-                }
+                setFavorite(user, product, true);
                 return wrap("data", wrap("addFavorite", wrap("product", productDetail(product, user))));
+            }
+            case "ProductDetailAfterReturningFromShop": {
+                // What a visit to the product's shop may have changed: the user's favourite, the follow and the block.
+                JsonObject product = byId(data.getAsJsonArray("products"), variables.get("productId").getAsInt());
+                JsonObject shown = product == null ? null : productDetail(product, user);
+                JsonObject answer = shown == null ? null : camelCase(shown, "isLoved", "loversCount");
+                if (answer != null) {
+                    answer.add("creator", camelCase(shown.getAsJsonObject("creator"), "followed", "isBlockedByCurrentUser"));
+                }
+                return wrap("data", wrap("product", answer));
             }
             case "SeriesList": {
                 // A creator's series as the shop's series tab lists them, on one page.
@@ -883,15 +904,14 @@ public final class StubServer {
                 return wrap("data", wrap("user", wrap("seriesList", onePage(nodes))));
             }
             case "Letters": {
-                // A creator's letters as the shop's letters tab lists them, on one page (the data holds
-                // no letter images).
+                // A creator's letters as the shop's letters tab lists them, on one page.
                 JsonArray nodes = new JsonArray();
                 for (JsonObject row : rowsOf("letters", variables.get("userId").getAsInt())) {
                     JsonObject node = new JsonObject();
                     for (String field : new String[]{"id", "status", "title"}) {
                         node.add(field, row.get(field));
                     }
-                    node.add("image", JsonNull.INSTANCE);
+                    node.add("image", letterImage(row));
                     nodes.add(node);
                 }
                 return wrap("data", wrap("user", wrap("letters", onePage(nodes))));
@@ -899,6 +919,28 @@ public final class StubServer {
             default:
                 return null;
         }
+    }
+
+    /** A copy of the product with its photo, as the REST products carry it. */
+    private static JsonObject withPhoto(JsonObject product) {
+        JsonObject shown = product.deepCopy();
+        JsonObject photo = wrap("square_url", "{base}/images/product" + product.get("id").getAsInt() + ".png");
+        photo.add("large_url", photo.get("square_url"));
+        shown.add("photos", toArray(List.of(photo)));
+        return shown;
+    }
+
+    /** The id of the user of the name (a row of "users", else the creator its products name); 0 when no one has it. */
+    private int idOfName(String name) {
+        int id = 0;
+        for (JsonElement row : data.getAsJsonArray("users")) {
+            id = row.getAsJsonObject().get("name").getAsString().equals(name) ? row.getAsJsonObject().get("id").getAsInt() : id;
+        }
+        for (JsonElement product : data.getAsJsonArray("products")) {
+            JsonObject creator = product.getAsJsonObject().getAsJsonObject("creator");
+            id = id == 0 && creator.get("name").getAsString().equals(name) ? creator.get("id").getAsInt() : id;
+        }
+        return id;
     }
 
     /** The user's user_status in the data (bit 1: active); a user the data does not name is active. */
@@ -1097,6 +1139,25 @@ public final class StubServer {
         return false;
     }
 
+    /** Records the user's favourite of the product once and counts its lover, or drops it and its lover. */
+    private void setFavorite(JsonObject user, JsonObject product, boolean favorite) {
+        JsonArray favorites = data.getAsJsonArray("favorites");
+        if (favorite && !isFavorite(user, product)) {
+            JsonObject row = wrap("id", new com.google.gson.JsonPrimitive(maxId(favorites) + 1));
+            row.add("user_id", user.get("id"));
+            row.add("product_id", product.get("id"));
+            favorites.add(row);
+            product.addProperty("lovers_count", product.get("lovers_count").getAsInt() + 1);
+        }
+        for (int i = favorites.size() - 1; i >= 0 && !favorite; i--) {
+            JsonObject row = favorites.get(i).getAsJsonObject();
+            if (row.get("user_id").equals(user.get("id")) && row.get("product_id").equals(product.get("id"))) {
+                favorites.remove(i);
+                product.addProperty("lovers_count", product.get("lovers_count").getAsInt() - 1);
+            }
+        }
+    }
+
     /** The row of the array with the id; null when there is none. */
     private static JsonObject byId(JsonArray array, int id) {
         for (JsonElement element : array) {
@@ -1175,8 +1236,10 @@ public final class StubServer {
             }
             respond(exchange, 200, changed);
         } else {
-            // The user's line items grouped by the product's creator, creators in the order of their first line item.
+            // The user's line items grouped by the product's creator, creators in the order of their first line item,
+            // each with when its products are shipped.
             Map<Integer, JsonObject> creators = new java.util.LinkedHashMap<>();
+            Map<Integer, List<JsonObject>> shipped = new HashMap<>();
             for (JsonElement element : lineItems) {
                 JsonObject item = element.getAsJsonObject();
                 if (item.get("user_id").getAsInt() == userId) {
@@ -1191,8 +1254,10 @@ public final class StubServer {
                         return copy;
                     });
                     creator.getAsJsonArray("line_items").add(cartLineItem(item, product));
+                    shipped.computeIfAbsent(product.get("user_id").getAsInt(), id -> new ArrayList<>()).add(product);
                 }
             }
+            creators.forEach((id, creator) -> creator.addProperty("shipment_time", shipmentTime(shipped.get(id))));
             JsonArray result = new JsonArray();
             creators.values().forEach(creator -> result.add(wrap("creator", creator)));
             respond(exchange, 200, result);
@@ -1439,12 +1504,7 @@ public final class StubServer {
         JsonObject shown = purchase.deepCopy();
         for (JsonElement sale : shown.getAsJsonArray("sales")) {
             for (JsonElement detail : sale.getAsJsonObject().getAsJsonArray("details")) {
-                int id = detail.getAsJsonObject().get("product_id").getAsInt();
-                JsonObject product = byId(data.getAsJsonArray("products"), id).deepCopy();
-                JsonObject photo = wrap("square_url", "{base}/images/product" + id + ".png");
-                photo.add("large_url", photo.get("square_url"));
-                product.add("photos", toArray(List.of(photo)));
-                detail.getAsJsonObject().add("product", product);
+                detail.getAsJsonObject().add("product", withPhoto(byId(data.getAsJsonArray("products"), detail.getAsJsonObject().get("product_id").getAsInt())));
             }
         }
         return shown;
@@ -1462,6 +1522,9 @@ public final class StubServer {
                 }
             }
             return wrap("data", wrap("products", wrap("nodes", nodes)));
+        }
+        if (operation.equals("CreatePurchaseConfirmation") || operation.equals("PlaceOrder")) {
+            return user == null ? unauthorized("ログインしてください") : cardCheckout(operation, variables.getAsJsonObject("input"), user);
         }
         if (!operation.equals("AddToCart")) {
             return null;
@@ -1505,6 +1568,166 @@ public final class StubServer {
             }
         }
         return wrap("data", wrap("addProductToCart", wrap("cart", wrap("lineItems", cart))));
+    }
+
+    /**
+     * Paying by card: the cart confirmed for the card and the input's address (CreatePurchaseConfirmation), with
+     * the amounts the REST confirmation computes and the digest of the cart so confirmed; the order placed as
+     * POST /v4/user/purchases.json places it (PlaceOrder), unless the digest is not that of the cart as it is now.
+     */
+    private JsonObject cardCheckout(String operation, JsonObject input, JsonObject user) {
+        int userId = user.get("id").getAsInt();
+        JsonObject cart = rowOf("carts", userId);
+        if (operation.equals("PlaceOrder")) {
+            String code = cart == null || !cart.has("payment_type") ? "CART_NOT_FOUND"
+                    : cartDigest(userId, cart).equals(input.get("digest").getAsString()) ? null : "INVALID_CART_DIGEST";
+            JsonObject result = wrap("__typename", code == null ? "PlaceOrderResultSuccess" : "PlaceOrderResultFailure");
+            result.addProperty("status", code == null ? "SUCCESS" : "FAILURE");
+            if (code == null) {
+                result.add("purchase", placedPurchase(placeOrder(userId, cart)));
+            } else {
+                result.addProperty("code", code);
+                result.addProperty("userMessage", code.equals("CART_NOT_FOUND") ? "カートが見つかりません" : "カートの内容が変わりました。もう一度ご確認ください");
+            }
+            return wrap("data", wrap("placeOrder", wrap("result", result)));
+        }
+        JsonElement addressId = input.get("shippingAddressId");
+        JsonObject address = addressId == null || addressId.isJsonNull() ? null : byId(data.getAsJsonArray("master_addresses"), addressId.getAsInt());
+        if (address == null || address.get("user_id").getAsInt() != userId) {
+            return error("お届け先が見つかりません");
+        }
+        cart = cartOf(userId);
+        cart.addProperty("payment_type", 1);
+        cart.add("shipping_address_id", address.get("id"));
+        JsonObject amounts = cartAmounts(userId, cart);
+        JsonObject confirmation = wrap("cartDigest", cartDigest(userId, cart));
+        String[][] fields = {{"fee", "fee"}, {"paymentPrice", "payment_price"}, {"paymentType", "payment_type"}, {"productPrice", "product_price"},
+                {"quantity", "quantity"}, {"subTotal", "product_price"}, {"shippingCost", "shipping_cost"}};
+        for (String[] field : fields) {
+            confirmation.add(field[0], amounts.get(field[1]));
+        }
+        JsonObject coupon = null;
+        if (amounts.get("coupon").isJsonObject()) {
+            coupon = camelCase(amounts.getAsJsonObject("coupon"), "id", "discount_price_text", "expires_at", "created_at");
+            coupon.add("campaignName", amounts.getAsJsonObject("coupon").get("name"));
+            coupon.add("discount", amounts.get("coupon_discount_price"));
+        }
+        confirmation.add("coupon", coupon);
+        JsonObject points = rowOf("total_points", userId);
+        JsonObject point = wrap("userOwnedPoint", points == null ? new com.google.gson.JsonPrimitive(0) : points.get("amount"));
+        point.add("usePointAmount", amounts.get("use_point_amount"));
+        point.add("maxPointDiscountablePrice", amounts.get("max_point_discountable_price"));
+        confirmation.add("point", point);
+        // The line items under their products' creators, creators in the order of their first line item.
+        Map<Integer, JsonObject> groups = new java.util.LinkedHashMap<>();
+        for (JsonObject item : rowsOf("line_items", userId)) {
+            JsonObject product = byId(data.getAsJsonArray("products"), item.get("product_id").getAsInt());
+            JsonObject group = groups.computeIfAbsent(product.get("user_id").getAsInt(), id -> {
+                JsonObject seller = creator(id);
+                JsonObject shown = wrap("id", seller.get("id"));
+                shown.addProperty("followed", follows(userId, id));
+                shown.add("name", seller.get("name"));
+                shown.add("nickName", seller.get("nick_name"));
+                shown.addProperty("catchPhrase", seller.get("catch_phrase").isJsonNull() ? "" : seller.get("catch_phrase").getAsString());
+                shown.add("profile", wrap("avatar", wrap("mediumUrl", seller.get("avatar_url"))));
+                JsonObject created = wrap("lineItems", new JsonArray());
+                created.add("user", shown);
+                return created;
+            });
+            JsonObject spec = rowsOf("product_specs", product).stream().findFirst().orElse(product);
+            JsonObject shownProduct = wrap("__typename", "PhysicalProduct");
+            shownProduct.add("id", product.get("id"));
+            shownProduct.add("productName", product.get("product_name"));
+            shownProduct.add("unit", spec.get("unit"));
+            JsonObject photo = wrap("baseUrl", "{base}/images/product" + product.get("id").getAsInt() + ".png");
+            photo.add("squareUrl", photo.get("baseUrl"));
+            shownProduct.add("photo", photo);
+            JsonArray shippings = new JsonArray();
+            JsonObject chosen = null;
+            for (JsonElement shipping : shippingsOf(product.get("id").getAsInt())) {
+                JsonObject method = camelCase(shipping.getAsJsonObject(), "id", "cost", "additional_cost", "shipped_by", "shipped_to");
+                shippings.add(method);
+                chosen = shipping.getAsJsonObject().get("id").equals(item.get("shipping_id")) ? method : chosen;
+            }
+            shownProduct.add("shippings", shippings);
+            JsonObject line = wrap("id", item.get("id").getAsString());
+            line.add("quantity", item.get("quantity"));
+            line.add("comment", item.get("comment"));
+            line.addProperty("subTotal", product.get("price").getAsInt() * item.get("quantity").getAsInt());
+            line.add("unitPrice", product.get("price"));
+            line.addProperty("shipmentTime", shipmentTime(List.of(product)));
+            line.add("product", shownProduct);
+            line.add("customItems", new JsonArray());
+            line.add("shipping", chosen);
+            line.add("freeShipping", JsonNull.INSTANCE);
+            group.getAsJsonArray("lineItems").add(line);
+        }
+        confirmation.add("cartSellerGroup", toArray(new ArrayList<>(groups.values())));
+        JsonObject shownAddress = camelCase(address, "id", "address_1", "address_2", "first_name", "first_name_kana", "last_name", "last_name_kana", "postal");
+        shownAddress.addProperty("__typename", "MasterAddress");
+        JsonObject prefecture = wrap("jaName", data.getAsJsonArray("prefectures").get(address.get("pref_id").getAsInt() - 1));
+        prefecture.add("id", address.get("pref_id"));
+        shownAddress.add("prefecture", prefecture);
+        confirmation.add("shippingAddress", shownAddress);
+        return wrap("data", wrap("createPurchaseConfirmation", wrap("purchaseConfirmation", confirmation)));
+    }
+
+    /** The digest of the user's cart as it is now: its line items, payment type, address, coupon and points. */
+    private String cartDigest(int userId, JsonObject cart) {
+        return sha256(cartAmounts(userId, cart).toString() + rowsOf("line_items", userId));
+    }
+
+    /** A placed purchase as PlaceOrderResultSuccess gives it: its sales' creators and sold products. */
+    private JsonObject placedPurchase(JsonObject purchase) {
+        JsonObject node = wrap("id", purchase.get("id"));
+        node.add("paymentType", purchase.get("payment_type"));
+        node.add("jaPaymentTypeText", purchase.get("payment_type_text"));
+        node.add("createdAt", purchase.get("created_at"));
+        JsonArray sales = new JsonArray();
+        for (JsonElement element : purchase.getAsJsonArray("sales")) {
+            JsonObject seller = person(element.getAsJsonObject().getAsJsonObject("creator").get("id").getAsInt());
+            JsonObject creator = camelCase(seller, "id", "name", "nick_name", "catch_phrase");
+            creator.add("profileThumbUrl", seller.get("avatar_url"));
+            JsonArray details = new JsonArray();
+            for (JsonElement sold : element.getAsJsonObject().getAsJsonArray("details")) {
+                JsonObject detail = sold.getAsJsonObject();
+                JsonObject product = byId(data.getAsJsonArray("products"), detail.get("product_id").getAsInt());
+                JsonObject soldProduct = wrap("id", detail.get("product_id"));
+                soldProduct.add("name", detail.get("product_name"));
+                soldProduct.add("num", detail.get("product_num"));
+                int category = product.has("category_id") ? product.get("category_id").getAsInt() : 0;
+                JsonObject shownCategory = wrap("id", new com.google.gson.JsonPrimitive(category));
+                shownCategory.add("parent", parentOf(category) == 0 ? null : wrap("id", new com.google.gson.JsonPrimitive(parentOf(category))));
+                soldProduct.add("category", category == 0 ? null : shownCategory);
+                JsonObject photo = wrap("baseUrl", "{base}/images/product" + detail.get("product_id").getAsInt() + ".png");
+                photo.add("squareUrl", photo.get("baseUrl"));
+                photo.add("largeUrl", photo.get("baseUrl"));
+                soldProduct.add("photo", photo);
+                JsonObject shown = wrap("__typename", "BuyerPhysicalSaleDetail");
+                shown.add("soldProduct", soldProduct);
+                shown.add("unitPrice", detail.get("unit_price"));
+                details.add(shown);
+            }
+            JsonObject sale = wrap("creator", creator);
+            sale.add("details", details);
+            sales.add(sale);
+        }
+        node.add("sales", sales);
+        return node;
+    }
+
+    /**
+     * When the products are shipped at the latest: today (in Japan) and the most shipping days among them
+     * (a product's spec's, else its own), as 2026年1月5日(月)頃; null when none of them names its shipping days.
+     */
+    private String shipmentTime(List<JsonObject> products) {
+        int days = -1;
+        for (JsonObject product : products) {
+            JsonObject spec = rowsOf("product_specs", product).stream().findFirst().orElse(product);
+            days = spec.has("shipping_days") ? Math.max(days, spec.get("shipping_days").getAsInt()) : days;
+        }
+        return days < 0 ? null : java.time.LocalDate.now(java.time.ZoneOffset.ofHours(9)).plusDays(days)
+                .format(java.time.format.DateTimeFormatter.ofPattern("yyyy年M月d日(E)頃", java.util.Locale.JAPANESE));
     }
 
     // ---- end of cart jobs ----
@@ -1611,7 +1834,12 @@ public final class StubServer {
         reviewee.add("profile", wrap("nick_name", creator.get("nick_name")));
         JsonObject answer = wrap("reviewee", reviewee);
         if (sale.has("review")) {
-            answer.add("review", sale.get("review"));
+            // The review with the product it is of (the sale's first), which a five-star review's share reads.
+            JsonObject shown = sale.getAsJsonObject("review").deepCopy();
+            JsonObject detail = sale.getAsJsonArray("details").get(0).getAsJsonObject();
+            shown.add("product", wrap("id", detail.get("product_id")));
+            shown.getAsJsonObject("product").add("product_name", detail.get("product_name"));
+            answer.add("review", shown);
         }
         respond(exchange, 200, answer);
         return true;
@@ -1619,7 +1847,8 @@ public final class StubServer {
 
     /** Answers a purchase-job GraphQL operation; null when the operation is none of them. */
     private JsonObject purchaseGraphQl(String operation, JsonObject variables, JsonObject user) {
-        if (!java.util.Arrays.asList("Purchases", "UndepositedPurchases", "PurchasesForLegacy", "UndepositedPurchasesForLegacy").contains(operation)) {
+        if (!java.util.Arrays.asList("Purchases", "UndepositedPurchases", "PurchasesForLegacy", "UndepositedPurchasesForLegacy",
+                "PurchaseForPurchases", "PurchaseById").contains(operation)) {
             return null;
         }
         if (user == null) {
@@ -1627,7 +1856,15 @@ public final class StubServer {
         }
         List<JsonObject> purchases = purchasesOf(user.get("id").getAsInt());
         JsonObject privacy = new JsonObject();
-        if (operation.endsWith("ForLegacy")) {
+        if (operation.equals("PurchaseForPurchases") || operation.equals("PurchaseById")) {
+            // One of the user's purchases by its id (null when the user made none such): its payment type, or the whole
+            // purchase as the legacy list reads it.
+            JsonObject found = null;
+            for (JsonObject row : purchases) {
+                found = row.get("id").getAsInt() == variables.get("id").getAsInt() ? row : found;
+            }
+            privacy.add("purchase", found == null ? null : operation.equals("PurchaseById") ? legacyPurchaseNode(found, user) : purchaseNode(found));
+        } else if (operation.endsWith("ForLegacy")) {
             // The legacy list: a page of the purchases (page from 1), or those awaiting payment.
             JsonArray nodes = new JsonArray();
             int limit = operation.startsWith("Undeposited") ? purchases.size() : variables.get("limit").getAsInt();
@@ -1912,6 +2149,25 @@ public final class StubServer {
         if (creatorOrders(exchange, method, path)) {
             return true;
         }
+        java.util.regex.Matcher letterImage = java.util.regex.Pattern.compile("/v4/user/letters/(\\d+)/image").matcher(path);
+        if ((method.equals("POST") || method.equals("DELETE")) && letterImage.matches()) {
+            // A letter's eye-catch image: the uploaded file (served from now on at its own address) or none.
+            JsonObject user = signedInUser(exchange);
+            JsonObject letter = user == null ? null : byId(data.getAsJsonArray("letters"), Integer.parseInt(letterImage.group(1)));
+            if (user != null && (letter == null || !letter.get("user_id").equals(user.get("id")))) {
+                respond(exchange, 404, error("no letter"));
+            } else if (user != null) {
+                String url = "/images/letter" + letter.get("id").getAsInt() + "-" + (uploads.size() + 1) + ".png";
+                if (method.equals("POST")) {
+                    uploads.put(url, uploadedFile(exchange));
+                    letter.addProperty("image_url", "{base}" + url);
+                } else {
+                    letter.remove("image_url");
+                }
+                respond(exchange, 200, new JsonObject());
+            }
+            return true;
+        }
         java.util.regex.Matcher qrCode = java.util.regex.Pattern.compile("/v4/user/orders/(\\d+)/yamato_delivery/qr_code").matcher(path);
         if (method.equals("GET") && qrCode.matches()) {
             // The QR code of the order's Yamato delivery, a PNG of its reserve number (the image loader sends no token);
@@ -2112,7 +2368,7 @@ public final class StubServer {
 
     /**
      * One order of the signed-in creator: read (GET .json), marked shipped (POST /v3/orders/{id}/ship),
-     * its review read (GET review.json) and replied to (POST reply_review.json), its Yamato delivery made
+     * its review read (GET review.json), replied to (POST reply_review.json) and the reply edited (PUT), its Yamato delivery made
      * (POST), read (GET status.json) or dropped (DELETE yamato_delivery.json); false when the path is
      * none of them or the order is not one the signed-in user sold.
      */
@@ -2144,7 +2400,8 @@ public final class StubServer {
             respond(exchange, 200, wrap("sale", restOrder(order)));
         } else if (review != null && action.equals("GET /review.json")) {
             respond(exchange, 200, reviewAnswer(order, user));
-        } else if (review != null && action.equals("POST /reply_review.json") && !review.has("reply")) {
+        } else if (review != null && (action.equals("POST /reply_review.json") && !review.has("reply")
+                || action.equals("PUT /reply_review.json") && review.has("reply"))) {
             review.addProperty("reply", parseQuery(readBody(exchange)).get("review[reply]"));
             review.addProperty("replied_at", java.time.OffsetDateTime.now(java.time.ZoneOffset.ofHours(9))
                     .format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ssxxx")));
@@ -2348,7 +2605,7 @@ public final class StubServer {
                     for (String field : new String[]{"id", "title", "content", "status"}) {
                         node.add(field, letter.get(field));
                     }
-                    node.add("image", JsonNull.INSTANCE);
+                    node.add("image", letterImage(letter));
                     privacy.add("letter", node);
                 }
                 return wrap("data", wrap("viewer", wrap("userPrivacy", privacy)));
@@ -2414,7 +2671,7 @@ public final class StubServer {
                 for (String field : new String[]{"id", "title", "status"}) {
                     node.add(field, letter.get(field));
                 }
-                node.add("image", JsonNull.INSTANCE);
+                node.add("image", letterImage(letter));
                 node.add("reactionCount", wrap("formattedTotalCount", letter.get("reaction_count").getAsString()));
                 node.add("letterViewCount", wrap("formattedCount", letter.get("view_count").getAsString()));
                 node.add("pushNotification", letter.has("push_notification") ? pushNotification(letter.getAsJsonObject("push_notification")) : JsonNull.INSTANCE);
@@ -2434,6 +2691,11 @@ public final class StubServer {
             default:
                 return null;
         }
+    }
+
+    /** A letter's eye-catch image as the letter queries read it ({baseUrl}); null when it has none. */
+    private static JsonElement letterImage(JsonObject letter) {
+        return letter.has("image_url") ? wrap("baseUrl", letter.get("image_url")) : JsonNull.INSTANCE;
     }
 
     /** The first and last hour of a push notification time frame (frame_7_to_9: 7 and 9). */
@@ -2469,6 +2731,7 @@ public final class StubServer {
             node.add("id", letter.get("id"));
             node.add("status", letter.get("status"));
             node.add("title", letter.get("title"));
+            node.add("image", letterImage(letter));
             node.add("reactionCount", wrap("formattedTotalCount", letter.get("reaction_count").getAsString()));
             node.add("letterViewCount", wrap("formattedCount", letter.get("view_count").getAsString()));
             node.add("pushNotification", letter.has("push_notification") ? pushNotification(letter.getAsJsonObject("push_notification")) : JsonNull.INSTANCE);
@@ -2560,13 +2823,16 @@ public final class StubServer {
 
     // ---- end of creator jobs ----
 
-    // ---- message jobs: conversations, messages and message templates ----
+    // ---- message jobs: conversations (pinned or not), messages, their photos and message templates ----
 
     /** Answers a message-job request of the signed-in user; false when the request is none of them. */
     private boolean messageJobs(HttpExchange exchange, String method, String path, Map<String, String> query) throws IOException {
         java.util.regex.Matcher friend = java.util.regex.Pattern.compile("/v3/user/friends/(\\d+)/(read_)?messages\\.json").matcher(path);
         boolean conversations = method.equals("GET") && path.equals("/v3/user/conversations.json");
-        if (!conversations && !friend.matches()) {
+        java.util.regex.Matcher pin = java.util.regex.Pattern.compile("/v3/user/conversations/(\\d+)/pin\\.json").matcher(path);
+        boolean pinning = (method.equals("POST") || method.equals("DELETE")) && pin.matches();
+        boolean picture = method.equals("POST") && path.equals("/v3/user/pictures.json");
+        if (!conversations && !friend.matches() && !pinning && !picture) {
             return false;
         }
         JsonObject user = signedInUser(exchange);
@@ -2574,6 +2840,29 @@ public final class StubServer {
             return true;
         }
         int userId = user.get("id").getAsInt();
+        if (picture) {
+            // A photo for a message: its file, served from now on at its own address.
+            String url = "/images/picture" + (uploads.size() + 1) + ".png";
+            uploads.put(url, uploadedFile(exchange));
+            JsonObject shown = wrap("large_url", "{base}" + url);
+            shown.add("medium_url", shown.get("large_url"));
+            respond(exchange, 201, wrap("picture", shown));
+            return true;
+        }
+        if (pinning) {
+            // One of the user's conversations pinned (now) or unpinned; pinned ones are listed first.
+            JsonObject talk = byId(data.getAsJsonArray("conversations"), Integer.parseInt(pin.group(1)));
+            if (talk == null || !talk.getAsJsonArray("user_ids").contains(user.get("id"))) {
+                respond(exchange, 404, error("no conversation"));
+            } else if (method.equals("POST")) {
+                talk.addProperty("pinned_at", java.time.OffsetDateTime.now(java.time.ZoneOffset.ofHours(9)).withNano(0).toString());
+                respond(exchange, 200, conversation(talk, userId));
+            } else {
+                talk.remove("pinned_at");
+                respond(exchange, 200, new JsonObject());
+            }
+            return true;
+        }
         if (conversations) {
             // One page of the user's conversations, pinned first, then the latest talked first.
             List<JsonObject> rows = new ArrayList<>();
@@ -2808,15 +3097,16 @@ public final class StubServer {
 
     // ---- end of message jobs ----
 
-    // ---- settings jobs: profile, customer details, notification settings, e-mail change, quitting ----
+    // ---- settings jobs: profile and its photo, customer details, notification settings, e-mail change, quitting ----
 
     /** Answers a settings-job request of the signed-in user; false when the request is none of them. */
     private boolean settingsJobs(HttpExchange exchange, String method, String path, Map<String, String> query) throws IOException {
         String request = method + " " + path;
-        if (!List.of("PUT /v3/profile.json", "PUT /v3/customer.json", "POST /v3/user/confirmations.json").contains(request)) {
+        if (!List.of("PUT /v3/profile.json", "PUT /v3/profile/image.json", "PUT /v3/customer.json", "POST /v3/user/confirmations.json").contains(request)) {
             return false;
         }
-        Map<String, String> form = parseQuery(readBody(exchange));
+        boolean image = request.equals("PUT /v3/profile/image.json");
+        Map<String, String> form = image ? new HashMap<>() : parseQuery(readBody(exchange));
         JsonObject user = userOf(exchange.getRequestHeaders().getFirst("Authorization"));
         if (request.equals("POST /v3/user/confirmations.json")) {
             // Confirms an e-mail change by the token its mail carried; with an unknown token the
@@ -2850,12 +3140,24 @@ public final class StubServer {
             return true;
         }
         int userId = user.get("id").getAsInt();
-        String table = path.equals("/v3/profile.json") ? "profiles" : "customers";
+        String table = path.startsWith("/v3/profile") ? "profiles" : "customers";
         JsonObject row = rowOf(table, userId);
         if (row == null) {
             row = new JsonObject();
             row.addProperty("user_id", userId);
             data.getAsJsonArray(table).add(row);
+        }
+        if (image) {
+            // The profile's photo: the uploaded file, served from now on at its own address, which the profile shows.
+            String url = "{base}/images/profile" + userId + "-" + (uploads.size() + 1) + ".png";
+            uploads.put(url.substring("{base}".length()), uploadedFile(exchange));
+            row.addProperty("avatar_url", url);
+            JsonObject sizes = new JsonObject();
+            for (String size : new String[]{"large_url", "medium_url", "thumb_url"}) {
+                sizes.addProperty(size, url);
+            }
+            respond(exchange, 200, wrap("image", sizes));
+            return true;
         }
         // Each field the form holds (profile[...] or customer[...]) replaces the stored one.
         String prefix = table.equals("profiles") ? "profile[" : "customer[";
@@ -2910,7 +3212,7 @@ public final class StubServer {
                     accounts.add(site, row == null || !row.has(site + "_url") ? JsonNull.INSTANCE : row.get(site + "_url"));
                 }
                 profile.add("socialMediaAccountIds", accounts);
-                profile.add("avatar", wrap("mediumUrl", "{base}/images/user" + userId + ".png"));
+                profile.add("avatar", wrap("mediumUrl", row != null && row.has("avatar_url") ? row.get("avatar_url").getAsString() : "{base}/images/user" + userId + ".png"));
                 JsonObject viewer = wrap("name", user.get("name"));
                 viewer.add("profile", profile);
                 return wrap("data", wrap("viewer", viewer));
@@ -2992,6 +3294,102 @@ public final class StubServer {
 
     // ---- end of settings jobs ----
 
+    // ---- creator registration jobs: the phone number's code, the credit investigation, becoming a creator ----
+
+    /** Answers a request on the way of a signed-in buyer to becoming a creator; false when the request is none of them. */
+    private boolean creatorRegistrationJobs(HttpExchange exchange, String method, String path) throws IOException {
+        String request = method + " " + path;
+        if (!List.of("POST /v4/user/phone_number_confirmation_messages.json", "POST /v4/user/phone_number_confirmations.json",
+                "GET /v4/user/credit_investigation/status.json", "POST /v4/user/credit_investigation/investigation_answer.json",
+                "POST /v3/creator.json").contains(request)) {
+            return false;
+        }
+        JsonObject user = signedInUser(exchange);
+        if (user == null) {
+            return true;
+        }
+        int userId = user.get("id").getAsInt();
+        JsonObject customer = rowOf("customers", userId);
+        JsonObject investigation = rowOf("credit_investigations", userId);
+        Map<String, String> form = method.equals("POST") ? parseQuery(readBody(exchange)) : new HashMap<>();
+        switch (request) {
+            case "POST /v4/user/phone_number_confirmation_messages.json": {
+                // A new code goes to the customer's phone by SMS or by a call; the code sent last is the one to enter.
+                String type = form.get("phone_number_confirmation_message[message_type]");
+                if (customer == null || !customer.has("tel") || !List.of("sms", "call").contains(type)) {
+                    respond(exchange, 422, errors(customer == null || !customer.has("tel") ? "電話番号が登録されていません" : "送信方法を選んでください"));
+                    return true;
+                }
+                JsonArray codes = data.getAsJsonArray("phone_number_confirmations");
+                JsonObject sent = rowOf("phone_number_confirmations", userId);
+                if (sent == null) {
+                    sent = wrap("user_id", new com.google.gson.JsonPrimitive(userId));
+                    codes.add(sent);
+                }
+                sent.add("tel", customer.get("tel"));
+                sent.addProperty("message_type", type);
+                sent.addProperty("code", String.format("%06d", new java.security.SecureRandom().nextInt(1_000_000)));
+                respond(exchange, 201, new JsonObject());
+                return true;
+            }
+            case "POST /v4/user/phone_number_confirmations.json": {
+                // The code sent last confirms the customer's phone number; any other is refused.
+                JsonObject sent = rowOf("phone_number_confirmations", userId);
+                if (sent == null || customer == null || !sent.get("code").getAsString().equals(form.get("phone_number_confirmation[code]"))) {
+                    respond(exchange, 422, errors("認証コードが正しくありません"));
+                    return true;
+                }
+                data.getAsJsonArray("phone_number_confirmations").remove(sent);
+                customer.addProperty("tel_confirmed_at", java.time.OffsetDateTime.now(java.time.ZoneOffset.ofHours(9)).withNano(0).toString());
+                respond(exchange, 201, new JsonObject());
+                return true;
+            }
+            case "GET /v4/user/credit_investigation/status.json": {
+                // The business type entered (none: still to enter) and whether the investigation's answer is; 404 before either.
+                if (investigation == null) {
+                    respond(exchange, 404, errors("審査情報が登録されていません"));
+                    return true;
+                }
+                JsonObject status = wrap("business_type", investigation.has("business_type") ? investigation.get("business_type") : JsonNull.INSTANCE);
+                status.addProperty("should_input_business_type", !investigation.has("business_type"));
+                status.add("should_input_investigation_answer", investigation.get("should_input_investigation_answer"));
+                respond(exchange, 200, status);
+                return true;
+            }
+            case "POST /v4/user/credit_investigation/investigation_answer.json": {
+                // The business type (1 pure person, 2 self-employed, 3 corporation); all but a pure person then answer
+                // the investigation's form.
+                int type = intOf(form.get("investigation_answer[business_type]"), 0);
+                if (type < 1 || type > 3) {
+                    respond(exchange, 422, errors("事業の届出状況を選んでください"));
+                    return true;
+                }
+                if (investigation == null) {
+                    investigation = wrap("user_id", new com.google.gson.JsonPrimitive(userId));
+                    data.getAsJsonArray("credit_investigations").add(investigation);
+                }
+                investigation.addProperty("business_type", type);
+                investigation.addProperty("should_input_investigation_answer", type != 1);
+                respond(exchange, 201, new JsonObject());
+                return true;
+            }
+            default: {
+                // POST /v3/creator.json: the buyer with customer details becomes a creator (user_type 2).
+                if (customer == null) {
+                    respond(exchange, 422, errors("お客様情報が登録されていません"));
+                    return true;
+                }
+                user.addProperty("user_type", 2);
+                JsonObject shown = customer.deepCopy();
+                shown.remove("user_id");
+                respond(exchange, 201, wrap("customer", shown));
+                return true;
+            }
+        }
+    }
+
+    // ---- end of creator registration jobs ----
+
     // ---- account jobs: login, sign-up, two-factor ----
 
     /** Answers a login, sign-up or two-factor request; false when the request is none of them. */
@@ -3052,7 +3450,11 @@ public final class StubServer {
             for (JsonElement row : data.getAsJsonArray("email_confirmations")) {
                 mail = row.getAsJsonObject().get("token").getAsString().equals(form.get("token")) ? row.getAsJsonObject() : mail;
             }
-            String name = String.valueOf(form.get("username"));
+            String name = form.getOrDefault("username", "");
+            if (name.isBlank() || form.getOrDefault("password", "").isEmpty()) {
+                respond(exchange, 422, error("minne IDとパスワードを入力してください"));
+                return true;
+            }
             if (mail == null || accountByEmail(mail.get("email").getAsString()) != null
                     || nameTaken(name)) {
                 respond(exchange, 422, error(name + " can't be registered"));
@@ -3297,7 +3699,9 @@ public final class StubServer {
             guestJobs(exchange, request, visitorOf(exchange));
             return true;
         }
-        if (!SIGNED_IN_CHECKOUT_REQUESTS.contains(request) && !path.startsWith("/v4/payment_providers/amazon_pay/")) {
+        java.util.regex.Matcher savedPath = java.util.regex.Pattern.compile("/v3/master_addresses/(\\d+)\\.json").matcher(path);
+        boolean savedAddress = (method.equals("PUT") || method.equals("DELETE")) && savedPath.matches();
+        if (!SIGNED_IN_CHECKOUT_REQUESTS.contains(request) && !path.startsWith("/v4/payment_providers/amazon_pay/") && !savedAddress) {
             return false;
         }
         JsonObject user = signedInUser(exchange);
@@ -3305,6 +3709,16 @@ public final class StubServer {
             return true;
         }
         int userId = user.get("id").getAsInt();
+        // One of the user's saved addresses, changed (PUT, as a new one is made) or removed; 404 for another user's.
+        JsonObject saved = savedAddress ? byId(data.getAsJsonArray("master_addresses"), Integer.parseInt(savedPath.group(1))) : null;
+        if (savedAddress && (saved == null || saved.get("user_id").getAsInt() != userId)) {
+            respond(exchange, 404, errors("お届け先が見つかりません"));
+            return true;
+        } else if (savedAddress && method.equals("DELETE")) {
+            data.getAsJsonArray("master_addresses").remove(saved);
+            respond(exchange, 200, new JsonObject());
+            return true;
+        }
         if (path.startsWith("/v4/payment_providers/amazon_pay/")) {
             // Amazon Pay is an outside service: the buyer is never logged in to it here, and no payment through it completes.
             if (request.equals("GET /v4/payment_providers/amazon_pay/login_status")) {
@@ -3318,7 +3732,7 @@ public final class StubServer {
         }
         int products = cartAmounts(userId, null).get("product_price").getAsInt();
         Map<String, String> form = method.equals("GET") || method.equals("DELETE") ? new HashMap<>() : parseQuery(readBody(exchange));
-        switch (request) {
+        switch (savedAddress ? "POST /v3/master_addresses.json" : request) {
             case "PUT /v4/cart/use_point.json": {
                 // No more points than the user holds, nor than the products cost after the coupon.
                 int amount = Integer.parseInt(form.get("amount"));
@@ -3359,8 +3773,8 @@ public final class StubServer {
                 enterCouponCode(exchange, userId, form.get("passphrase"));
                 return true;
             case "POST /v3/master_addresses.json": {
-                JsonObject address = new JsonObject();
-                address.addProperty("id", maxId(data.getAsJsonArray("master_addresses")) + 1);
+                JsonObject address = saved == null ? new JsonObject() : saved.deepCopy();
+                address.addProperty("id", saved == null ? maxId(data.getAsJsonArray("master_addresses")) + 1 : saved.get("id").getAsInt());
                 address.addProperty("user_id", userId);
                 for (String key : new String[]{"last_name", "first_name", "last_name_kana", "first_name_kana", "postal", "address_1", "address_2", "tel"}) {
                     address.addProperty(key, form.getOrDefault("master_address[" + key + "]", ""));
@@ -3372,10 +3786,15 @@ public final class StubServer {
                         return true;
                     }
                 }
-                data.getAsJsonArray("master_addresses").add(address);
+                JsonArray addresses = data.getAsJsonArray("master_addresses");
+                if (saved == null) {
+                    addresses.add(address);
+                } else {
+                    addresses.set(addresses.asList().indexOf(saved), address);
+                }
                 JsonObject shown = address.deepCopy();
                 shown.remove("user_id");
-                respond(exchange, 201, wrap("master_address", shown));
+                respond(exchange, saved == null ? 201 : 200, wrap("master_address", shown));
                 return true;
             }
             case "GET /v3/credit_card.json": {
@@ -4551,7 +4970,7 @@ public final class StubServer {
 
     // ---- end of search jobs ----
 
-    // ---- follow jobs: following creators, the follow lists and removing favourites ----
+    // ---- follow jobs: following creators, the follow lists, removing favourites and blocking users ----
 
     /** Answers a follow-job request; false when the request is none of them. */
     private boolean followJobs(HttpExchange exchange, String method, String path, Map<String, String> query) throws IOException {
@@ -4600,11 +5019,11 @@ public final class StubServer {
 
     /** Answers a follow-job GraphQL operation; null when the operation is none of them. */
     private JsonObject followGraphQl(String operation, JsonObject variables, JsonObject user) {
-        if (!List.of("AddFollow", "RemoveFollow", "RemoveFavorite").contains(operation)) {
+        if (!List.of("AddFollow", "RemoveFollow", "RemoveFavorite", "CreateUserBlock", "DeleteUserBlock").contains(operation)) {
             return null;
         }
         if (user == null) {
-            return unauthorized(operation.equals("RemoveFavorite") ? "ログインしてください" : "フォローするにはログインしてください");
+            return unauthorized(operation.contains("Follow") ? "フォローするにはログインしてください" : "ログインしてください");
         }
         JsonObject input = variables.getAsJsonObject("input");
         if (operation.equals("RemoveFavorite")) {
@@ -4613,15 +5032,32 @@ public final class StubServer {
             if (product == null) {
                 return error("no product");
             }
-            JsonArray favorites = data.getAsJsonArray("favorites");
-            for (int i = favorites.size() - 1; i >= 0; i--) {
-                JsonObject favorite = favorites.get(i).getAsJsonObject();
-                if (favorite.get("user_id").equals(user.get("id")) && favorite.get("product_id").equals(product.get("id"))) {
-                    favorites.remove(i);
-                    product.addProperty("lovers_count", product.get("lovers_count").getAsInt() - 1);
-                }
-            }
+            setFavorite(user, product, false);
             return wrap("data", wrap("removeFavorite", wrap("product", productDetail(product, user))));
+        }
+        if (operation.endsWith("UserBlock")) {
+            // The user blocks the other (once), which ends the user's follow of them, or unblocks them; answers the other
+            // as the user now sees them.
+            int userId = user.get("id").getAsInt();
+            int otherId = input.get("targetUserId").getAsInt();
+            if (person(otherId) == null || otherId == userId) {
+                return error("no user to block");
+            }
+            JsonArray blocks = data.getAsJsonArray("user_blocks");
+            blocks.asList().removeIf(row -> row.getAsJsonObject().get("user_id").getAsInt() == userId
+                    && row.getAsJsonObject().get("blocked_user_id").getAsInt() == otherId);
+            if (operation.equals("CreateUserBlock")) {
+                JsonObject block = wrap("user_id", user.get("id"));
+                block.addProperty("blocked_user_id", otherId);
+                blocks.add(block);
+                setFollow(userId, otherId, false);
+            }
+            JsonObject other = wrap("id", new com.google.gson.JsonPrimitive(otherId));
+            other.addProperty("isBlockedByCurrentUser", blocks(userId, otherId));
+            other.addProperty("isBlockingCurrentUser", blocks(otherId, userId));
+            other.addProperty("followed", follows(userId, otherId));
+            String field = operation.equals("CreateUserBlock") ? "createUserBlock" : "deleteUserBlock";
+            return wrap("data", wrap(field, wrap("user", other)));
         }
         int followeeId = input.get("userId").getAsInt();
         if (person(followeeId) == null || followeeId == user.get("id").getAsInt()) {
