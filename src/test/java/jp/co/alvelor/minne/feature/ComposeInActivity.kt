@@ -14,6 +14,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
 import java.time.Duration
 
 /** Composes [content] in a fresh activity and lets its first frames run. */
@@ -50,3 +51,30 @@ fun View.tapText(text: String) = composeNodes()
     }
     .let { label -> generateSequence(label) { it.parent }.first { SemanticsActions.OnClick in it.config } }
     .config[SemanticsActions.OnClick].action!!.invoke()
+
+/** The root views of the process's windows (a screen's, and a popup menu's or dialog's above it), oldest first. */
+@Suppress("UNCHECKED_CAST")
+fun windowRoots(): List<View> {
+    val global = Class.forName("android.view.WindowManagerGlobal")
+    return (global.getMethod("getWindowViews").invoke(global.getMethod("getInstance").invoke(null)) as List<View>).toList()
+}
+
+/** The texts the windows' compositions show, oldest window first. */
+fun windowTexts(): List<String> =
+    windowRoots().flatMap { root -> root.composeNodes().flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } } }
+
+/**
+ * Taps the text in the newest window that shows it and lets the next 200 ms of frames run. The choreographer
+ * is paused first, so that frames come as the clock moves: a popup menu's animation otherwise asks for frames
+ * without end while the looper idles.
+ */
+fun tapInWindows(text: String) {
+    ShadowChoreographer.setPaused(true)
+    windowRoots().last { root ->
+        root.composeNodes().any { node ->
+            node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } ||
+                text in node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()
+        }
+    }.tapText(text)
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+}

@@ -1,6 +1,10 @@
 package jp.co.alvelor.minne.feature.cart
 
 import android.view.View
+import java.time.LocalDate
+import java.time.ZoneOffset
+import java.time.format.DateTimeFormatter
+import java.util.Locale
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -35,7 +39,8 @@ import org.robolectric.shadows.ShadowDialog
  * Checkout (jobs 3.8): the signed-in buyer's order screen shows the cart's items under their
  * creators with the one shipping method each has; choosing a payment method (bank transfer) leads to
  * the checkout screen with the address, the payment and the totals; confirming places the order: the
- * server holds a purchase of the items, the cart is empty and the order-complete screen opens.
+ * server holds a purchase of the items, the cart is empty and the order-complete screen opens. The checkout shows
+ * when each creator's products ship; an order paid by the registered card is placed as well.
  * On the way the buyer uses points, chooses another coupon or registers a new address; a buyer with no
  * address enters the first one at the order step; a visitor enters guest details instead.
  */
@@ -95,6 +100,11 @@ class CheckoutTest : StubServerTest() {
         BuyerScreens.waitUntil { "¥6200" in shown() }
         val checkout = listOf("¥6000", "¥500", "¥6200", "試験 花子", "〒150-0001 東京都渋谷区神宮前1-2-3 ", "銀行振込")
         assertEquals(checkout, shown().filter { it in checkout }.distinct())
+        // Under each creator, when its products ship: today and their shipping days (3 and 5).
+        val due = listOf(3L, 5L).map {
+            LocalDate.now(ZoneOffset.ofHours(9)).plusDays(it).format(DateTimeFormatter.ofPattern("yyyy年M月d日(E)頃", Locale.JAPANESE))
+        }
+        assertEquals(due, shown().filter { it in due })
 
         tap("確認する")
         BuyerScreens.waitUntil { shadowOf(activity).peekNextStartedActivity() != null }
@@ -113,6 +123,23 @@ class CheckoutTest : StubServerTest() {
         val similar = complete.findViewById<RecyclerView>(jp.co.alvelor.minne.app.R.id.activity_order_complete_similar_products)!!
         BuyerScreens.waitUntil { similar.adapter?.itemCount == 2 }
         assertEquals(View.VISIBLE, complete.findViewById<View>(jp.co.alvelor.minne.app.R.id.activity_order_complete_similar_product_text)!!.visibility)
+    }
+
+    @Test
+    fun theOrderIsPaidByTheRegisteredCard() {
+        openOrder()
+        tap("お支払い方法を選択")
+        BuyerScreens.waitUntil { "**** **** **** 4242" in shown() }
+        tap("クレジットカード")
+        tap("お支払い方法を選ぶ")
+        BuyerScreens.waitUntil { "確認する" in shown() && "クレジットカード" in shown() && "¥6200" in shown() }
+        assertTrue(shown().containsAll(listOf("試験 花子", "〒150-0001 東京都渋谷区神宮前1-2-3 ")))
+
+        tap("確認する")
+        BuyerScreens.waitUntil { shadowOf(activity).peekNextStartedActivity() != null }
+        assertEquals(OrderCompleteActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
+        val placed = server.rows("purchases").last().asJsonObject
+        assertEquals(listOf(1, 1, 6200), listOf("user_id", "payment_type", "payment_price").map { placed[it].asInt })
     }
 
     @Test

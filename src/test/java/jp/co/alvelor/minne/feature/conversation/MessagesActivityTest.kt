@@ -1,23 +1,42 @@
 package jp.co.alvelor.minne.feature.conversation
 
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import android.widget.EditText
+import androidx.core.view.allViews
+import java.time.Duration
+import java.io.File
+import java.net.URL
+import jp.co.alvelor.minne.core.util.MinneUserManager
+import jp.co.alvelor.minne.feature.core.permission.getMediaPermission
+import jp.co.alvelor.minne.feature.tapInWindows
+import jp.co.alvelor.minne.feature.tapText
 import jp.co.alvelor.minne.legacy.ui.activity.BuyerScreens
 import jp.co.alvelor.minne.legacy.ui.activity.SignedInCreator
 import jp.co.alvelor.minne.legacy.ui.activity.StubServerTest
 import jp.co.alvelor.minne.navigation.NavigationDestination
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
-/** A conversation opens and draws its messages and message box (its launchers, the permission ones too, registered). */
+/**
+ * A conversation opens and draws its messages and message box (its launchers, the permission ones too, registered);
+ * opened from the conversation list, it is pinned and unpinned from its menu, and a photo picked from the gallery goes
+ * into a message as the address the server keeps it at.
+ */
 @RunWith(RobolectricTestRunner::class)
 class MessagesActivityTest : StubServerTest() {
 
     private val user = SignedInCreator(server)
 
     @After
-    fun tearDown() = user.stop()
+    fun tearDown() = MinneUserManager.delete()
 
     @Test
     fun theConversationDrawsItsMessagesAndMessageBox() {
@@ -28,6 +47,45 @@ class MessagesActivityTest : StubServerTest() {
         val send = activity.getString(R.string.messages_button_send)
         BuyerScreens.waitUntil {
             BuyerScreens.shownTexts(activity.window.decorView).containsAll(listOf("いと工房", "紺色もお作りできます。", send))
+        }
+    }
+
+    @Test
+    fun aConversationIsPinnedAndUnpinnedAndAPhotoIsSentInIt() {
+        val list = Robolectric.buildActivity(ConversationsActivity::class.java, NavigationDestination.ConversationsActivity().intent).setup().get()
+        BuyerScreens.waitUntil { "いと工房" in BuyerScreens.shownTexts(list.window.decorView) }
+        list.window.decorView.tapText("いと工房")
+        val screen = Robolectric.buildActivity(MessagesActivity::class.java, shadowOf(list).nextStartedActivity).setup()
+        val talk = screen.get()
+        fun pinned() = server.rows("conversations")[0].asJsonObject.has("pinned_at")
+        try {
+            BuyerScreens.waitUntil { "紺色もお作りできます。" in BuyerScreens.shownTexts(talk.window.decorView) }
+            tapInWindows("メニュー")
+            tapInWindows("ピン留め")
+            BuyerScreens.waitUntil { pinned() }
+            tapInWindows("メニュー")
+            tapInWindows("ピン留めを解除")
+            BuyerScreens.waitUntil { !pinned() }
+
+            shadowOf(talk.application).grantPermissions(talk.getMediaPermission())
+            tapInWindows("画像を添付")
+            tapInWindows("ギャラリーから選ぶ")
+            val picked = File(talk.cacheDir, "picked.png").apply { writeBytes(server.javaClass.getResourceAsStream("/stubserver/placeholder.png")!!.readBytes()) }
+            shadowOf(talk).receiveResult(shadowOf(talk).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picked)))
+            // The uploaded photo's address goes into the message box (as the frames draw it), and is sent with it; the
+            // server serves the photo there as the app sent it (a JPEG).
+            val box = talk.window.decorView.allViews.filterIsInstance<EditText>().single()
+            BuyerScreens.waitUntil {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+                "/images/picture" in box.text
+            }
+            tapInWindows("送信")
+            BuyerScreens.waitUntil { server.rows("messages").size() == 4 }
+            val address = server.rows("messages")[3].asJsonObject["body"].asString.trim()
+            assertEquals(listOf(0xFF.toByte(), 0xD8.toByte()), URL(address).readBytes().take(2))
+        } finally {
+            // Closed, with whatever it still animates: the next test's frames come at once again.
+            screen.pause().stop().destroy()
         }
     }
 }

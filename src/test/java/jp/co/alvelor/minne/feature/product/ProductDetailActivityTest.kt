@@ -1,15 +1,21 @@
 package jp.co.alvelor.minne.feature.product
 
+import android.app.Activity
 import android.content.Intent
 import android.net.Uri
+import android.view.View
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.state.ToggleableState
 import jp.co.alvelor.minne.feature.semanticsNodes
+import jp.co.alvelor.minne.feature.shop.ShopActivity
+import jp.co.alvelor.minne.feature.tapText
+import jp.co.alvelor.minne.legacy.R
 import jp.co.alvelor.minne.legacy.ui.activity.BuyerScreens
 import jp.co.alvelor.minne.legacy.ui.activity.DeepLinkActivity
+import jp.co.alvelor.minne.legacy.ui.activity.ItemImageListActivity
 import jp.co.alvelor.minne.legacy.ui.activity.SignedInCreator
 import jp.co.alvelor.minne.legacy.ui.activity.StubServerTest
 import jp.co.alvelor.minne.navigation.NavigationDestination
@@ -27,7 +33,8 @@ import org.robolectric.Shadows.shadowOf
 /**
  * Product detail (jobs 3.4): a product's link (/items/{id}) opens its detail screen, which shows the
  * product's name, price and creator; the signed-in user favourites it or removes a favourite, which the
- * server records and the screen counts, and follows its creator; a visitor's follow says why it failed.
+ * server records and the screen counts, and follows its creator (also from its shop, which the product shows on
+ * return); the product's images screen's heart favourites it and takes it back; a visitor's follow says why it failed.
  */
 @RunWith(RobolectricTestRunner::class)
 class ProductDetailActivityTest : StubServerTest() {
@@ -77,6 +84,44 @@ class ProductDetailActivityTest : StubServerTest() {
         BuyerScreens.waitUntil { following in BuyerScreens.shownTexts(activity.window.decorView) }
 
         assertTrue(followsTheCreator(7))
+    }
+
+    @Test
+    fun aFollowMadeInTheShopShowsOnTheProductAfterReturning() {
+        server.rows("follows").apply { toList().filter { it.asJsonObject["user_id"].asInt == 1 && it.asJsonObject["followed_user_id"].asInt == 7 }.forEach { remove(it) } }
+        val activity = openDetail(501, "刺繍のがま口")
+        val following = activity.getString(jp.co.alvelor.minne.feature.core.R.string.label_following)
+        // The shop card (its catch phrase) opens the creator's shop, where the user follows them.
+        activity.tap("刺繍の小物")
+        val toShop = shadowOf(activity).nextStartedActivityForResult
+        val shop = Robolectric.buildActivity(ShopActivity::class.java, toShop.intent).setup().get()
+        BuyerScreens.waitUntil { "フォロー" in BuyerScreens.shownTexts(shop.window.decorView) }
+        shop.window.decorView.tapText("フォロー")
+        BuyerScreens.waitUntil { followsTheCreator(7) }
+        assertFalse(following in BuyerScreens.shownTexts(activity.window.decorView))
+
+        shop.finish()
+        shadowOf(activity).receiveResult(toShop.intent, Activity.RESULT_CANCELED, null)
+        BuyerScreens.waitUntil { following in BuyerScreens.shownTexts(activity.window.decorView) }
+    }
+
+    @Test
+    fun theImageScreensHeartFavouritesTheProductAndTakesItBack() {
+        // The detail's image count opens the product's images, whose heart starts off.
+        val activity = openDetail(502, "真鍮のピアス")
+        activity.tap("1 | 1")
+        val images = Robolectric.buildActivity(ItemImageListActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
+        val heart = images.requireViewById<View>(R.id.activity_item_detail_image_favorite_floating_button)
+
+        heart.performClick()
+        BuyerScreens.waitUntil { favouritedByTheUser() }
+        BuyerScreens.shownTexts(images.window.decorView)
+        assertTrue(heart.isSelected)
+
+        heart.performClick()
+        BuyerScreens.waitUntil { !favouritedByTheUser() }
+        BuyerScreens.shownTexts(images.window.decorView)
+        assertFalse(heart.isSelected)
     }
 
     @Test

@@ -1,13 +1,22 @@
 package jp.co.alvelor.minne.feature.purchase
 
+import android.app.NotificationManager
+import android.content.Context
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.test.core.app.ApplicationProvider
+import jp.co.alvelor.minne.app.push.NotificationEmitters
+import jp.co.alvelor.minne.app.push.emitter.LegacyNotificationEmitter
+import jp.co.alvelor.minne.app.push.emitter.ShippedOrderNotificationEmitter
+import jp.co.alvelor.minne.core.entity.PushNotification
+import jp.co.alvelor.minne.core.util.MinneUserManager
 import jp.co.alvelor.minne.feature.composeNodes
 import jp.co.alvelor.minne.legacy.ui.activity.BuyerScreens
 import jp.co.alvelor.minne.legacy.ui.activity.PurchaseDetailActivity
 import jp.co.alvelor.minne.legacy.ui.activity.SignedInCreator
 import jp.co.alvelor.minne.legacy.ui.activity.StubServerTest
 import jp.co.alvelor.minne.navigation.NavigationDestination
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -18,7 +27,8 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * Purchases (jobs 3.9): the drawer's purchase history lists the signed-in buyer's purchases, newest
- * first, under those still awaiting payment; a purchase's "show details" opens its detail screen.
+ * first, under those still awaiting payment; a purchase's "show details" opens its detail screen, and
+ * so does the notification that one of its orders was shipped.
  */
 @RunWith(RobolectricTestRunner::class)
 class PurchasesActivityTest : StubServerTest() {
@@ -26,7 +36,7 @@ class PurchasesActivityTest : StubServerTest() {
     private val buyer = SignedInCreator(server)
 
     @After
-    fun tearDown() = buyer.stop()
+    fun tearDown() = MinneUserManager.delete()
 
     @Test
     fun theBuyersPurchasesAreListedAndOneOpensItsDetail() {
@@ -47,5 +57,22 @@ class PurchasesActivityTest : StubServerTest() {
         val started = shadowOf(activity).nextStartedActivity
         assertEquals(PurchaseDetailActivity::class.java.name, started.component?.className)
         assertEquals(302, started.getIntExtra("purchase_id", 0))
+    }
+
+    @Test
+    fun theShippedOrdersNotificationOpensThePurchasesDetail() {
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        runBlocking {
+            NotificationEmitters(linkedSetOf(LegacyNotificationEmitter(), ShippedOrderNotificationEmitter()))
+                .notify(context, PushNotification(mapOf("event" to "shipped_order", "message" to "発送されました", "purchase_id" to "299")))
+        }
+        val notification = shadowOf(context.getSystemService(NotificationManager::class.java)).allNotifications.single()
+        val intent = shadowOf(notification.contentIntent).savedIntent
+        val activity = Robolectric.buildActivity(PurchasesActivity::class.java, intent).setup().get()
+
+        BuyerScreens.waitUntil { shadowOf(activity).peekNextStartedActivity() != null }
+        val started = shadowOf(activity).nextStartedActivity
+        assertEquals(PurchaseDetailActivity::class.java.name, started.component?.className)
+        assertEquals(299, started.getIntExtra("purchase_id", 0))
     }
 }

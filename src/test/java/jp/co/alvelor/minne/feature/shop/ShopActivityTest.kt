@@ -7,6 +7,7 @@ import androidx.core.view.allViews
 import androidx.test.core.app.ApplicationProvider
 import jp.co.alvelor.minne.core.model.datasource.storage.store.LocalUserDataStore
 import jp.co.alvelor.minne.core.entity.ShopTab
+import jp.co.alvelor.minne.feature.tapInWindows
 import jp.co.alvelor.minne.feature.tapText
 import jp.co.alvelor.minne.legacy.ui.activity.BuyerScreens
 import jp.co.alvelor.minne.legacy.ui.activity.SignedInCreator
@@ -29,7 +30,8 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * A creator's shop (いと工房, user 7), as its destination opens it on each tab, and one of its series; following it;
- * a letter for followers only of tester's shop, read by a follower.
+ * blocking a followed creator from the shop's menu, and unblocking; a letter for followers only of tester's shop,
+ * read by a follower.
  */
 @RunWith(RobolectricTestRunner::class)
 class ShopActivityTest : StubServerTest() {
@@ -60,6 +62,28 @@ class ShopActivityTest : StubServerTest() {
         BuyerScreens.waitUntil { "フォロー中" in BuyerScreens.shownTexts(shop.window.decorView) }
         // The shop opened again counts the user among its followers.
         see(ShopActivity::class.java, NavigationDestination.Shop(7).intent, "フォロー 0", "フォロワー 1", "フォロー中")
+    }
+
+    @Test
+    fun aFollowedCreatorIsBlockedFromTheShopsMenuWhichEndsTheFollowAndThenUnblocked() {
+        val screen = Robolectric.buildActivity(ShopActivity::class.java, NavigationDestination.Shop(9).intent).setup()
+        try {
+            BuyerScreens.waitUntil { "フォロー中" in BuyerScreens.shownTexts(screen.get().window.decorView) }
+            tapInWindows("メニュー")
+            tapInWindows("ブロック")
+            tapInWindows("ブロックする")
+            BuyerScreens.waitUntil { server.rows("user_blocks").size() == 1 }
+            assertEquals(listOf(1, 9), server.rows("user_blocks")[0].asJsonObject.let { listOf(it["user_id"].asInt, it["blocked_user_id"].asInt) })
+            assertFalse(server.rows("follows").any { it.asJsonObject["user_id"].asInt == 1 && it.asJsonObject["followed_user_id"].asInt == 9 })
+
+            tapInWindows("メニュー")
+            tapInWindows("ブロック解除")
+            tapInWindows("ブロックを解除する")
+            BuyerScreens.waitUntil { server.rows("user_blocks").size() == 0 }
+        } finally {
+            // Closed, with whatever it still animates: the next test's frames come at once again.
+            screen.pause().stop().destroy()
+        }
     }
 
     @Test

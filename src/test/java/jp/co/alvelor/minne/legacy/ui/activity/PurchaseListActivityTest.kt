@@ -19,7 +19,7 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * Purchases (jobs 3.9): the purchases link opens the older purchase list, which shows the purchases
- * awaiting payment above the buyer's purchases, the newest on top. With items in the cart, its toolbar
+ * awaiting payment above the buyer's purchases, the newest on top; a link naming a purchase opens its detail. With items in the cart, its toolbar
  * shows their count and leads to the cart.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -48,6 +48,20 @@ class PurchaseListActivityTest : StubServerTest() {
         // two lists arrive apart.
         val expected = listOf("銀行振込", "2026年12月14日", "真鍮のピアス")
         BuyerScreens.waitUntil { BuyerScreens.shownTexts(list).filter { it in expected } == expected }
+    }
+
+    @Test
+    fun aPurchasesLinkOpensItsDetail() {
+        val link = Robolectric.buildActivity(
+            DeepLinkActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("shop://app.example/purchases?purchase_id=299"))
+        ).create().get()
+        BuyerScreens.waitUntil { shadowOf(link).peekNextStartedActivity() != null }
+        val activity = Robolectric.buildActivity(PurchaseListActivity::class.java, shadowOf(link).nextStartedActivity).setup().get()
+
+        BuyerScreens.waitUntil { shadowOf(activity).peekNextStartedActivity() != null }
+        val started = shadowOf(activity).nextStartedActivity
+        assertEquals(PurchaseDetailActivity::class.java.name, started.component?.className)
+        assertEquals(299, started.getIntExtra("purchase_id", 0))
     }
 
     @Test

@@ -4,12 +4,14 @@ import android.content.Intent
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
+import androidx.core.view.allViews
 import androidx.test.core.app.ApplicationProvider
 import com.google.gson.JsonParser
 import java.net.URL
 import jp.co.alvelor.minne.legacy.R
 import jp.co.alvelor.minne.legacy.ui.fragment.ConfirmReviewDialogFragment
 import jp.co.alvelor.minne.legacy.ui.fragment.ShareReviewDialogFragment
+import jp.co.alvelor.minne.legacy.ui.widget.ItemShareBottomSheet
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -21,7 +23,7 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * Reviews (jobs 3.9): the buyer writes a review of a sale, confirms it, and the server keeps it; a
- * five-star one is offered for sharing.
+ * five-star one is offered for sharing, which opens the product's share sheet.
  */
 @RunWith(RobolectricTestRunner::class)
 class ReviewActivityTest {
@@ -54,6 +56,12 @@ class ReviewActivityTest {
         }
         assertEquals("丁寧な作りで大満足です", stored.get("comment").asString)
         assertEquals(5, stored.get("star").asInt)
+
+        // Its シェア loads the reviewed product and opens the share sheet.
+        val share = activity.supportFragmentManager.fragments.first { it is ShareReviewDialogFragment } as ShareReviewDialogFragment
+        share.dialog!!.window!!.decorView.allViews.filterIsInstance<TextView>().first { it.text.toString() == "シェア" }.performClick()
+        buyer.await { activity.supportFragmentManager.fragments.any { it is ItemShareBottomSheet } }
+        assertTrue(activity.supportFragmentManager.fragments.any { it is ItemShareBottomSheet })
     }
 
     @Test

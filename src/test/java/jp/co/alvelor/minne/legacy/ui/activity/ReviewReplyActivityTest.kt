@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** The signed-in creator reads a buyer's review of an order, replies, and finds the reply there the next time. */
+/** The signed-in creator reads a buyer's review of an order, replies, and finds the reply there the next time; a reply is edited. */
 @RunWith(RobolectricTestRunner::class)
 class ReviewReplyActivityTest {
 
@@ -45,5 +45,20 @@ class ReviewReplyActivityTest {
 
         val next = open()
         assertTrue("ご購入ありがとうございました" in BuyerScreens.shownTexts(next.window.decorView))
+    }
+
+    @Test
+    fun theCreatorEditsTheReply() {
+        val review = creator.server.rows("orders").map { it.asJsonObject }.first { it["id"].asInt == 302 }.getAsJsonObject("review")
+        review.addProperty("reply", "ありがとうございます")
+        val activity = open()
+        shadowOf(activity).clickMenuItem(R.id.menu_edit_reply)
+        activity.requireViewById<EditText>(R.id.activity_review_reply_reply_field).setText("またのご利用をお待ちしています")
+        shadowOf(activity).clickMenuItem(R.id.menu_reply_review)
+        creator.await { ShadowDialog.getLatestDialog() != null }
+        ShadowDialog.getLatestDialog().findViewById<android.view.View>(R.id.fragment_confirm_review_dialog_positive_button)!!.performClick()
+        creator.await { review["reply"].asString == "またのご利用をお待ちしています" }
+
+        assertTrue("またのご利用をお待ちしています" in BuyerScreens.shownTexts(activity.window.decorView))
     }
 }

@@ -1,5 +1,9 @@
 package jp.co.alvelor.minne.legacy.ui.activity
 
+import android.content.DialogInterface
+import android.view.View
+import android.widget.EditText
+import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import jp.co.alvelor.minne.legacy.R
 import jp.co.alvelor.minne.navigation.NavigationDestination
@@ -9,10 +13,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 /**
  * Shipping addresses (jobs 3.8): the signed-in buyer's addresses are listed one a row, each with the
- * prefecture of its id (JIS code: 13 東京都, 47 沖縄県, the last one).
+ * prefecture of its id (JIS code: 13 東京都, 47 沖縄県, the last one); one is edited and another deleted.
  */
 @RunWith(RobolectricTestRunner::class)
 class ShippingAddressSelectorActivityTest {
@@ -35,5 +41,33 @@ class ShippingAddressSelectorActivityTest {
         assertEquals(2, addresses.size)
         assertEquals(true, "東京都渋谷区神宮前1-2-3" in addresses[0])
         assertEquals(true, "大阪府大阪市北区梅田2-4-6" in addresses[1])
+    }
+
+    @Test
+    fun aSavedAddressIsEditedAndAnotherDeleted() {
+        val activity = Robolectric.buildActivity(ShippingAddressSelectorActivity::class.java,
+            NavigationDestination.ShippingAddressSelectorActivity().intent).setup().get()
+        val list = activity.findViewById<RecyclerView>(R.id.activity_shipping_address_selector_list)!!
+        BuyerScreens.waitUntil { BuyerScreens.shownTexts(list).any { "大阪市" in it } }
+
+        // The Osaka address edited: its street, and its postcode and phone without the hyphens the form refuses.
+        shadowOf(activity).clickMenuItem(R.id.shipping_address_settings_menu_edit)
+        BuyerScreens.shownTexts(list)
+        list.getChildAt(1).performClick()
+        val edit = Robolectric.buildActivity(EditShippingAddressActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
+        edit.requireViewById<EditText>(R.id.activity_edit_shipping_address_postal).setText("5300001")
+        edit.requireViewById<EditText>(R.id.activity_edit_shipping_address_tel).setText("0612345678")
+        edit.requireViewById<EditText>(R.id.activity_edit_shipping_address_address1).setText("大阪市北区梅田3-5-7")
+        edit.requireViewById<View>(R.id.activity_edit_shipping_address_button_register_address).performClick()
+        BuyerScreens.waitUntil { edit.isFinishing }
+
+        // The Tokyo one deleted; the list shows the edited address alone.
+        shadowOf(activity).clickMenuItem(R.id.shipping_address_settings_menu_delete)
+        BuyerScreens.shownTexts(list)
+        list.getChildAt(0).performClick()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        val left = listOf("〒5300001 大阪府大阪市北区梅田3-5-7梅田ビル3F")
+        BuyerScreens.waitUntil({ BuyerScreens.shownTexts(list) }) { BuyerScreens.shownTexts(list).filter { "〒" in it } == left }
+        assertEquals(1, buyer.server.rows("master_addresses").size())
     }
 }
