@@ -28,6 +28,7 @@ import jp.co.alvelor.minne.app.font.MinneFontIcons;
 import jp.co.alvelor.minne.core.model.AbstractIntentBuilder;
 import jp.co.alvelor.minne.core.model.ActivityStarter;
 import jp.co.alvelor.minne.core.logger.pureelog.AnalyticsEventLog;
+import jp.co.alvelor.minne.core.util.ActivityList;
 import jp.co.alvelor.minne.core.util.MinneUrlIntentBuilder;
 import jp.co.alvelor.minne.app.model.ShareStarter;
 import jp.co.alvelor.minne.app.model.entity.EventLog;
@@ -115,8 +116,10 @@ public class MinneMagActivity extends Hilt_MinneMagActivity implements MinneMagV
 
         // 2, 内部リンクの場合はアプリで開く
         Intent intentMinne = new MinneUrlIntentBuilder(view.getContext(), url).build();
-        // A null intent or component means MinneUrlIntentBuilder did not map the URL to an app screen.
-        if (intentMinne != null && intentMinne.getComponent() != null) {
+        // A null intent or component, or a link only handed on to DeepLinkActivity, means MinneUrlIntentBuilder did
+        // not map the URL to an app screen.
+        if (intentMinne != null && intentMinne.getComponent() != null
+            && !ActivityList.DeepLinkActivity.INSTANCE.getClassName().equals(intentMinne.getComponent().getClassName())) {
           Puree.send(new AnalyticsEventLog(GA_CATEGORY_MAG, url));
           ActivityStarter.start(view.getContext(), intentMinne);
           // Adds a per-screen tap label on top of the analytics event sent above.

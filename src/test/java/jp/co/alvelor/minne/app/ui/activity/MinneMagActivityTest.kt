@@ -1,16 +1,15 @@
 package jp.co.alvelor.minne.app.ui.activity
 
+import android.content.Intent
 import android.webkit.WebView
 import androidx.test.core.app.ApplicationProvider
 import com.joanzapata.iconify.IconDrawable
 import jp.co.alvelor.minne.app.R
-import jp.co.alvelor.minne.app.model.entity.User
-import jp.co.alvelor.minne.app.presenter.MinneMagPresenter
-import jp.co.alvelor.minne.app.ui.view.MinneMagView
 import jp.co.alvelor.minne.core.model.datasource.storage.DataStoreClient
 import jp.co.alvelor.minne.core.util.ActivityList
 import jp.co.alvelor.minne.core.util.MinneUserManager
 import jp.co.alvelor.minne.legacy.ui.activity.BuyerScreens
+import jp.co.alvelor.minne.legacy.ui.activity.GalleryActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -22,7 +21,7 @@ import org.robolectric.fakes.RoboMenu
 
 /**
  * A magazine link of the top page opens the magazine screen on that article, with its share action (an icon-font icon);
- * the screen looks a creator's link up by the creator's name.
+ * a link of the web site with a creator's name, which no screen maps, opens that creator's gallery.
  */
 @RunWith(RobolectricTestRunner::class)
 class MinneMagActivityTest {
@@ -48,18 +47,24 @@ class MinneMagActivityTest {
     }
 
     @Test
-    fun theScreensLookupOfACreatorsLinkFindsTheCreatorByName() {
-        // The presenter's step for a link to a creator's page: the user of the link's name, whose gallery opens. (The
-        // screen hands links of the web site's own host to DeepLinkActivity before it comes to this step.)
+    fun anArticlesLinkToACreatorOpensTheCreatorsGallery() {
+        // A link of the web site whose path is a creator's name, which no screen maps: the screen looks the name up.
         val server = BuyerScreens.startServer()
         try {
-            var shown: User? = null
-            MinneMagPresenter(object : MinneMagView {
-                override fun startActionIntent(url: String) = Unit
-                override fun showGallery(gallery: User) { shown = gallery }
-            }).fetchUsers(server.url() + "/atelier-ito")
-            BuyerScreens.waitUntil { shown != null }
-            assertEquals(7, shown!!.id)
+            val app = ApplicationProvider.getApplicationContext<android.app.Application>()
+            DataStoreClient(app)
+            MinneUserManager.initialize(app)
+            val intent = ActivityList.MinneMagActivity.IntentBuilder(app, "https://mag.minne.com/posts/123").build()
+            val activity = Robolectric.buildActivity(MinneMagActivity::class.java, intent).create().start().get()
+            val webView = activity.findViewById<WebView>(R.id.activity_minne_webview)!!
+            assertTrue(shadowOf(webView).webViewClient.shouldOverrideUrlLoading(webView, server.url() + "/atelier-ito"))
+            var gallery: Intent? = null
+            BuyerScreens.waitUntil {
+                gallery = shadowOf(activity).nextStartedActivity
+                gallery != null
+            }
+            assertEquals(GalleryActivity::class.java.name, gallery!!.component?.className)
+            assertEquals(7, gallery!!.getIntExtra("user_id", 0))
         } finally {
             BuyerScreens.stopServer(server)
         }

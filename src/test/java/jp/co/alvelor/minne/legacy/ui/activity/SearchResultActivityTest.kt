@@ -74,8 +74,9 @@ class SearchResultActivityTest : StubServerTest() {
             assertFalse(heart.isSelected)
 
             heart.performClick()
-            // The presenter marks the heart as it sends the favourite (before the server's answer).
-            assertTrue(heart.isSelected)
+            BuyerScreens.waitUntil { server.rows("favorites").map { it.asJsonObject }.any { it["user_id"].asInt == 1 && it["product_id"].asInt == 502 } }
+            BuyerScreens.shownTexts(activity.window.decorView)
+            assertTrue("the heart stays on after the server's answer", heart.isSelected)
         } finally {
             MinneUserManager.delete()
         }
