@@ -59,10 +59,6 @@ fun windowRoots(): List<View> {
     return (global.getMethod("getWindowViews").invoke(global.getMethod("getInstance").invoke(null)) as List<View>).toList()
 }
 
-/** The texts the windows' compositions show, oldest window first. */
-fun windowTexts(): List<String> =
-    windowRoots().flatMap { root -> root.composeNodes().flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } } }
-
 /**
  * Taps the text in the newest window that shows it and lets the next 200 ms of frames run. The choreographer
  * is paused first, so that frames come as the clock moves: a popup menu's animation otherwise asks for frames
