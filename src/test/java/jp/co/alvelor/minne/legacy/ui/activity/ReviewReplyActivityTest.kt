@@ -5,6 +5,7 @@ import android.widget.EditText
 import androidx.test.core.app.ApplicationProvider
 import jp.co.alvelor.minne.legacy.R
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -13,7 +14,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** The signed-in creator reads a buyer's review of an order, replies, and finds the reply there the next time; a reply is edited. */
+/** The signed-in creator reads a buyer's review of an order, replies (the field then closes), and finds the reply there the next time; a reply is edited. */
 @RunWith(RobolectricTestRunner::class)
 class ReviewReplyActivityTest {
 
@@ -42,6 +43,9 @@ class ReviewReplyActivityTest {
         creator.await { ShadowDialog.getLatestDialog() != null }
         ShadowDialog.getLatestDialog().findViewById<android.view.View>(R.id.fragment_confirm_review_dialog_positive_button)!!.performClick()
         creator.await { "ご購入ありがとうございました" in BuyerScreens.shownTexts(first.window.decorView) }
+        // The field is gone with its holder; the reply shows once, beside a small avatar.
+        assertEquals(1, BuyerScreens.shownTexts(first.window.decorView).count { it == "ご購入ありがとうございました" })
+        assertTrue(first.requireViewById<android.view.View>(R.id.activity_review_reply_reviewee_avatar_image).width < first.window.decorView.width / 4)
 
         val next = open()
         assertTrue("ご購入ありがとうございました" in BuyerScreens.shownTexts(next.window.decorView))
