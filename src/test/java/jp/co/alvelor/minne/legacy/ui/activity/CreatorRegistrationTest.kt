@@ -4,6 +4,9 @@ import android.app.Activity
 import android.app.AlertDialog
 import android.content.DialogInterface
 import android.content.Intent
+import android.graphics.Rect
+import android.os.Looper
+import android.view.MotionEvent
 import android.view.View
 import android.widget.EditText
 import android.widget.RadioButton
@@ -11,6 +14,7 @@ import android.widget.TextView
 import androidx.core.view.allViews
 import androidx.fragment.app.DialogFragment
 import com.google.gson.Gson
+import java.time.Duration
 import jp.co.alvelor.minne.core.model.MinneUserHolder
 import jp.co.alvelor.minne.core.model.entity.MinneUser
 import jp.co.alvelor.minne.core.model.entity.OAuth
@@ -22,6 +26,7 @@ import jp.co.alvelor.minne.navigation.NavigationDestination
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -31,7 +36,8 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * Becoming a creator: a signed-in buyer with complete customer details (sora, user 23) taps the drawer's creator
- * registration, confirms the phone number with the code the SMS brought (a wrong code refused first), enters the
+ * registration, confirms the phone number with the code the SMS brought (the code input covering the method screen,
+ * Back returning to it, a wrong code refused first), enters the
  * business type and is registered; the drawer then offers the creator's rows.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -60,6 +66,16 @@ class CreatorRegistrationTest : StubServerTest() {
         return intent!!
     }
 
+    /** A finger's tap at the middle of the view as the window lays it out, and the click it posts. */
+    private fun tap(activity: Activity, view: View) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        val at = IntArray(2).also(view::getLocationInWindow)
+        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach {
+            activity.window.decorView.dispatchTouchEvent(MotionEvent.obtain(0, 0, it, at[0] + view.width / 2f, at[1] + view.height / 2f, 0))
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
     @Test
     fun aBuyerBecomesACreatorThroughThePhoneCodeAndTheBusinessType() {
         val main = Robolectric.buildActivity(MainActivity::class.java, NavigationDestination.MainActivity().intent).setup().get()
@@ -74,12 +90,22 @@ class CreatorRegistrationTest : StubServerTest() {
         // The phone number of the customer details, to which the code goes by SMS.
         val phone = Robolectric.buildActivity(PhoneNumberConfirmationsActivity::class.java, started(main, PhoneNumberConfirmationsActivity::class.java)).setup().get()
         assertTrue("090-2323-4545" in BuyerScreens.shownTexts(phone.window.decorView))
-        phone.requireViewById<View>(R.id.fragment_phone_number_confirmations_selector_button).performClick()
-        BuyerScreens.waitUntil { phone.findViewById<View?>(R.id.fragment_phone_number_confirmation_code_input_button) != null }
+        fun codeInput() = phone.findViewById<View?>(R.id.fragment_phone_number_confirmation_code_input_button)
+        tap(phone, phone.requireViewById(R.id.fragment_phone_number_confirmations_selector_button))
+        BuyerScreens.waitUntil { codeInput() != null }
+        // The code input covers the method screen: the latter's help link, brought into the window, takes no tap; Back returns to it.
+        val hidden = phone.requireViewById<View>(R.id.fragment_phone_number_confirmations_selector_code_not_arrived)
+        hidden.requestRectangleOnScreen(Rect(0, 0, hidden.width, hidden.height), true)
+        tap(phone, hidden)
+        assertNull(shadowOf(phone).nextStartedActivity)
+        phone.onBackPressedDispatcher.onBackPressed()
+        BuyerScreens.waitUntil { codeInput() == null }
+        tap(phone, phone.requireViewById(R.id.fragment_phone_number_confirmations_selector_button))
+        BuyerScreens.waitUntil { codeInput() != null }
         val sent = server.rows("phone_number_confirmations")[0].asJsonObject["code"].asString
         fun enter(code: String) {
             phone.requireViewById<EditText>(R.id.fragment_phone_number_confirmation_code_input_text_input_view).setText(code)
-            phone.requireViewById<View>(R.id.fragment_phone_number_confirmation_code_input_button).performClick()
+            tap(phone, codeInput()!!)
         }
         enter(if (sent == "000000") "000001" else "000000")
         BuyerScreens.waitUntil { "認証コードが正しくありません" in BuyerScreens.shownTexts(phone.window.decorView) }
