@@ -126,7 +126,7 @@ public final class StubServer {
                     && !followJobs(exchange, method, path, query)
                     && !shopJobs(exchange, method, path, query)
                     && !pageJobs(exchange, method, path, query)) {
-                respond(exchange, 404, error("not found: " + method + " " + path));
+                respond(exchange, 404, errors("not found: " + method + " " + path));
             }
         } catch (RuntimeException e) {
             respond(exchange, 400, error(String.valueOf(e.getMessage())));
@@ -273,7 +273,7 @@ public final class StubServer {
         }
         if (method.equals("GET") && path.equals("/v4/banner_texts/latest.json")) {
             List<JsonObject> texts = sorted(data.getAsJsonArray("banner_texts"), "id", true);
-            respond(exchange, texts.isEmpty() ? 404 : 200, texts.isEmpty() ? error("no banner text") : texts.get(0));
+            respond(exchange, texts.isEmpty() ? 404 : 200, texts.isEmpty() ? errors("no banner text") : texts.get(0));
             return true;
         }
         if (method.equals("GET") && path.equals("/v4/admin_user_recommended_posts.json")) {
@@ -355,7 +355,7 @@ public final class StubServer {
                     message.remove("user_id");
                 }
             }
-            respond(exchange, user == null ? 401 : message == null ? 404 : 200, message == null ? error("no memorial message") : message);
+            respond(exchange, user == null ? 401 : message == null ? 404 : 200, message == null ? errors("no memorial message") : message);
             return true;
         }
         if (method.equals("POST") && path.equals("/v3/user/devices.json")) {
@@ -363,7 +363,7 @@ public final class StubServer {
             JsonObject user = userOf(exchange.getRequestHeaders().getFirst("Authorization"));
             Map<String, String> form = parseQuery(readBody(exchange));
             if (user == null) {
-                respond(exchange, 401, error("unauthorized"));
+                respond(exchange, 401, errors("unauthorized"));
                 return true;
             }
             JsonArray devices = data.getAsJsonArray("devices");
@@ -699,7 +699,7 @@ public final class StubServer {
             JsonObject creator = person(users.group(1).startsWith("@") ? idOfName(users.group(1).substring(1)) : Integer.parseInt(users.group(1)));
             JsonObject viewer = userOf(exchange.getRequestHeaders().getFirst("Authorization"));
             if (creator == null) {
-                respond(exchange, 404, error("no user"));
+                respond(exchange, 404, errors("no user"));
                 return true;
             }
             JsonObject avatar = wrap("large_url", creator.get("avatar_url").getAsString());
@@ -730,7 +730,7 @@ public final class StubServer {
         if (method.equals("GET") && oneProduct.matches()) {
             // A product as the legacy screens read it ({"product": ...}), with its photo.
             JsonObject row = byId(data.getAsJsonArray("products"), Integer.parseInt(oneProduct.group(1)));
-            respond(exchange, row == null ? 404 : 200, row == null ? error("no product") : wrap("product", withPhoto(row)));
+            respond(exchange, row == null ? 404 : 200, row == null ? errors("no product") : wrap("product", withPhoto(row)));
             return true;
         }
         if (path.equals("/v3/favorites.json") && (method.equals("POST") || method.equals("DELETE"))) {
@@ -743,18 +743,19 @@ public final class StubServer {
                 if (product != null) {
                     setFavorite(user, product, method.equals("POST"));
                 }
-                respond(exchange, product == null ? 404 : 200, product == null ? error("no product")
+                respond(exchange, product == null ? 404 : 200, product == null ? errors("no product")
                         : method.equals("POST") ? wrap("favorite", wrap("product", withPhoto(product))) : new JsonObject());
             }
             return true;
         }
         if (method.equals("GET") && path.equals("/v4/user.json")) {
-            // The signed-in user's own record, without the token.
+            // The signed-in user's own record, without the token, with the user's status.
             JsonObject user = signedInUser(exchange);
             if (user != null) {
                 JsonObject copy = user.deepCopy();
                 copy.remove("access_token");
                 copy.remove("session");
+                copy.addProperty("user_status", userStatus(user.get("id").getAsInt()));
                 copy.addProperty("followers_count", followRows(user.get("id").getAsInt(), false).size());
                 copy.addProperty("followees_count", followRows(user.get("id").getAsInt(), true).size());
                 respond(exchange, 200, copy);
@@ -772,7 +773,7 @@ public final class StubServer {
                     similarProducts.add(withPhoto(other));
                 }
             }
-            respond(exchange, row == null ? 404 : 200, row == null ? error("no product") : similarProducts);
+            respond(exchange, row == null ? 404 : 200, row == null ? errors("no product") : similarProducts);
             return true;
         }
         java.util.regex.Matcher product = java.util.regex.Pattern.compile("/v4/products/(\\d+)/(payments|reviews\\.json)").matcher(path);
@@ -780,7 +781,7 @@ public final class StubServer {
             // The payment types a product can be bought with, or the latest reviews of its creator's sales.
             JsonObject row = byId(data.getAsJsonArray("products"), Integer.parseInt(product.group(1)));
             if (row == null) {
-                respond(exchange, 404, error("no product"));
+                respond(exchange, 404, errors("no product"));
             } else if (product.group(2).equals("payments")) {
                 respond(exchange, 200, wrap("payments", data.getAsJsonArray("payments")));
             } else {
@@ -813,7 +814,7 @@ public final class StubServer {
                     running.add("summary", row.get("summary"));
                 }
             }
-            respond(exchange, running == null ? 404 : 200, running == null ? error("no campaign") : running);
+            respond(exchange, running == null ? 404 : 200, running == null ? errors("no campaign") : running);
             return true;
         }
         if (method.equals("GET") && path.equals("/v4/cart/free_shippings.json")) {
@@ -847,7 +848,7 @@ public final class StubServer {
                 known |= login.getAsJsonObject().get("mfa_token").getAsString().equals(token);
             }
             if (!known) {
-                respond(exchange, 401, error("unknown two-factor token"));
+                respond(exchange, 401, errors("unknown two-factor token"));
                 return true;
             }
             JsonObject challenge = wrap("mfa_token", token);
@@ -1194,7 +1195,7 @@ public final class StubServer {
             user = visitorOf(exchange);
         }
         if (user == null) {
-            respond(exchange, 401, error("unauthorized"));
+            respond(exchange, 401, errors("unauthorized"));
             return true;
         }
         int userId = user.get("id").getAsInt();
@@ -1220,7 +1221,7 @@ public final class StubServer {
             if (item != null) {
                 lineItems.remove(item);
             }
-            respond(exchange, item == null ? 404 : 200, item == null ? error("no line item") : new JsonObject());
+            respond(exchange, item == null ? 404 : 200, item == null ? errors("no line item") : new JsonObject());
         } else if (quantities) {
             // {"line_items": [{"id": ..., "line_item": {"quantity": n}}]}: each of the user's line items gets its quantity,
             // or its shipping method and comment ({"shipping_id": .., "comment": ..}).
@@ -1309,7 +1310,7 @@ public final class StubServer {
         JsonObject cart = rowOf("carts", userId);
         if (request.equals("GET /v3/customer.json")) {
             JsonObject customer = rowOf("customers", userId);
-            respond(exchange, customer == null ? 404 : 200, customer == null ? error("no customer") : wrap("customer", customer));
+            respond(exchange, customer == null ? 404 : 200, customer == null ? errors("no customer") : wrap("customer", customer));
         } else if (request.equals("GET /v3/master_addresses.json")) {
             JsonArray addresses = new JsonArray();
             for (JsonElement address : data.getAsJsonArray("master_addresses")) {
@@ -1335,7 +1336,7 @@ public final class StubServer {
             cart.addProperty("shipping_address_id", intOf(form.get("purchase[shipping_address_id]"), 0));
             respond(exchange, 200, cartAmounts(userId, cart));
         } else if (cart == null || !cart.has("payment_type")) {
-            respond(exchange, 422, error("the cart is not confirmed"));
+            respond(exchange, 422, errors("the cart is not confirmed"));
         } else {
             respond(exchange, 201, wrap("purchase", withProducts(placeOrder(userId, cart))));
         }
@@ -1744,6 +1745,20 @@ public final class StubServer {
         java.util.regex.Matcher delivery = java.util.regex.Pattern.compile("/v4/user/purchase_orders/(\\d+)/yamato_delivery/status\\.json").matcher(path);
         boolean isForm = method.equals("GET") && invoiceForm.matches();
         boolean isDelivery = method.equals("GET") && delivery.matches();
+        java.util.regex.Matcher guest = java.util.regex.Pattern.compile("/v4/guests/([^/]+)/purchase\\.json").matcher(path);
+        if (method.equals("GET") && guest.matches()) {
+            // A guest's purchase, by the guest key that the carrier payment's success address carries.
+            JsonObject found = null;
+            for (JsonElement row : data.getAsJsonArray("purchases")) {
+                if (row.getAsJsonObject().has("guest_key") && row.getAsJsonObject().get("guest_key").getAsString().equals(guest.group(1))) {
+                    found = withProducts(row.getAsJsonObject());
+                    found.remove("user_id");
+                    found.remove("guest_key");
+                }
+            }
+            respond(exchange, found == null ? 404 : 200, found == null ? errors("no purchase") : wrap("purchase", found));
+            return true;
+        }
         if (!isPurchase && !isReview && !isForm && !isDelivery) {
             return false;
         }
@@ -1760,7 +1775,7 @@ public final class StubServer {
                     return true;
                 }
             }
-            respond(exchange, 404, error("no deferred-payment purchase"));
+            respond(exchange, 404, errors("no deferred-payment purchase"));
             return true;
         }
         if (isDelivery) {
@@ -1774,7 +1789,7 @@ public final class StubServer {
                     }
                 }
             }
-            respond(exchange, 404, error("no yamato delivery"));
+            respond(exchange, 404, errors("no yamato delivery"));
             return true;
         }
         if (isPurchase) {
@@ -1785,7 +1800,7 @@ public final class StubServer {
                     found.remove("user_id");
                 }
             }
-            respond(exchange, found == null ? 404 : 200, found == null ? error("no purchase") : wrap("purchase", found));
+            respond(exchange, found == null ? 404 : 200, found == null ? errors("no purchase") : wrap("purchase", found));
             return true;
         }
         JsonObject sale = null;
@@ -1797,13 +1812,13 @@ public final class StubServer {
             }
         }
         if (sale == null) {
-            respond(exchange, 404, error("no order"));
+            respond(exchange, 404, errors("no order"));
             return true;
         }
         if (method.equals("PUT")) {
             // An edit: the sale's review gets the new star and comment.
             if (!sale.has("review")) {
-                respond(exchange, 404, error("no review"));
+                respond(exchange, 404, errors("no review"));
                 return true;
             }
             Map<String, String> form = multipartFields(exchange);
@@ -1812,7 +1827,7 @@ public final class StubServer {
             edited.addProperty("comment", form.get("review[comment]"));
         } else if (method.equals("POST")) {
             if (sale.has("review")) {
-                respond(exchange, 422, error("already reviewed"));
+                respond(exchange, 422, errors("already reviewed"));
                 return true;
             }
             Map<String, String> form = multipartFields(exchange);
@@ -2155,7 +2170,7 @@ public final class StubServer {
             JsonObject user = signedInUser(exchange);
             JsonObject letter = user == null ? null : byId(data.getAsJsonArray("letters"), Integer.parseInt(letterImage.group(1)));
             if (user != null && (letter == null || !letter.get("user_id").equals(user.get("id")))) {
-                respond(exchange, 404, error("no letter"));
+                respond(exchange, 404, errors("no letter"));
             } else if (user != null) {
                 String url = "/images/letter" + letter.get("id").getAsInt() + "-" + (uploads.size() + 1) + ".png";
                 if (method.equals("POST")) {
@@ -2174,7 +2189,7 @@ public final class StubServer {
             // 404 while the order has none.
             JsonObject order = byId(data.getAsJsonArray("orders"), Integer.parseInt(qrCode.group(1)));
             if (order == null || !order.has("yamato_delivery")) {
-                respond(exchange, 404, error("no yamato delivery"));
+                respond(exchange, 404, errors("no yamato delivery"));
                 return true;
             }
             try {
@@ -2244,7 +2259,7 @@ public final class StubServer {
             respond(exchange, 200, saleStats(user.get("id").getAsInt(), Integer.parseInt(stats.group(1)), Integer.parseInt(stats.group(2))));
         } else {
             JsonObject payment = ownedBy(data.getAsJsonArray("customer_payments"), user.get("id").getAsInt());
-            respond(exchange, payment == null ? 404 : 200, payment == null ? error("no payment") : payment);
+            respond(exchange, payment == null ? 404 : 200, payment == null ? errors("no payment") : payment);
         }
         return true;
     }
@@ -2272,7 +2287,7 @@ public final class StubServer {
             return;
         }
         if (current == null) {
-            respond(exchange, 404, error("no free shipping setting"));
+            respond(exchange, 404, errors("no free shipping setting"));
         } else {
             respond(exchange, 200, wrap("amount", current.get("amount")));
         }
@@ -2289,7 +2304,7 @@ public final class StubServer {
         }
         if (!method.equals("GET")) {
             if (method.equals("POST") == (bank != null)) {
-                respond(exchange, 422, error(bank != null ? "already registered" : "no bank account"));
+                respond(exchange, 422, errors(bank != null ? "already registered" : "no bank account"));
                 return;
             }
             Map<String, String> form = parseQuery(readBody(exchange));
@@ -2304,7 +2319,7 @@ public final class StubServer {
             bank.addProperty("account_type", Integer.parseInt(form.get("bank[account_type]")));
         }
         JsonObject answer = ownedBy(banks, userId);
-        respond(exchange, answer == null ? 404 : 200, answer == null ? error("no bank account") : wrap("payee", answer));
+        respond(exchange, answer == null ? 404 : 200, answer == null ? errors("no bank account") : wrap("payee", answer));
     }
 
     /** The creator's shop (gallery) settings: read, or changed by the design fields of the form (PUT). */
@@ -2316,7 +2331,7 @@ public final class StubServer {
             }
         }
         if (gallery == null) {
-            respond(exchange, 404, error("no gallery"));
+            respond(exchange, 404, errors("no gallery"));
             return;
         }
         if (method.equals("PUT")) {
@@ -2853,7 +2868,7 @@ public final class StubServer {
             // One of the user's conversations pinned (now) or unpinned; pinned ones are listed first.
             JsonObject talk = byId(data.getAsJsonArray("conversations"), Integer.parseInt(pin.group(1)));
             if (talk == null || !talk.getAsJsonArray("user_ids").contains(user.get("id"))) {
-                respond(exchange, 404, error("no conversation"));
+                respond(exchange, 404, errors("no conversation"));
             } else if (method.equals("POST")) {
                 talk.addProperty("pinned_at", java.time.OffsetDateTime.now(java.time.ZoneOffset.ofHours(9)).withNano(0).toString());
                 respond(exchange, 200, conversation(talk, userId));
@@ -2880,7 +2895,7 @@ public final class StubServer {
         }
         int friendId = Integer.parseInt(friend.group(1));
         if (creator(friendId) == null) {
-            respond(exchange, 404, error("no user"));
+            respond(exchange, 404, errors("no user"));
             return true;
         }
         JsonObject talk = conversationOf(userId, friendId);
@@ -2904,7 +2919,7 @@ public final class StubServer {
             // A new message from the user to the friend; the conversation starts with the first one.
             String body = parseQuery(readBody(exchange)).getOrDefault("message[body]", "");
             if (body.isBlank()) {
-                respond(exchange, 422, error("body is empty"));
+                respond(exchange, 422, errors("body is empty"));
                 return true;
             }
             JsonArray talks = data.getAsJsonArray("conversations");
@@ -3136,7 +3151,7 @@ public final class StubServer {
             return true;
         }
         if (user == null) {
-            respond(exchange, 401, error("unauthorized"));
+            respond(exchange, 401, errors("unauthorized"));
             return true;
         }
         int userId = user.get("id").getAsInt();
@@ -3416,7 +3431,7 @@ public final class StubServer {
             // Sign-up: sends the address a mail whose link carries a new token, unless it has an account.
             String email = parseQuery(readBody(exchange)).getOrDefault("email", "");
             if (!email.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+") || accountByEmail(email) != null) {
-                respond(exchange, 422, error(email + " can't be registered"));
+                respond(exchange, 422, errors(email + " can't be registered"));
                 return true;
             }
             JsonObject mail = wrap("email", email);
@@ -3433,14 +3448,14 @@ public final class StubServer {
                     return true;
                 }
             }
-            respond(exchange, 404, error("no such confirmation"));
+            respond(exchange, 404, errors("no such confirmation"));
             return true;
         }
         if (request.equals("GET /v4/users/validate/name.json")) {
             // A minne ID is free while no user has it.
             String name = String.valueOf(query.get("user[name]"));
             boolean taken = nameTaken(name);
-            respond(exchange, taken ? 422 : 200, taken ? error(name + " is already taken") : new JsonObject());
+            respond(exchange, taken ? 422 : 200, taken ? errors(name + " is already taken") : new JsonObject());
             return true;
         }
         if (request.equals("POST /v4/users.json")) {
@@ -3452,12 +3467,12 @@ public final class StubServer {
             }
             String name = form.getOrDefault("username", "");
             if (name.isBlank() || form.getOrDefault("password", "").isEmpty()) {
-                respond(exchange, 422, error("minne IDとパスワードを入力してください"));
+                respond(exchange, 422, errors("minne IDとパスワードを入力してください"));
                 return true;
             }
             if (mail == null || accountByEmail(mail.get("email").getAsString()) != null
                     || nameTaken(name)) {
-                respond(exchange, 422, error(name + " can't be registered"));
+                respond(exchange, 422, errors(name + " can't be registered"));
                 return true;
             }
             data.getAsJsonArray("email_confirmations").remove(mail);
@@ -3486,7 +3501,7 @@ public final class StubServer {
                 session = row.getAsJsonObject().get("id").getAsString().equals(path.substring(sessions.length())) ? row.getAsJsonObject() : session;
             }
             if (session == null) {
-                respond(exchange, 404, error("no checkout session"));
+                respond(exchange, 404, errors("no checkout session"));
                 return true;
             }
             JsonObject answer = wrap("shipping_address", session.get("shipping_address"));
@@ -3499,7 +3514,7 @@ public final class StubServer {
             return false;
         }
         if (user == null) {
-            respond(exchange, 401, error("unauthorized"));
+            respond(exchange, 401, errors("unauthorized"));
             return true;
         }
         int userId = user.get("id").getAsInt();
@@ -3565,7 +3580,7 @@ public final class StubServer {
                 respond(exchange, 200, new JsonObject());
             }
         } else {
-            respond(exchange, 404, error("not found: " + request));
+            respond(exchange, 404, errors("not found: " + request));
         }
         return true;
     }
@@ -4023,12 +4038,6 @@ public final class StubServer {
     }
 
     /** A REST error answer: its messages, as the app's error resolvers read them. */
-    private static JsonObject errors(String message) {
-        JsonArray errors = new JsonArray();
-        errors.add(message);
-        return wrap("errors", errors);
-    }
-
     // ---- end of checkout jobs ----
 
     // ---- shipping settings jobs: the shipping methods a product's shipping rows offer ----
@@ -4065,7 +4074,7 @@ public final class StubServer {
         if (images.matches()) {
             JsonObject row = byId(data.getAsJsonArray("products"), Integer.parseInt(images.group(1)));
             if (row == null || !row.get("user_id").equals(user.get("id"))) {
-                respond(exchange, 404, error("no product"));
+                respond(exchange, 404, errors("no product"));
             } else {
                 productImages(exchange, method, row, images.group(3));
             }
@@ -4104,7 +4113,7 @@ public final class StubServer {
             JsonObject row = product.matches() && !product.group(1).equals("new")
                     ? byId(data.getAsJsonArray("products"), Integer.parseInt(product.group(1))) : null;
             if (row == null || !row.get("user_id").equals(user.get("id"))) {
-                respond(exchange, 404, error("no product"));
+                respond(exchange, 404, errors("no product"));
             } else if (method.equals("GET")) {
                 respond(exchange, 200, wrap("product", restProduct(row)));
             } else if (method.equals("PUT")) {
@@ -4246,7 +4255,7 @@ public final class StubServer {
             renumber(photos);
             respond(exchange, 200, new JsonObject());
         } else {
-            respond(exchange, 404, error("no image"));
+            respond(exchange, 404, errors("no image"));
         }
     }
 
@@ -4359,7 +4368,7 @@ public final class StubServer {
             custom.addProperty("selection_required", false);
             customs.add(custom);
         } else if (custom == null) {
-            respond(exchange, 404, error("no custom"));
+            respond(exchange, 404, errors("no custom"));
             return;
         } else if (method.equals("DELETE")) {
             customs.remove(custom);
@@ -4730,7 +4739,7 @@ public final class StubServer {
             return false;
         }
         JsonObject row = byId(data.getAsJsonArray("infos"), Integer.parseInt(info.group(1)));
-        respond(exchange, row == null ? 404 : 200, row == null ? error("no notice") : row);
+        respond(exchange, row == null ? 404 : 200, row == null ? errors("no notice") : row);
         return true;
     }
 
@@ -5008,11 +5017,11 @@ public final class StubServer {
                     last = restUser(followeeId, userId);
                 }
             }
-            respond(exchange, last == null ? 422 : 200, last == null ? error("no followee") : wrap("user", last));
+            respond(exchange, last == null ? 422 : 200, last == null ? errors("no followee") : wrap("user", last));
         } else {
             boolean followed = follows(userId, Integer.parseInt(unfollow.group(1)));
             setFollow(userId, Integer.parseInt(unfollow.group(1)), false);
-            respond(exchange, followed ? 200 : 404, followed ? new JsonObject() : error("not followed"));
+            respond(exchange, followed ? 200 : 404, followed ? new JsonObject() : errors("not followed"));
         }
         return true;
     }
@@ -5609,7 +5618,7 @@ public final class StubServer {
     private JsonObject signedInUser(HttpExchange exchange) throws IOException {
         JsonObject user = userOf(exchange.getRequestHeaders().getFirst("Authorization"));
         if (user == null) {
-            respond(exchange, 401, error("unauthorized"));
+            respond(exchange, 401, errors("unauthorized"));
         }
         return user;
     }
@@ -5740,9 +5749,17 @@ public final class StubServer {
         return object;
     }
 
+    /** A GraphQL error answer: its errors each an object with the message. */
     private static JsonObject error(String message) {
         JsonArray errors = new JsonArray();
         errors.add(wrap("message", message));
+        return wrap("errors", errors);
+    }
+
+    /** A REST refusal as the app reads its error body (ApiErrorResponse): its errors a list of messages. */
+    private static JsonObject errors(String message) {
+        JsonArray errors = new JsonArray();
+        errors.add(message);
         return wrap("errors", errors);
     }
 

@@ -17,21 +17,24 @@ import jp.co.alvelor.minne.legacy.ui.activity.SignedInCreator
 import jp.co.alvelor.minne.legacy.ui.activity.StubServerTest
 import jp.co.alvelor.minne.legacy.ui.viewmodel.EmailRegistrationViewModel
 import jp.co.alvelor.minne.navigation.NavigationDestination
+import jp.co.alvelor.minne.stubserver.StubServer
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 
 /**
  * Sign-up (jobs 3.13): an address gets the confirmation mail (one with an account is refused), the
  * mail's link opens the sign-up screen with that address, and a signed-in user has the mail sent again;
  * the screen, which can't register until the ID and password are valid, makes the account of a free ID and
- * signs it in.
+ * signs it in; an empty ID is refused with the server's message.
  */
 @RunWith(RobolectricTestRunner::class)
 class SignupTest : StubServerTest() {
@@ -40,6 +43,10 @@ class SignupTest : StubServerTest() {
 
     @After
     fun tearDown() = MinneUserManager.delete()
+
+    /** Each test starts from the seeded mails (a sign-up uses its mail's token up). */
+    @Before
+    fun reseed() = server.rows("email_confirmations").apply { while (size() > 0) remove(0) }.addAll(StubServer.fromClassPath().rows("email_confirmations"))
 
     private fun mails() = server.rows("email_confirmations").map { it.asJsonObject }
 
@@ -97,5 +104,19 @@ class SignupTest : StubServerTest() {
         // Signed in as the new user.
         val store = LocalUserDataStore(ApplicationProvider.getApplicationContext())
         assertEquals(listOf(made["id"].asInt, "newcomer"), listOf(store.id, store.name))
+    }
+
+    @Test
+    fun anEmptyIdIsRefusedWithTheServersMessage() {
+        val intent = NavigationDestination.SignUp("signup-token-of-newcomer").intent
+        val signUp = Robolectric.buildActivity(Class.forName(intent.component!!.className).asSubclass(Activity::class.java), intent).setup().get()
+        BuyerScreens.waitUntil { "newcomer@example.com" in BuyerScreens.shownTexts(signUp.window.decorView) }
+        val (_, password) = signUp.window.decorView.allViews.filterIsInstance<EditText>().toList()
+        password.setText("Newcomer-pass-9")
+        val agree = signUp.requireViewById<View>(R.id.button_signup_agree)
+        BuyerScreens.waitUntil { agree.isEnabled }
+        agree.performClick()
+        BuyerScreens.waitUntil { ShadowToast.getTextOfLatestToast() != null }
+        assertEquals("minne IDとパスワードを入力してください", ShadowToast.getTextOfLatestToast())
     }
 }

@@ -1,6 +1,7 @@
 package jp.co.alvelor.minne.feature.cart
 
 import android.view.View
+import android.webkit.WebView
 import java.time.LocalDate
 import java.time.ZoneOffset
 import java.time.format.DateTimeFormatter
@@ -11,12 +12,14 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import androidx.recyclerview.widget.RecyclerView
 import jp.co.alvelor.minne.app.ui.activity.OrderCompleteActivity
+import jp.co.alvelor.minne.core.entity.PaymentTypeId
 import jp.co.alvelor.minne.core.model.datasource.api.FoundationSessionHolder
 import jp.co.alvelor.minne.core.model.entity.Purchase
 import jp.co.alvelor.minne.core.util.MinneUserManager
 import jp.co.alvelor.minne.feature.composeNodes
 import jp.co.alvelor.minne.feature.tapText
 import jp.co.alvelor.minne.legacy.ui.activity.BuyerScreens
+import jp.co.alvelor.minne.legacy.ui.activity.CarrierPaymentActivity
 import jp.co.alvelor.minne.legacy.ui.activity.SignedInCreator
 import jp.co.alvelor.minne.legacy.ui.activity.StubServerTest
 import jp.co.alvelor.minne.navigation.NavigationDestination
@@ -42,7 +45,8 @@ import org.robolectric.shadows.ShadowDialog
  * server holds a purchase of the items, the cart is empty and the order-complete screen opens. The checkout shows
  * when each creator's products ship; an order paid by the registered card is placed as well.
  * On the way the buyer uses points, chooses another coupon or registers a new address; a buyer with no
- * address enters the first one at the order step; a visitor enters guest details instead.
+ * address enters the first one at the order step; a visitor enters guest details instead, and a visitor's carrier
+ * payment ends on the order-complete screen with the guest's purchase.
  */
 @RunWith(RobolectricTestRunner::class)
 class CheckoutTest : StubServerTest() {
@@ -103,7 +107,7 @@ class CheckoutTest : StubServerTest() {
         toCheckout()
         // The first coupon that applies is taken off the total: 6000 + 500 shipping - 300.
         BuyerScreens.waitUntil { "¥6200" in shown() }
-        val checkout = listOf("¥6000", "¥500", "¥6200", "試験 花子", "〒150-0001 東京都渋谷区神宮前1-2-3 ", "銀行振込")
+        val checkout = listOf("¥6000", "¥500", "¥6200", "試験 花子", "〒1500001 東京都渋谷区神宮前1-2-3 ", "銀行振込")
         assertEquals(checkout, shown().filter { it in checkout }.distinct())
         // Under each creator, when its products ship: today and their shipping days (3 and 5).
         val due = listOf(3L, 5L).map {
@@ -138,7 +142,7 @@ class CheckoutTest : StubServerTest() {
         tap("クレジットカード")
         tap("お支払い方法を選ぶ")
         BuyerScreens.waitUntil { "確認する" in shown() && "クレジットカード" in shown() && "¥6200" in shown() }
-        assertTrue(shown().containsAll(listOf("試験 花子", "〒150-0001 東京都渋谷区神宮前1-2-3 ")))
+        assertTrue(shown().containsAll(listOf("試験 花子", "〒1500001 東京都渋谷区神宮前1-2-3 ")))
 
         tap("確認する")
         BuyerScreens.waitUntil { shadowOf(activity).peekNextStartedActivity() != null }
@@ -241,6 +245,22 @@ class CheckoutTest : StubServerTest() {
         assertEquals(listOf("guest@example.com", "山田", "13", "渋谷区神宮前7-8-9"),
             listOf(visitor.getAsJsonObject("guest")["guest_email"].asString) + listOf("last_name", "pref_id", "address_1").map { address[it].asString })
         BuyerScreens.waitUntil { "クレジットカード" in shown() }
+    }
+
+    @Test
+    fun aVisitorsCarrierPaymentEndsOnTheOrderCompleteScreenWithItsItems() {
+        MinneUserManager.delete()
+        // The carrier payment screen as the checkout opens it; the carrier's page sends the visitor on to the
+        // success address with the guest key of the purchase it placed.
+        val intent = NavigationDestination.CarrierPayment().intent.putExtra("payment_type_id", PaymentTypeId.AU.value)
+        val carrier = Robolectric.buildActivity(CarrierPaymentActivity::class.java, intent).setup().get()
+        val webView = carrier.requireViewById<WebView>(jp.co.alvelor.minne.legacy.R.id.activity_carrier_payment_web_view)
+        shadowOf(webView).webViewClient.onPageStarted(webView, server.url() + "/carrier_payments/success?guest_key=guest-key-of-visitor-1", null)
+        BuyerScreens.waitUntil { shadowOf(carrier).peekNextStartedActivity() != null }
+        val complete = Robolectric.buildActivity(OrderCompleteActivity::class.java, shadowOf(carrier).nextStartedActivity).setup().get()
+        val order = listOf("刺繍のがま口", "atelier-ito", "真鍮のピアス", "kinzoku")
+        val items = BuyerScreens.shownTexts(complete.findViewById<View>(jp.co.alvelor.minne.app.R.id.activity_order_complete_share_items)!!)
+        assertEquals(order, items.filter { it in order })
     }
 
     /** On the address form: last and first name, their kana, the postcode (which fills the prefecture and town), the street and phone. */

@@ -2,12 +2,17 @@ package jp.co.alvelor.minne.legacy.ui.activity
 
 import android.content.DialogInterface
 import android.view.View
+import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
+import androidx.core.view.allViews
+import androidx.core.view.children
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.RecyclerView
 import jp.co.alvelor.minne.legacy.R
 import jp.co.alvelor.minne.legacy.ui.fragment.SortProductListFragment
 import jp.co.alvelor.minne.legacy.ui.viewmodel.ProductListViewModel
+import jp.co.alvelor.minne.core.ui.widget.controller.DrawerMenu
 import jp.co.alvelor.minne.core.util.MinneUserManager
 import jp.co.alvelor.minne.navigation.NavigationDestination
 import org.junit.After
@@ -17,8 +22,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
-/** The signed-in creator's products: the list in the creator's order, narrowed down to those in stock, and sorted anew. */
+/**
+ * The signed-in creator's products: the list in the creator's order, narrowed down to those in stock, and sorted anew;
+ * opened from the main screen's drawer, its add button opens the product editor.
+ */
 @RunWith(RobolectricTestRunner::class)
 class ProductListActivityTest : StubServerTest() {
 
@@ -36,6 +45,22 @@ class ProductListActivityTest : StubServerTest() {
     }
 
     private fun ProductListActivity.rows() = BuyerScreens.shownTexts(window.decorView).filter { it in names }
+
+    @Test
+    fun fromTheDrawerTheAddButtonOpensTheProductEditor() {
+        // The main screen stores the user it loads from the server (the follow count it saves comes after).
+        val main = Robolectric.buildActivity(MainActivity::class.java, NavigationDestination.MainActivity().intent).setup().get()
+        creator.await { main.getSharedPreferences("followCreator", 0).getInt("follow_creator_count", 0) == 2 }
+        val drawer = main.requireViewById<RecyclerView>(jp.co.alvelor.minne.core.R.id.drawer_menu_list)
+        BuyerScreens.shownTexts(main.window.decorView)
+        val products = main.getString(DrawerMenu.PRODUCTS.titleResId)
+        drawer.children.first { row -> row.allViews.any { it is TextView && it.text.toString() == products } }.performClick()
+        val opened = generateSequence { shadowOf(main).nextStartedActivity }.first { it.component?.className == ProductListActivity::class.java.name }
+        val list = Robolectric.buildActivity(ProductListActivity::class.java, opened).setup().get()
+        creator.await { "革のしおり" in BuyerScreens.shownTexts(list.window.decorView) }
+        list.requireViewById<View>(R.id.button_add_new_product).performClick()
+        assertEquals(EditProductActivity::class.java.name, shadowOf(list).nextStartedActivity?.component?.className)
+    }
 
     @Test
     fun theListIsNarrowedDownToProductsInStock() {

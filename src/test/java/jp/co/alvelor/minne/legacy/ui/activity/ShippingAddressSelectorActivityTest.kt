@@ -50,13 +50,11 @@ class ShippingAddressSelectorActivityTest {
         val list = activity.findViewById<RecyclerView>(R.id.activity_shipping_address_selector_list)!!
         BuyerScreens.waitUntil { BuyerScreens.shownTexts(list).any { "大阪市" in it } }
 
-        // The Osaka address edited: its street, and its postcode and phone without the hyphens the form refuses.
+        // The Osaka address edited: its street; the form takes the seeded postcode and phone as they are.
         shadowOf(activity).clickMenuItem(R.id.shipping_address_settings_menu_edit)
         BuyerScreens.shownTexts(list)
         list.getChildAt(1).performClick()
         val edit = Robolectric.buildActivity(EditShippingAddressActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
-        edit.requireViewById<EditText>(R.id.activity_edit_shipping_address_postal).setText("5300001")
-        edit.requireViewById<EditText>(R.id.activity_edit_shipping_address_tel).setText("0612345678")
         edit.requireViewById<EditText>(R.id.activity_edit_shipping_address_address1).setText("大阪市北区梅田3-5-7")
         edit.requireViewById<View>(R.id.activity_edit_shipping_address_button_register_address).performClick()
         BuyerScreens.waitUntil { edit.isFinishing }
@@ -68,6 +66,7 @@ class ShippingAddressSelectorActivityTest {
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         val left = listOf("〒5300001 大阪府大阪市北区梅田3-5-7梅田ビル3F")
         BuyerScreens.waitUntil({ BuyerScreens.shownTexts(list) }) { BuyerScreens.shownTexts(list).filter { "〒" in it } == left }
-        assertEquals(1, buyer.server.rows("master_addresses").size())
+        val saved = buyer.server.rows("master_addresses").single().asJsonObject
+        assertEquals(listOf("5300001", "0612345678"), listOf(saved["postal"].asString, saved["tel"].asString))
     }
 }
