@@ -1,7 +1,8 @@
 // Stand-in for the app's API server (REST under /v4, GraphQL at /v5/graphql with automatic persisted
 // queries), which can't be had here: an HTTP server on 127.0.0.1 at a free port, answering the requests
 // of the program's start from in-memory data seeded from a JSON file (stubserver/data.json on the class
-// path). Runs, tests and tools/start point the app at it through the system properties minne.api.url and
+// path), and beside it an HTTPS server on 127.0.0.1 serving its images, as the app fetches images over https.
+// Runs, tests and tools/start point the app at it through the system properties minne.api.url and
 // minne.web.url (see core.constants.UrlConstants).
 package jp.co.alvelor.minne.stubserver;
 
@@ -13,7 +14,11 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
+import com.sun.net.httpserver.HttpsConfigurator;
+import com.sun.net.httpserver.HttpsServer;
 
+import java.io.File;
+import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
@@ -21,13 +26,19 @@ import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.security.GeneralSecurityException;
+import java.security.KeyStore;
 import java.security.MessageDigest;
+import java.security.Provider;
+import java.security.Security;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
+import javax.net.ssl.KeyManagerFactory;
+import javax.net.ssl.SSLContext;
 
 public final class StubServer {
 
@@ -36,6 +47,8 @@ public final class StubServer {
     /** The image files the app uploaded, by their path under /images/. */
     private final Map<String, byte[]> uploads = new ConcurrentHashMap<>();
     private HttpServer server;
+    /** The images (/images/...) over https. */
+    private HttpsServer imageServer;
     private PaymentGatewayStub paymentGateway;
 
     public StubServer(JsonObject data) {
@@ -56,11 +69,16 @@ public final class StubServer {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/", this::handle);
         server.start();
+        imageServer = HttpsServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        imageServer.setHttpsConfigurator(new HttpsConfigurator(tlsContext()));
+        imageServer.createContext("/images/", this::handle);
+        imageServer.start();
         return this;
     }
 
     public void stop() {
         server.stop(0);
+        imageServer.stop(0);
         if (paymentGateway != null) {
             paymentGateway.stop();
         }
@@ -69,6 +87,72 @@ public final class StubServer {
     /** The base address, e.g. http://127.0.0.1:40123. */
     public String url() {
         return "http://127.0.0.1:" + server.getAddress().getPort();
+    }
+
+    /** The image server's base address, e.g. https://127.0.0.1:40124. */
+    public String imagesUrl() {
+        return "https://127.0.0.1:" + imageServer.getAddress().getPort();
+    }
+
+    private static final char[] KEY_STORE_PASSWORD = "stubserver".toCharArray();
+
+    /**
+     * The image server's key: a self-signed one for 127.0.0.1, made once a JVM by the JDK's keytool into a temporary
+     * PKCS12 file, which the trust store properties then name, so that the JVM's TLS clients (the app's image loaders)
+     * trust it. They read the properties at their first TLS use (the default context, and each OkHttp client as it is
+     * built), so the tests' set-up calls this before each test, and the server as it starts.
+     */
+    public static File trustImageServerKey() throws IOException {
+        File keyStore = new File(System.getProperty("java.io.tmpdir"), "stubserver-" + ProcessHandle.current().pid() + ".p12");
+        if (!keyStore.exists()) {
+            Process keytool = new ProcessBuilder(System.getProperty("java.home") + "/bin/keytool", "-genkeypair", "-alias", "stubserver",
+                    "-keyalg", "RSA", "-keysize", "2048", "-validity", "365", "-dname", "CN=127.0.0.1", "-ext", "san=ip:127.0.0.1",
+                    "-storetype", "PKCS12", "-keystore", keyStore.getPath(), "-storepass", new String(KEY_STORE_PASSWORD))
+                    .redirectErrorStream(true).start();
+            String output = new String(keytool.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+            try {
+                if (keytool.waitFor() != 0) {
+                    throw new IOException("keytool: " + output);
+                }
+            } catch (InterruptedException e) {
+                throw new IOException(e);
+            }
+            keyStore.deleteOnExit();
+        }
+        System.setProperty("javax.net.ssl.trustStore", keyStore.getPath());
+        System.setProperty("javax.net.ssl.trustStorePassword", new String(KEY_STORE_PASSWORD));
+        System.setProperty("javax.net.ssl.trustStoreType", "PKCS12");
+        return keyStore;
+    }
+
+    /**
+     * The image server's TLS with its key: Conscrypt's where Conscrypt is a security provider or on the class path
+     * (under Robolectric, which installs it for each test, and where the JDK's own TLS then doesn't start), the JDK's
+     * elsewhere.
+     */
+    private static SSLContext tlsContext() throws IOException {
+        try {
+            KeyStore keys = KeyStore.getInstance("PKCS12");
+            try (InputStream in = new FileInputStream(trustImageServerKey())) {
+                keys.load(in, KEY_STORE_PASSWORD);
+            }
+            Provider conscrypt = Security.getProvider("Conscrypt");
+            if (conscrypt == null) {
+                try {
+                    conscrypt = (Provider) Class.forName("org.conscrypt.OpenSSLProvider").getConstructor().newInstance();
+                } catch (ReflectiveOperationException | LinkageError e) {
+                    // Conscrypt is not on the class path: the JDK's TLS serves.
+                }
+            }
+            KeyManagerFactory keyManagers = conscrypt != null ? KeyManagerFactory.getInstance("PKIX", conscrypt)
+                    : KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
+            keyManagers.init(keys, KEY_STORE_PASSWORD);
+            SSLContext context = conscrypt != null ? SSLContext.getInstance("TLS", conscrypt) : SSLContext.getInstance("TLS");
+            context.init(keyManagers.getKeyManagers(), null, null);
+            return context;
+        } catch (GeneralSecurityException e) {
+            throw new IOException(e);
+        }
     }
 
     /**
@@ -5817,7 +5901,9 @@ public final class StubServer {
     }
 
     private void respond(HttpExchange exchange, int status, JsonElement body) throws IOException {
-        byte[] bytes = new Gson().toJson(body).replace("{base}", url()).getBytes(StandardCharsets.UTF_8);
+        // Image addresses take the image server's https base, the others the API server's.
+        byte[] bytes = new Gson().toJson(body).replace("{base}/images/", imagesUrl() + "/images/").replace("{base}", url())
+                .getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
         exchange.sendResponseHeaders(status, bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {

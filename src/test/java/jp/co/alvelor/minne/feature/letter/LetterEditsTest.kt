@@ -22,6 +22,7 @@ import jp.co.alvelor.minne.stubserver.StubServer
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -65,8 +66,11 @@ class LetterEditsTest : StubServerTest() {
         // The server serves the image at the letter's address as the app sent it (a JPEG).
         assertEquals(listOf(0xFF.toByte(), 0xD8.toByte()), URL(image()!!.replace("{base}", server.url())).readBytes().take(2))
 
-        // Opened again, the letter has its image, which the image's menu takes off.
+        // Opened again, the letter shows its image, fetched from the server's image server; the image's menu takes it off.
         val without = edit(41, "秋の新作のお知らせ")
+        val stored = image()!!.replace("{base}", server.imagesUrl())
+        creator.await { BuyerScreens.shownTexts(without.window.decorView); stored in BuyerScreens.loadedImages() }
+        assertTrue(BuyerScreens.loadedImages().toString(), stored in BuyerScreens.loadedImages())
         click(without.window.decorView, "アイキャッチ画像")
         creator.await { "画像を削除" in BuyerScreens.shownTexts(without.window.decorView) }
         click(without.window.decorView, "画像を削除")

@@ -16,7 +16,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Curations: a curation's link opens its screen with its products. */
+/** Curations: a curation's link opens its screen with its products, whose photos come from the server stand-in's image server. */
 @RunWith(RobolectricTestRunner::class)
 class CurationActivityTest : StubServerTest() {
 
@@ -41,5 +41,7 @@ class CurationActivityTest : StubServerTest() {
         val shown = { BuyerScreens.shownTexts(activity.window.decorView) }
         BuyerScreens.waitUntil { shown().containsAll(listOf("贈り物のアクセサリー", "真鍮のピアス", "刺繍のがま口")) }
         assertFalse("木のスプーン" in shown())
+        val photos = listOf(502, 501).map { server.imagesUrl() + "/images/product$it.png" }
+        BuyerScreens.waitUntil({ BuyerScreens.loadedImages() }) { shown(); BuyerScreens.loadedImages().containsAll(photos) }
     }
 }

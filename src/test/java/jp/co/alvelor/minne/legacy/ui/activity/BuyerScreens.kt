@@ -9,6 +9,8 @@ import java.time.Instant
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.test.core.app.ApplicationProvider
+import coil.imageLoader
 import jp.co.alvelor.minne.core.model.ApiClient
 import jp.co.alvelor.minne.core.model.datasource.api.Retrofit2Client
 import jp.co.alvelor.minne.stubserver.StubServer
@@ -62,6 +64,10 @@ object BuyerScreens {
     } catch (e: ConcurrentModificationException) {
         false
     }
+
+    /** The addresses of the images that the app's image loader (Coil) has loaded and holds in its memory cache. */
+    fun loadedImages(): List<String> =
+        ApplicationProvider.getApplicationContext<android.app.Application>().imageLoader.memoryCache?.keys.orEmpty().map { it.key }
 
     /** The texts shown in the view (its Compose parts too), laid out at a phone's size, in order. */
     fun shownTexts(view: View): List<String> {
