@@ -62,7 +62,8 @@ class MessagesActivityTest : StubServerTest() {
             BuyerScreens.waitUntil { "紺色もお作りできます。" in BuyerScreens.shownTexts(talk.window.decorView) }
             tapInWindows("メニュー")
             tapInWindows("ピン留め")
-            BuyerScreens.waitUntil { pinned() }
+            // The menu offers to unpin once the app has the server's answer, as its message tells.
+            BuyerScreens.waitUntil { pinned() && "ピン留めしました" in BuyerScreens.shownTexts(talk.window.decorView) }
             tapInWindows("メニュー")
             tapInWindows("ピン留めを解除")
             BuyerScreens.waitUntil { !pinned() }
