@@ -6,6 +6,7 @@ import java.util.Date
 import java.util.Locale
 
 class DateFormatterImpl : DateFormatter {
+    /** One for the app (a singleton), read by the repositories' parallel calls: its users take turns. */
     private val simpleDateFormat by lazy {
         SimpleDateFormat(PATTERN)
     }
@@ -30,10 +31,12 @@ class DateFormatterImpl : DateFormatter {
         SimpleDateFormat(PATTERN_YYYY_M_D, Locale.JAPAN)
     }
 
+    @Synchronized
     override fun invoke(dateString: String): Date {
         return simpleDateFormat.parse(dateString) ?: Date()
     }
 
+    @Synchronized
     override fun invoke(date: Date): String {
         return simpleDateFormat.format(date)
     }
@@ -98,6 +101,7 @@ class DateFormatterImpl : DateFormatter {
         return yearMonthDayDayOfWeekDateFormat.format(date)
     }
 
+    @Synchronized
     override fun formatYearMonthDayInJapaneseString(dateString: String): String {
         return yearMonthDayInJapaneseDateFormat.format(simpleDateFormat.parse(dateString) ?: Date())
     }
