@@ -4121,7 +4121,6 @@ public final class StubServer {
         return id;
     }
 
-    /** A REST error answer: its messages, as the app's error resolvers read them. */
     // ---- end of checkout jobs ----
 
     // ---- shipping settings jobs: the shipping methods a product's shipping rows offer ----
