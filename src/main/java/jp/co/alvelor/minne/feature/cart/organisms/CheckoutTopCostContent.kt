@@ -43,12 +43,13 @@ fun CheckoutTopCostContent(
             valueItemsCost, valueShippingCost, valuePaymentFee, valueCouponDiscount, valuePointDiscount, valueTotalCost
         ) = createRefs()
 
-        // Only the labels form the chain, packed at the top (bias 0). Values follow their labels,
-        // and the total is placed by its own margin.
-        createVerticalChain(
-            labelItemsCost, labelShippingCost, labelPaymentFee, labelCouponDiscount, labelPointDiscount,
-            chainStyle = ChainStyle.Packed(0f)
+        // Only the labels of the rows shown form the chain, packed at the top (bias 0). Values follow
+        // their labels, and the total is placed by its own margin below the last of them.
+        val shownLabels = listOfNotNull(
+            labelItemsCost, labelShippingCost, labelPaymentFee.takeIf { paymentFee > 0 },
+            labelCouponDiscount.takeIf { couponDiscount > 0 }, labelPointDiscount.takeIf { pointDiscount > 0 }
         )
+        createVerticalChain(*shownLabels.toTypedArray(), chainStyle = ChainStyle.Packed(0f))
 
         Text(
             modifier = Modifier.constrainAs(labelItemsCost) {
@@ -152,7 +153,7 @@ fun CheckoutTopCostContent(
         Text(
             modifier = Modifier.constrainAs(labelTotalCost) {
                 // The 15dp margin sets the total apart from the breakdown rows above it.
-                top.linkTo(labelPointDiscount.bottom, 15.dp)
+                top.linkTo(shownLabels.last().bottom, 15.dp)
                 start.linkTo(labelItemsCost.start)
             },
             text = str(id = R.string.label_order_cost_total), style = LocalTypography.current.normal
