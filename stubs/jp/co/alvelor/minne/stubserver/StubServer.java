@@ -1522,6 +1522,7 @@ public final class StubServer {
                 address.remove("user_id");
             }
         }
+        address = address == null ? guestAddressOf(userId) : address;
         JsonObject purchase = new JsonObject();
         purchase.addProperty("id", ++id);
         purchase.addProperty("user_id", userId);
@@ -1608,18 +1609,18 @@ public final class StubServer {
             }
             return wrap("data", wrap("products", wrap("nodes", nodes)));
         }
-        if (operation.equals("CreatePurchaseConfirmation") || operation.equals("PlaceOrder")) {
-            return user == null ? unauthorized("ログインしてください") : cardCheckout(operation, variables.getAsJsonObject("input"), user);
-        }
-        if (!operation.equals("AddToCart")) {
+        boolean card = operation.equals("CreatePurchaseConfirmation") || operation.equals("PlaceOrder");
+        if (!card && !operation.equals("AddToCart")) {
             return null;
         }
-        // A visitor's (no token sent) goes into the cart of the visitor's session, as the REST cart reads it.
+        // A visitor's (no token sent) cart is that of the visitor's session, as the REST cart reads it.
         if (exchange.getRequestHeaders().getFirst("Authorization") == null) {
             user = visitorOf(exchange);
         }
         if (user == null) {
             return unauthorized("ログインしてください");
+        } else if (card) {
+            return cardCheckout(operation, variables.getAsJsonObject("input"), user);
         }
         // The product joins the user's cart, or its line item there gets the quantity added; the answer is the whole cart.
         JsonObject input = variables.getAsJsonObject("input");
@@ -1677,8 +1678,8 @@ public final class StubServer {
             return wrap("data", wrap("placeOrder", wrap("result", result)));
         }
         JsonElement addressId = input.get("shippingAddressId");
-        JsonObject address = addressId == null || addressId.isJsonNull() ? null : byId(data.getAsJsonArray("master_addresses"), addressId.getAsInt());
-        if (address == null || address.get("user_id").getAsInt() != userId) {
+        JsonObject address = addressId == null || addressId.isJsonNull() ? guestAddressOf(userId) : byId(data.getAsJsonArray("master_addresses"), addressId.getAsInt());
+        if (address == null || address.has("user_id") && address.get("user_id").getAsInt() != userId) {
             return error("お届け先が見つかりません");
         }
         cart = cartOf(userId);
@@ -1755,6 +1756,18 @@ public final class StubServer {
         shownAddress.add("prefecture", prefecture);
         confirmation.add("shippingAddress", shownAddress);
         return wrap("data", wrap("createPurchaseConfirmation", wrap("purchaseConfirmation", confirmation)));
+    }
+
+    /** The address of the visitor's guest details (no kana, as the guest form takes none); null for a user or a visitor without them. */
+    private JsonObject guestAddressOf(int visitorId) {
+        JsonObject visitor = byId(data.getAsJsonArray("visitors"), visitorId);
+        if (visitor == null || !visitor.has("guest")) {
+            return null;
+        }
+        JsonObject address = visitor.getAsJsonObject("guest").getAsJsonObject("master_address").deepCopy();
+        address.addProperty("first_name_kana", "");
+        address.addProperty("last_name_kana", "");
+        return address;
     }
 
     /** The digest of the user's cart as it is now: its line items, payment type, address, coupon and points. */
@@ -3803,7 +3816,9 @@ public final class StubServer {
         if (!SIGNED_IN_CHECKOUT_REQUESTS.contains(request) && !path.startsWith("/v4/payment_providers/amazon_pay/") && !savedAddress) {
             return false;
         }
-        JsonObject user = signedInUser(exchange);
+        // A visitor (no token sent) keeps its card and starts a carrier payment in its session, as the cart requests do.
+        boolean visitor = exchange.getRequestHeaders().getFirst("Authorization") == null && VISITOR_CHECKOUT_REQUESTS.contains(request);
+        JsonObject user = visitor ? visitorOf(exchange) : signedInUser(exchange);
         if (user == null) {
             return true;
         }
@@ -3956,6 +3971,10 @@ public final class StubServer {
             "GET /v4/user/purchases/coupons.json", "POST /v4/user/purchases/coupon.json", "DELETE /v4/user/purchases/coupon.json",
             "POST /v4/user/coupons.json", "POST /v3/master_addresses.json", "GET /v3/credit_card.json", "POST /v3/credit_card.json",
             "DELETE /v3/credit_card.json", "GET /v4/cart/deferred_payment", "POST /v4/user/carrier_payments.json");
+
+    /** The requests of this block that a visitor makes in its session, as method and path. */
+    private static final List<String> VISITOR_CHECKOUT_REQUESTS = List.of("GET /v3/credit_card.json", "POST /v3/credit_card.json",
+            "DELETE /v3/credit_card.json", "POST /v4/user/carrier_payments.json");
 
     /** The requests of a visitor buying as a guest, as method and path. */
     private static final List<String> GUEST_REQUESTS = List.of("GET /v4/cart/guest.json", "PUT /v4/cart/guest.json", "POST /v4/guests.json");

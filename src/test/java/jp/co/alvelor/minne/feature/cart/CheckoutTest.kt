@@ -2,6 +2,9 @@ package jp.co.alvelor.minne.feature.cart
 
 import android.view.View
 import android.webkit.WebView
+import android.widget.EditText
+import android.widget.Spinner
+import android.widget.TextView
 import java.time.LocalDate
 import java.time.ZoneOffset
 import java.time.format.DateTimeFormatter
@@ -11,21 +14,26 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.JsonObject
 import jp.co.alvelor.minne.app.ui.activity.OrderCompleteActivity
-import jp.co.alvelor.minne.core.entity.PaymentTypeId
 import jp.co.alvelor.minne.core.model.datasource.api.FoundationSessionHolder
+import jp.co.alvelor.minne.core.model.entity.CarrierPayment
 import jp.co.alvelor.minne.core.model.entity.Purchase
 import jp.co.alvelor.minne.core.util.MinneUserManager
 import jp.co.alvelor.minne.feature.composeNodes
 import jp.co.alvelor.minne.feature.tapText
 import jp.co.alvelor.minne.legacy.ui.activity.BuyerScreens
 import jp.co.alvelor.minne.legacy.ui.activity.CarrierPaymentActivity
+import jp.co.alvelor.minne.legacy.ui.activity.CreditCardSettingsActivity
 import jp.co.alvelor.minne.legacy.ui.activity.SignedInCreator
 import jp.co.alvelor.minne.legacy.ui.activity.StubServerTest
 import jp.co.alvelor.minne.navigation.NavigationDestination
 import jp.co.alvelor.minne.stubserver.StubServer
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
 import okhttp3.Protocol
 import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.Response
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -45,8 +53,9 @@ import org.robolectric.shadows.ShadowDialog
  * server holds a purchase of the items, the cart is empty and the order-complete screen opens. The checkout shows
  * when each creator's products ship; an order paid by the registered card is placed as well.
  * On the way the buyer uses points, chooses another coupon or registers a new address; a buyer with no
- * address enters the first one at the order step; a visitor enters guest details instead, and a visitor's carrier
- * payment ends on the order-complete screen with the guest's purchase.
+ * address enters the first one at the order step; a visitor enters guest details instead, registers a card in its
+ * session and places the order, or pays through the carrier's page, which ends on the order-complete screen with the
+ * guest's purchase.
  */
 @RunWith(RobolectricTestRunner::class)
 class CheckoutTest : StubServerTest() {
@@ -65,7 +74,7 @@ class CheckoutTest : StubServerTest() {
     @Before
     fun reseed() {
         val seeded = StubServer.fromClassPath()
-        for (table in listOf("line_items", "carts", "purchases", "coupons", "total_points", "master_addresses", "visitors")) {
+        for (table in listOf("line_items", "carts", "purchases", "coupons", "total_points", "master_addresses", "visitors", "credit_cards")) {
             server.rows(table).apply { while (size() > 0) remove(0) }.addAll(seeded.rows(table))
         }
     }
@@ -219,15 +228,8 @@ class CheckoutTest : StubServerTest() {
     }
 
     @Test
-    fun aVisitorEntersGuestDetailsAndGoesOnToPayment() {
-        MinneUserManager.delete()
-        // The visitor's session, as its cookie came from the server; its cart holds two items.
-        FoundationSessionHolder.getInstance().setIfNeed(
-            Response.Builder().request(Request.Builder().url(server.url()).build()).protocol(Protocol.HTTP_1_1).code(200).message("OK")
-                .header("Set-Cookie", "_foundation_session=visitor-session-1; path=/").build()
-        )
-        activity = Robolectric.buildActivity(CartActivity::class.java, NavigationDestination.Cart().intent).setup().get()
-        BuyerScreens.waitUntil { "刺繍のがま口" in shown() && "真鍮のピアス" in shown() }
+    fun aVisitorEntersGuestDetailsRegistersACardAndPlacesTheOrder() {
+        openAsVisitor()
         assertTrue("ポイント（500 pt保有）" !in shown())
 
         tap(activity.getString(R.string.label_move_to_customer_entry_btn))
@@ -244,23 +246,93 @@ class CheckoutTest : StubServerTest() {
         val address = visitor.getAsJsonObject("guest").getAsJsonObject("master_address")
         assertEquals(listOf("guest@example.com", "山田", "13", "渋谷区神宮前7-8-9"),
             listOf(visitor.getAsJsonObject("guest")["guest_email"].asString) + listOf("last_name", "pref_id", "address_1").map { address[it].asString })
-        BuyerScreens.waitUntil { "クレジットカード" in shown() }
+
+        // The card, registered in the visitor's session once an empty card number was refused.
+        BuyerScreens.waitUntil(::shown) { "クレジットカード" in shown() && "auかんたん決済" in shown() }
+        tap("カードを登録")
+        val started = shadowOf(activity).nextStartedActivityForResult
+        val settings = Robolectric.buildActivity(CreditCardSettingsActivity::class.java, started.intent).setup().get()
+        val register = settings.requireViewById<TextView>(jp.co.alvelor.minne.legacy.R.id.button_credit_registration)
+        settings.requireViewById<Spinner>(jp.co.alvelor.minne.legacy.R.id.spinner_credit_expire_year).setSelection(2)
+        settings.requireViewById<Spinner>(jp.co.alvelor.minne.legacy.R.id.spinner_credit_expire_month).setSelection(4)
+        settings.requireViewById<EditText>(jp.co.alvelor.minne.legacy.R.id.edit_credit_security_code).setText("123")
+        register.performClick()
+        val refused = settings.getString(jp.co.alvelor.minne.core.R.string.error_message_credit_card_number_required)
+        BuyerScreens.waitUntil { refused in BuyerScreens.shownTexts(settings.window.decorView) }
+        settings.requireViewById<EditText>(jp.co.alvelor.minne.legacy.R.id.edit_credit_card_num).setText("4111111111111111")
+        register.performClick()
+        BuyerScreens.waitUntil { settings.isFinishing }
+        assertEquals("1111", server.rows("credit_cards").map { it.asJsonObject }.single { it["user_id"].asInt == 9001 }["card_no_4"].asString)
+        shadowOf(activity).receiveResult(started.intent, shadowOf(settings).resultCode, shadowOf(settings).resultIntent)
+        shadowOf(activity).clearNextStartedActivities()
+
+        BuyerScreens.waitUntil(::shown) { "**** **** **** 1111" in shown() }
+        tap("クレジットカード")
+        tap("お支払い方法を選ぶ")
+        // Two pieces of 真鍮のピアス and one 刺繍のがま口, with their shipping, to the guest's address.
+        BuyerScreens.waitUntil(::shown) { "確認する" in shown() && "〒1500001 東京都渋谷区神宮前7-8-9 " in shown() }
+        tap("確認する")
+        BuyerScreens.waitUntil { shadowOf(activity).peekNextStartedActivity() != null }
+        val completion = shadowOf(activity).nextStartedActivity
+        assertEquals(OrderCompleteActivity::class.java.name, completion.component?.className)
+        val placed = server.rows("purchases").last().asJsonObject
+        assertEquals(listOf(9001, 1), listOf("user_id", "payment_type").map { placed[it].asInt })
+        // The creators under their nick names, as the order's answer gives them.
+        val complete = Robolectric.buildActivity(OrderCompleteActivity::class.java, completion).setup().get()
+        val order = listOf("刺繍のがま口", "いと工房", "真鍮のピアス", "kinzoku")
+        val items = BuyerScreens.shownTexts(complete.findViewById<View>(jp.co.alvelor.minne.app.R.id.activity_order_complete_share_items)!!)
+        assertEquals(order, items.filter { it in order })
     }
 
     @Test
-    fun aVisitorsCarrierPaymentEndsOnTheOrderCompleteScreenWithItsItems() {
-        MinneUserManager.delete()
-        // The carrier payment screen as the checkout opens it; the carrier's page sends the visitor on to the
-        // success address with the guest key of the purchase it placed.
-        val intent = NavigationDestination.CarrierPayment().intent.putExtra("payment_type_id", PaymentTypeId.AU.value)
-        val carrier = Robolectric.buildActivity(CarrierPaymentActivity::class.java, intent).setup().get()
+    fun aVisitorsCarrierPaymentOpensTheCarriersPageAndEndsOnTheOrderCompleteScreen() {
+        // The visitor's guest details were entered before.
+        val visitor = server.rows("visitors").map { it.asJsonObject }.first { it["session"].asString == "visitor-session-1" }
+        val address = JsonObject().apply {
+            addProperty("id", 9001); addProperty("last_name", "山田"); addProperty("first_name", "花"); addProperty("postal", "1500001")
+            addProperty("pref_id", 13); addProperty("address_1", "渋谷区神宮前7-8-9"); addProperty("address_2", ""); addProperty("tel", "09000001111")
+        }
+        visitor.add("guest", JsonObject().apply { addProperty("guest_email", "guest@example.com"); add("master_address", address) })
+        openAsVisitor()
+        val next = listOf(R.string.label_move_to_customer_entry_btn, R.string.label_move_to_payment_selection, R.string.label_order_btn).map { activity.getString(it) }
+        BuyerScreens.waitUntil(::shown) { shown().any { it in next } }
+        tap(shown().last { it in next })
+        BuyerScreens.waitUntil(::shown) { "auかんたん決済" in shown() }
+        tap("auかんたん決済")
+        tap("お支払い方法を選ぶ")
+        BuyerScreens.waitUntil(::shown) { "確認する" in shown() && "auかんたん決済" in shown() }
+        tap("確認する")
+        BuyerScreens.waitUntil { shadowOf(activity).peekNextStartedActivity() != null }
+        val started = shadowOf(activity).nextStartedActivity
+        assertEquals(CarrierPaymentActivity::class.java.name, started.component?.className)
+        // The carrier's page, where the screen posts the payment's parameters: the outside billing service, here its
+        // stand-in, which offers only キャンセル.
+        val payment = started.getSerializableExtra("carrier_payment") as CarrierPayment
+        assertEquals(server.url() + "/carrier_payments/start", payment.startUrl)
+        val page = OkHttpClient().newCall(Request.Builder().url(payment.startUrl)
+            .post(payment.parameters.toRequestBody("application/x-www-form-urlencoded".toMediaType())).build()).execute().body!!.string()
+        assertTrue(page, "キャリア決済" in page && "キャンセル" in page)
+        val carrier = Robolectric.buildActivity(CarrierPaymentActivity::class.java, started).setup().get()
         val webView = carrier.requireViewById<WebView>(jp.co.alvelor.minne.legacy.R.id.activity_carrier_payment_web_view)
+
+        // The carrier's page sends the visitor on to the success address with the guest key of the purchase it placed.
         shadowOf(webView).webViewClient.onPageStarted(webView, server.url() + "/carrier_payments/success?guest_key=guest-key-of-visitor-1", null)
         BuyerScreens.waitUntil { shadowOf(carrier).peekNextStartedActivity() != null }
         val complete = Robolectric.buildActivity(OrderCompleteActivity::class.java, shadowOf(carrier).nextStartedActivity).setup().get()
         val order = listOf("刺繍のがま口", "atelier-ito", "真鍮のピアス", "kinzoku")
         val items = BuyerScreens.shownTexts(complete.findViewById<View>(jp.co.alvelor.minne.app.R.id.activity_order_complete_share_items)!!)
         assertEquals(order, items.filter { it in order })
+    }
+
+    /** The order screen of a visitor, whose session (as its cookie came from the server) holds a cart of two items. */
+    private fun openAsVisitor() {
+        MinneUserManager.delete()
+        FoundationSessionHolder.getInstance().setIfNeed(
+            Response.Builder().request(Request.Builder().url(server.url()).build()).protocol(Protocol.HTTP_1_1).code(200).message("OK")
+                .header("Set-Cookie", "_foundation_session=visitor-session-1; path=/").build()
+        )
+        activity = Robolectric.buildActivity(CartActivity::class.java, NavigationDestination.Cart().intent).setup().get()
+        BuyerScreens.waitUntil(::shown) { "刺繍のがま口" in shown() && "真鍮のピアス" in shown() }
     }
 
     /** On the address form: last and first name, their kana, the postcode (which fills the prefecture and town), the street and phone. */
