@@ -254,7 +254,7 @@ public final class StubServer {
         picked.sort(Comparator.comparingInt(p -> p.get("pickup_order").getAsInt()));
         JsonArray result = new JsonArray();
         for (JsonObject product : picked.subList(Math.min((Math.max(page, 1) - 1) * per, picked.size()), Math.min(Math.max(page, 1) * per, picked.size()))) {
-            JsonObject copy = product.deepCopy();
+            JsonObject copy = withPhoto(product);
             copy.remove("pickup_order");
             result.add(wrap("product", copy));
         }
@@ -352,7 +352,7 @@ public final class StubServer {
             List<JsonObject> products = sorted(data.getAsJsonArray("products"), "lovers_count", true);
             int per = intOf(query.get("per"), 20);
             int from = Math.min((Math.max(intOf(query.get("page"), 1), 1) - 1) * per, products.size());
-            respond(exchange, 200, toArray(products.subList(from, Math.min(from + per, products.size()))));
+            respond(exchange, 200, toArray(products.subList(from, Math.min(from + per, products.size())).stream().map(this::withPhoto).toList()));
             return true;
         }
         if (method.equals("GET") && path.equals("/v4/banner_texts/latest.json")) {
@@ -389,7 +389,7 @@ public final class StubServer {
                 if ((!path.endsWith("saleonly.json") || product.has("started_selling_at") && product.get("stock_num").getAsInt() > 0)
                         && (user == null || !isFavorite(user, product) && !product.get("user_id").equals(user.get("id")))
                         && !ids.contains("," + product.get("id").getAsInt() + ",")) {
-                    products.add(product);
+                    products.add(withPhoto(product));
                 }
             }
             respond(exchange, 200, wrap("data", page(products, intOf(query.get("per"), 20), intOf(query.get("page"), 1))));
@@ -420,7 +420,7 @@ public final class StubServer {
                 matches &= inCategory(product, search.group(2), search.group(3))
                         && (search.group(1) == null || product.has("started_selling_at") && product.get("stock_num").getAsInt() > 0);
                 if (matches) {
-                    found.add(product);
+                    found.add(withPhoto(product));
                 }
             }
             found.sort(searchOrder(query.get("sort")));
@@ -477,7 +477,7 @@ public final class StubServer {
             for (JsonObject product : sorted(data.getAsJsonArray("products"), "id", true)) {
                 if (follows(user.get("id").getAsInt(), product.get("user_id").getAsInt()) && product.has("started_selling_at")
                         && (!path.contains("saleonly") || product.get("stock_num").getAsInt() > 0)) {
-                    products.add(product);
+                    products.add(withPhoto(product));
                 }
             }
             respond(exchange, 200, wrap("products", page(products, intOf(query.get("per"), 20), intOf(query.get("page"), 1))));
@@ -880,6 +880,7 @@ public final class StubServer {
                     shown.getAsJsonObject("reviewer").add("profile", wrap("nick_name", reviewer.get("nick_name")));
                     JsonObject reviewed = wrap("id", review.get("product_id"));
                     reviewed.add("product_name", review.get("product_name"));
+                    reviewed.add("photos", photosOf(byId(data.getAsJsonArray("products"), review.get("product_id").getAsInt())).deepCopy());
                     shown.add("product", reviewed);
                     reviews.add(shown);
                 }
@@ -1006,12 +1007,10 @@ public final class StubServer {
         }
     }
 
-    /** A copy of the product with its photo, as the REST products carry it. */
-    private static JsonObject withPhoto(JsonObject product) {
+    /** A copy of the product with its photos (those kept on its row, in each size), as the REST products carry them. */
+    private JsonObject withPhoto(JsonObject product) {
         JsonObject shown = product.deepCopy();
-        JsonObject photo = wrap("square_url", "{base}/images/product" + product.get("id").getAsInt() + ".png");
-        photo.add("large_url", photo.get("square_url"));
-        shown.add("photos", toArray(List.of(photo)));
+        shown.add("photos", photosOf(product).deepCopy());
         return shown;
     }
 
@@ -1180,13 +1179,10 @@ public final class StubServer {
             }
         }
         answer.add("relatedReviews", reviews);
-        String photoUrl = "{base}/images/product" + product.get("id").getAsInt() + ".png";
-        JsonObject photo = wrap("baseUrl", photoUrl);
-        for (String size : new String[]{"largeUrl", "mediumUrl", "squareUrl"}) {
-            photo.addProperty(size, photoUrl);
-        }
-        photo.add("id", product.get("id"));
-        answer.add("photos", toArray(List.of(photo)));
+        // The photos kept on the product's row (a creator's uploads among them).
+        JsonArray photos = new JsonArray();
+        photosOf(product).forEach(photo -> photos.add(camelCase(photo.getAsJsonObject(), "id", "base_url", "large_url", "medium_url", "square_url")));
+        answer.add("photos", photos);
         for (JsonElement parent : data.getAsJsonArray("categories")) {
             for (JsonElement child : parent.getAsJsonObject().getAsJsonArray("child_categories")) {
                 if (child.getAsJsonObject().get("id").equals(product.get("category_id"))) {
@@ -1336,6 +1332,8 @@ public final class StubServer {
                             copy.add("nick_name", copy.get("name"));
                         }
                         copy.add("line_items", new JsonArray());
+                        // The avatar's address without its scheme ("//127.0.0.1:port/images/..."), as the cart puts https: before it.
+                        copy.addProperty("avatar_url", creator(id).get("avatar_url").getAsString().replace("{base}/", "//{host}/"));
                         return copy;
                     });
                     creator.getAsJsonArray("line_items").add(cartLineItem(item, product));
@@ -1372,7 +1370,8 @@ public final class StubServer {
         answer.add("shipping_id", item.has("shipping_id") ? item.get("shipping_id") : new com.google.gson.JsonPrimitive(-1));
         answer.add("comment", item.has("comment") ? item.get("comment") : new com.google.gson.JsonPrimitive(""));
         // A product seeded without a category has an empty category name, as the cart reads one for each.
-        JsonObject shown = product.deepCopy();
+        JsonObject shown = withPhoto(product);
+        shown.add("photos", squareWithoutScheme(shown.getAsJsonArray("photos")));
         if (!shown.has("category_name")) {
             shown.addProperty("category_name", "");
         }
@@ -1785,7 +1784,8 @@ public final class StubServer {
         for (JsonElement element : purchase.getAsJsonArray("sales")) {
             JsonObject seller = person(element.getAsJsonObject().getAsJsonObject("creator").get("id").getAsInt());
             JsonObject creator = camelCase(seller, "id", "name", "nick_name", "catch_phrase");
-            creator.add("profileThumbUrl", seller.get("avatar_url"));
+            // Without its scheme ("//127.0.0.1:port/images/..."), as the order-complete screen puts https: before it.
+            creator.addProperty("profileThumbUrl", seller.get("avatar_url").getAsString().replace("{base}/", "//{host}/"));
             JsonArray details = new JsonArray();
             for (JsonElement sold : element.getAsJsonObject().getAsJsonArray("details")) {
                 JsonObject detail = sold.getAsJsonObject();
@@ -2556,13 +2556,17 @@ public final class StubServer {
         return copy;
     }
 
-    /** An order's review with its product and reviewer (the buyer), the reviewer and reviewee (the creator) beside it. */
-    private static JsonObject reviewAnswer(JsonObject order, JsonObject creator) {
+    /**
+     * An order's review with its product (and its photos) and reviewer (the buyer), the reviewer and reviewee (the creator,
+     * with the avatar's address without its scheme, as the reply's reader puts https: before it) beside it.
+     */
+    private JsonObject reviewAnswer(JsonObject order, JsonObject creator) {
         JsonObject review = order.getAsJsonObject("review").deepCopy();
         JsonObject detail = order.getAsJsonArray("details").get(0).getAsJsonObject();
         JsonObject product = new JsonObject();
         product.add("id", detail.get("product_id"));
         product.add("product_name", detail.get("product_name"));
+        product.add("photos", photosOf(byId(data.getAsJsonArray("products"), detail.get("product_id").getAsInt())).deepCopy());
         review.add("product", product);
         JsonObject reviewer = new JsonObject();
         reviewer.add("id", order.get("buyer_id"));
@@ -2571,6 +2575,7 @@ public final class StubServer {
         JsonObject reviewee = new JsonObject();
         reviewee.add("id", creator.get("id"));
         reviewee.add("profile", wrap("nick_name", creator.get("name")));
+        reviewee.getAsJsonObject("profile").addProperty("thumb_url", person(creator.get("id").getAsInt()).get("avatar_url").getAsString().replace("{base}/", "//{host}/"));
         JsonObject answer = wrap("review", review);
         answer.add("reviewer", reviewer);
         answer.add("reviewee", reviewee);
@@ -4189,7 +4194,9 @@ public final class StubServer {
                 if (matches(query.get("q[in_stock]"), row.get("stock_num").getAsInt() > 0)
                         && matches(query.get("q[sale_flg_eq]"), row.get("sale_flg").getAsBoolean())
                         && matches(query.get("q[disp_flg_eq]"), row.get("disp_flg").getAsBoolean())) {
-                    rows.add(wrap("product", restProduct(row)));
+                    JsonObject shown = restProduct(row);
+                    shown.add("photos", squareWithoutScheme(shown.getAsJsonArray("photos")));
+                    rows.add(wrap("product", shown));
                 }
             }
             respond(exchange, 200, page(rows, intOf(query.get("per"), 20), intOf(query.get("page"), 1)));
@@ -4296,6 +4303,13 @@ public final class StubServer {
             row.add("photos", toArray(List.of(photo(row.get("id").getAsInt(), "{base}/images/product" + row.get("id").getAsInt() + ".png"))));
         }
         return row.getAsJsonArray("photos");
+    }
+
+    /** A copy of the photos whose square address has no scheme ("127.0.0.1:port/images/..."), for the readers that put https:// before it. */
+    private static JsonArray squareWithoutScheme(JsonArray photos) {
+        JsonArray shown = photos.deepCopy();
+        shown.forEach(photo -> photo.getAsJsonObject().addProperty("square_url", photo.getAsJsonObject().get("square_url").getAsString().replace("{base}/", "{host}/")));
+        return shown;
     }
 
     /** A photo of the image at the url, in each size. */
@@ -5283,7 +5297,7 @@ public final class StubServer {
         if (shop.group(3).equals("products")) {
             // One page of the creator's products on sale, newest first ({"product": ...} each).
             List<JsonObject> shown = new ArrayList<>();
-            products.forEach(product -> shown.add(wrap("product", product.deepCopy())));
+            products.forEach(product -> shown.add(wrap("product", withPhoto(product))));
             respond(exchange, 200, page(shown, intOf(query.get("per"), 20), intOf(query.get("page"), 1)));
         } else {
             respond(exchange, 200, wrap("data", toArray(shopCategories(userId))));
@@ -5919,8 +5933,9 @@ public final class StubServer {
     }
 
     private void respond(HttpExchange exchange, int status, JsonElement body) throws IOException {
-        // Image addresses take the image server's https base, the others the API server's.
+        // Image addresses take the image server's https base ({host}: its host and port alone), the others the API server's.
         byte[] bytes = new Gson().toJson(body).replace("{base}/images/", imagesUrl() + "/images/").replace("{base}", url())
+                .replace("{host}/images/", imagesUrl().substring("https://".length()) + "/images/")
                 .getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
         exchange.sendResponseHeaders(status, bytes.length);

@@ -95,6 +95,14 @@ class MainTabsTest : StubServerTest() {
     }
 
     @Test
+    @Config(qualifiers = ProgramStart.TALL_SCREEN)
+    fun theRecommendedTabsPickupAndPopularCardsShowTheirPhotos() {
+        // The picked-up products (真鍮のピアス, 刺繍のがま口) and the most loved (木のスプーン first), through the cards' loader.
+        val photos = listOf(502, 501, 503).map { server.imagesUrl() + "/images/product$it.png" }
+        tapTabAndSee(Screen.RECOMMEND_PRODUCTS) { page -> BuyerScreens.glideImages(page).containsAll(photos) }
+    }
+
+    @Test
     fun theCategoriesTabShowsTheTopCategories() = tapTabAndSee(Screen.CATEGORY_PRODUCTS, "ファッション", "アクセサリー", "インテリア")
 
     @Test
@@ -180,7 +188,7 @@ class MainTabsTest : StubServerTest() {
                 page()?.let(sees) == true
             }
         } catch (e: AssertionError) {
-            throw AssertionError("${tab.screenName} shows ${page()?.let { BuyerScreens.shownTexts(it) + pictureNames(it) }}", e)
+            throw AssertionError("${tab.screenName} shows ${page()?.let { BuyerScreens.shownTexts(it) + pictureNames(it) + BuyerScreens.glideImages(it) }}", e)
         }
     }
 

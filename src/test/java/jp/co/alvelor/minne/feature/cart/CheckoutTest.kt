@@ -112,6 +112,9 @@ class CheckoutTest : StubServerTest() {
         openOrder()
         val order = listOf("atelier-ito", "刺繍のがま口", "ネコポス 全国", "kinzoku", "真鍮のピアス", "定形外郵便 全国", "ポイント（500 pt保有）")
         assertEquals(order, shown().filter { it in order })
+        // The items' photos and their creators' avatars arrive through the screen's image loader.
+        val images = listOf("product501", "product502", "creator7", "creator8").map { server.imagesUrl() + "/images/$it.png" }
+        BuyerScreens.waitUntil({ BuyerScreens.loadedImages() }) { shown(); BuyerScreens.loadedImages().containsAll(images) }
 
         toCheckout()
         // The first coupon that applies is taken off the total: 6000 + 500 shipping - 300.

@@ -3,14 +3,17 @@ package jp.co.alvelor.minne.legacy.ui.activity
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
 import android.widget.TextView
 import java.time.Duration
 import java.time.Instant
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.core.view.allViews
 import androidx.test.core.app.ApplicationProvider
 import coil.imageLoader
+import com.bumptech.glide.request.Request
 import jp.co.alvelor.minne.core.model.ApiClient
 import jp.co.alvelor.minne.core.model.datasource.api.Retrofit2Client
 import jp.co.alvelor.minne.stubserver.StubServer
@@ -68,6 +71,12 @@ object BuyerScreens {
     /** The addresses of the images that the app's image loader (Coil) has loaded and holds in its memory cache. */
     fun loadedImages(): List<String> =
         ApplicationProvider.getApplicationContext<android.app.Application>().imageLoader.memoryCache?.keys.orEmpty().map { it.key }
+
+    /** The addresses of the images that the app's other image loader (Glide) has delivered into the view's image views. */
+    fun glideImages(view: View): List<String> = view.allViews.filterIsInstance<ImageView>().mapNotNull { image ->
+        (image.getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag) as? Request)?.takeIf { it.isComplete }
+            ?.let { Regex("\\[model=(.*), transcodeClass=").find(it.toString())?.groupValues?.get(1) }
+    }.toList()
 
     /** The texts shown in the view (its Compose parts too), laid out at a phone's size, in order. */
     fun shownTexts(view: View): List<String> {

@@ -132,7 +132,11 @@ class EditProductActivityTest : StubServerTest() {
 
     @Test
     fun theImageStripOpensTheImageScreenWhereAPickedImageIsSaved() {
-        // The product's photo is listed.
+        // The list's cards show their products' photos, through the cards' loader; the product's photo is listed.
+        val cards = listOf(601, 602, 603).map { server.imagesUrl() + "/images/product$it.png" }
+        val loaded = { BuyerScreens.shownTexts(list.window.decorView); BuyerScreens.glideImages(list.window.decorView) }
+        creator.await { loaded().containsAll(cards) }
+        assertEquals(cards, loaded().filter { it in cards }.distinct().sorted())
         val images = openImages(list, 1)
         shadowOf(images.application).grantPermissions(images.getMediaPermission())
         images.requireViewById<View>(R.id.activity_product_images_button).performClick()
