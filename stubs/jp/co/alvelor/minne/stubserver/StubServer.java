@@ -72,6 +72,7 @@ public final class StubServer {
         imageServer = HttpsServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         imageServer.setHttpsConfigurator(new HttpsConfigurator(tlsContext()));
         imageServer.createContext("/images/", this::handle);
+        imageServer.createContext("/minne", this::handle);
         imageServer.start();
         return this;
     }
@@ -166,6 +167,7 @@ public final class StubServer {
         System.setProperty("minne.api.url", url());
         System.setProperty("minne.web.url", url());
         System.setProperty("minne.pg.url", paymentGateway.url());
+        System.setProperty("minne.image.url", imagesUrl());
         return this;
     }
 
@@ -483,10 +485,14 @@ public final class StubServer {
             respond(exchange, 200, wrap("products", page(products, intOf(query.get("per"), 20), intOf(query.get("page"), 1))));
             return true;
         }
-        if (method.equals("GET") && path.startsWith("/images/")) {
+        // The image service's addresses ({service}/{type}/{command}/{token}.webp/{source}) serve the image of this server
+        // that their source names, as it is.
+        java.util.regex.Matcher service = java.util.regex.Pattern.compile("/minne(_dev)?/\\w+/\\w+/\\w+\\.webp/(s/)?[^/]*(/images/.+)").matcher(path);
+        String image = service.matches() ? service.group(3) : path;
+        if (method.equals("GET") && image.startsWith("/images/")) {
             // An uploaded image's file; every other image is one placeholder: a small solid-colour PNG.
             try (InputStream in = StubServer.class.getResourceAsStream("/stubserver/placeholder.png")) {
-                byte[] png = uploads.containsKey(path) ? uploads.get(path) : in.readAllBytes();
+                byte[] png = uploads.containsKey(image) ? uploads.get(image) : in.readAllBytes();
                 exchange.getResponseHeaders().set("Content-Type", "image/png");
                 exchange.sendResponseHeaders(200, png.length);
                 try (OutputStream out = exchange.getResponseBody()) {

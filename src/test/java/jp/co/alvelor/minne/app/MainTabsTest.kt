@@ -65,12 +65,14 @@ class MainTabsTest : StubServerTest() {
     fun theDiscoverTabShowsARowOfPickedUpAndRecommendedProducts() {
         // Its rows are pictures named by their products, the picked up and recommended ones shuffled;
         // the same the next time the main screen is made (its feed starts again from the first page).
+        // Their photos arrive through the image service's addresses, which the image server answers.
         val products = listOf("刺繍のがま口", "真鍮のピアス", "木のスプーン", "革のキーケース", "帆布のトート", "革のしおり")
+        val service = Regex(Regex.escape(server.imagesUrl()) + "/minne/\\w+/\\w+/\\w+\\.webp/127\\.0\\.0\\.1:\\d+/images/product\\d+\\.png")
         repeat(2) {
             tapTabAndSee(Screen.DISCOVER_PRODUCTS) { page ->
                 BuyerScreens.shownTexts(page)
                 val named = pictureNames(page)
-                named.size >= 3 && products.containsAll(named)
+                named.size >= 3 && products.containsAll(named) && BuyerScreens.loadedImages().count { service.matches(it) } >= 3
             }
         }
     }

@@ -130,5 +130,13 @@ enum class UrlConstants(private val base: Base, private val path: String) {
         @JvmStatic
         val webBaseUrl: String
             get() = System.getProperty("minne.web.url") ?: "https://minne.com"
+
+        /**
+         * Base address of the image service that serves the app's photos resized: the system property
+         * `minne.image.url` when set, else the service's own.
+         */
+        @JvmStatic
+        val imageServiceBaseUrl: String
+            get() = System.getProperty("minne.image.url") ?: "https://image.minne.com"
     }
 }

@@ -13,6 +13,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import jp.co.alvelor.minne.app.model.entity.ExceptionLog;
+import jp.co.alvelor.minne.core.constants.UrlConstants;
 import jp.co.alvelor.minne.core.entity.OkaraType;
 import lombok.Builder;
 
@@ -22,12 +23,12 @@ import lombok.Builder;
  */
 @Builder
 public class OkaraUrl {
-    private static final String OKARA_URL_FORMAT = "https://image.minne.com/%s/%s/%s/%s.%s/%s";
+    private static final String OKARA_URL_FORMAT = "%s/%s/%s/%s/%s.%s/%s";
     private static final String SERVICE = "minne";
     private static final String DEV_SERVICE = "minne_dev";
     private static final String FILE_TYPE = "webp";
     private static final Pattern SCHEMA_REGEX = Pattern.compile("^(https?:)?//");
-    private static final Pattern OKARA_URL_REGEX = Pattern.compile("^https://image\\.minne\\.com/minne/[a-zA-Z0-9_]+/[a-zA-Z0-9_]+/[a-zA-Z0-9_]+\\.webp/(s/)?(.*)$");
+    private static final String OKARA_URL_PATH_REGEX = "/minne/[a-zA-Z0-9_]+/[a-zA-Z0-9_]+/[a-zA-Z0-9_]+\\.webp/(s/)?(.*)$";
     private static final Pattern DEVELOPMENT_REGEX = Pattern.compile("staging");
     private static final List<String> REMOVABLE_HOSTS = Arrays.asList("static.minne.com/", "minne-bucket-pro.s3-ap-northeast-1.amazonaws.com/", "minne-bucket-staging.s3-ap-northeast-1.amazonaws.com/");
 
@@ -39,7 +40,9 @@ public class OkaraUrl {
         // Any "staging" in the source selects the dev service.
         boolean isDevelopment = OkaraUrl.DEVELOPMENT_REGEX.matcher(source).find();
 
-        Matcher matcher = OkaraUrl.OKARA_URL_REGEX.matcher(source);
+        // The service's host is that of the setting (UrlConstants.getImageServiceBaseUrl).
+        String base = UrlConstants.getImageServiceBaseUrl();
+        Matcher matcher = Pattern.compile("^" + Pattern.quote(base) + OkaraUrl.OKARA_URL_PATH_REGEX).matcher(source);
         // An existing image URL yields its trailing key, with an optional "s/" dropped. Any other
         // source only loses its scheme or leading "//".
         String imageKey = matcher.find() ? matcher.group(2) : OkaraUrl.SCHEMA_REGEX.matcher(source).replaceFirst("");
@@ -59,7 +62,7 @@ public class OkaraUrl {
         // The token hashes the same parts, in URL order, joined without separators.
         String token = getToken(service, imageKey);
 
-        return String.format(OKARA_URL_FORMAT, service, type.getValue(), command, token, FILE_TYPE, imageKey);
+        return String.format(OKARA_URL_FORMAT, base, service, type.getValue(), command, token, FILE_TYPE, imageKey);
     }
 
     private String getToken(String service, String imageKey) {
