@@ -15,6 +15,7 @@ import jp.co.alvelor.minne.core.model.entity.MinneUser
 import jp.co.alvelor.minne.core.model.entity.OAuth
 import jp.co.alvelor.minne.core.model.entity.UserType
 import jp.co.alvelor.minne.core.util.MinneUserManager
+import jp.co.alvelor.minne.legacy.model.datasource.pg.MulPayApiClient
 import jp.co.alvelor.minne.stubserver.StubServer
 import okhttp3.HttpUrl.Companion.toHttpUrl
 import org.robolectric.Shadows.shadowOf
@@ -41,6 +42,8 @@ class SignedInCreator(val server: StubServer = StubServer.fromClassPath().startA
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.createWithScheduler(Schedulers.io()))
                 .build()
         )
+        // The card gateway's client, built once a process with the gateway of its time, for this server's gateway stand-in.
+        MulPayApiClient.retrofit = MulPayApiClient.retrofit.newBuilder().baseUrl(System.getProperty("minne.pg.url")!!).build()
         // Stored as a login stores the user (the tokens encrypted with the key of the host's key store stand-in).
         val oAuth = Gson().fromJson("""{"access_token":"token-of-tester","refresh_token":"refresh"}""", OAuth::class.java)
         MinneUserManager.setUser(MinneUser(oAuth, "tester@example.com", null, 1, "tester", UserType.CREATOR, 1, null, null))
