@@ -15,11 +15,13 @@ import java.io.File
 import jp.co.alvelor.minne.core.model.entity.UriList
 import jp.co.alvelor.minne.core.util.MinneUserManager
 import jp.co.alvelor.minne.feature.core.permission.getMediaPermission
+import jp.co.alvelor.minne.feature.shop.ShopActivity
 import jp.co.alvelor.minne.legacy.R
 import jp.co.alvelor.minne.navigation.NavigationDestination
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -30,7 +32,8 @@ import org.robolectric.Shadows.shadowOf
  * The creator's product editor, opened from their product list: a new product filled in (name, category, hashtags)
  * and one edited (name, a shipping method added on the shipping settings) are saved and shown in the list; its image
  * strip opens the product's image screen, whose add button opens the image picker; a picked image is saved with the product,
- * or taken off again with the delete control drawn on its cell.
+ * or taken off again with the delete control drawn on its cell; one saved in place of the first photo shows on the list's
+ * card and the gallery's.
  */
 @RunWith(RobolectricTestRunner::class)
 class EditProductActivityTest : StubServerTest() {
@@ -130,23 +133,39 @@ class EditProductActivityTest : StubServerTest() {
         return images
     }
 
-    @Test
-    fun theImageStripOpensTheImageScreenWhereAPickedImageIsSaved() {
-        // The list's cards show their products' photos, through the cards' loader; the product's photo is listed.
-        val cards = listOf(601, 602, 603).map { server.imagesUrl() + "/images/product$it.png" }
-        val loaded = { BuyerScreens.shownTexts(list.window.decorView); BuyerScreens.glideImages(list.window.decorView) }
-        creator.await { loaded().containsAll(cards) }
-        assertEquals(cards, loaded().filter { it in cards }.distinct().sorted())
-        val images = openImages(list, 1)
+    /** Picks an image on the image screen (its add button, then the picker's result), and waits until the grid shows it. */
+    private fun pickImage(images: EditProductImagesActivity) {
         shadowOf(images.application).grantPermissions(images.getMediaPermission())
         images.requireViewById<View>(R.id.activity_product_images_button).performClick()
         val picker = shadowOf(images).nextStartedActivityForResult
         assertEquals(EditProductImageSelectorActivity::class.java.name, picker.intent.component?.className)
-
-        // An image picked there is uploaded on saving, and listed the next time the image screen opens.
         val picked = File(images.cacheDir, "picked.png").apply { writeBytes(server.javaClass.getResourceAsStream("/stubserver/placeholder.png")!!.readBytes()) }
+        val grid = images.requireViewById<RecyclerView>(R.id.activity_edit_product_images_recycler_view)
+        val count = grid.adapter!!.itemCount
         shadowOf(images).receiveResult(picker.intent, Activity.RESULT_OK,
             Intent().putExtra(EditProductImagesActivity.BUNDLE_KEY_EDIT_PRODUCT_IMAGE_URI_LIST, UriList(listOf(Uri.fromFile(picked)))))
+        creator.await { grid.childCount == count + 1 }
+    }
+
+    /** A finger on the middle of the cell's delete control, where the screen draws it. */
+    private fun tapDelete(images: EditProductImagesActivity, cell: View) {
+        val delete = cell.requireViewById<View>(R.id.edit_product_image_delete)
+        val at = IntArray(2).also(delete::getLocationInWindow)
+        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach {
+            images.window.decorView.dispatchTouchEvent(MotionEvent.obtain(0, 0, it, at[0] + delete.width / 2f, at[1] + delete.height / 2f, 0))
+        }
+    }
+
+    @Test
+    fun theImageStripOpensTheImageScreenWhereAPickedImageIsSaved() {
+        // The list's cards show their products' photos, through the cards' loader; the product's photo is listed.
+        val cards = listOf(602, 603).map { server.imagesUrl() + "/images/product$it.png" }
+        val loaded = { BuyerScreens.shownTexts(list.window.decorView); BuyerScreens.glideImages(list.window.decorView) }
+        creator.await { loaded().containsAll(cards) }
+        assertEquals(cards, loaded().filter { it in cards }.distinct().sorted())
+        val images = openImages(list, 1)
+        // An image picked on the picker is uploaded on saving, and listed the next time the image screen opens.
+        pickImage(images)
         shadowOf(images).clickMenuItem(R.id.menu_finish)
         creator.await { images.isFinishing }
         val photos = server.rows("products").map { it.asJsonObject }.first { it["id"].asInt == 602 }["photos"].asJsonArray
@@ -157,25 +176,38 @@ class EditProductActivityTest : StubServerTest() {
     @Test
     fun aPickedImageIsTakenOffWithTheDeleteControlOnItsCell() {
         val images = openImages(list, 1, "革のしおり")
-        shadowOf(images.application).grantPermissions(images.getMediaPermission())
-        images.requireViewById<View>(R.id.activity_product_images_button).performClick()
-        val picked = File(images.cacheDir, "picked.png").apply { writeBytes(server.javaClass.getResourceAsStream("/stubserver/placeholder.png")!!.readBytes()) }
-        shadowOf(images).receiveResult(shadowOf(images).nextStartedActivityForResult.intent, Activity.RESULT_OK,
-            Intent().putExtra(EditProductImagesActivity.BUNDLE_KEY_EDIT_PRODUCT_IMAGE_URI_LIST, UriList(listOf(Uri.fromFile(picked)))))
+        pickImage(images)
         val grid = images.requireViewById<RecyclerView>(R.id.activity_edit_product_images_recycler_view)
-        creator.await { grid.childCount == 2 }
-
-        // A finger on the middle of the picked image's delete control, where the screen draws it.
-        val delete = grid.getChildAt(1).requireViewById<View>(R.id.edit_product_image_delete)
-        val at = IntArray(2).also(delete::getLocationInWindow)
-        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach {
-            images.window.decorView.dispatchTouchEvent(MotionEvent.obtain(0, 0, it, at[0] + delete.width / 2f, at[1] + delete.height / 2f, 0))
-        }
+        tapDelete(images, grid.getChildAt(1))
         creator.await { grid.adapter?.itemCount == 1 }
         assertEquals(1, grid.adapter?.itemCount)
         // Saved, the product keeps its one image.
         shadowOf(images).clickMenuItem(R.id.menu_finish)
         creator.await { images.isFinishing }
         openImages(Robolectric.buildActivity(ProductListActivity::class.java, NavigationDestination.ProductList().intent).setup().get(), 1, "革のしおり")
+    }
+
+    @Test
+    fun aPhotoUploadedInPlaceOfTheFirstShowsOnTheListAndGalleryCards() {
+        // 革のキーケース, under the name it has now (another test renames it).
+        val images = openImages(list, 1, server.rows("products").map { it.asJsonObject }.first { it["id"].asInt == 601 }["product_name"].asString)
+        pickImage(images)
+        val grid = images.requireViewById<RecyclerView>(R.id.activity_edit_product_images_recycler_view)
+        tapDelete(images, grid.getChildAt(0))
+        creator.await { grid.adapter?.itemCount == 1 }
+        shadowOf(images).clickMenuItem(R.id.menu_finish)
+        creator.await { images.isFinishing }
+        val photo = server.rows("products").map { it.asJsonObject }.first { it["id"].asInt == 601 }["photos"].asJsonArray.single()
+        val uploaded = photo.asJsonObject["base_url"].asString.replace("{base}", server.imagesUrl())
+        assertTrue(uploaded, uploaded.startsWith(server.imagesUrl() + "/images/upload"))
+
+        // The card of the reopened list and that of the creator's gallery show it, each through its loader.
+        val reopened = Robolectric.buildActivity(ProductListActivity::class.java, NavigationDestination.ProductList().intent).setup().get()
+        val cards = { BuyerScreens.shownTexts(reopened.window.decorView); BuyerScreens.glideImages(reopened.window.decorView) }
+        creator.await { uploaded in cards() }
+        assertTrue(cards().toString(), uploaded in cards())
+        val gallery = Robolectric.buildActivity(ShopActivity::class.java, NavigationDestination.Shop(1).intent).setup().get()
+        creator.await { BuyerScreens.shownTexts(gallery.window.decorView); uploaded in BuyerScreens.loadedImages() }
+        assertTrue(BuyerScreens.loadedImages().toString(), uploaded in BuyerScreens.loadedImages())
     }
 }

@@ -14,7 +14,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** The signed-in creator reads a buyer's review of an order, replies (the field then closes), and finds the reply there the next time; a reply is edited. */
+/**
+ * The signed-in creator reads a buyer's review of an order with its product's photo, replies (the field then closes, the reply
+ * shows beside the creator's avatar), and finds the reply there the next time; a reply is edited.
+ */
 @RunWith(RobolectricTestRunner::class)
 class ReviewReplyActivityTest {
 
@@ -46,6 +49,10 @@ class ReviewReplyActivityTest {
         // The field is gone with its holder; the reply shows once, beside a small avatar.
         assertEquals(1, BuyerScreens.shownTexts(first.window.decorView).count { it == "ご購入ありがとうございました" })
         assertTrue(first.requireViewById<android.view.View>(R.id.activity_review_reply_reviewee_avatar_image).width < first.window.decorView.width / 4)
+        // The product's photo and that avatar (the creator's) arrive through the screen's image loader.
+        val images = listOf("creator1", "product602").map { creator.server.imagesUrl() + "/images/$it.png" }
+        creator.await { BuyerScreens.glideImages(first.window.decorView).containsAll(images) }
+        assertEquals(images, BuyerScreens.glideImages(first.window.decorView).filter { it in images }.distinct().sorted())
 
         val next = open()
         assertTrue("ご購入ありがとうございました" in BuyerScreens.shownTexts(next.window.decorView))
