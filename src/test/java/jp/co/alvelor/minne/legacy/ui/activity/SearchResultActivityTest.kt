@@ -22,7 +22,7 @@ import org.robolectric.annotation.Config
 
 /**
  * Keyword search (jobs 3.3): a search for a word opens the search result screen with the word in the
- * toolbar's search box and the results below the toolbar; an order chosen on the sort sheet re-sorts
+ * toolbar's search box and the results, with their photos, below the toolbar; an order chosen on the sort sheet re-sorts
  * them, a price range set on the narrow-down sheet narrows them, and a card's heart favourites its
  * product. On a phone's screen (the default is smaller), which shows the four results' cards in two rows
  * under the toolbar and the related categories.
@@ -48,6 +48,9 @@ class SearchResultActivityTest : StubServerTest() {
         // The products with the word in their name, and no other.
         BuyerScreens.waitUntil { "刺繍のがま口" in BuyerScreens.shownTexts(results) }
         assertFalse(BuyerScreens.shownTexts(results).any { it == "真鍮のピアス" || it == "木のスプーン" })
+        // Its card's photo arrives through its loader from the image service's address, which the image server answers.
+        val photo = Regex(Regex.escape(server.imagesUrl()) + "/minne/\\w+/\\w+/\\w+\\.webp/127\\.0\\.0\\.1:\\d+/images/product501\\.png")
+        BuyerScreens.waitUntil({ BuyerScreens.glideImages(results) }) { BuyerScreens.shownTexts(results); BuyerScreens.glideImages(results).any(photo::matches) }
     }
 
     @Test
