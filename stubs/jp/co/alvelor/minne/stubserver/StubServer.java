@@ -72,6 +72,7 @@ public final class StubServer {
         imageServer = HttpsServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         imageServer.setHttpsConfigurator(new HttpsConfigurator(tlsContext()));
         imageServer.createContext("/images/", this::handle);
+        imageServer.createContext("/minne", this::handle);
         imageServer.start();
         return this;
     }
@@ -166,6 +167,7 @@ public final class StubServer {
         System.setProperty("minne.api.url", url());
         System.setProperty("minne.web.url", url());
         System.setProperty("minne.pg.url", paymentGateway.url());
+        System.setProperty("minne.image.url", imagesUrl());
         return this;
     }
 
@@ -254,7 +256,7 @@ public final class StubServer {
         picked.sort(Comparator.comparingInt(p -> p.get("pickup_order").getAsInt()));
         JsonArray result = new JsonArray();
         for (JsonObject product : picked.subList(Math.min((Math.max(page, 1) - 1) * per, picked.size()), Math.min(Math.max(page, 1) * per, picked.size()))) {
-            JsonObject copy = product.deepCopy();
+            JsonObject copy = withPhoto(product);
             copy.remove("pickup_order");
             result.add(wrap("product", copy));
         }
@@ -352,7 +354,7 @@ public final class StubServer {
             List<JsonObject> products = sorted(data.getAsJsonArray("products"), "lovers_count", true);
             int per = intOf(query.get("per"), 20);
             int from = Math.min((Math.max(intOf(query.get("page"), 1), 1) - 1) * per, products.size());
-            respond(exchange, 200, toArray(products.subList(from, Math.min(from + per, products.size()))));
+            respond(exchange, 200, toArray(products.subList(from, Math.min(from + per, products.size())).stream().map(this::withPhoto).toList()));
             return true;
         }
         if (method.equals("GET") && path.equals("/v4/banner_texts/latest.json")) {
@@ -389,7 +391,7 @@ public final class StubServer {
                 if ((!path.endsWith("saleonly.json") || product.has("started_selling_at") && product.get("stock_num").getAsInt() > 0)
                         && (user == null || !isFavorite(user, product) && !product.get("user_id").equals(user.get("id")))
                         && !ids.contains("," + product.get("id").getAsInt() + ",")) {
-                    products.add(product);
+                    products.add(withPhoto(product));
                 }
             }
             respond(exchange, 200, wrap("data", page(products, intOf(query.get("per"), 20), intOf(query.get("page"), 1))));
@@ -420,7 +422,7 @@ public final class StubServer {
                 matches &= inCategory(product, search.group(2), search.group(3))
                         && (search.group(1) == null || product.has("started_selling_at") && product.get("stock_num").getAsInt() > 0);
                 if (matches) {
-                    found.add(product);
+                    found.add(withPhoto(product));
                 }
             }
             found.sort(searchOrder(query.get("sort")));
@@ -477,16 +479,20 @@ public final class StubServer {
             for (JsonObject product : sorted(data.getAsJsonArray("products"), "id", true)) {
                 if (follows(user.get("id").getAsInt(), product.get("user_id").getAsInt()) && product.has("started_selling_at")
                         && (!path.contains("saleonly") || product.get("stock_num").getAsInt() > 0)) {
-                    products.add(product);
+                    products.add(withPhoto(product));
                 }
             }
             respond(exchange, 200, wrap("products", page(products, intOf(query.get("per"), 20), intOf(query.get("page"), 1))));
             return true;
         }
-        if (method.equals("GET") && path.startsWith("/images/")) {
+        // The image service's addresses ({service}/{type}/{command}/{token}.webp/{source}) serve the image of this server
+        // that their source names, as it is.
+        java.util.regex.Matcher service = java.util.regex.Pattern.compile("/minne(_dev)?/\\w+/\\w+/\\w+\\.webp/(s/)?[^/]*(/images/.+)").matcher(path);
+        String image = service.matches() ? service.group(3) : path;
+        if (method.equals("GET") && image.startsWith("/images/")) {
             // An uploaded image's file; every other image is one placeholder: a small solid-colour PNG.
             try (InputStream in = StubServer.class.getResourceAsStream("/stubserver/placeholder.png")) {
-                byte[] png = uploads.containsKey(path) ? uploads.get(path) : in.readAllBytes();
+                byte[] png = uploads.containsKey(image) ? uploads.get(image) : in.readAllBytes();
                 exchange.getResponseHeaders().set("Content-Type", "image/png");
                 exchange.sendResponseHeaders(200, png.length);
                 try (OutputStream out = exchange.getResponseBody()) {
@@ -880,6 +886,7 @@ public final class StubServer {
                     shown.getAsJsonObject("reviewer").add("profile", wrap("nick_name", reviewer.get("nick_name")));
                     JsonObject reviewed = wrap("id", review.get("product_id"));
                     reviewed.add("product_name", review.get("product_name"));
+                    reviewed.add("photos", photosOf(byId(data.getAsJsonArray("products"), review.get("product_id").getAsInt())).deepCopy());
                     shown.add("product", reviewed);
                     reviews.add(shown);
                 }
@@ -1006,12 +1013,10 @@ public final class StubServer {
         }
     }
 
-    /** A copy of the product with its photo, as the REST products carry it. */
-    private static JsonObject withPhoto(JsonObject product) {
+    /** A copy of the product with its photos (those kept on its row, in each size), as the REST products carry them. */
+    private JsonObject withPhoto(JsonObject product) {
         JsonObject shown = product.deepCopy();
-        JsonObject photo = wrap("square_url", "{base}/images/product" + product.get("id").getAsInt() + ".png");
-        photo.add("large_url", photo.get("square_url"));
-        shown.add("photos", toArray(List.of(photo)));
+        shown.add("photos", photosOf(product).deepCopy());
         return shown;
     }
 
@@ -1180,13 +1185,10 @@ public final class StubServer {
             }
         }
         answer.add("relatedReviews", reviews);
-        String photoUrl = "{base}/images/product" + product.get("id").getAsInt() + ".png";
-        JsonObject photo = wrap("baseUrl", photoUrl);
-        for (String size : new String[]{"largeUrl", "mediumUrl", "squareUrl"}) {
-            photo.addProperty(size, photoUrl);
-        }
-        photo.add("id", product.get("id"));
-        answer.add("photos", toArray(List.of(photo)));
+        // The photos kept on the product's row (a creator's uploads among them).
+        JsonArray photos = new JsonArray();
+        photosOf(product).forEach(photo -> photos.add(camelCase(photo.getAsJsonObject(), "id", "base_url", "large_url", "medium_url", "square_url")));
+        answer.add("photos", photos);
         for (JsonElement parent : data.getAsJsonArray("categories")) {
             for (JsonElement child : parent.getAsJsonObject().getAsJsonArray("child_categories")) {
                 if (child.getAsJsonObject().get("id").equals(product.get("category_id"))) {
@@ -1336,6 +1338,8 @@ public final class StubServer {
                             copy.add("nick_name", copy.get("name"));
                         }
                         copy.add("line_items", new JsonArray());
+                        // The avatar's address without its scheme ("//127.0.0.1:port/images/..."), as the cart puts https: before it.
+                        copy.addProperty("avatar_url", creator(id).get("avatar_url").getAsString().replace("{base}/", "//{host}/"));
                         return copy;
                     });
                     creator.getAsJsonArray("line_items").add(cartLineItem(item, product));
@@ -1372,7 +1376,8 @@ public final class StubServer {
         answer.add("shipping_id", item.has("shipping_id") ? item.get("shipping_id") : new com.google.gson.JsonPrimitive(-1));
         answer.add("comment", item.has("comment") ? item.get("comment") : new com.google.gson.JsonPrimitive(""));
         // A product seeded without a category has an empty category name, as the cart reads one for each.
-        JsonObject shown = product.deepCopy();
+        JsonObject shown = withPhoto(product);
+        shown.add("photos", squareWithoutScheme(shown.getAsJsonArray("photos")));
         if (!shown.has("category_name")) {
             shown.addProperty("category_name", "");
         }
@@ -1522,6 +1527,7 @@ public final class StubServer {
                 address.remove("user_id");
             }
         }
+        address = address == null ? guestAddressOf(userId) : address;
         JsonObject purchase = new JsonObject();
         purchase.addProperty("id", ++id);
         purchase.addProperty("user_id", userId);
@@ -1608,18 +1614,18 @@ public final class StubServer {
             }
             return wrap("data", wrap("products", wrap("nodes", nodes)));
         }
-        if (operation.equals("CreatePurchaseConfirmation") || operation.equals("PlaceOrder")) {
-            return user == null ? unauthorized("ログインしてください") : cardCheckout(operation, variables.getAsJsonObject("input"), user);
-        }
-        if (!operation.equals("AddToCart")) {
+        boolean card = operation.equals("CreatePurchaseConfirmation") || operation.equals("PlaceOrder");
+        if (!card && !operation.equals("AddToCart")) {
             return null;
         }
-        // A visitor's (no token sent) goes into the cart of the visitor's session, as the REST cart reads it.
+        // A visitor's (no token sent) cart is that of the visitor's session, as the REST cart reads it.
         if (exchange.getRequestHeaders().getFirst("Authorization") == null) {
             user = visitorOf(exchange);
         }
         if (user == null) {
             return unauthorized("ログインしてください");
+        } else if (card) {
+            return cardCheckout(operation, variables.getAsJsonObject("input"), user);
         }
         // The product joins the user's cart, or its line item there gets the quantity added; the answer is the whole cart.
         JsonObject input = variables.getAsJsonObject("input");
@@ -1677,8 +1683,8 @@ public final class StubServer {
             return wrap("data", wrap("placeOrder", wrap("result", result)));
         }
         JsonElement addressId = input.get("shippingAddressId");
-        JsonObject address = addressId == null || addressId.isJsonNull() ? null : byId(data.getAsJsonArray("master_addresses"), addressId.getAsInt());
-        if (address == null || address.get("user_id").getAsInt() != userId) {
+        JsonObject address = addressId == null || addressId.isJsonNull() ? guestAddressOf(userId) : byId(data.getAsJsonArray("master_addresses"), addressId.getAsInt());
+        if (address == null || address.has("user_id") && address.get("user_id").getAsInt() != userId) {
             return error("お届け先が見つかりません");
         }
         cart = cartOf(userId);
@@ -1757,6 +1763,18 @@ public final class StubServer {
         return wrap("data", wrap("createPurchaseConfirmation", wrap("purchaseConfirmation", confirmation)));
     }
 
+    /** The address of the visitor's guest details (no kana, as the guest form takes none); null for a user or a visitor without them. */
+    private JsonObject guestAddressOf(int visitorId) {
+        JsonObject visitor = byId(data.getAsJsonArray("visitors"), visitorId);
+        if (visitor == null || !visitor.has("guest")) {
+            return null;
+        }
+        JsonObject address = visitor.getAsJsonObject("guest").getAsJsonObject("master_address").deepCopy();
+        address.addProperty("first_name_kana", "");
+        address.addProperty("last_name_kana", "");
+        return address;
+    }
+
     /** The digest of the user's cart as it is now: its line items, payment type, address, coupon and points. */
     private String cartDigest(int userId, JsonObject cart) {
         return sha256(cartAmounts(userId, cart).toString() + rowsOf("line_items", userId));
@@ -1772,7 +1790,8 @@ public final class StubServer {
         for (JsonElement element : purchase.getAsJsonArray("sales")) {
             JsonObject seller = person(element.getAsJsonObject().getAsJsonObject("creator").get("id").getAsInt());
             JsonObject creator = camelCase(seller, "id", "name", "nick_name", "catch_phrase");
-            creator.add("profileThumbUrl", seller.get("avatar_url"));
+            // Without its scheme ("//127.0.0.1:port/images/..."), as the order-complete screen puts https: before it.
+            creator.addProperty("profileThumbUrl", seller.get("avatar_url").getAsString().replace("{base}/", "//{host}/"));
             JsonArray details = new JsonArray();
             for (JsonElement sold : element.getAsJsonObject().getAsJsonArray("details")) {
                 JsonObject detail = sold.getAsJsonObject();
@@ -2543,13 +2562,17 @@ public final class StubServer {
         return copy;
     }
 
-    /** An order's review with its product and reviewer (the buyer), the reviewer and reviewee (the creator) beside it. */
-    private static JsonObject reviewAnswer(JsonObject order, JsonObject creator) {
+    /**
+     * An order's review with its product (and its photos) and reviewer (the buyer), the reviewer and reviewee (the creator,
+     * with the avatar's address without its scheme, as the reply's reader puts https: before it) beside it.
+     */
+    private JsonObject reviewAnswer(JsonObject order, JsonObject creator) {
         JsonObject review = order.getAsJsonObject("review").deepCopy();
         JsonObject detail = order.getAsJsonArray("details").get(0).getAsJsonObject();
         JsonObject product = new JsonObject();
         product.add("id", detail.get("product_id"));
         product.add("product_name", detail.get("product_name"));
+        product.add("photos", photosOf(byId(data.getAsJsonArray("products"), detail.get("product_id").getAsInt())).deepCopy());
         review.add("product", product);
         JsonObject reviewer = new JsonObject();
         reviewer.add("id", order.get("buyer_id"));
@@ -2558,6 +2581,7 @@ public final class StubServer {
         JsonObject reviewee = new JsonObject();
         reviewee.add("id", creator.get("id"));
         reviewee.add("profile", wrap("nick_name", creator.get("name")));
+        reviewee.getAsJsonObject("profile").addProperty("thumb_url", person(creator.get("id").getAsInt()).get("avatar_url").getAsString().replace("{base}/", "//{host}/"));
         JsonObject answer = wrap("review", review);
         answer.add("reviewer", reviewer);
         answer.add("reviewee", reviewee);
@@ -3803,7 +3827,9 @@ public final class StubServer {
         if (!SIGNED_IN_CHECKOUT_REQUESTS.contains(request) && !path.startsWith("/v4/payment_providers/amazon_pay/") && !savedAddress) {
             return false;
         }
-        JsonObject user = signedInUser(exchange);
+        // A visitor (no token sent) keeps its card and starts a carrier payment in its session, as the cart requests do.
+        boolean visitor = exchange.getRequestHeaders().getFirst("Authorization") == null && VISITOR_CHECKOUT_REQUESTS.contains(request);
+        JsonObject user = visitor ? visitorOf(exchange) : signedInUser(exchange);
         if (user == null) {
             return true;
         }
@@ -3956,6 +3982,10 @@ public final class StubServer {
             "GET /v4/user/purchases/coupons.json", "POST /v4/user/purchases/coupon.json", "DELETE /v4/user/purchases/coupon.json",
             "POST /v4/user/coupons.json", "POST /v3/master_addresses.json", "GET /v3/credit_card.json", "POST /v3/credit_card.json",
             "DELETE /v3/credit_card.json", "GET /v4/cart/deferred_payment", "POST /v4/user/carrier_payments.json");
+
+    /** The requests of this block that a visitor makes in its session, as method and path. */
+    private static final List<String> VISITOR_CHECKOUT_REQUESTS = List.of("GET /v3/credit_card.json", "POST /v3/credit_card.json",
+            "DELETE /v3/credit_card.json", "POST /v4/user/carrier_payments.json");
 
     /** The requests of a visitor buying as a guest, as method and path. */
     private static final List<String> GUEST_REQUESTS = List.of("GET /v4/cart/guest.json", "PUT /v4/cart/guest.json", "POST /v4/guests.json");
@@ -4170,7 +4200,9 @@ public final class StubServer {
                 if (matches(query.get("q[in_stock]"), row.get("stock_num").getAsInt() > 0)
                         && matches(query.get("q[sale_flg_eq]"), row.get("sale_flg").getAsBoolean())
                         && matches(query.get("q[disp_flg_eq]"), row.get("disp_flg").getAsBoolean())) {
-                    rows.add(wrap("product", restProduct(row)));
+                    JsonObject shown = restProduct(row);
+                    shown.add("photos", squareWithoutScheme(shown.getAsJsonArray("photos")));
+                    rows.add(wrap("product", shown));
                 }
             }
             respond(exchange, 200, page(rows, intOf(query.get("per"), 20), intOf(query.get("page"), 1)));
@@ -4277,6 +4309,13 @@ public final class StubServer {
             row.add("photos", toArray(List.of(photo(row.get("id").getAsInt(), "{base}/images/product" + row.get("id").getAsInt() + ".png"))));
         }
         return row.getAsJsonArray("photos");
+    }
+
+    /** A copy of the photos whose square address has no scheme ("127.0.0.1:port/images/..."), for the readers that put https:// before it. */
+    private static JsonArray squareWithoutScheme(JsonArray photos) {
+        JsonArray shown = photos.deepCopy();
+        shown.forEach(photo -> photo.getAsJsonObject().addProperty("square_url", photo.getAsJsonObject().get("square_url").getAsString().replace("{base}/", "{host}/")));
+        return shown;
     }
 
     /** A photo of the image at the url, in each size. */
@@ -5264,7 +5303,7 @@ public final class StubServer {
         if (shop.group(3).equals("products")) {
             // One page of the creator's products on sale, newest first ({"product": ...} each).
             List<JsonObject> shown = new ArrayList<>();
-            products.forEach(product -> shown.add(wrap("product", product.deepCopy())));
+            products.forEach(product -> shown.add(wrap("product", withPhoto(product))));
             respond(exchange, 200, page(shown, intOf(query.get("per"), 20), intOf(query.get("page"), 1)));
         } else {
             respond(exchange, 200, wrap("data", toArray(shopCategories(userId))));
@@ -5900,8 +5939,9 @@ public final class StubServer {
     }
 
     private void respond(HttpExchange exchange, int status, JsonElement body) throws IOException {
-        // Image addresses take the image server's https base, the others the API server's.
+        // Image addresses take the image server's https base ({host}: its host and port alone), the others the API server's.
         byte[] bytes = new Gson().toJson(body).replace("{base}/images/", imagesUrl() + "/images/").replace("{base}", url())
+                .replace("{host}/images/", imagesUrl().substring("https://".length()) + "/images/")
                 .getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
         exchange.sendResponseHeaders(status, bytes.length);

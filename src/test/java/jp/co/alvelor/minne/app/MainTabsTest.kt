@@ -65,12 +65,14 @@ class MainTabsTest : StubServerTest() {
     fun theDiscoverTabShowsARowOfPickedUpAndRecommendedProducts() {
         // Its rows are pictures named by their products, the picked up and recommended ones shuffled;
         // the same the next time the main screen is made (its feed starts again from the first page).
+        // Their photos arrive through the image service's addresses, which the image server answers.
         val products = listOf("刺繍のがま口", "真鍮のピアス", "木のスプーン", "革のキーケース", "帆布のトート", "革のしおり")
+        val service = Regex(Regex.escape(server.imagesUrl()) + "/minne/\\w+/\\w+/\\w+\\.webp/127\\.0\\.0\\.1:\\d+/images/product\\d+\\.png")
         repeat(2) {
             tapTabAndSee(Screen.DISCOVER_PRODUCTS) { page ->
                 BuyerScreens.shownTexts(page)
                 val named = pictureNames(page)
-                named.size >= 3 && products.containsAll(named)
+                named.size >= 3 && products.containsAll(named) && BuyerScreens.loadedImages().count { service.matches(it) } >= 3
             }
         }
     }
@@ -92,6 +94,14 @@ class MainTabsTest : StubServerTest() {
         val detail = shadowOf(ApplicationProvider.getApplicationContext<Application>()).nextStartedActivity
         assertEquals(ProductDetailActivity::class.java.name, detail.component?.className)
         assertEquals(501, detail.getIntExtra("productId", 0))
+    }
+
+    @Test
+    @Config(qualifiers = ProgramStart.TALL_SCREEN)
+    fun theRecommendedTabsPickupAndPopularCardsShowTheirPhotos() {
+        // The picked-up products (真鍮のピアス, 刺繍のがま口) and the most loved (木のスプーン first), through the cards' loader.
+        val photos = listOf(502, 501, 503).map { server.imagesUrl() + "/images/product$it.png" }
+        tapTabAndSee(Screen.RECOMMEND_PRODUCTS) { page -> BuyerScreens.glideImages(page).containsAll(photos) }
     }
 
     @Test
@@ -180,7 +190,7 @@ class MainTabsTest : StubServerTest() {
                 page()?.let(sees) == true
             }
         } catch (e: AssertionError) {
-            throw AssertionError("${tab.screenName} shows ${page()?.let { BuyerScreens.shownTexts(it) + pictureNames(it) }}", e)
+            throw AssertionError("${tab.screenName} shows ${page()?.let { BuyerScreens.shownTexts(it) + pictureNames(it) + BuyerScreens.glideImages(it) }}", e)
         }
     }
 
