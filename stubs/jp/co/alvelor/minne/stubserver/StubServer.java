@@ -5301,9 +5301,14 @@ public final class StubServer {
         Integer category = query.containsKey("category_id") && intOf(query.get("category_id"), 0) > 0 ? intOf(query.get("category_id"), 0) : null;
         List<JsonObject> products = shopProducts(userId, category);
         if (shop.group(3).equals("products")) {
-            // One page of the creator's products on sale, newest first ({"product": ...} each).
+            // One page of the creator's products on sale, newest first ({"product": ...} each); the square photo
+            // without a scheme, as the product detail's creator grid puts https:// before it.
             List<JsonObject> shown = new ArrayList<>();
-            products.forEach(product -> shown.add(wrap("product", withPhoto(product))));
+            products.forEach(product -> {
+                JsonObject copy = withPhoto(product);
+                copy.add("photos", squareWithoutScheme(copy.getAsJsonArray("photos")));
+                shown.add(wrap("product", copy));
+            });
             respond(exchange, 200, page(shown, intOf(query.get("per"), 20), intOf(query.get("page"), 1)));
         } else {
             respond(exchange, 200, wrap("data", toArray(shopCategories(userId))));
@@ -5424,9 +5429,11 @@ public final class StubServer {
                     answer.add("nickName", person.get("nick_name"));
                     answer.addProperty("catchPhrase", person.get("catch_phrase").isJsonNull() ? "" : person.get("catch_phrase").getAsString());
                     JsonObject avatar = new JsonObject();
-                    for (String size : new String[]{"largeUrl", "mediumUrl", "smallUrl", "thumbUrl"}) {
+                    for (String size : new String[]{"largeUrl", "mediumUrl", "smallUrl"}) {
                         avatar.add(size, person.get("avatar_url"));
                     }
+                    // The thumb, which the reply's avatar reads with https: before it, comes without one.
+                    avatar.addProperty("thumbUrl", person.get("avatar_url").getAsString().replace("{base}/", "//{host}/"));
                     answer.add("profile", wrap("avatar", avatar));
                     List<JsonObject> nodes = new ArrayList<>();
                     reviewsOf(person.get("id").getAsInt(), 0).forEach(review -> nodes.add(reviewNode(review)));

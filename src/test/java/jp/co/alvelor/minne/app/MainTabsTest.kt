@@ -13,7 +13,9 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.core.view.allViews
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
+import com.google.android.material.tabs.TabLayout
 import com.google.gson.JsonObject
 import io.apptik.widget.MultiSlider
 import java.time.Duration
@@ -23,10 +25,12 @@ import jp.co.alvelor.minne.feature.product.ProductDetailActivity
 import jp.co.alvelor.minne.feature.tapText
 import jp.co.alvelor.minne.legacy.R
 import jp.co.alvelor.minne.legacy.ui.activity.BuyerScreens
+import jp.co.alvelor.minne.legacy.ui.activity.GalleryActivity
 import jp.co.alvelor.minne.legacy.ui.activity.MainActivity
 import jp.co.alvelor.minne.legacy.ui.activity.SignedInCreator
 import jp.co.alvelor.minne.legacy.ui.activity.StubServerTest
 import jp.co.alvelor.minne.legacy.ui.widget.Screen
+import jp.co.alvelor.minne.legacy.ui.widget.TopSectionPopularCreatorsView
 import jp.co.alvelor.minne.legacy.ui.widget.TopSectionProductRankingView
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -38,8 +42,8 @@ import org.robolectric.annotation.Config
 
 /**
  * The main screen's tabs: each tapped on the launched MainActivity; on the recommended tab the weekly ranking row of
- * the first category opens a ranked product; on the gift tab an order chosen re-sorts the gifts, a price range narrows
- * them and so does a category.
+ * the first category opens a ranked product and a popular creator their gallery; on the gift tab an order chosen
+ * re-sorts the gifts, a price range narrows them and so does a category.
  */
 @RunWith(RobolectricTestRunner::class)
 class MainTabsTest : StubServerTest() {
@@ -102,6 +106,28 @@ class MainTabsTest : StubServerTest() {
         // The picked-up products (真鍮のピアス, 刺繍のがま口) and the most loved (木のスプーン first), through the cards' loader.
         val photos = listOf(502, 501, 503).map { server.imagesUrl() + "/images/product$it.png" }
         tapTabAndSee(Screen.RECOMMEND_PRODUCTS) { page -> BuyerScreens.glideImages(page).containsAll(photos) }
+    }
+
+    @Test
+    @Config(qualifiers = ProgramStart.TALL_SCREEN)
+    fun aPopularCreatorOfTheRecommendedTabOpensTheirGalleryWhoseReviewsShowTheReplysAvatar() {
+        // いと工房 replied to a review of their sales: the reply shows their avatar, through the reviews' loader.
+        var creators: TopSectionPopularCreatorsView? = null
+        tapTabAndSee(Screen.RECOMMEND_PRODUCTS) { page ->
+            page.allViews.filterIsInstance<RecyclerView>().first().let { it.scrollToPosition(it.adapter!!.itemCount - 1) }
+            creators = page.allViews.filterIsInstance<TopSectionPopularCreatorsView>().firstOrNull()
+            creators?.allViews?.any { it is TextView && it.text.startsWith("いと工房") } == true
+        }
+        val name = creators!!.allViews.first { it is TextView && it.text.startsWith("いと工房") }
+        generateSequence(name) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
+        val gallery = Robolectric.buildActivity(GalleryActivity::class.java,
+            shadowOf(ApplicationProvider.getApplicationContext<Application>()).nextStartedActivity).setup().get()
+        gallery.requireViewById<TabLayout>(R.id.activity_gallery_tab_layout).getTabAt(3)!!.view.performClick()
+        val avatar = { gallery.window.decorView.allViews.firstOrNull { it.id == R.id.layout_review_row_reviewee_reply_reviewee_avatar_image } }
+        BuyerScreens.waitUntil({ BuyerScreens.shownTexts(gallery.window.decorView) }) {
+            BuyerScreens.shownTexts(gallery.window.decorView)
+            avatar()?.let(BuyerScreens::glideImages) == listOf(server.imagesUrl() + "/images/creator7.png")
+        }
     }
 
     @Test

@@ -13,6 +13,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.core.view.allViews
 import androidx.test.core.app.ApplicationProvider
 import coil.imageLoader
+import com.bumptech.glide.request.ErrorRequestCoordinator
 import com.bumptech.glide.request.Request
 import jp.co.alvelor.minne.core.model.ApiClient
 import jp.co.alvelor.minne.core.model.datasource.api.Retrofit2Client
@@ -74,9 +75,13 @@ object BuyerScreens {
 
     /** The addresses of the images that the app's other image loader (Glide) has delivered into the view's image views. */
     fun glideImages(view: View): List<String> = view.allViews.filterIsInstance<ImageView>().mapNotNull { image ->
-        (image.getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag) as? Request)?.takeIf { it.isComplete }
+        (image.getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag) as? Request)?.let(::primary)?.takeIf { it.isComplete }
             ?.let { Regex("\\[model=(.*), transcodeClass=").find(it.toString())?.groupValues?.get(1) }
     }.toList()
+
+    /** The request of the view's own image: of a request with an error image, the first (the other loads the error image). */
+    private fun primary(request: Request): Request = if (request !is ErrorRequestCoordinator) request
+        else primary(ErrorRequestCoordinator::class.java.getDeclaredField("primary").apply { isAccessible = true }.get(request) as Request)
 
     /** The texts shown in the view (its Compose parts too), laid out at a phone's size, in order. */
     fun shownTexts(view: View): List<String> {

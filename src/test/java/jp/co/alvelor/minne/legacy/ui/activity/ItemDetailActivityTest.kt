@@ -15,7 +15,8 @@ import org.robolectric.RobolectricTestRunner
 
 /**
  * The older product detail screen (jobs 3.4), as ActivityList opens it for a product: its name, price
- * and creator; the signed-in user favourites it, which the server records and the screen counts.
+ * and creator, and the photos of its pager and its creator's products; the signed-in user favourites it, which
+ * the server records and the screen counts.
  */
 @RunWith(RobolectricTestRunner::class)
 class ItemDetailActivityTest : StubServerTest() {
@@ -40,6 +41,13 @@ class ItemDetailActivityTest : StubServerTest() {
         BuyerScreens.waitUntil { "kinzoku" in BuyerScreens.shownTexts(activity.window.decorView) }
         assertTrue(BuyerScreens.shownTexts(activity.window.decorView).containsAll(listOf("真鍮のピアス", "¥3,200", "kinzoku")))
         assertEquals("4", activity.loversCount())
+        // The photos of its pager, from the image service's address, and of its creator's products arrive through their loader.
+        val pager = Regex(Regex.escape(server.imagesUrl()) + "/minne/\\w+/\\w+/\\w+\\.webp/127\\.0\\.0\\.1:\\d+/images/product502\\.png")
+        val screen = activity.window.decorView
+        BuyerScreens.waitUntil({ BuyerScreens.glideImages(screen) }) {
+            BuyerScreens.shownTexts(screen)
+            BuyerScreens.glideImages(screen).let { it.any(pager::matches) && server.imagesUrl() + "/images/product502.png" in it }
+        }
 
         activity.requireViewById<View>(R.id.activity_item_detail_favorite_button).performClick()
         BuyerScreens.waitUntil { favouritedByTheUser() }
