@@ -19,7 +19,7 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * Home & discovery (jobs 3.2): the pickup list, opened from the top tab's pickup section, shows the
- * server's picked-up products in order; a tap on a product's card opens its detail screen.
+ * server's picked-up products in order, with their photos; a tap on a product's card opens its detail screen.
  */
 @RunWith(RobolectricTestRunner::class)
 class RecommendItemListActivityTest : StubServerTest() {
@@ -39,6 +39,9 @@ class RecommendItemListActivityTest : StubServerTest() {
         assertEquals(activity.getString(jp.co.alvelor.minne.core.R.string.label_pickup), activity.supportActionBar?.title)
         val names = listOf("真鍮のピアス", "刺繍のがま口", "木のスプーン")
         assertEquals(names.take(2), BuyerScreens.shownTexts(list).filter { it in names })
+        // Their photos arrive through the cards' loader (Coil) from the image server.
+        val photos = listOf(502, 501).map { server.imagesUrl() + "/images/product$it.png" }
+        BuyerScreens.waitUntil({ BuyerScreens.loadedImages() }) { BuyerScreens.loadedImages().containsAll(photos) }
     }
 
     @Test
