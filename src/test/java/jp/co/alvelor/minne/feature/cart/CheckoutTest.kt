@@ -10,6 +10,7 @@ import java.time.ZoneOffset
 import java.time.format.DateTimeFormatter
 import java.util.Locale
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
@@ -49,7 +50,7 @@ import org.robolectric.shadows.ShadowDialog
 /**
  * Checkout (jobs 3.8): the signed-in buyer's order screen shows the cart's items under their
  * creators with the one shipping method each has; choosing a payment method (bank transfer) leads to
- * the checkout screen with the address, the payment and the totals; confirming places the order: the
+ * the checkout screen with the address, the payment and the totals, whose rows lie one under another; confirming places the order: the
  * server holds a purchase of the items, the cart is empty and the order-complete screen opens. The checkout shows
  * when each creator's products ship; an order paid by the registered card is placed as well.
  * On the way the buyer uses points, chooses another coupon or registers a new address; a buyer with no
@@ -107,6 +108,18 @@ class CheckoutTest : StubServerTest() {
 
     private fun cart() = server.rows("carts").map { it.asJsonObject }.first { it["user_id"].asInt == 1 }
 
+    private fun text(node: SemanticsNode) = node.config.getOrNull(SemanticsProperties.Text).orEmpty().joinToString { it.text }
+
+    /** The breakdown's texts from 作品代金 on are the rows, label then amount: each amount level with its label, each row below the one before. */
+    private fun assertCostRows(vararg rows: String) {
+        val nodes = activity.window.decorView.composeNodes().filter { SemanticsProperties.Text in it.config }
+            .dropWhile { text(it) != "作品代金" }.take(rows.size)
+        assertEquals(rows.toList(), nodes.map(::text))
+        val lines = nodes.map { it.boundsInRoot }.chunked(2)
+        assertTrue("$lines", lines.all { (label, amount) -> label.right <= amount.left && amount.center.y in label.top..label.bottom })
+        assertTrue("$lines", lines.zipWithNext().all { (above, below) -> below.minOf { it.top } >= above.maxOf { it.bottom } })
+    }
+
     @Test
     fun theOrderIsPlacedThroughTheOrderPaymentAndCheckoutScreens() {
         openOrder()
@@ -120,6 +133,7 @@ class CheckoutTest : StubServerTest() {
         // The first coupon that applies is taken off the total: 6000 + 500 shipping - 300.
         BuyerScreens.waitUntil { "¥6200" in shown() }
         val checkout = listOf("¥6000", "¥500", "¥6200", "試験 花子", "〒1500001 東京都渋谷区神宮前1-2-3 ", "銀行振込")
+        assertCostRows("作品代金", "¥6000", "送料", "¥500", "クーポン割引", "-¥300", "合計", "¥6200")
         assertEquals(checkout, shown().filter { it in checkout }.distinct())
         // Under each creator, when its products ship: today and their shipping days (3 and 5).
         val due = listOf(3L, 5L).map {
@@ -178,6 +192,7 @@ class CheckoutTest : StubServerTest() {
         toCheckout()
         // 6000 + 500 shipping - 300 coupon - 500 points.
         BuyerScreens.waitUntil { "¥5700" in shown() }
+        assertCostRows("作品代金", "¥6000", "送料", "¥500", "クーポン割引", "-¥300", "ポイント利用", "-¥500", "合計", "¥5700")
     }
 
     @Test
@@ -274,6 +289,8 @@ class CheckoutTest : StubServerTest() {
         tap("お支払い方法を選ぶ")
         // Two pieces of 真鍮のピアス and one 刺繍のがま口, with their shipping, to the guest's address.
         BuyerScreens.waitUntil(::shown) { "確認する" in shown() && "〒1500001 東京都渋谷区神宮前7-8-9 " in shown() }
+        // No coupon, points or fee: the items, the shipping and the total, one row under another.
+        assertCostRows("作品代金", "¥9200", "送料", "¥600", "合計", "¥9800")
         tap("確認する")
         BuyerScreens.waitUntil { shadowOf(activity).peekNextStartedActivity() != null }
         val completion = shadowOf(activity).nextStartedActivity
