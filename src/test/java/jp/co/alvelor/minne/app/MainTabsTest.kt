@@ -29,10 +29,14 @@ import jp.co.alvelor.minne.legacy.ui.activity.GalleryActivity
 import jp.co.alvelor.minne.legacy.ui.activity.MainActivity
 import jp.co.alvelor.minne.legacy.ui.activity.SignedInCreator
 import jp.co.alvelor.minne.legacy.ui.activity.StubServerTest
+import jp.co.alvelor.minne.legacy.ui.widget.ModelTopSectionProductsHeader
+import jp.co.alvelor.minne.legacy.ui.widget.ModelTopSectionProductsProduct
 import jp.co.alvelor.minne.legacy.ui.widget.Screen
 import jp.co.alvelor.minne.legacy.ui.widget.TopSectionPopularCreatorsView
 import jp.co.alvelor.minne.legacy.ui.widget.TopSectionProductRankingView
+import jp.co.alvelor.minne.legacy.ui.widget.TopSectionPromotionProductsView
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -42,8 +46,9 @@ import org.robolectric.annotation.Config
 
 /**
  * The main screen's tabs: each tapped on the launched MainActivity; on the recommended tab the weekly ranking row of
- * the first category opens a ranked product and a popular creator their gallery; on the gift tab an order chosen
- * re-sorts the gifts, a price range narrows them and so does a category.
+ * the first category opens a ranked product and a popular creator their gallery, and signed in the promoted products
+ * lie in the grid under their title; on the gift tab an order chosen re-sorts the gifts, a price range narrows them
+ * and so does a category.
  */
 @RunWith(RobolectricTestRunner::class)
 class MainTabsTest : StubServerTest() {
@@ -106,6 +111,34 @@ class MainTabsTest : StubServerTest() {
         // The picked-up products (真鍮のピアス, 刺繍のがま口) and the most loved (木のスプーン first), through the cards' loader.
         val photos = listOf(502, 501, 503).map { server.imagesUrl() + "/images/product$it.png" }
         tapTabAndSee(Screen.RECOMMEND_PRODUCTS) { page -> BuyerScreens.glideImages(page).containsAll(photos) }
+    }
+
+    @Test
+    @Config(qualifiers = ProgramStart.TALL_SCREEN)
+    fun theSignedInRecommendedTabsPromotedProductsLieInTheGridUnderTheirTitle() {
+        // Two promoted products: the spoon and, for this test, the earrings.
+        val promotion = JsonObject().apply { addProperty("product_id", 502); addProperty("reason", "新着の作品") }
+        server.rows("promotions").add(promotion)
+        SignedInCreator(server)
+        try {
+            var section: TopSectionPromotionProductsView? = null
+            tapTabAndSee(Screen.RECOMMEND_PRODUCTS) { page ->
+                section = page.allViews.filterIsInstance<TopSectionPromotionProductsView>().firstOrNull { it.isShown }
+                section?.allViews?.filterIsInstance<ModelTopSectionProductsProduct>()?.count { it.isShown && it.width > 0 } == 2
+            }
+            // Side by side in the screen's width, below the header (注目の作品) that spans it.
+            val header = section!!.allViews.filterIsInstance<ModelTopSectionProductsHeader>().single()
+            fun place(view: View) = IntArray(2).also(view::getLocationInWindow)
+            val width = section!!.rootView.width
+            section!!.allViews.filterIsInstance<ModelTopSectionProductsProduct>().forEach { card ->
+                val (left, top) = place(card)
+                assertTrue("$left+${card.width} in $width", left >= 0 && left + card.width <= width)
+                assertTrue("$top under ${place(header)[1] + header.height}", top >= place(header)[1] + header.height)
+            }
+        } finally {
+            MinneUserManager.delete()
+            server.rows("promotions").remove(promotion)
+        }
     }
 
     @Test

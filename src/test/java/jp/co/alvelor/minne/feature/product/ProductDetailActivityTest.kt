@@ -4,11 +4,14 @@ import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import android.view.View
+import android.widget.ImageView
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.state.ToggleableState
+import jp.co.alvelor.minne.feature.item.AvailablePaymentMethodsActivity
+import jp.co.alvelor.minne.feature.item.R as ItemR
 import jp.co.alvelor.minne.feature.semanticsNodes
 import jp.co.alvelor.minne.feature.shop.ShopActivity
 import jp.co.alvelor.minne.feature.tapText
@@ -34,7 +37,8 @@ import org.robolectric.Shadows.shadowOf
  * Product detail (jobs 3.4): a product's link (/items/{id}) opens its detail screen, which shows the
  * product's name, price and creator; the signed-in user favourites it or removes a favourite, which the
  * server records and the screen counts, and follows its creator (also from its shop, which the product shows on
- * return); the product's images screen's heart favourites it and takes it back; a visitor's follow says why it failed.
+ * return); its payment methods screen shows each carrier's logo; the product's images screen's heart favourites it
+ * and takes it back; a visitor's follow says why it failed.
  */
 @RunWith(RobolectricTestRunner::class)
 class ProductDetailActivityTest : StubServerTest() {
@@ -122,6 +126,25 @@ class ProductDetailActivityTest : StubServerTest() {
         BuyerScreens.waitUntil { !favouritedByTheUser() }
         BuyerScreens.shownTexts(images.window.decorView)
         assertFalse(heart.isSelected)
+    }
+
+    @Test
+    fun thePaymentMethodsScreenShowsEachCarriersLogoBeforeItsHelp() {
+        val activity = openDetail(502, "真鍮のピアス")
+        activity.tap(activity.getString(jp.co.alvelor.minne.feature.product.R.string.label_payment_method))
+        val methods = Robolectric.buildActivity(AvailablePaymentMethodsActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
+        BuyerScreens.shownTexts(methods.window.decorView)
+        // d払い's and au's logos, each above its help icon in the carriers' column.
+        for ((logoId, helpId, name) in listOf(
+            Triple(ItemR.id.activity_payment_methods_docomo_payment_logo, ItemR.id.activity_payment_methods_docomo_payment_help, "d払い"),
+            Triple(ItemR.id.activity_payment_methods_au_payment_logo, ItemR.id.activity_payment_methods_au_payment_help, "auかんたん決済")
+        )) {
+            val logo = methods.requireViewById<ImageView>(logoId)
+            val help = methods.requireViewById<View>(helpId)
+            assertEquals(name, logo.contentDescription)
+            assertTrue("$name: ${logo.drawable} ${logo.width}x${logo.height} to ${logo.bottom}, help at ${help.top}",
+                logo.drawable != null && logo.width > 0 && logo.height > 0 && logo.bottom <= help.top)
+        }
     }
 
     @Test

@@ -3,8 +3,6 @@ package jp.co.alvelor.minne.legacy.ui.widget;
 import android.content.Context;
 import android.util.AttributeSet;
 
-import com.airbnb.epoxy.EpoxyRecyclerView;
-
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.UnsafeCasts;
@@ -13,7 +11,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Base for TopSectionPromotionProductsView that receives its dependencies through Hilt when
  * constructed.
  */
-public abstract class Hilt_TopSectionPromotionProductsView extends EpoxyRecyclerView implements GeneratedComponentManager {
+public abstract class Hilt_TopSectionPromotionProductsView extends TopSectionProductsRecyclerView implements GeneratedComponentManager {
     private ViewComponentManager componentManager;
     private boolean injected;
 
