@@ -511,8 +511,7 @@ public final class StubServer {
         for (JsonElement element : data.getAsJsonArray("products")) {
             JsonObject product = element.getAsJsonObject();
             int creatorId = product.get("user_id").getAsInt();
-            JsonObject photo = wrap("square_url", "{base}/images/product" + product.get("id").getAsInt() + ".png");
-            JsonObject shown = wrap("photos", toArray(List.of(photo)));
+            JsonObject shown = wrap("photos", photosOf(product).deepCopy());
             shown.add("id", product.get("id"));
             products.computeIfAbsent(creatorId, id -> new JsonArray()).add(shown);
             loves.merge(creatorId, product.get("lovers_count").getAsInt(), Integer::sum);
@@ -678,7 +677,8 @@ public final class StubServer {
                 JsonArray products = new JsonArray();
                 for (JsonElement id : feature.getAsJsonArray("product_ids")) {
                     JsonObject product = wrap("id", id);
-                    product.add("photos", toArray(List.of(wrap("baseUrl", "{base}/images/product" + id.getAsInt() + ".png"))));
+                    JsonObject photo = firstPhoto(byId(data.getAsJsonArray("products"), id.getAsInt()), "base_url");
+                    product.add("photos", photo == null ? new JsonArray() : toArray(List.of(photo)));
                     products.add(product);
                 }
                 JsonObject node = wrap("id", feature.get("id"));
@@ -1135,7 +1135,7 @@ public final class StubServer {
                 JsonObject node = new JsonObject();
                 node.add("id", other.get("id"));
                 node.add("productName", other.get("product_name"));
-                node.add("photo", wrap("mediumUrl", "{base}/images/product" + other.get("id").getAsInt() + ".png"));
+                node.add("photo", firstPhoto(other, "medium_url"));
                 shopProducts.add(node);
             }
         }
@@ -1187,7 +1187,7 @@ public final class StubServer {
         answer.add("relatedReviews", reviews);
         // The photos kept on the product's row (a creator's uploads among them).
         JsonArray photos = new JsonArray();
-        photosOf(product).forEach(photo -> photos.add(camelCase(photo.getAsJsonObject(), "id", "base_url", "large_url", "medium_url", "square_url")));
+        photosOf(product).forEach(photo -> photos.add(camelCase(photo.getAsJsonObject(), "id", "position", "caption", "base_url", "large_url", "medium_url", "square_url")));
         answer.add("photos", photos);
         for (JsonElement parent : data.getAsJsonArray("categories")) {
             for (JsonElement child : parent.getAsJsonObject().getAsJsonArray("child_categories")) {
@@ -1377,7 +1377,8 @@ public final class StubServer {
         answer.add("comment", item.has("comment") ? item.get("comment") : new com.google.gson.JsonPrimitive(""));
         // A product seeded without a category has an empty category name, as the cart reads one for each.
         JsonObject shown = withPhoto(product);
-        shown.add("photos", squareWithoutScheme(shown.getAsJsonArray("photos")));
+        // The square photo without its scheme ("//127.0.0.1:port/images/..."): the cart puts https: before it, the order step https://.
+        shown.add("photos", squareWithoutScheme(shown.getAsJsonArray("photos"), "//{host}/"));
         if (!shown.has("category_name")) {
             shown.addProperty("category_name", "");
         }
@@ -1730,9 +1731,7 @@ public final class StubServer {
             shownProduct.add("id", product.get("id"));
             shownProduct.add("productName", product.get("product_name"));
             shownProduct.add("unit", spec.get("unit"));
-            JsonObject photo = wrap("baseUrl", "{base}/images/product" + product.get("id").getAsInt() + ".png");
-            photo.add("squareUrl", photo.get("baseUrl"));
-            shownProduct.add("photo", photo);
+            shownProduct.add("photo", firstPhoto(product, "base_url", "square_url"));
             JsonArray shippings = new JsonArray();
             JsonObject chosen = null;
             for (JsonElement shipping : shippingsOf(product.get("id").getAsInt())) {
@@ -1803,10 +1802,7 @@ public final class StubServer {
                 JsonObject shownCategory = wrap("id", new com.google.gson.JsonPrimitive(category));
                 shownCategory.add("parent", parentOf(category) == 0 ? null : wrap("id", new com.google.gson.JsonPrimitive(parentOf(category))));
                 soldProduct.add("category", category == 0 ? null : shownCategory);
-                JsonObject photo = wrap("baseUrl", "{base}/images/product" + detail.get("product_id").getAsInt() + ".png");
-                photo.add("squareUrl", photo.get("baseUrl"));
-                photo.add("largeUrl", photo.get("baseUrl"));
-                soldProduct.add("photo", photo);
+                soldProduct.add("photo", firstPhoto(product, "base_url", "square_url", "large_url"));
                 JsonObject shown = wrap("__typename", "BuyerPhysicalSaleDetail");
                 shown.add("soldProduct", soldProduct);
                 shown.add("unitPrice", detail.get("unit_price"));
@@ -3827,9 +3823,11 @@ public final class StubServer {
         if (!SIGNED_IN_CHECKOUT_REQUESTS.contains(request) && !path.startsWith("/v4/payment_providers/amazon_pay/") && !savedAddress) {
             return false;
         }
-        // A visitor (no token sent) keeps its card and starts a carrier payment in its session, as the cart requests do.
-        boolean visitor = exchange.getRequestHeaders().getFirst("Authorization") == null && VISITOR_CHECKOUT_REQUESTS.contains(request);
-        JsonObject user = visitor ? visitorOf(exchange) : signedInUser(exchange);
+        // A visitor (no token sent) buying as a guest (its guest details stored) keeps its card and starts a carrier payment in
+        // its session, as the cart requests do; another visitor is answered 401.
+        JsonObject visitor = exchange.getRequestHeaders().getFirst("Authorization") == null && VISITOR_CHECKOUT_REQUESTS.contains(request)
+                ? visitorOf(exchange) : null;
+        JsonObject user = visitor != null && visitor.has("guest") ? visitor : signedInUser(exchange);
         if (user == null) {
             return true;
         }
@@ -3928,7 +3926,8 @@ public final class StubServer {
                 if (shown != null) {
                     shown.remove("user_id");
                 }
-                respond(exchange, card == null ? 404 : 200, card == null ? errors("カードが登録されていません") : wrap("credit_card", shown));
+                // No card saved: a success without credit_card.
+                respond(exchange, 200, card == null ? new JsonObject() : wrap("credit_card", shown));
                 return true;
             }
             case "POST /v3/credit_card.json": {
@@ -4201,7 +4200,7 @@ public final class StubServer {
                         && matches(query.get("q[sale_flg_eq]"), row.get("sale_flg").getAsBoolean())
                         && matches(query.get("q[disp_flg_eq]"), row.get("disp_flg").getAsBoolean())) {
                     JsonObject shown = restProduct(row);
-                    shown.add("photos", squareWithoutScheme(shown.getAsJsonArray("photos")));
+                    shown.add("photos", squareWithoutScheme(shown.getAsJsonArray("photos"), "{host}/"));
                     rows.add(wrap("product", shown));
                 }
             }
@@ -4311,10 +4310,20 @@ public final class StubServer {
         return row.getAsJsonArray("photos");
     }
 
-    /** A copy of the photos whose square address has no scheme ("127.0.0.1:port/images/..."), for the readers that put https:// before it. */
-    private static JsonArray squareWithoutScheme(JsonArray photos) {
+    /** The first photo kept on the product's row (photosOf), its keys named in camelCase; null when the row keeps none. */
+    private JsonObject firstPhoto(JsonObject row, String... keys) {
+        JsonArray photos = photosOf(row);
+        return photos.isEmpty() ? null : camelCase(photos.get(0).getAsJsonObject(), keys);
+    }
+
+    /**
+     * A copy of the photos whose square address has no scheme, the host put as given: "{host}/" ("127.0.0.1:port/images/...")
+     * for the readers that put https:// before it, "//{host}/" ("//127.0.0.1:port/images/...") for an answer read both with https:
+     * and with https:// before it.
+     */
+    private static JsonArray squareWithoutScheme(JsonArray photos, String host) {
         JsonArray shown = photos.deepCopy();
-        shown.forEach(photo -> photo.getAsJsonObject().addProperty("square_url", photo.getAsJsonObject().get("square_url").getAsString().replace("{base}/", "{host}/")));
+        shown.forEach(photo -> photo.getAsJsonObject().addProperty("square_url", photo.getAsJsonObject().get("square_url").getAsString().replace("{base}/", host)));
         return shown;
     }
 
@@ -5306,7 +5315,7 @@ public final class StubServer {
             List<JsonObject> shown = new ArrayList<>();
             products.forEach(product -> {
                 JsonObject copy = withPhoto(product);
-                copy.add("photos", squareWithoutScheme(copy.getAsJsonArray("photos")));
+                copy.add("photos", squareWithoutScheme(copy.getAsJsonArray("photos"), "{host}/"));
                 shown.add(wrap("product", copy));
             });
             respond(exchange, 200, page(shown, intOf(query.get("per"), 20), intOf(query.get("page"), 1)));
@@ -5535,14 +5544,9 @@ public final class StubServer {
         shownReviewer.addProperty("catchPhrase", reviewer.get("catch_phrase").isJsonNull() ? "" : reviewer.get("catch_phrase").getAsString());
         node.add("reviewer", shownReviewer);
         node.add("reviewImage", JsonNull.INSTANCE);
-        String photoUrl = "{base}/images/product" + review.get("product_id").getAsInt() + ".png";
-        JsonObject photo = wrap("id", review.get("product_id"));
-        for (String size : new String[]{"largeUrl", "mediumUrl", "squareUrl"}) {
-            photo.addProperty(size, photoUrl);
-        }
         JsonObject product = wrap("id", review.get("product_id"));
         product.add("productName", review.get("product_name"));
-        product.add("photo", photo);
+        product.add("photo", firstPhoto(byId(data.getAsJsonArray("products"), review.get("product_id").getAsInt()), "id", "caption", "large_url", "medium_url", "square_url"));
         node.add("reviewedProduct", product);
         return node;
     }

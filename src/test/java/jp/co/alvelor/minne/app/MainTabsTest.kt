@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.google.android.material.tabs.TabLayout
 import com.google.gson.JsonObject
+import com.google.gson.JsonParser
 import io.apptik.widget.MultiSlider
 import java.time.Duration
 import jp.co.alvelor.minne.core.model.entity.Category
@@ -42,8 +43,8 @@ import org.robolectric.annotation.Config
 
 /**
  * The main screen's tabs: each tapped on the launched MainActivity; on the recommended tab the weekly ranking row of
- * the first category opens a ranked product and a popular creator their gallery; on the gift tab an order chosen
- * re-sorts the gifts, a price range narrows them and so does a category.
+ * the first category opens a ranked product and a popular creator their gallery (their product's own photo shown on both); on
+ * the gift tab an order chosen re-sorts the gifts, a price range narrows them and so does a category.
  */
 @RunWith(RobolectricTestRunner::class)
 class MainTabsTest : StubServerTest() {
@@ -110,13 +111,14 @@ class MainTabsTest : StubServerTest() {
 
     @Test
     @Config(qualifiers = ProgramStart.TALL_SCREEN)
-    fun aPopularCreatorOfTheRecommendedTabOpensTheirGalleryWhoseReviewsShowTheReplysAvatar() {
-        // いと工房 replied to a review of their sales: the reply shows their avatar, through the reviews' loader.
+    fun aPopularCreatorShowsTheirProductsOwnPhotoAndOpensTheirGalleryWhoseReviewsShowItAndTheReplysAvatar() = withAPhotoOfItsOwn(501) { own ->
+        // いと工房's 刺繍のがま口 keeps a photo of its own; いと工房 replied to a review of their sales: the reply shows their
+        // avatar. Both through their loaders.
         var creators: TopSectionPopularCreatorsView? = null
         tapTabAndSee(Screen.RECOMMEND_PRODUCTS) { page ->
             page.allViews.filterIsInstance<RecyclerView>().first().let { it.scrollToPosition(it.adapter!!.itemCount - 1) }
             creators = page.allViews.filterIsInstance<TopSectionPopularCreatorsView>().firstOrNull()
-            creators?.allViews?.any { it is TextView && it.text.startsWith("いと工房") } == true
+            creators?.allViews?.any { it is TextView && it.text.startsWith("いと工房") } == true && own in BuyerScreens.glideImages(creators!!)
         }
         val name = creators!!.allViews.first { it is TextView && it.text.startsWith("いと工房") }
         generateSequence(name) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
@@ -126,7 +128,7 @@ class MainTabsTest : StubServerTest() {
         val avatar = { gallery.window.decorView.allViews.firstOrNull { it.id == R.id.layout_review_row_reviewee_reply_reviewee_avatar_image } }
         BuyerScreens.waitUntil({ BuyerScreens.shownTexts(gallery.window.decorView) }) {
             BuyerScreens.shownTexts(gallery.window.decorView)
-            avatar()?.let(BuyerScreens::glideImages) == listOf(server.imagesUrl() + "/images/creator7.png")
+            avatar()?.let(BuyerScreens::glideImages) == listOf(server.imagesUrl() + "/images/creator7.png") && own in BuyerScreens.glideImages(gallery.window.decorView)
         }
     }
 
@@ -191,6 +193,18 @@ class MainTabsTest : StubServerTest() {
             test()
         } finally {
             added.forEach(tags::remove)
+        }
+    }
+
+    /** Runs the test with a photo of its own (own{id}.png) kept on the product's row, for its while; the test gets the photo's address. */
+    private fun withAPhotoOfItsOwn(productId: Int, test: (String) -> Unit) {
+        val row = server.rows("products").map { it.asJsonObject }.first { it["id"].asInt == productId }
+        val sizes = listOf("base_url", "large_url", "medium_url", "square_url", "thumb_url").joinToString { "\"$it\": \"{base}/images/own$productId.png\"" }
+        row.add("photos", JsonParser.parseString("""[{"id": 701, "position": 1, "caption": "", $sizes}]"""))
+        try {
+            test(server.imagesUrl() + "/images/own$productId.png")
+        } finally {
+            row.remove("photos")
         }
     }
 

@@ -125,8 +125,10 @@ class CheckoutTest : StubServerTest() {
         openOrder()
         val order = listOf("atelier-ito", "刺繍のがま口", "ネコポス 全国", "kinzoku", "真鍮のピアス", "定形外郵便 全国", "ポイント（500 pt保有）")
         assertEquals(order, shown().filter { it in order })
-        // The items' photos and their creators' avatars arrive through the screen's image loader.
-        val images = listOf("product501", "product502", "creator7", "creator8").map { server.imagesUrl() + "/images/$it.png" }
+        // The items' photos and their creators' avatars arrive through the screen's image loader; the photos' address is
+        // the square one without a scheme ("//127.0.0.1:port/..."), to which the order step puts https://.
+        val images = listOf("product501", "product502").map { "https://" + server.imagesUrl().removePrefix("https:") + "/images/$it.png" } +
+            listOf("creator7", "creator8").map { server.imagesUrl() + "/images/$it.png" }
         BuyerScreens.waitUntil({ BuyerScreens.loadedImages() }) { shown(); BuyerScreens.loadedImages().containsAll(images) }
 
         toCheckout()

@@ -9,6 +9,7 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.state.ToggleableState
+import jp.co.alvelor.minne.feature.item.AvailablePaymentMethodsActivity
 import jp.co.alvelor.minne.feature.semanticsNodes
 import jp.co.alvelor.minne.feature.shop.ShopActivity
 import jp.co.alvelor.minne.feature.tapText
@@ -34,7 +35,8 @@ import org.robolectric.Shadows.shadowOf
  * Product detail (jobs 3.4): a product's link (/items/{id}) opens its detail screen, which shows the
  * product's name, price and creator; the signed-in user favourites it or removes a favourite, which the
  * server records and the screen counts, and follows its creator (also from its shop, which the product shows on
- * return); the product's images screen's heart favourites it and takes it back; a visitor's follow says why it failed.
+ * return); the product's images screen's heart favourites it and takes it back; a visitor's follow says why it failed;
+ * the payment methods name those available after signing up to a visitor only.
  */
 @RunWith(RobolectricTestRunner::class)
 class ProductDetailActivityTest : StubServerTest() {
@@ -109,7 +111,7 @@ class ProductDetailActivityTest : StubServerTest() {
     fun theImageScreensHeartFavouritesTheProductAndTakesItBack() {
         // The detail's image count opens the product's images, whose heart starts off.
         val activity = openDetail(502, "真鍮のピアス")
-        activity.tap("1 | 1")
+        activity.tap("1 | 2")
         val images = Robolectric.buildActivity(ItemImageListActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
         val heart = images.requireViewById<View>(R.id.activity_item_detail_image_favorite_floating_button)
 
@@ -130,6 +132,20 @@ class ProductDetailActivityTest : StubServerTest() {
         val activity = openDetail(501, "刺繍のがま口")
         activity.tap(activity.getString(jp.co.alvelor.minne.feature.core.R.string.label_follow))
         BuyerScreens.waitUntil { "フォローするにはログインしてください" in BuyerScreens.shownTexts(activity.window.decorView) }
+    }
+
+    @Test
+    fun thePaymentMethodsNameThoseAvailableAfterSigningUpToAVisitorOnly() {
+        for (visitor in listOf(false, true)) {
+            if (visitor) MinneUserManager.delete()
+            val detail = openDetail(501, "刺繍のがま口")
+            detail.tap("お支払い方法")
+            val methods = Robolectric.buildActivity(AvailablePaymentMethodsActivity::class.java, shadowOf(detail).nextStartedActivity).setup().get()
+            // Amazon Pay shows once the screen has its answers, the card lookup's among them.
+            BuyerScreens.waitUntil({ BuyerScreens.shownTexts(methods.window.decorView) }) {
+                BuyerScreens.shownTexts(methods.window.decorView).let { "Amazon Pay" in it && ("会員登録後に利用できます" in it) == visitor }
+            }
+        }
     }
 
     @Test

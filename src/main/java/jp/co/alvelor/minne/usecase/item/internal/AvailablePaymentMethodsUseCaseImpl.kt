@@ -4,7 +4,7 @@ import jp.co.alvelor.minne.core.entity.PaymentStatus
 import jp.co.alvelor.minne.core.entity.PaymentTypeId
 import jp.co.alvelor.minne.core.entity.datasource.MinneResult
 import jp.co.alvelor.minne.core.entity.datasource.map
-import jp.co.alvelor.minne.core.model.entity.presentation.NetworkError
+import jp.co.alvelor.minne.core.entity.datasource.NetworkError
 import jp.co.alvelor.minne.datasource.repository.payment.PaymentRepository
 import jp.co.alvelor.minne.usecase.item.AvailablePaymentMethodsUseCase
 

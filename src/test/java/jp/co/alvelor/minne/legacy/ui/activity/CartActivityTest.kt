@@ -29,8 +29,8 @@ import org.robolectric.shadows.ShadowDialog
 
 /**
  * The cart (jobs 3.8): the signed-in buyer opens the cart the way the drawer does
- * (NavigationDestination.CartTop), sees the line items under their creators with the totals, changes
- * a quantity and removes a line item, each time seeing the cart the server then holds, and goes on
+ * (NavigationDestination.CartTop), sees the line items under their creators with their photos and the
+ * totals, changes a quantity and removes a line item, each time seeing the cart the server then holds, and goes on
  * to checkout; Amazon Pay is offered, as the cart's products take it. A visitor's cart goes on to the guest form.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -55,6 +55,9 @@ class CartActivityTest : StubServerTest() {
         BuyerScreens.waitUntil {
             shown() == listOf("カート", "atelier-ito", "刺繍のがま口", "2,800円", "数量", "1", "kinzoku", "真鍮のピアス", "3,200円", "数量", "1", "(2点)", "¥6,000", "購入手続きへ")
         }
+        // The rows' photos arrive through their loader (Glide).
+        val photos = listOf(501, 502).map { server.imagesUrl() + "/images/product$it.png" }
+        BuyerScreens.waitUntil({ BuyerScreens.glideImages(list) }) { shown(); BuyerScreens.glideImages(list).containsAll(photos) }
         // The cart's products take Amazon Pay: its button is offered beside the checkout.
         BuyerScreens.waitUntil { shown().isNotEmpty() && activity.findViewById<View>(R.id.model_cart_not_logged_in_amazon_pay)?.isShown == true }
 

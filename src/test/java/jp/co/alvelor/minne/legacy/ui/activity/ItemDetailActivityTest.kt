@@ -2,9 +2,11 @@ package jp.co.alvelor.minne.legacy.ui.activity
 
 import android.view.View
 import android.widget.TextView
+import androidx.core.view.allViews
 import androidx.test.core.app.ApplicationProvider
 import jp.co.alvelor.minne.core.util.ActivityList
 import jp.co.alvelor.minne.legacy.R
+import jp.co.alvelor.minne.legacy.ui.widget.ProductImageViewPager
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -15,8 +17,8 @@ import org.robolectric.RobolectricTestRunner
 
 /**
  * The older product detail screen (jobs 3.4), as ActivityList opens it for a product: its name, price
- * and creator, and the photos of its pager and its creator's products; the signed-in user favourites it, which
- * the server records and the screen counts.
+ * and creator, the photos of its pager (with a photo's caption) and of its creator's products; the signed-in
+ * user favourites it, which the server records and the screen counts.
  */
 @RunWith(RobolectricTestRunner::class)
 class ItemDetailActivityTest : StubServerTest() {
@@ -48,6 +50,9 @@ class ItemDetailActivityTest : StubServerTest() {
             BuyerScreens.shownTexts(screen)
             BuyerScreens.glideImages(screen).let { it.any(pager::matches) && server.imagesUrl() + "/images/product502.png" in it }
         }
+        // The second photo's caption shows on its page.
+        screen.allViews.filterIsInstance<ProductImageViewPager>().single().currentItem = 1
+        BuyerScreens.waitUntil({ BuyerScreens.shownTexts(screen) }) { "耳につけたところ" in BuyerScreens.shownTexts(screen) }
 
         activity.requireViewById<View>(R.id.activity_item_detail_favorite_button).performClick()
         BuyerScreens.waitUntil { favouritedByTheUser() }
