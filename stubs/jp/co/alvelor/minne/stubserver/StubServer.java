@@ -4310,8 +4310,11 @@ public final class StubServer {
         return row.getAsJsonArray("photos");
     }
 
-    /** The first photo kept on the product's row (photosOf), its keys named in camelCase; null when the row keeps none. */
+    /** The first photo kept on the product's row (photosOf), its keys named in camelCase; null when the row keeps none or is gone. */
     private JsonObject firstPhoto(JsonObject row, String... keys) {
+        if (row == null) {
+            return null;
+        }
         JsonArray photos = photosOf(row);
         return photos.isEmpty() ? null : camelCase(photos.get(0).getAsJsonObject(), keys);
     }
