@@ -37,8 +37,8 @@ import org.robolectric.Shadows.shadowOf
  * Product detail (jobs 3.4): a product's link (/items/{id}) opens its detail screen, which shows the
  * product's name, price and creator; the signed-in user favourites it or removes a favourite, which the
  * server records and the screen counts, and follows its creator (also from its shop, which the product shows on
- * return); its payment methods screen shows each carrier's logo; the product's images screen's heart favourites it
- * and takes it back; a visitor's follow says why it failed.
+ * return); the product's images screen's heart favourites it and takes it back; a visitor's follow says why it failed;
+ * the payment methods screen shows each carrier's logo and names those available after signing up to a visitor only.
  */
 @RunWith(RobolectricTestRunner::class)
 class ProductDetailActivityTest : StubServerTest() {
@@ -113,7 +113,7 @@ class ProductDetailActivityTest : StubServerTest() {
     fun theImageScreensHeartFavouritesTheProductAndTakesItBack() {
         // The detail's image count opens the product's images, whose heart starts off.
         val activity = openDetail(502, "真鍮のピアス")
-        activity.tap("1 | 1")
+        activity.tap("1 | 2")
         val images = Robolectric.buildActivity(ItemImageListActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
         val heart = images.requireViewById<View>(R.id.activity_item_detail_image_favorite_floating_button)
 
@@ -129,30 +129,36 @@ class ProductDetailActivityTest : StubServerTest() {
     }
 
     @Test
-    fun thePaymentMethodsScreenShowsEachCarriersLogoBeforeItsHelp() {
-        val activity = openDetail(502, "真鍮のピアス")
-        activity.tap(activity.getString(jp.co.alvelor.minne.feature.product.R.string.label_payment_method))
-        val methods = Robolectric.buildActivity(AvailablePaymentMethodsActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
-        BuyerScreens.shownTexts(methods.window.decorView)
-        // d払い's and au's logos, each above its help icon in the carriers' column.
-        for ((logoId, helpId, name) in listOf(
-            Triple(ItemR.id.activity_payment_methods_docomo_payment_logo, ItemR.id.activity_payment_methods_docomo_payment_help, "d払い"),
-            Triple(ItemR.id.activity_payment_methods_au_payment_logo, ItemR.id.activity_payment_methods_au_payment_help, "auかんたん決済")
-        )) {
-            val logo = methods.requireViewById<ImageView>(logoId)
-            val help = methods.requireViewById<View>(helpId)
-            assertEquals(name, logo.contentDescription)
-            assertTrue("$name: ${logo.drawable} ${logo.width}x${logo.height} to ${logo.bottom}, help at ${help.top}",
-                logo.drawable != null && logo.width > 0 && logo.height > 0 && logo.bottom <= help.top)
-        }
-    }
-
-    @Test
     fun aVisitorsFollowSaysWhyItFailed() {
         MinneUserManager.delete()
         val activity = openDetail(501, "刺繍のがま口")
         activity.tap(activity.getString(jp.co.alvelor.minne.feature.core.R.string.label_follow))
         BuyerScreens.waitUntil { "フォローするにはログインしてください" in BuyerScreens.shownTexts(activity.window.decorView) }
+    }
+
+    @Test
+    fun thePaymentMethodsShowEachCarriersLogoAndNameThoseAvailableAfterSigningUpToAVisitorOnly() {
+        for (visitor in listOf(false, true)) {
+            if (visitor) MinneUserManager.delete()
+            val detail = openDetail(501, "刺繍のがま口")
+            detail.tap("お支払い方法")
+            val methods = Robolectric.buildActivity(AvailablePaymentMethodsActivity::class.java, shadowOf(detail).nextStartedActivity).setup().get()
+            // Amazon Pay shows once the screen has its answers, the card lookup's among them.
+            BuyerScreens.waitUntil({ BuyerScreens.shownTexts(methods.window.decorView) }) {
+                BuyerScreens.shownTexts(methods.window.decorView).let { "Amazon Pay" in it && ("会員登録後に利用できます" in it) == visitor }
+            }
+            // d払い's and au's logos, each above its help icon in the carriers' column.
+            for ((logoId, helpId, name) in listOf(
+                Triple(ItemR.id.activity_payment_methods_docomo_payment_logo, ItemR.id.activity_payment_methods_docomo_payment_help, "d払い"),
+                Triple(ItemR.id.activity_payment_methods_au_payment_logo, ItemR.id.activity_payment_methods_au_payment_help, "auかんたん決済")
+            )) {
+                val logo = methods.requireViewById<ImageView>(logoId)
+                val help = methods.requireViewById<View>(helpId)
+                assertEquals(name, logo.contentDescription)
+                assertTrue("$name: ${logo.drawable} ${logo.width}x${logo.height} to ${logo.bottom}, help at ${help.top}",
+                    logo.drawable != null && logo.width > 0 && logo.height > 0 && logo.bottom <= help.top)
+            }
+        }
     }
 
     @Test
