@@ -47,7 +47,7 @@ import org.robolectric.annotation.GraphicsMode;
 @Config(qualifiers = ProgramStart.TALL_SCREEN)
 public class ProgramStart {
 
-    static final String TALL_SCREEN = "w360dp-h4000dp";
+    static final String TALL_SCREEN = "w360dp-h5000dp";
 
     static final String LAUNCHER = "jp.co.alvelor.minne.app.ui.activity.LaunchActivity";
 
