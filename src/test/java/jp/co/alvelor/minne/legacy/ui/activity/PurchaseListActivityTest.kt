@@ -47,7 +47,7 @@ class PurchaseListActivityTest : StubServerTest() {
         // The purchase awaiting payment (its payment type), then the newest purchase with its product: the
         // two lists arrive apart.
         val expected = listOf("銀行振込", "2026年12月14日", "真鍮のピアス")
-        BuyerScreens.waitUntil { BuyerScreens.shownTexts(list).filter { it in expected } == expected }
+        BuyerScreens.waitUntil({ BuyerScreens.shownTexts(list) }) { BuyerScreens.shownTexts(list).filter { it in expected } == expected }
     }
 
     @Test
