@@ -4310,11 +4310,8 @@ public final class StubServer {
         return row.getAsJsonArray("photos");
     }
 
-    /** The first photo kept on the product's row (photosOf), its keys named in camelCase; null when the row keeps none or is gone. */
+    /** The first photo kept on the product's row (photosOf), its keys named in camelCase; null when the row keeps none. */
     private JsonObject firstPhoto(JsonObject row, String... keys) {
-        if (row == null) {
-            return null;
-        }
         JsonArray photos = photosOf(row);
         return photos.isEmpty() ? null : camelCase(photos.get(0).getAsJsonObject(), keys);
     }
