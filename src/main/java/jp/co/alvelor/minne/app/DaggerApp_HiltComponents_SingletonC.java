@@ -2985,7 +2985,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
           return (T) ServiceModule_ProvideInfosServiceFactory.provideInfosService(singletonCImpl.provideRetrofitModuleProvider.get());
 
           case 90: // jp.co.alvelor.minne.usecase.item.internal.AvailablePaymentMethodsUseCaseImpl 
-          return (T) new AvailablePaymentMethodsUseCaseImpl(singletonCImpl.paymentRepositoryImplProvider.get());
+          return (T) new AvailablePaymentMethodsUseCaseImpl(singletonCImpl.paymentRepositoryImplProvider.get(), singletonCImpl.userRepositoryImplProvider.get());
 
           // Shares customRepositoryImplProvider with case 93.
           case 91: // jp.co.alvelor.minne.usecase.creator.internal.CustomSelectorUseCaseImpl 

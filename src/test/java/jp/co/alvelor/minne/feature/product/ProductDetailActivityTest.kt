@@ -4,12 +4,16 @@ import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import android.view.View
+import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.state.ToggleableState
+import androidx.compose.ui.text.AnnotatedString
+import jp.co.alvelor.minne.core.model.datasource.api.FoundationSessionHolder
+import jp.co.alvelor.minne.feature.composeNodes
 import jp.co.alvelor.minne.feature.item.AvailablePaymentMethodsActivity
 import jp.co.alvelor.minne.feature.item.R as ItemR
 import jp.co.alvelor.minne.feature.semanticsNodes
@@ -17,12 +21,16 @@ import jp.co.alvelor.minne.feature.shop.ShopActivity
 import jp.co.alvelor.minne.feature.tapText
 import jp.co.alvelor.minne.legacy.R
 import jp.co.alvelor.minne.legacy.ui.activity.BuyerScreens
+import jp.co.alvelor.minne.legacy.ui.activity.CartActivity
 import jp.co.alvelor.minne.legacy.ui.activity.DeepLinkActivity
 import jp.co.alvelor.minne.legacy.ui.activity.ItemImageListActivity
 import jp.co.alvelor.minne.legacy.ui.activity.SignedInCreator
 import jp.co.alvelor.minne.legacy.ui.activity.StubServerTest
 import jp.co.alvelor.minne.navigation.NavigationDestination
 import jp.co.alvelor.minne.core.util.MinneUserManager
+import okhttp3.Protocol
+import okhttp3.Request
+import okhttp3.Response
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -32,13 +40,15 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
 /**
  * Product detail (jobs 3.4): a product's link (/items/{id}) opens its detail screen, which shows the
  * product's name, price and creator; the signed-in user favourites it or removes a favourite, which the
  * server records and the screen counts, and follows its creator (also from its shop, which the product shows on
  * return); the product's images screen's heart favourites it and takes it back; a visitor's follow says why it failed;
- * the payment methods screen shows each carrier's logo and names those available after signing up to a visitor only.
+ * the payment methods screen shows Amazon Pay's and each carrier's logo and names those available after signing up to a visitor
+ * only, one who has entered guest details too.
  */
 @RunWith(RobolectricTestRunner::class)
 class ProductDetailActivityTest : StubServerTest() {
@@ -46,7 +56,10 @@ class ProductDetailActivityTest : StubServerTest() {
     private val user = SignedInCreator(server)
 
     @After
-    fun tearDown() = MinneUserManager.delete()
+    fun tearDown() {
+        MinneUserManager.delete()
+        FoundationSessionHolder.getInstance().remove()
+    }
 
     /** The server's favourites hold the signed-in user's favourite of the product. */
     private fun favouritedByTheUser() = server.rows("favorites").any {
@@ -136,29 +149,61 @@ class ProductDetailActivityTest : StubServerTest() {
         BuyerScreens.waitUntil { "フォローするにはログインしてください" in BuyerScreens.shownTexts(activity.window.decorView) }
     }
 
+    /** On a screen tall enough for the visitor's cart and its buttons. */
     @Test
-    fun thePaymentMethodsShowEachCarriersLogoAndNameThoseAvailableAfterSigningUpToAVisitorOnly() {
-        for (visitor in listOf(false, true)) {
+    @Config(qualifiers = "w360dp-h1000dp")
+    fun thePaymentMethodsShowTheirLogosAndNameThoseAvailableAfterSigningUpToAVisitorOnly() {
+        // The user, a visitor, and a visitor who has entered guest details, who is no member either.
+        for (who in listOf("user", "visitor", "guest")) {
+            val visitor = who != "user"
             if (visitor) MinneUserManager.delete()
+            if (who == "guest") enterGuestDetails()
             val detail = openDetail(501, "刺繍のがま口")
             detail.tap("お支払い方法")
             val methods = Robolectric.buildActivity(AvailablePaymentMethodsActivity::class.java, shadowOf(detail).nextStartedActivity).setup().get()
-            // Amazon Pay shows once the screen has its answers, the card lookup's among them.
+            // Amazon Pay shows once the screen has its answers.
             BuyerScreens.waitUntil({ BuyerScreens.shownTexts(methods.window.decorView) }) {
                 BuyerScreens.shownTexts(methods.window.decorView).let { "Amazon Pay" in it && ("会員登録後に利用できます" in it) == visitor }
             }
-            // d払い's and au's logos, each above its help icon in the carriers' column.
-            for ((logoId, helpId, name) in listOf(
-                Triple(ItemR.id.activity_payment_methods_docomo_payment_logo, ItemR.id.activity_payment_methods_docomo_payment_help, "d払い"),
-                Triple(ItemR.id.activity_payment_methods_au_payment_logo, ItemR.id.activity_payment_methods_au_payment_help, "auかんたん決済")
+            // Amazon Pay's logo above the carriers' title, d払い's and au's each above its help icon.
+            val carriers = methods.requireViewById<View>(ItemR.id.activity_payment_methods_carrier_payment_title)
+            val column = carriers.parent as ViewGroup
+            for ((logo, below, name) in listOf(
+                Triple(column.getChildAt(column.indexOfChild(carriers) - 1) as ImageView, carriers, "Amazon Pay"),
+                Triple(methods.requireViewById<ImageView>(ItemR.id.activity_payment_methods_docomo_payment_logo), methods.requireViewById<View>(ItemR.id.activity_payment_methods_docomo_payment_help), "d払い"),
+                Triple(methods.requireViewById<ImageView>(ItemR.id.activity_payment_methods_au_payment_logo), methods.requireViewById<View>(ItemR.id.activity_payment_methods_au_payment_help), "auかんたん決済")
             )) {
-                val logo = methods.requireViewById<ImageView>(logoId)
-                val help = methods.requireViewById<View>(helpId)
                 assertEquals(name, logo.contentDescription)
-                assertTrue("$name: ${logo.drawable} ${logo.width}x${logo.height} to ${logo.bottom}, help at ${help.top}",
-                    logo.drawable != null && logo.width > 0 && logo.height > 0 && logo.bottom <= help.top)
+                assertTrue("$name: ${logo.drawable} ${logo.width}x${logo.height} to ${logo.bottom}, next at ${below.top}",
+                    logo.drawable != null && logo.width > 0 && logo.height > 0 && logo.bottom <= below.top)
             }
         }
+    }
+
+    /** A visitor whose session (as its cookie came from the server) holds a cart buys from it without signing up: enters guest details. */
+    private fun enterGuestDetails() {
+        FoundationSessionHolder.getInstance().setIfNeed(
+            Response.Builder().request(Request.Builder().url(server.url()).build()).protocol(Protocol.HTTP_1_1).code(200).message("OK")
+                .header("Set-Cookie", "_foundation_session=visitor-session-1; path=/").build()
+        )
+        val cart = Robolectric.buildActivity(CartActivity::class.java, NavigationDestination.CartTop().intent).setup().get()
+        BuyerScreens.waitUntil { "刺繍のがま口" in BuyerScreens.shownTexts(cart.window.decorView) }
+        cart.requireViewById<View>(R.id.model_cart_not_logged_in_guest_button).performClick()
+        val order = Robolectric.buildActivity(jp.co.alvelor.minne.feature.cart.CartActivity::class.java, shadowOf(cart).nextStartedActivity).setup().get().window.decorView
+        BuyerScreens.waitUntil { "刺繍のがま口" in BuyerScreens.shownTexts(order) }
+        order.tapText(order.context.getString(R.string.label_move_to_customer_entry_btn))
+        BuyerScreens.waitUntil { order.context.getString(R.string.screen_title_customer_entry) in BuyerScreens.shownTexts(order) }
+        // E-mail, last and first name, the postcode (which fills the prefecture and town), the street and phone.
+        fun type(index: Int, text: String) {
+            order.composeNodes().filter { SemanticsProperties.EditableText in it.config }[index].config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+            BuyerScreens.shownTexts(order)
+        }
+        type(0, "guest@example.com"); type(1, "山田"); type(2, "花"); type(3, "1500001")
+        BuyerScreens.waitUntil { order.composeNodes().any { it.config.getOrNull(SemanticsProperties.EditableText)?.text == "渋谷区神宮前" } }
+        type(4, "渋谷区神宮前7-8-9"); type(6, "090-0000-1111")
+        val next = listOf(R.string.label_move_to_payment_selection, R.string.label_order_btn).map { order.context.getString(it) }
+        order.tapText(BuyerScreens.shownTexts(order).last { it in next })
+        BuyerScreens.waitUntil { server.rows("visitors").any { it.asJsonObject["session"].asString == "visitor-session-1" && it.asJsonObject.has("guest") } }
     }
 
     @Test

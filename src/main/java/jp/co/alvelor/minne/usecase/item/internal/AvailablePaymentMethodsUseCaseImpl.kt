@@ -4,23 +4,19 @@ import jp.co.alvelor.minne.core.entity.PaymentStatus
 import jp.co.alvelor.minne.core.entity.PaymentTypeId
 import jp.co.alvelor.minne.core.entity.datasource.MinneResult
 import jp.co.alvelor.minne.core.entity.datasource.map
-import jp.co.alvelor.minne.core.entity.datasource.NetworkError
 import jp.co.alvelor.minne.datasource.repository.payment.PaymentRepository
+import jp.co.alvelor.minne.datasource.repository.user.UserRepository
 import jp.co.alvelor.minne.usecase.item.AvailablePaymentMethodsUseCase
 
 /**
  * [AvailablePaymentMethodsUseCase]の実装
  */
 internal class AvailablePaymentMethodsUseCaseImpl(
-    private val paymentRepository: PaymentRepository
+    private val paymentRepository: PaymentRepository,
+    private val userRepository: UserRepository,
 ) : AvailablePaymentMethodsUseCase {
-    /**
-     * The card lookup needs the user's token, so the server refusing it as unauthorized means no
-     * user is logged in.
-     */
     override suspend fun isLoggedIn(): MinneResult<Boolean> {
-        val error = paymentRepository.fetchCreditCard().exceptionOrNull()
-        return MinneResult.success((error as? NetworkError)?.responseCode != HTTP_UNAUTHORIZED)
+        return userRepository.isLogin()
     }
 
     /**
@@ -32,8 +28,4 @@ internal class AvailablePaymentMethodsUseCaseImpl(
                 it.paymentTypeId == PaymentTypeId.AMAZON_PAY && it.paymentState != PaymentStatus.State.DISABLED
             }
         }
-
-    private companion object {
-        const val HTTP_UNAUTHORIZED = 401
-    }
 }
