@@ -30,6 +30,8 @@ import jp.co.alvelor.minne.legacy.ui.activity.GalleryActivity
 import jp.co.alvelor.minne.legacy.ui.activity.MainActivity
 import jp.co.alvelor.minne.legacy.ui.activity.SignedInCreator
 import jp.co.alvelor.minne.legacy.ui.activity.StubServerTest
+import jp.co.alvelor.minne.legacy.ui.widget.ModelTopSectionCreatorsCreator
+import jp.co.alvelor.minne.legacy.ui.widget.ModelTopSectionCreatorsCreatorProduct
 import jp.co.alvelor.minne.legacy.ui.widget.ModelTopSectionProductsHeader
 import jp.co.alvelor.minne.legacy.ui.widget.ModelTopSectionProductsProduct
 import jp.co.alvelor.minne.legacy.ui.widget.Screen
@@ -48,6 +50,7 @@ import org.robolectric.annotation.Config
 /**
  * The main screen's tabs: each tapped on the launched MainActivity; on the recommended tab the weekly ranking row of
  * the first category opens a ranked product and a popular creator their gallery (their product's own photo shown on both),
+ * a popular creator's card shows their products side by side,
  * and signed in the promoted products lie in the grid under their title; on the gift tab an order chosen re-sorts the
  * gifts, a price range narrows them and so does a category.
  */
@@ -162,6 +165,31 @@ class MainTabsTest : StubServerTest() {
         BuyerScreens.waitUntil({ BuyerScreens.shownTexts(gallery.window.decorView) }) {
             BuyerScreens.shownTexts(gallery.window.decorView)
             avatar()?.let(BuyerScreens::glideImages) == listOf(server.imagesUrl() + "/images/creator7.png") && own in BuyerScreens.glideImages(gallery.window.decorView)
+        }
+    }
+
+    @Test
+    @Config(qualifiers = ProgramStart.TALL_SCREEN)
+    fun aPopularCreatorsCardShowsTheirProductsSideBySideInOneRow() {
+        // いと工房's second product (a copy of 刺繍のがま口 with a photo of its own), for this test.
+        val products = server.rows("products")
+        val second = products.map { it.asJsonObject }.first { it["id"].asInt == 501 }.deepCopy().apply {
+            addProperty("id", 504); addProperty("product_name", "刺繍のブローチ"); remove("photos")
+        }
+        products.add(second)
+        try {
+            var shown: List<View> = emptyList()
+            tapTabAndSee(Screen.RECOMMEND_PRODUCTS) { page ->
+                page.allViews.filterIsInstance<RecyclerView>().first().let { it.scrollToPosition(it.adapter!!.itemCount - 1) }
+                val card = page.allViews.filterIsInstance<ModelTopSectionCreatorsCreator>()
+                    .firstOrNull { card -> card.allViews.any { it is TextView && it.text.startsWith("いと工房") } }
+                shown = card?.allViews?.filterIsInstance<ModelTopSectionCreatorsCreatorProduct>()?.filter { it.isShown && it.height > 0 }?.toList().orEmpty()
+                shown.size == 2
+            }
+            val (first, next) = shown.map { IntArray(2).also(it::getLocationInWindow) }
+            assertTrue("${first.toList()} ${next.toList()}, ${shown[0].width} wide", first[1] == next[1] && first[0] + shown[0].width <= next[0])
+        } finally {
+            products.remove(second)
         }
     }
 

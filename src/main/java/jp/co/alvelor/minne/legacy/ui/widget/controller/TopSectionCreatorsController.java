@@ -90,6 +90,7 @@ public class TopSectionCreatorsController extends EpoxyController {
         return new ModelTopSectionCreatorsCreatorProductModel_()
                 .id(product.getId())
                 .productLinkClickListener(view -> onCreatorProductClicked(product, view))
+                .spanSizeOverride(TopSectionCreatorsController::creatorSpanSize)
                 .productImageUrl(product.getPhotos().isEmpty() ? null : product.getPhotos().get(0).getSquareUrl());
     }
 
