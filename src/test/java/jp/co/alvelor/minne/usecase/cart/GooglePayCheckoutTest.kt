@@ -1,8 +1,7 @@
 package jp.co.alvelor.minne.usecase.cart
 
 import jp.co.alvelor.minne.core.entity.datasource.ApolloError
-import jp.co.alvelor.minne.core.model.entity.ApiErrorResponse
-import jp.co.alvelor.minne.core.model.entity.presentation.NetworkError
+import jp.co.alvelor.minne.core.model.entity.response.toNetworkError
 import jp.co.alvelor.minne.usecase.cart.data.GooglePayRequestJsonEncoder
 import jp.co.alvelor.minne.usecase.cart.data.GooglePayResponseJsonDecoder
 import jp.co.alvelor.minne.usecase.cart.data.GooglePayTransactionDetails
@@ -14,10 +13,13 @@ import kotlinx.serialization.json.int
 import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.ResponseBody.Companion.toResponseBody
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import retrofit2.Response
 
 /** Checkout by Google Pay and the server's verdict on a confirmation. */
 class GooglePayCheckoutTest {
@@ -50,7 +52,9 @@ class GooglePayCheckoutTest {
     fun rejectedSettingBecomesAConfirmErrorOthersPassThrough() {
         val handler = ConfirmErrorHandlerImpl()
         val graphql = ApolloError(ApolloError.ErrorCode.PURCHASE_CONFIRMATION_SHIPPING_ADDRESS_ERROR, userMessage = "住所を選び直してください")
-        val rest = NetworkError(422, ApiErrorResponse(listOf("支払い方法"), listOf("PURCHASE_CONFIRMATION_PAYMENT_METHOD_ERROR")))
+        // The REST refusal as the repository makes it of the server's answer.
+        val rest = Response.error<Unit>(422, """{"errors":["支払い方法"],"error_codes":["PURCHASE_CONFIRMATION_PAYMENT_METHOD_ERROR"]}"""
+            .toResponseBody("application/json".toMediaType())).toNetworkError()
         val other = IllegalStateException()
 
         val address = handler.graphqlApiErrorHandle(graphql)

@@ -1,7 +1,7 @@
 package jp.co.alvelor.minne.usecase.cart.error.handler
 
 import jp.co.alvelor.minne.core.entity.datasource.ApolloError
-import jp.co.alvelor.minne.core.model.entity.presentation.NetworkError
+import jp.co.alvelor.minne.core.entity.datasource.NetworkError
 import jp.co.alvelor.minne.usecase.cart.error.OrderConfirmationError
 
 class ConfirmErrorHandlerImpl : ConfirmErrorHandler {
@@ -16,7 +16,7 @@ class ConfirmErrorHandlerImpl : ConfirmErrorHandler {
      * with them.
      */
     override fun restApiErrorHandle(error: Throwable): Throwable {
-        val (message, code) = (error as? NetworkError)?.errorResponse?.getFirstError() ?: return error
+        val (message, code) = (error as? NetworkError)?.errorResponse?.firstError ?: return error
         code ?: return error
         return toConfirmError(ApolloError.ErrorCode.safeValueOf(code), message.orEmpty()) ?: error
     }
