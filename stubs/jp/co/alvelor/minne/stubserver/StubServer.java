@@ -868,7 +868,8 @@ public final class StubServer {
         }
         java.util.regex.Matcher product = java.util.regex.Pattern.compile("/v4/products/(\\d+)/(payments|reviews\\.json)").matcher(path);
         if (method.equals("GET") && product.matches()) {
-            // The payment types a product can be bought with, or the latest reviews of its creator's sales.
+            // The payment types a product can be bought with, or the latest reviews of its creator's sales, each with the
+            // creator as its reviewee.
             JsonObject row = byId(data.getAsJsonArray("products"), Integer.parseInt(product.group(1)));
             if (row == null) {
                 respond(exchange, 404, errors("no product"));
@@ -884,6 +885,9 @@ public final class StubServer {
                     JsonObject reviewer = person(review.get("reviewer_id").getAsInt());
                     shown.add("reviewer", wrap("id", reviewer.get("id")));
                     shown.getAsJsonObject("reviewer").add("profile", wrap("nick_name", reviewer.get("nick_name")));
+                    JsonObject reviewee = person(row.get("user_id").getAsInt());
+                    shown.add("reviewee", wrap("id", reviewee.get("id")));
+                    shown.getAsJsonObject("reviewee").add("profile", wrap("nick_name", reviewee.get("nick_name")));
                     JsonObject reviewed = wrap("id", review.get("product_id"));
                     reviewed.add("product_name", review.get("product_name"));
                     reviewed.add("photos", photosOf(byId(data.getAsJsonArray("products"), review.get("product_id").getAsInt())).deepCopy());
@@ -1416,14 +1420,26 @@ public final class StubServer {
             respond(exchange, 200, cartAmounts(userId, cart));
         } else if (request.equals("POST /v4/purchases/confirm.json")) {
             // The cart keeps the payment type and address confirmed last; the answer is the amounts with them.
+            // An address id that isn't one of the buyer's addresses, or a payment type the cart doesn't offer (none of the
+            // payment fees), is refused with the code the app reads (a visitor sends no address: its guest's is taken).
             Map<String, String> form = parseQuery(readBody(exchange));
+            String addressId = form.get("purchase[shipping_address_id]");
+            JsonObject address = addressId == null ? null : byId(data.getAsJsonArray("master_addresses"), Integer.parseInt(addressId));
+            if (addressId != null && (address == null || address.get("user_id").getAsInt() != userId)) {
+                respond(exchange, 422, codedErrors("お届け先が見つかりません。お届け先を選び直してください", "PURCHASE_CONFIRMATION_SHIPPING_ADDRESS_ERROR"));
+                return;
+            }
+            if (paymentFeeOf(Integer.parseInt(form.get("purchase[payment_type]"))) == null) {
+                respond(exchange, 422, codedErrors("このお支払い方法はご利用いただけません。お支払い方法を選び直してください", "PURCHASE_CONFIRMATION_PAYMENT_METHOD_ERROR"));
+                return;
+            }
             if (cart == null) {
                 cart = new JsonObject();
                 cart.addProperty("user_id", userId);
                 data.getAsJsonArray("carts").add(cart);
             }
             cart.addProperty("payment_type", Integer.parseInt(form.get("purchase[payment_type]")));
-            cart.addProperty("shipping_address_id", intOf(form.get("purchase[shipping_address_id]"), 0));
+            cart.addProperty("shipping_address_id", intOf(addressId, 0));
             respond(exchange, 200, cartAmounts(userId, cart));
         } else if (cart == null || !cart.has("payment_type")) {
             respond(exchange, 422, errors("the cart is not confirmed"));
@@ -1686,7 +1702,7 @@ public final class StubServer {
         JsonElement addressId = input.get("shippingAddressId");
         JsonObject address = addressId == null || addressId.isJsonNull() ? guestAddressOf(userId) : byId(data.getAsJsonArray("master_addresses"), addressId.getAsInt());
         if (address == null || address.has("user_id") && address.get("user_id").getAsInt() != userId) {
-            return error("お届け先が見つかりません");
+            return refusal("お届け先が見つかりません", "PURCHASE_CONFIRMATION_SHIPPING_ADDRESS_ERROR", "お届け先が見つかりません。お届け先を選び直してください");
         }
         cart = cartOf(userId);
         cart.addProperty("payment_type", 1);
@@ -3638,14 +3654,14 @@ public final class StubServer {
             // The right password gets a token for the next two-factor step (its scope from the form).
             Map<String, String> form = parseQuery(readBody(exchange));
             if (!account.get("password").getAsString().equals(form.get("password"))) {
-                respond(exchange, 401, mfaError("パスワードが正しくありません", "mfa_password_verification_failed"));
+                respond(exchange, 401, codedErrors("パスワードが正しくありません", "mfa_password_verification_failed"));
             } else {
                 respond(exchange, 201, wrap("mfa_token", newMfaToken(userId, form.get("mfa_token_scope"))));
             }
         } else if (request.equals("GET /v4/user/mfa/backup_codes.json")) {
             JsonObject login = mfaLogin(mfaToken);
             if (login == null || login.get("user_id").getAsInt() != userId || mfa == null) {
-                respond(exchange, 401, mfaError("unknown two-factor token", "mfa_mfa_token_required_to_operation"));
+                respond(exchange, 401, codedErrors("unknown two-factor token", "mfa_mfa_token_required_to_operation"));
             } else {
                 respond(exchange, 200, wrap("backup_codes", mfa.get("backup_codes")));
             }
@@ -3654,11 +3670,11 @@ public final class StubServer {
             Map<String, String> form = parseQuery(readBody(exchange));
             JsonObject login = mfaLogin(mfaToken);
             if (login == null || login.get("user_id").getAsInt() != userId) {
-                respond(exchange, 401, mfaError("unknown two-factor token", "mfa_mfa_token_required_to_operation"));
+                respond(exchange, 401, codedErrors("unknown two-factor token", "mfa_mfa_token_required_to_operation"));
                 return true;
             }
             if (!codeWasSent(mfaToken, form.get("oob_code"))) {
-                respond(exchange, 401, mfaError("確認コードが正しくありません", "code_verification_is_failed"));
+                respond(exchange, 401, codedErrors("確認コードが正しくありません", "code_verification_is_failed"));
                 return true;
             }
             if (mfa == null) {
@@ -3676,7 +3692,7 @@ public final class StubServer {
             respond(exchange, 201, wrap("backup_codes", codes));
         } else if (request.equals("DELETE /v4/user/mfa/setting.json")) {
             if (!account.get("password").getAsString().equals(query.get("password"))) {
-                respond(exchange, 401, mfaError("パスワードが正しくありません", "mfa_password_verification_failed"));
+                respond(exchange, 401, codedErrors("パスワードが正しくありません", "mfa_password_verification_failed"));
             } else {
                 if (mfa != null) {
                     mfa.addProperty("enabled", false);
@@ -3735,8 +3751,8 @@ public final class StubServer {
         respond(exchange, 200, answer);
     }
 
-    /** A two-factor error answer: its message and its code, as the two-factor screens' presenters read them. */
-    private static JsonObject mfaError(String message, String code) {
+    /** A REST refusal with its code: its message and its code, as the two-factor screens' presenters and the order's confirmation read them. */
+    private static JsonObject codedErrors(String message, String code) {
         JsonObject answer = errors(message);
         JsonArray codes = new JsonArray();
         codes.add(code);
@@ -5898,8 +5914,13 @@ public final class StubServer {
 
     /** A GraphQL error for a visitor, as the app reads it: the extensions' code and the message to show (user_message). */
     private static JsonObject unauthorized(String userMessage) {
-        JsonObject error = error("unauthorized");
-        JsonObject extensions = wrap("code", "UNAUTHORIZED_ERROR");
+        return refusal("unauthorized", "UNAUTHORIZED_ERROR", userMessage);
+    }
+
+    /** A GraphQL refusal, as the app reads it: the error's message, the extensions' code and the message to show (user_message). */
+    private static JsonObject refusal(String message, String code, String userMessage) {
+        JsonObject error = error(message);
+        JsonObject extensions = wrap("code", code);
         extensions.addProperty("user_message", userMessage);
         error.getAsJsonArray("errors").get(0).getAsJsonObject().add("extensions", extensions);
         return error;

@@ -1,5 +1,6 @@
 package jp.co.alvelor.minne.feature.cart
 
+import android.content.DialogInterface
 import android.view.View
 import android.webkit.WebView
 import android.widget.EditText
@@ -9,6 +10,7 @@ import java.time.LocalDate
 import java.time.ZoneOffset
 import java.time.format.DateTimeFormatter
 import java.util.Locale
+import androidx.appcompat.app.AlertDialog
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -26,6 +28,7 @@ import jp.co.alvelor.minne.feature.tapText
 import jp.co.alvelor.minne.legacy.ui.activity.BuyerScreens
 import jp.co.alvelor.minne.legacy.ui.activity.CarrierPaymentActivity
 import jp.co.alvelor.minne.legacy.ui.activity.CreditCardSettingsActivity
+import jp.co.alvelor.minne.legacy.ui.activity.ShippingAddressSelectorActivity
 import jp.co.alvelor.minne.legacy.ui.activity.SignedInCreator
 import jp.co.alvelor.minne.legacy.ui.activity.StubServerTest
 import jp.co.alvelor.minne.navigation.NavigationDestination
@@ -56,7 +59,8 @@ import org.robolectric.shadows.ShadowDialog
  * On the way the buyer uses points, chooses another coupon or registers a new address; a buyer with no
  * address enters the first one at the order step; a visitor enters guest details instead, registers a card in its
  * session and places the order, or pays through the carrier's page, which ends on the order-complete screen with the
- * guest's purchase.
+ * guest's purchase. A setting that the server refuses at the checkout (the address, deleted in the settings meanwhile; a
+ * payment type no longer offered) shows the server's message, then leads on to choose another.
  */
 @RunWith(RobolectricTestRunner::class)
 class CheckoutTest : StubServerTest() {
@@ -75,7 +79,7 @@ class CheckoutTest : StubServerTest() {
     @Before
     fun reseed() {
         val seeded = StubServer.fromClassPath()
-        for (table in listOf("line_items", "carts", "purchases", "coupons", "total_points", "master_addresses", "visitors", "credit_cards")) {
+        for (table in listOf("line_items", "carts", "purchases", "coupons", "total_points", "master_addresses", "visitors", "credit_cards", "payment_fees")) {
             server.rows(table).apply { while (size() > 0) remove(0) }.addAll(seeded.rows(table))
         }
     }
@@ -87,8 +91,8 @@ class CheckoutTest : StubServerTest() {
     private fun tap(text: String) = activity.window.decorView.tapText(text)
 
     /** The order screen of the signed-in buyer's cart, once its items, points and first coupon have loaded. */
-    private fun openOrder() {
-        activity = Robolectric.buildActivity(CartActivity::class.java, NavigationDestination.Cart().intent).setup().get()
+    private fun openOrder() = Robolectric.buildActivity(CartActivity::class.java, NavigationDestination.Cart().intent).setup().also {
+        activity = it.get()
         BuyerScreens.waitUntil(::shown) { "定形外郵便 全国" in shown() && "ポイント（500 pt保有）" in shown() && "300円OFF" in shown() }
     }
 
@@ -229,6 +233,56 @@ class CheckoutTest : StubServerTest() {
         assertEquals(listOf("1", "山田", "1500001", "13", "渋谷区神宮前4-5-6"),
             listOf("user_id", "last_name", "postal", "pref_id", "address_1").map { added[it].asString })
         BuyerScreens.waitUntil { "山田 一郎" in shown() }
+    }
+
+    /** The checkout's dialog of a setting the server refused shows the server's message; its OK leads on to choose another. */
+    private fun acceptRefusal(message: String) {
+        BuyerScreens.waitUntil(::shown) { shown(); ShadowDialog.getLatestDialog()?.isShowing == true }
+        val dialog = ShadowDialog.getLatestDialog().window!!.decorView
+        assertEquals(listOf(message, "OK"), BuyerScreens.shownTexts(dialog))
+        dialog.tapText("OK")
+    }
+
+    @Test
+    fun anAddressDeletedInTheSettingsIsRefusedAtTheCheckoutAndAnotherChosen() {
+        val order = openOrder()
+        toCheckout()
+        // Meanwhile the buyer deletes the checkout's address (the Tokyo one) in the settings, then comes back.
+        order.pause().stop()
+        val settings = Robolectric.buildActivity(ShippingAddressSelectorActivity::class.java,
+            NavigationDestination.ShippingAddressSelectorActivity().intent).setup().get()
+        val list = settings.findViewById<RecyclerView>(jp.co.alvelor.minne.legacy.R.id.activity_shipping_address_selector_list)!!
+        BuyerScreens.waitUntil { BuyerScreens.shownTexts(list).any { "大阪市" in it } }
+        shadowOf(settings).clickMenuItem(jp.co.alvelor.minne.legacy.R.id.shipping_address_settings_menu_delete)
+        BuyerScreens.shownTexts(list)
+        list.getChildAt(0).performClick()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        BuyerScreens.waitUntil { server.rows("master_addresses").size() == 1 }
+        settings.finish()
+        order.restart()
+
+        acceptRefusal("お届け先が見つかりません。お届け先を選び直してください")
+        BuyerScreens.waitUntil(::shown) { "お届け先の変更" in shown() }
+        tap("試験 太郎")
+        BuyerScreens.waitUntil(::shown) { "お届け先の変更" !in shown() && cart()["shipping_address_id"].asInt == 2 }
+        assertTrue(shown().containsAll(listOf("確認する", "試験 太郎", "銀行振込")))
+    }
+
+    @Test
+    fun aPaymentTypeNoLongerOfferedIsRefusedAtTheCheckoutAndAnotherChosen() {
+        openOrder()
+        toCheckout()
+        // The server no longer offers bank transfer; the buyer opens the order again.
+        server.rows("payment_fees").apply { remove(first { it.asJsonObject["payment_type"].asInt == 3 }) }
+        activity.finish()
+        openOrder()
+        tap(activity.getString(R.string.label_order_btn))
+
+        acceptRefusal("このお支払い方法はご利用いただけません。お支払い方法を選び直してください")
+        BuyerScreens.waitUntil(::shown) { "お支払い方法の変更" in shown() }
+        tap("クレジットカード")
+        BuyerScreens.waitUntil(::shown) { "お支払い方法の変更" !in shown() && cart()["payment_type"].asInt == 1 }
+        assertTrue(shown().containsAll(listOf("確認する", "試験 花子", "クレジットカード")))
     }
 
     @Test

@@ -5,6 +5,8 @@ import android.widget.TextView
 import androidx.core.view.allViews
 import androidx.test.core.app.ApplicationProvider
 import jp.co.alvelor.minne.core.util.ActivityList
+import jp.co.alvelor.minne.core.util.MinneUserManager
+import jp.co.alvelor.minne.feature.shop.ShopActivity
 import jp.co.alvelor.minne.legacy.R
 import jp.co.alvelor.minne.legacy.ui.widget.ProductImageViewPager
 import org.junit.After
@@ -14,19 +16,24 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
 /**
  * The older product detail screen (jobs 3.4), as ActivityList opens it for a product: its name, price
  * and creator, the photos of its pager (with a photo's caption) and of its creator's products; the signed-in
- * user favourites it, which the server records and the screen counts.
+ * user favourites it, which the server records and the screen counts. A visitor reads the reviews of its creator and
+ * opens all of them.
  */
 @RunWith(RobolectricTestRunner::class)
 class ItemDetailActivityTest : StubServerTest() {
 
-    private val user = SignedInCreator(server)
+    init {
+        SignedInCreator(server)
+    }
 
     @After
-    fun tearDown() = user.stop()
+    fun tearDown() = MinneUserManager.delete()
 
     private fun ItemDetailActivity.loversCount() =
         requireViewById<TextView>(R.id.activity_item_detail_favorite_button_text).text.toString()
@@ -58,4 +65,37 @@ class ItemDetailActivityTest : StubServerTest() {
         BuyerScreens.waitUntil { favouritedByTheUser() }
         assertEquals("5", activity.loversCount())
     }
+
+    /**
+     * Of two reviews the latest shows, and both after もっと見る, whose place the link to all the shop's reviews then
+     * takes, opening the creator's shop on its reviews; of a single review, that one with the link at once.
+     */
+    @Test
+    @Config(qualifiers = "w360dp-h5000dp")
+    fun aVisitorReadsTheReviewsOfTheCreatorAndOpensAllOfThem() {
+        MinneUserManager.delete()
+        val activity = open(501)
+        BuyerScreens.waitUntil({ BuyerScreens.shownTexts(activity.window.decorView) }) { "もっと見る" in BuyerScreens.shownTexts(activity.window.decorView) }
+        val reviews = listOf("色違いも欲しいです", "丁寧な刺繍でした")
+        assertEquals(reviews.take(1), BuyerScreens.shownTexts(activity.window.decorView).filter { it in reviews })
+        activity.click("もっと見る")
+        BuyerScreens.waitUntil { "ショップのレビューをすべて見る" in BuyerScreens.shownTexts(activity.window.decorView) }
+        assertEquals(reviews, BuyerScreens.shownTexts(activity.window.decorView).filter { it in reviews })
+        activity.click("ショップのレビューをすべて見る")
+        val shop = shadowOf(activity).nextStartedActivity
+        assertEquals(listOf(ShopActivity::class.java.name, "7", "REVIEWS"), listOf(shop.component?.className, shop.extras?.get("user_id").toString(), shop.extras?.get("shop_tab").toString()))
+
+        server.rows("reviews").remove(1)
+        val single = open(501)
+        BuyerScreens.waitUntil({ BuyerScreens.shownTexts(single.window.decorView) }) { "ショップのレビューをすべて見る" in BuyerScreens.shownTexts(single.window.decorView) }
+        assertEquals(reviews.drop(1), BuyerScreens.shownTexts(single.window.decorView).filter { it in reviews })
+    }
+
+    private fun open(productId: Int): ItemDetailActivity = Robolectric.buildActivity(ItemDetailActivity::class.java,
+        ActivityList.ItemDetailActivity.IntentBuilder(ApplicationProvider.getApplicationContext(), productId).build()).setup().get()
+
+    /** Clicks the text's view or its nearest clickable parent. */
+    private fun ItemDetailActivity.click(text: String) =
+        generateSequence<View>(window.decorView.allViews.filterIsInstance<TextView>().first { it.text.toString() == text }) { it.parent as? View }
+            .first { it.hasOnClickListeners() }.performClick()
 }
