@@ -1,5 +1,6 @@
 package jp.co.alvelor.minne.app
 
+import android.app.Activity
 import android.app.Application
 import android.os.Looper
 import android.view.MotionEvent
@@ -30,6 +31,7 @@ import jp.co.alvelor.minne.legacy.ui.activity.GalleryActivity
 import jp.co.alvelor.minne.legacy.ui.activity.MainActivity
 import jp.co.alvelor.minne.legacy.ui.activity.SignedInCreator
 import jp.co.alvelor.minne.legacy.ui.activity.StubServerTest
+import jp.co.alvelor.minne.legacy.ui.widget.CardProductsView
 import jp.co.alvelor.minne.legacy.ui.widget.ModelTopSectionCreatorsCreator
 import jp.co.alvelor.minne.legacy.ui.widget.ModelTopSectionCreatorsCreatorProduct
 import jp.co.alvelor.minne.legacy.ui.widget.ModelTopSectionProductsHeader
@@ -50,6 +52,7 @@ import org.robolectric.annotation.Config
 /**
  * The main screen's tabs: each tapped on the launched MainActivity; on the recommended tab the weekly ranking row of
  * the first category opens a ranked product and a popular creator their gallery (their product's own photo shown on both),
+ * a popular creator's rating opens their gallery whose products page lists their product again after a sign-in left unfinished,
  * a popular creator's card shows their products side by side,
  * and signed in the promoted products lie in the grid under their title; on the gift tab an order chosen re-sorts the
  * gifts, a price range narrows them and so does a category.
@@ -166,6 +169,33 @@ class MainTabsTest : StubServerTest() {
             BuyerScreens.shownTexts(gallery.window.decorView)
             avatar()?.let(BuyerScreens::glideImages) == listOf(server.imagesUrl() + "/images/creator7.png") && own in BuyerScreens.glideImages(gallery.window.decorView)
         }
+    }
+
+    @Test
+    @Config(qualifiers = ProgramStart.TALL_SCREEN)
+    fun aPopularCreatorsRatingOpensTheirGalleryWhoseProductsPageListsTheirProductAgainAfterASignInLeftUnfinished() {
+        var rating: View? = null
+        tapTabAndSee(Screen.RECOMMEND_PRODUCTS) { page ->
+            page.allViews.filterIsInstance<RecyclerView>().first().let { it.scrollToPosition(it.adapter!!.itemCount - 1) }
+            val card = page.allViews.filterIsInstance<ModelTopSectionCreatorsCreator>()
+                .firstOrNull { card -> card.allViews.any { it is TextView && it.text.startsWith("いと工房") } }
+            rating = card?.findViewById(R.id.item_top_creator_card_review)
+            rating != null
+        }
+        generateSequence(rating) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
+        val gallery = Robolectric.buildActivity(GalleryActivity::class.java,
+            shadowOf(ApplicationProvider.getApplicationContext<Application>()).nextStartedActivity).setup().get()
+        val products = { gallery.window.decorView.allViews.filterIsInstance<CardProductsView>().first() }
+        // Header, product and loading footer.
+        val listed = { "刺繍のがま口" in BuyerScreens.shownTexts(gallery.window.decorView) && products().adapter!!.itemCount == 3 }
+        BuyerScreens.waitUntil(condition = listed)
+        // Following asks a visitor to sign in; back from it unsigned, the gallery lists its products anew while the
+        // products page, kept beside the opened profile page, is measured again with its loading footer still in the list.
+        gallery.requireViewById<View>(R.id.button_creator_info_follow).performClick()
+        shadowOf(gallery).receiveResult(shadowOf(gallery).nextStartedActivityForResult.intent, Activity.RESULT_CANCELED, null)
+        BuyerScreens.waitUntil(condition = listed)
+        gallery.requireViewById<TabLayout>(R.id.activity_gallery_tab_layout).getTabAt(0)!!.view.performClick()
+        BuyerScreens.waitUntil { "刺繍のがま口" in BuyerScreens.shownTexts(products()) }
     }
 
     @Test

@@ -2,6 +2,7 @@ package jp.co.alvelor.minne.legacy.ui.widget.adapter;
 
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
@@ -67,11 +68,12 @@ public abstract class HeaderFooterAdapter<VH extends RecyclerView.ViewHolder> ex
     @NonNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        if (viewType == TYPE_HEADER) {
-            return new FixedViewHolder(headerView);
-        }
-        if (viewType == TYPE_FOOTER) {
-            return new FixedViewHolder(footerView);
+        if (viewType == TYPE_HEADER || viewType == TYPE_FOOTER) {
+            // Each fixed row's holder has a container of its own, which takes the header or footer view when bound,
+            // so the list never gets a view that another of its rows still holds.
+            FrameLayout container = new FrameLayout(parent.getContext());
+            container.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+            return new FixedViewHolder(container);
         }
         return onCreateItemViewHolder(parent, viewType);
     }
@@ -80,6 +82,7 @@ public abstract class HeaderFooterAdapter<VH extends RecyclerView.ViewHolder> ex
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         if (holder instanceof FixedViewHolder) {
+            ((FixedViewHolder) holder).hold(holder.getItemViewType() == TYPE_HEADER ? headerView : footerView);
             return;
         }
         onBindItemViewHolder((VH) holder, position - getHeadersCount());
@@ -88,6 +91,21 @@ public abstract class HeaderFooterAdapter<VH extends RecyclerView.ViewHolder> ex
     private static final class FixedViewHolder extends RecyclerView.ViewHolder {
         FixedViewHolder(View itemView) {
             super(itemView);
+        }
+
+        /**
+         * Moves the view out of the container that held it into this holder's.
+         */
+        void hold(View view) {
+            ViewGroup container = (ViewGroup) itemView;
+            if (view.getParent() == container) {
+                return;
+            }
+            if (view.getParent() != null) {
+                ((ViewGroup) view.getParent()).removeView(view);
+            }
+            container.removeAllViews();
+            container.addView(view);
         }
     }
 }
