@@ -1440,6 +1440,7 @@ public final class StubServer {
             }
             cart.addProperty("payment_type", Integer.parseInt(form.get("purchase[payment_type]")));
             cart.addProperty("shipping_address_id", intOf(addressId, 0));
+            cart.addProperty("store_type", form.get("purchase[store_type]"));
             respond(exchange, 200, cartAmounts(userId, cart));
         } else if (cart == null || !cart.has("payment_type")) {
             respond(exchange, 422, errors("the cart is not confirmed"));
@@ -1528,7 +1529,7 @@ public final class StubServer {
 
     /**
      * Places the order of the user's confirmed cart: a purchase with one sale per creator, awaiting
-     * payment, joins the purchases; the cart and its line items are gone.
+     * payment (within a week), joins the purchases; the cart and its line items are gone.
      */
     private JsonObject placeOrder(int userId, JsonObject cart) {
         JsonObject amounts = cartAmounts(userId, cart);
@@ -1540,16 +1541,40 @@ public final class StubServer {
         JsonObject address = null;
         for (JsonElement element : data.getAsJsonArray("master_addresses")) {
             if (element.getAsJsonObject().get("id").getAsInt() == cart.get("shipping_address_id").getAsInt()) {
-                address = element.getAsJsonObject().deepCopy();
-                address.remove("user_id");
+                address = element.getAsJsonObject();
             }
         }
-        address = address == null ? guestAddressOf(userId) : address;
+        address = purchaseAddress(address == null ? guestAddressOf(userId) : address);
+        JsonObject buyerAddress = rowOf("customers", userId) == null ? address : purchaseAddress(rowOf("customers", userId));
+        java.time.OffsetDateTime now = java.time.OffsetDateTime.now(java.time.ZoneOffset.ofHours(9)).withNano(0);
         JsonObject purchase = new JsonObject();
         purchase.addProperty("id", ++id);
         purchase.addProperty("user_id", userId);
-        purchase.addProperty("created_at", java.time.OffsetDateTime.now(java.time.ZoneOffset.ofHours(9)).withNano(0)
-                .format(java.time.format.DateTimeFormatter.ISO_OFFSET_DATE_TIME));
+        purchase.addProperty("created_at", now.format(java.time.format.DateTimeFormatter.ISO_OFFSET_DATE_TIME));
+        String deadline = now.toLocalDate().plusDays(7).toString();
+        int paymentType = amounts.get("payment_type").getAsInt();
+        JsonObject paymentMethod = null;
+        if (paymentType == 3) {
+            // The account of the purchases paid by bank transfer; the payer, the address's name in kana.
+            for (JsonElement other : purchases) {
+                paymentMethod = other.getAsJsonObject().get("payment_type").getAsInt() == 3 && other.getAsJsonObject().has("payment_method")
+                        ? other.getAsJsonObject().getAsJsonObject("payment_method").deepCopy() : paymentMethod;
+            }
+            if (paymentMethod != null) {
+                paymentMethod.addProperty("payer_name", address.get("last_name_kana").getAsString() + " " + address.get("first_name_kana").getAsString());
+            }
+        } else if (paymentType == 6) {
+            // The convenience store chosen at confirmation (with its company code, where it has one), a receipt number (the
+            // purchase's id) and the day it is due.
+            for (JsonElement store : data.getAsJsonArray("convenience_stores")) {
+                paymentMethod = store.getAsJsonObject().get("store_type").equals(cart.get("store_type")) ? store.getAsJsonObject().deepCopy() : paymentMethod;
+            }
+            if (paymentMethod != null) {
+                paymentMethod.addProperty("receipt_number", String.format("%011d", id));
+                paymentMethod.addProperty("expires_on", deadline);
+            }
+        }
+        purchase.add("payment_method", paymentMethod);
         purchase.add("payment_type", amounts.get("payment_type"));
         purchase.add("payment_type_text", paymentFeeOf(amounts.get("payment_type").getAsInt()).get("name"));
         for (String key : new String[]{"payment_price", "fee", "shipping_cost"}) {
@@ -1578,7 +1603,9 @@ public final class StubServer {
                 created.add("creator", creator);
                 created.addProperty("product_price", 0);
                 created.addProperty("shipping_cost", 0);
+                created.addProperty("deposit_deadline_date", deadline + "T23:59:59+09:00");
                 created.add("shipping_address", finalAddress);
+                created.add("buyer_address", buyerAddress);
                 created.add("details", new JsonArray());
                 return created;
             });
@@ -1592,6 +1619,9 @@ public final class StubServer {
             detail.add("product_name", product.get("product_name"));
             detail.add("product_num", item.get("quantity"));
             detail.add("unit_price", product.get("price"));
+            JsonObject spec = rowsOf("product_specs", product).stream().findFirst().orElse(product);
+            detail.add("unit", spec.get("unit"));
+            detail.add("shipping_days", spec.get("shipping_days"));
             for (JsonElement shipping : shippingsOf(product.get("id").getAsInt())) {
                 if (item.has("shipping_id") && shipping.getAsJsonObject().get("id").equals(item.get("shipping_id"))) {
                     detail.add("shipped_by", shipping.getAsJsonObject().get("shipped_by"));
@@ -1605,6 +1635,14 @@ public final class StubServer {
         purchases.add(purchase);
         data.getAsJsonArray("carts").remove(cart);
         return purchase;
+    }
+
+    /** A copy of the address as a purchase keeps it: with its prefecture's name (state), without the user it belongs to. */
+    private JsonObject purchaseAddress(JsonObject address) {
+        JsonObject copy = address.deepCopy();
+        copy.remove("user_id");
+        copy.add("state", data.getAsJsonArray("prefectures").get(copy.get("pref_id").getAsInt() - 1));
+        return copy;
     }
 
     /** A copy of the purchase whose sales' details each hold their product with its photo, as the app reads a detail's item. */
@@ -2092,7 +2130,7 @@ public final class StubServer {
     }
 
     /** A purchase of the legacy queries (fragment Purchase), with its sales (fragment Sale). */
-    private static JsonObject legacyPurchaseNode(JsonObject row, JsonObject user) {
+    private JsonObject legacyPurchaseNode(JsonObject row, JsonObject user) {
         JsonObject node = physicalPurchaseNode(row);
         node.add("settlementPrice", row.get("payment_price"));
         JsonArray sales = new JsonArray();
@@ -2135,7 +2173,7 @@ public final class StubServer {
                 product.add("name", detail.get("product_name"));
                 product.addProperty("num", num);
                 product.addProperty("price", price);
-                product.add("photo", null);
+                product.add("photo", firstPhoto(byId(data.getAsJsonArray("products"), detail.get("product_id").getAsInt()), "id", "square_url"));
                 JsonObject line = wrap("__typename", "BuyerPhysicalSaleDetail");
                 line.add("id", detail.get("id"));
                 line.addProperty("totalPrice", num * price);
@@ -2194,7 +2232,7 @@ public final class StubServer {
     }
 
     /** A sale of the Purchases answer, with its products. */
-    private static JsonObject saleNode(JsonObject sale) {
+    private JsonObject saleNode(JsonObject sale) {
         JsonObject node = wrap("__typename", "BuyerPhysicalSale");
         node.add("id", sale.get("id"));
         node.add("shippedAt", sale.get("shipped_at"));
@@ -2209,7 +2247,7 @@ public final class StubServer {
             JsonObject product = new JsonObject();
             product.add("id", detail.get("product_id"));
             product.add("name", detail.get("product_name"));
-            product.add("photo", null);
+            product.add("photo", firstPhoto(byId(data.getAsJsonArray("products"), detail.get("product_id").getAsInt()), "base_url"));
             JsonObject item = wrap("__typename", "BuyerPhysicalSaleDetail");
             item.add("id", detail.get("id"));
             item.add("shippedBy", detail.get("shipped_by"));

@@ -16,6 +16,7 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
+import androidx.core.view.allViews
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonObject
 import jp.co.alvelor.minne.app.ui.activity.OrderCompleteActivity
@@ -24,10 +25,13 @@ import jp.co.alvelor.minne.core.model.entity.CarrierPayment
 import jp.co.alvelor.minne.core.model.entity.Purchase
 import jp.co.alvelor.minne.core.util.MinneUserManager
 import jp.co.alvelor.minne.feature.composeNodes
+import jp.co.alvelor.minne.feature.purchase.PurchasesActivity
 import jp.co.alvelor.minne.feature.tapText
 import jp.co.alvelor.minne.legacy.ui.activity.BuyerScreens
 import jp.co.alvelor.minne.legacy.ui.activity.CarrierPaymentActivity
+import jp.co.alvelor.minne.legacy.ui.activity.ConvenienceStoreSelectorActivity
 import jp.co.alvelor.minne.legacy.ui.activity.CreditCardSettingsActivity
+import jp.co.alvelor.minne.legacy.ui.activity.PurchaseDetailActivity
 import jp.co.alvelor.minne.legacy.ui.activity.ShippingAddressSelectorActivity
 import jp.co.alvelor.minne.legacy.ui.activity.SignedInCreator
 import jp.co.alvelor.minne.legacy.ui.activity.StubServerTest
@@ -60,7 +64,8 @@ import org.robolectric.shadows.ShadowDialog
  * address enters the first one at the order step; a visitor enters guest details instead, registers a card in its
  * session and places the order, or pays through the carrier's page, which ends on the order-complete screen with the
  * guest's purchase. A setting that the server refuses at the checkout (the address, deleted in the settings meanwhile; a
- * payment type no longer offered) shows the server's message, then leads on to choose another.
+ * payment type no longer offered) shows the server's message, then leads on to choose another. A placed order heads the
+ * purchase history, with its products' photos, and its detail tells how to pay (by bank transfer, at a convenience store).
  */
 @RunWith(RobolectricTestRunner::class)
 class CheckoutTest : StubServerTest() {
@@ -164,6 +169,68 @@ class CheckoutTest : StubServerTest() {
         val similar = complete.findViewById<RecyclerView>(jp.co.alvelor.minne.app.R.id.activity_order_complete_similar_products)!!
         BuyerScreens.waitUntil { similar.adapter?.itemCount == 2 }
         assertEquals(View.VISIBLE, complete.findViewById<View>(jp.co.alvelor.minne.app.R.id.activity_order_complete_similar_product_text)!!.visibility)
+    }
+
+    /** Confirms the order on the checkout screen, then opens the drawer's 購入履歴 once it lists the order (of today). */
+    private fun placeAndOpenPurchases(): PurchasesActivity {
+        tap("確認する")
+        BuyerScreens.waitUntil { shadowOf(activity).peekNextStartedActivity() != null }
+        val purchases = Robolectric.buildActivity(PurchasesActivity::class.java, NavigationDestination.Purchases().intent).setup().get()
+        BuyerScreens.waitUntil({ BuyerScreens.shownTexts(purchases.window.decorView) }) { date(0) in BuyerScreens.shownTexts(purchases.window.decorView) }
+        return purchases
+    }
+
+    /** The detail that the newest purchase's 詳細を見る opens, once it shows the purchase. */
+    private fun newestDetail(purchases: PurchasesActivity): List<String> {
+        purchases.window.decorView.tapText("詳細を見る")
+        val detail = Robolectric.buildActivity(PurchaseDetailActivity::class.java, shadowOf(purchases).nextStartedActivity).setup().get()
+        BuyerScreens.waitUntil { detail.findViewById<View>(jp.co.alvelor.minne.legacy.R.id.text_sale_creator_name) != null }
+        return BuyerScreens.shownTexts(detail.window.decorView)
+    }
+
+    /** The day so many days from today (in Japan), as the purchases show it. */
+    private fun date(days: Long) = LocalDate.now(ZoneOffset.ofHours(9)).plusDays(days).format(DateTimeFormatter.ofPattern("yyyy年M月d日"))
+
+    @Test
+    fun aPlacedOrderHeadsThePurchasesWithItsPhotosAndItsDetailTellsWhereToTransfer() {
+        openOrder()
+        toCheckout()
+        val purchases = placeAndOpenPurchases()
+        // Awaiting payment: this order, due in a week, then the earlier one; the order's card on top, each product shipped
+        // its shipping days after payment, with its photo.
+        val list = BuyerScreens.shownTexts(purchases.window.decorView)
+        val expected = listOf("入金待ちの注文があります", date(7), "2026年12月21日", date(0), "刺繍のがま口", "入金確認後3日以内に発送", "真鍮のピアス", "入金確認後5日以内に発送")
+        assertEquals(expected, list.filter { it in expected }.distinct())
+        val photos = listOf("product501", "product502").map { server.imagesUrl() + "/images/$it.png" }
+        BuyerScreens.waitUntil({ BuyerScreens.loadedImages() }) { BuyerScreens.shownTexts(purchases.window.decorView); BuyerScreens.loadedImages().containsAll(photos) }
+
+        // The detail: where to transfer by when, the address with its prefecture, each quantity with its unit.
+        val detail = newestDetail(purchases)
+        val shownDetail = listOf(date(7), "¥6,200", "試験銀行", "普通 1234567", "シケン ハナコ", "〒1500001 東京都渋谷区神宮前1-2-3", "1個 / ¥2800", "1個 / ¥3200")
+        assertTrue(detail.toString(), detail.containsAll(shownDetail))
+    }
+
+    @Test
+    fun aConvenienceStoreOrdersDetailTellsWhereToPay() {
+        openOrder()
+        tap("お支払い方法を選択")
+        BuyerScreens.waitUntil { "コンビニ払い" in shown() }
+        tap("コンビニ払い")
+        // The store, chosen on its own screen.
+        val started = shadowOf(activity).nextStartedActivityForResult
+        val stores = Robolectric.buildActivity(ConvenienceStoreSelectorActivity::class.java, started.intent).setup().get()
+        BuyerScreens.waitUntil { "ファミリーマート" in BuyerScreens.shownTexts(stores.window.decorView) }
+        stores.window.decorView.allViews.filterIsInstance<TextView>().first { it.text.toString() == "ファミリーマート" }.performClick()
+        BuyerScreens.waitUntil { stores.isFinishing }
+        shadowOf(activity).receiveResult(started.intent, shadowOf(stores).resultCode, shadowOf(stores).resultIntent)
+        shadowOf(activity).clearNextStartedActivities()
+        tap("お支払い方法を選ぶ")
+        BuyerScreens.waitUntil { "確認する" in shown() && "コンビニ払い" in shown() }
+
+        val detail = newestDetail(placeAndOpenPurchases())
+        // The store, its company code and the purchase's receipt number, due in a week; the store's fee in the total.
+        val receipt = "%011d".format(server.rows("purchases").last().asJsonObject["id"].asInt)
+        assertTrue(detail.toString(), detail.containsAll(listOf(date(7), "ファミリーマート", "10001", receipt, "¥150", "¥6,350")))
     }
 
     @Test

@@ -19,7 +19,7 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * Purchases (jobs 3.9): the purchases link opens the older purchase list, which shows the purchases
- * awaiting payment above the buyer's purchases, the newest on top; a link naming a purchase opens its detail. With items in the cart, its toolbar
+ * awaiting payment above the buyer's purchases, the newest on top with its products' photos; a link naming a purchase opens its detail. With items in the cart, its toolbar
  * shows their count and leads to the cart.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -48,6 +48,9 @@ class PurchaseListActivityTest : StubServerTest() {
         // two lists arrive apart.
         val expected = listOf("銀行振込", "2026年12月14日", "真鍮のピアス")
         BuyerScreens.waitUntil({ BuyerScreens.shownTexts(list) }) { BuyerScreens.shownTexts(list).filter { it in expected } == expected }
+        // The product with its photo.
+        val photo = server.imagesUrl() + "/images/product502.png"
+        BuyerScreens.waitUntil({ BuyerScreens.glideImages(list) }) { BuyerScreens.shownTexts(list); photo in BuyerScreens.glideImages(list) }
     }
 
     @Test
