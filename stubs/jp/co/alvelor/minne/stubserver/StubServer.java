@@ -879,7 +879,7 @@ public final class StubServer {
                 List<JsonObject> reviews = new ArrayList<>();
                 for (JsonObject review : reviewsOf(row.get("user_id").getAsInt(), 0)) {
                     JsonObject shown = wrap("id", review.get("id"));
-                    for (String field : new String[]{"star", "comment", "commented_at", "reply", "replied_at"}) {
+                    for (String field : new String[]{"star", "comment", "commented_at", "reply", "replied_at", "review_image"}) {
                         shown.add(field, review.get(field));
                     }
                     JsonObject reviewer = person(review.get("reviewer_id").getAsInt());
@@ -1969,7 +1969,7 @@ public final class StubServer {
             return true;
         }
         if (method.equals("PUT")) {
-            // An edit: the sale's review gets the new star and comment.
+            // An edit: the sale's review gets the new star and comment; a new image replaces its image, [_destroy] drops it.
             if (!sale.has("review")) {
                 respond(exchange, 404, errors("no review"));
                 return true;
@@ -1978,6 +1978,9 @@ public final class StubServer {
             JsonObject edited = sale.getAsJsonObject("review");
             edited.addProperty("star", Integer.parseInt(form.get("review[star]")));
             edited.addProperty("comment", form.get("review[comment]"));
+            if (form.containsKey(REVIEW_IMAGE) || form.containsKey("review[review_image_attributes][_destroy]")) {
+                edited.add("review_image", reviewImage(form.get(REVIEW_IMAGE)));
+            }
         } else if (method.equals("POST")) {
             if (sale.has("review")) {
                 respond(exchange, 422, errors("already reviewed"));
@@ -1989,6 +1992,7 @@ public final class StubServer {
             posted.addProperty("order_id", sale.get("id").getAsInt());
             posted.addProperty("star", Integer.parseInt(form.get("review[star]")));
             posted.addProperty("comment", form.get("review[comment]"));
+            posted.add("review_image", reviewImage(form.get(REVIEW_IMAGE)));
             posted.addProperty("commented_at", java.time.OffsetDateTime.now(java.time.ZoneOffset.ofHours(9))
                     .format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss'+09:00'")));
             data.getAsJsonArray("reviews").add(posted);
@@ -2204,7 +2208,7 @@ public final class StubServer {
                 reviewer.add("nickName", user.get("name"));
                 reviewer.addProperty("catchPhrase", "");
                 review.add("reviewer", reviewer);
-                review.add("reviewImage", null);
+                review.add("reviewImage", reviewImageNode(posted));
             }
             item.add("review", review);
             item.add("depositDeadlineDate", sale.get("deposit_deadline_date"));
@@ -2259,19 +2263,43 @@ public final class StubServer {
         return node;
     }
 
-    /** The text fields of a multipart/form-data body by name. */
+    /** The fields of a multipart/form-data body by name: a text field's text, a file's bytes as ISO-8859-1 characters. */
     private static Map<String, String> multipartFields(HttpExchange exchange) throws IOException {
         String type = exchange.getRequestHeaders().getFirst("Content-Type");
         String boundary = "--" + type.substring(type.indexOf("boundary=") + "boundary=".length());
         Map<String, String> fields = new HashMap<>();
-        for (String part : readBody(exchange).split(java.util.regex.Pattern.quote(boundary))) {
+        String body;
+        try (InputStream in = exchange.getRequestBody()) {
+            body = new String(in.readAllBytes(), StandardCharsets.ISO_8859_1);
+        }
+        for (String part : body.split(java.util.regex.Pattern.quote(boundary))) {
             java.util.regex.Matcher name = java.util.regex.Pattern.compile("name=\"([^\"]+)\"").matcher(part);
             int start = part.indexOf("\r\n\r\n");
             if (name.find() && start >= 0 && part.endsWith("\r\n")) {
-                fields.put(name.group(1), part.substring(start + 4, part.length() - 2));
+                String value = part.substring(start + 4, part.length() - 2);
+                fields.put(name.group(1), part.contains("filename=") ? value : new String(value.getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8));
             }
         }
         return fields;
+    }
+
+    /** The review form's image file. */
+    private static final String REVIEW_IMAGE = "review[review_image_attributes][image]";
+
+    /** The review image of the posted file (as multipartFields gives it), served from now on at its own address; null for none. */
+    private JsonObject reviewImage(String file) {
+        if (file == null) {
+            return null;
+        }
+        String url = "/images/review" + (uploads.size() + 1) + ".png";
+        uploads.put(url, file.getBytes(StandardCharsets.ISO_8859_1));
+        return photo(uploads.size(), "{base}" + url);
+    }
+
+    /** A review's image as the GraphQL answers read it (its id and large address); null when it has none. */
+    private static JsonElement reviewImageNode(JsonObject review) {
+        return review.has("review_image") && review.get("review_image").isJsonObject()
+                ? camelCase(review.getAsJsonObject("review_image"), "id", "large_url") : JsonNull.INSTANCE;
     }
 
     // ---- end of purchase jobs ----
@@ -5597,7 +5625,7 @@ public final class StubServer {
         shownReviewer.add("nickName", reviewer.get("nick_name"));
         shownReviewer.addProperty("catchPhrase", reviewer.get("catch_phrase").isJsonNull() ? "" : reviewer.get("catch_phrase").getAsString());
         node.add("reviewer", shownReviewer);
-        node.add("reviewImage", JsonNull.INSTANCE);
+        node.add("reviewImage", reviewImageNode(review));
         JsonObject product = wrap("id", review.get("product_id"));
         product.add("productName", review.get("product_name"));
         product.add("photo", firstPhoto(byId(data.getAsJsonArray("products"), review.get("product_id").getAsInt()), "id", "caption", "large_url", "medium_url", "square_url"));

@@ -1,18 +1,34 @@
 package jp.co.alvelor.minne.legacy.ui.activity
 
+import android.app.Activity
 import android.content.Intent
+import android.net.Uri
 import android.view.View
 import android.widget.EditText
+import android.widget.ListView
 import android.widget.TextView
 import androidx.core.view.allViews
 import androidx.test.core.app.ApplicationProvider
+import coil.imageLoader
+import com.google.android.material.tabs.TabLayout
 import com.google.gson.JsonParser
+import java.io.File
 import java.net.URL
+import jp.co.alvelor.minne.core.entity.ShopTab
+import jp.co.alvelor.minne.core.util.ActivityList
+import jp.co.alvelor.minne.core.util.MinneUserManager
+import jp.co.alvelor.minne.feature.core.permission.getMediaPermission
+import jp.co.alvelor.minne.feature.product.ProductDetailActivity
+import jp.co.alvelor.minne.feature.shop.ShopActivity
+import jp.co.alvelor.minne.feature.windowRoots
 import jp.co.alvelor.minne.legacy.R
 import jp.co.alvelor.minne.legacy.ui.fragment.ConfirmReviewDialogFragment
 import jp.co.alvelor.minne.legacy.ui.fragment.ShareReviewDialogFragment
 import jp.co.alvelor.minne.legacy.ui.widget.ItemShareBottomSheet
+import jp.co.alvelor.minne.navigation.NavigationDestination
+import jp.co.alvelor.minne.stubserver.StubServer
 import org.junit.After
+import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -20,18 +36,28 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
 /**
  * Reviews (jobs 3.9): the buyer writes a review of a sale, confirms it, and the server keeps it; a
- * five-star one is offered for sharing, which opens the product's share sheet.
+ * five-star one is offered for sharing, which opens the product's share sheet. A photo attached to the review
+ * shows with it wherever the review shows; an edit replaces the photo, another removes it.
  */
 @RunWith(RobolectricTestRunner::class)
-class ReviewActivityTest {
+class ReviewActivityTest : StubServerTest() {
 
-    private val buyer = SignedInCreator()
+    private val buyer = SignedInCreator(server)
 
     @After
-    fun tearDown() = buyer.stop()
+    fun tearDown() = MinneUserManager.delete()
+
+    /** Each test starts from the seeded purchases and reviews. */
+    @Before
+    fun reseed() {
+        for (table in listOf("purchases", "reviews")) {
+            server.rows(table).apply { while (size() > 0) remove(0) }.addAll(StubServer.fromClassPath().rows(table))
+        }
+    }
 
     @Test
     fun aWrittenReviewIsPostedForTheSale() {
@@ -87,5 +113,95 @@ class ReviewActivityTest {
 
         assertTrue(updated in BuyerScreens.shownTexts(activity.window.decorView))
         assertEquals(listOf("梱包も丁寧でした", "3"), listOf(review.get("comment").asString, review.get("star").asString))
+    }
+
+    /** The review screen of sale 401, as the purchase detail opens it, once it shows the sale's creator. */
+    private fun open(): ReviewActivity {
+        val intent = Intent(ApplicationProvider.getApplicationContext(), ReviewActivity::class.java).putExtra("order_id", 401)
+        val activity = Robolectric.buildActivity(ReviewActivity::class.java, intent).setup().get()
+        BuyerScreens.waitUntil { "atelier-ito" in BuyerScreens.shownTexts(activity.window.decorView) }
+        return activity
+    }
+
+    /** Attaches a photo: the attach menu's 写真を選択, then the picker's image. */
+    private fun attachPhoto(activity: ReviewActivity) {
+        shadowOf(activity.application).grantPermissions(activity.getMediaPermission())
+        // The popup menu, laid out with the screen it is anchored on.
+        BuyerScreens.shownTexts(activity.window.decorView)
+        shadowOf(activity).clickMenuItem(R.id.menu_attach_image)
+        val menu = windowRoots().last().also { BuyerScreens.shownTexts(it) }.allViews.filterIsInstance<ListView>().first()
+        val label = menu.allViews.filterIsInstance<TextView>().first { it.text.toString() == "写真を選択" }
+        val row = generateSequence<View>(label) { it.parent as? View }.first { it.parent === menu }
+        menu.performItemClick(row, menu.indexOfChild(row), menu.indexOfChild(row).toLong())
+        val picked = File(activity.cacheDir, "picked.png").apply { writeBytes(buyer.server.javaClass.getResourceAsStream("/stubserver/placeholder.png")!!.readBytes()) }
+        shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picked)))
+        BuyerScreens.waitUntil { activity.requireViewById<View>(R.id.view_editable_review_image_root).visibility == View.VISIBLE }
+    }
+
+    /** Posts or updates the review through its menu item and the confirmation. */
+    private fun send(activity: ReviewActivity, item: Int) {
+        shadowOf(activity).clickMenuItem(item)
+        BuyerScreens.waitUntil { activity.supportFragmentManager.fragments.any { it is ConfirmReviewDialogFragment } }
+        activity.supportFragmentManager.fragments.first { it is ConfirmReviewDialogFragment }.requireView()
+            .requireViewById<View>(R.id.fragment_confirm_review_dialog_positive_button).performClick()
+    }
+
+    /** The address of the review's photo as the server keeps it, on its image server; null when it has none. */
+    private fun photo(review: com.google.gson.JsonObject) =
+        review["review_image"]?.takeIf { it.isJsonObject }?.asJsonObject?.get("large_url")?.asString?.replace("{base}", buyer.server.imagesUrl())
+
+    /** The screen opened, once its loader (the images its views got, or Coil's cache, emptied first) shows the photo. */
+    private fun <T : Activity> showsPhoto(type: Class<T>, intent: Intent, photo: String, loaded: (View) -> List<String> = BuyerScreens::glideImages): T {
+        ApplicationProvider.getApplicationContext<android.app.Application>().imageLoader.memoryCache?.clear()
+        val screen = Robolectric.buildActivity(type, intent).setup().get()
+        BuyerScreens.waitUntil({ loaded(screen.window.decorView) }) { BuyerScreens.shownTexts(screen.window.decorView); photo in loaded(screen.window.decorView) }
+        return screen
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h5000dp")
+    fun aReviewsPhotoShowsWhenReopenedInTheCreatorsAndShopsReviewsAndInBothProductDetails() {
+        val activity = open()
+        activity.requireViewById<EditText>(R.id.view_editable_review_edit_comment).setText("写真も添えます")
+        attachPhoto(activity)
+        send(activity, R.id.menu_post_review)
+        BuyerScreens.waitUntil { buyer.server.rows("reviews").size() == 3 }
+        // The server serves the photo as the app sent it (a JPEG).
+        val photo = photo(buyer.server.rows("reviews").last().asJsonObject)!!
+        assertEquals(listOf(0xFF.toByte(), 0xD8.toByte()), URL(photo.replace(buyer.server.imagesUrl(), buyer.server.url())).readBytes().take(2))
+
+        val app = ApplicationProvider.getApplicationContext<android.app.Application>()
+        showsPhoto(ReviewActivity::class.java, Intent(app, ReviewActivity::class.java).putExtra("order_id", 401), photo)
+        val gallery = Robolectric.buildActivity(GalleryActivity::class.java, GalleryActivity.IntentBuilder(app, 7).build()).setup().get()
+        val tabs = gallery.requireViewById<TabLayout>(R.id.activity_gallery_tab_layout)
+        BuyerScreens.waitUntil { tabs.tabCount > 3 }
+        tabs.getTabAt(3)!!.view.performClick()
+        BuyerScreens.waitUntil { BuyerScreens.shownTexts(gallery.window.decorView); photo in BuyerScreens.glideImages(gallery.window.decorView) }
+        showsPhoto(ShopActivity::class.java, NavigationDestination.Shop(7, ShopTab.REVIEWS).intent, photo) { BuyerScreens.loadedImages() }
+        showsPhoto(ItemDetailActivity::class.java, ActivityList.ItemDetailActivity.IntentBuilder(app, 501).build(), photo)
+        showsPhoto(ProductDetailActivity::class.java, NavigationDestination.ProductDetail(501).intent, photo) { BuyerScreens.loadedImages() }
+    }
+
+    @Test
+    fun anEditReplacesTheReviewsPhotoAndAnotherRemovesIt() {
+        // Sale 401 was reviewed before with a photo.
+        val review = JsonParser.parseString("""{"id": 1, "order_id": 401, "star": 4, "comment": "届きました", "commented_at": "2026-12-01T10:00:00+09:00",
+            "review_image": {"id": 9, "large_url": "{base}/images/review9.png"}}""").asJsonObject
+        buyer.server.rows("reviews").add(review)
+        buyer.server.rows("purchases").flatMap { it.asJsonObject.getAsJsonArray("sales") }
+            .first { it.asJsonObject.get("id").asInt == 401 }.asJsonObject.add("review", review)
+        val app = ApplicationProvider.getApplicationContext<android.app.Application>()
+        val reviewOf401 = Intent(app, ReviewActivity::class.java).putExtra("order_id", 401)
+        val replacing = showsPhoto(ReviewActivity::class.java, reviewOf401, photo(review)!!)
+        attachPhoto(replacing)
+        send(replacing, R.id.menu_update_review)
+        BuyerScreens.waitUntil { photo(review) != buyer.server.imagesUrl() + "/images/review9.png" }
+
+        val removing = showsPhoto(ReviewActivity::class.java, reviewOf401, photo(review)!!)
+        removing.requireViewById<View>(R.id.view_editable_review_image_delete).performClick()
+        send(removing, R.id.menu_update_review)
+        BuyerScreens.waitUntil { photo(review) == null }
+        val without = open()
+        assertEquals(View.GONE, without.requireViewById<View>(R.id.view_editable_review_image_root).visibility)
     }
 }
