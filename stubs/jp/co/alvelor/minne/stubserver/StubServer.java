@@ -879,7 +879,7 @@ public final class StubServer {
                 List<JsonObject> reviews = new ArrayList<>();
                 for (JsonObject review : reviewsOf(row.get("user_id").getAsInt(), 0)) {
                     JsonObject shown = wrap("id", review.get("id"));
-                    for (String field : new String[]{"star", "comment", "commented_at", "reply", "replied_at"}) {
+                    for (String field : new String[]{"star", "comment", "commented_at", "reply", "replied_at", "review_image"}) {
                         shown.add(field, review.get(field));
                     }
                     JsonObject reviewer = person(review.get("reviewer_id").getAsInt());
@@ -1440,6 +1440,7 @@ public final class StubServer {
             }
             cart.addProperty("payment_type", Integer.parseInt(form.get("purchase[payment_type]")));
             cart.addProperty("shipping_address_id", intOf(addressId, 0));
+            cart.addProperty("store_type", form.get("purchase[store_type]"));
             respond(exchange, 200, cartAmounts(userId, cart));
         } else if (cart == null || !cart.has("payment_type")) {
             respond(exchange, 422, errors("the cart is not confirmed"));
@@ -1528,7 +1529,7 @@ public final class StubServer {
 
     /**
      * Places the order of the user's confirmed cart: a purchase with one sale per creator, awaiting
-     * payment, joins the purchases; the cart and its line items are gone.
+     * payment (within a week), joins the purchases; the cart and its line items are gone.
      */
     private JsonObject placeOrder(int userId, JsonObject cart) {
         JsonObject amounts = cartAmounts(userId, cart);
@@ -1540,16 +1541,40 @@ public final class StubServer {
         JsonObject address = null;
         for (JsonElement element : data.getAsJsonArray("master_addresses")) {
             if (element.getAsJsonObject().get("id").getAsInt() == cart.get("shipping_address_id").getAsInt()) {
-                address = element.getAsJsonObject().deepCopy();
-                address.remove("user_id");
+                address = element.getAsJsonObject();
             }
         }
-        address = address == null ? guestAddressOf(userId) : address;
+        address = purchaseAddress(address == null ? guestAddressOf(userId) : address);
+        JsonObject buyerAddress = rowOf("customers", userId) == null ? address : purchaseAddress(rowOf("customers", userId));
+        java.time.OffsetDateTime now = java.time.OffsetDateTime.now(java.time.ZoneOffset.ofHours(9)).withNano(0);
         JsonObject purchase = new JsonObject();
         purchase.addProperty("id", ++id);
         purchase.addProperty("user_id", userId);
-        purchase.addProperty("created_at", java.time.OffsetDateTime.now(java.time.ZoneOffset.ofHours(9)).withNano(0)
-                .format(java.time.format.DateTimeFormatter.ISO_OFFSET_DATE_TIME));
+        purchase.addProperty("created_at", now.format(java.time.format.DateTimeFormatter.ISO_OFFSET_DATE_TIME));
+        String deadline = now.toLocalDate().plusDays(7).toString();
+        int paymentType = amounts.get("payment_type").getAsInt();
+        JsonObject paymentMethod = null;
+        if (paymentType == 3) {
+            // The account of the purchases paid by bank transfer; the payer, the address's name in kana.
+            for (JsonElement other : purchases) {
+                paymentMethod = other.getAsJsonObject().get("payment_type").getAsInt() == 3 && other.getAsJsonObject().has("payment_method")
+                        ? other.getAsJsonObject().getAsJsonObject("payment_method").deepCopy() : paymentMethod;
+            }
+            if (paymentMethod != null) {
+                paymentMethod.addProperty("payer_name", address.get("last_name_kana").getAsString() + " " + address.get("first_name_kana").getAsString());
+            }
+        } else if (paymentType == 6) {
+            // The convenience store chosen at confirmation (with its company code, where it has one), a receipt number (the
+            // purchase's id) and the day it is due.
+            for (JsonElement store : data.getAsJsonArray("convenience_stores")) {
+                paymentMethod = store.getAsJsonObject().get("store_type").equals(cart.get("store_type")) ? store.getAsJsonObject().deepCopy() : paymentMethod;
+            }
+            if (paymentMethod != null) {
+                paymentMethod.addProperty("receipt_number", String.format("%011d", id));
+                paymentMethod.addProperty("expires_on", deadline);
+            }
+        }
+        purchase.add("payment_method", paymentMethod);
         purchase.add("payment_type", amounts.get("payment_type"));
         purchase.add("payment_type_text", paymentFeeOf(amounts.get("payment_type").getAsInt()).get("name"));
         for (String key : new String[]{"payment_price", "fee", "shipping_cost"}) {
@@ -1578,7 +1603,9 @@ public final class StubServer {
                 created.add("creator", creator);
                 created.addProperty("product_price", 0);
                 created.addProperty("shipping_cost", 0);
+                created.addProperty("deposit_deadline_date", deadline + "T23:59:59+09:00");
                 created.add("shipping_address", finalAddress);
+                created.add("buyer_address", buyerAddress);
                 created.add("details", new JsonArray());
                 return created;
             });
@@ -1592,6 +1619,9 @@ public final class StubServer {
             detail.add("product_name", product.get("product_name"));
             detail.add("product_num", item.get("quantity"));
             detail.add("unit_price", product.get("price"));
+            JsonObject spec = rowsOf("product_specs", product).stream().findFirst().orElse(product);
+            detail.add("unit", spec.get("unit"));
+            detail.add("shipping_days", spec.get("shipping_days"));
             for (JsonElement shipping : shippingsOf(product.get("id").getAsInt())) {
                 if (item.has("shipping_id") && shipping.getAsJsonObject().get("id").equals(item.get("shipping_id"))) {
                     detail.add("shipped_by", shipping.getAsJsonObject().get("shipped_by"));
@@ -1605,6 +1635,14 @@ public final class StubServer {
         purchases.add(purchase);
         data.getAsJsonArray("carts").remove(cart);
         return purchase;
+    }
+
+    /** A copy of the address as a purchase keeps it: with its prefecture's name (state), without the user it belongs to. */
+    private JsonObject purchaseAddress(JsonObject address) {
+        JsonObject copy = address.deepCopy();
+        copy.remove("user_id");
+        copy.add("state", data.getAsJsonArray("prefectures").get(copy.get("pref_id").getAsInt() - 1));
+        return copy;
     }
 
     /** A copy of the purchase whose sales' details each hold their product with its photo, as the app reads a detail's item. */
@@ -1931,7 +1969,7 @@ public final class StubServer {
             return true;
         }
         if (method.equals("PUT")) {
-            // An edit: the sale's review gets the new star and comment.
+            // An edit: the sale's review gets the new star and comment; a new image replaces its image, [_destroy] drops it.
             if (!sale.has("review")) {
                 respond(exchange, 404, errors("no review"));
                 return true;
@@ -1940,6 +1978,9 @@ public final class StubServer {
             JsonObject edited = sale.getAsJsonObject("review");
             edited.addProperty("star", Integer.parseInt(form.get("review[star]")));
             edited.addProperty("comment", form.get("review[comment]"));
+            if (form.containsKey(REVIEW_IMAGE) || form.containsKey("review[review_image_attributes][_destroy]")) {
+                edited.add("review_image", reviewImage(form.get(REVIEW_IMAGE)));
+            }
         } else if (method.equals("POST")) {
             if (sale.has("review")) {
                 respond(exchange, 422, errors("already reviewed"));
@@ -1951,6 +1992,7 @@ public final class StubServer {
             posted.addProperty("order_id", sale.get("id").getAsInt());
             posted.addProperty("star", Integer.parseInt(form.get("review[star]")));
             posted.addProperty("comment", form.get("review[comment]"));
+            posted.add("review_image", reviewImage(form.get(REVIEW_IMAGE)));
             posted.addProperty("commented_at", java.time.OffsetDateTime.now(java.time.ZoneOffset.ofHours(9))
                     .format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss'+09:00'")));
             data.getAsJsonArray("reviews").add(posted);
@@ -2092,7 +2134,7 @@ public final class StubServer {
     }
 
     /** A purchase of the legacy queries (fragment Purchase), with its sales (fragment Sale). */
-    private static JsonObject legacyPurchaseNode(JsonObject row, JsonObject user) {
+    private JsonObject legacyPurchaseNode(JsonObject row, JsonObject user) {
         JsonObject node = physicalPurchaseNode(row);
         node.add("settlementPrice", row.get("payment_price"));
         JsonArray sales = new JsonArray();
@@ -2135,7 +2177,7 @@ public final class StubServer {
                 product.add("name", detail.get("product_name"));
                 product.addProperty("num", num);
                 product.addProperty("price", price);
-                product.add("photo", null);
+                product.add("photo", firstPhoto(byId(data.getAsJsonArray("products"), detail.get("product_id").getAsInt()), "id", "square_url"));
                 JsonObject line = wrap("__typename", "BuyerPhysicalSaleDetail");
                 line.add("id", detail.get("id"));
                 line.addProperty("totalPrice", num * price);
@@ -2166,7 +2208,7 @@ public final class StubServer {
                 reviewer.add("nickName", user.get("name"));
                 reviewer.addProperty("catchPhrase", "");
                 review.add("reviewer", reviewer);
-                review.add("reviewImage", null);
+                review.add("reviewImage", reviewImageNode(posted));
             }
             item.add("review", review);
             item.add("depositDeadlineDate", sale.get("deposit_deadline_date"));
@@ -2194,7 +2236,7 @@ public final class StubServer {
     }
 
     /** A sale of the Purchases answer, with its products. */
-    private static JsonObject saleNode(JsonObject sale) {
+    private JsonObject saleNode(JsonObject sale) {
         JsonObject node = wrap("__typename", "BuyerPhysicalSale");
         node.add("id", sale.get("id"));
         node.add("shippedAt", sale.get("shipped_at"));
@@ -2209,7 +2251,7 @@ public final class StubServer {
             JsonObject product = new JsonObject();
             product.add("id", detail.get("product_id"));
             product.add("name", detail.get("product_name"));
-            product.add("photo", null);
+            product.add("photo", firstPhoto(byId(data.getAsJsonArray("products"), detail.get("product_id").getAsInt()), "base_url"));
             JsonObject item = wrap("__typename", "BuyerPhysicalSaleDetail");
             item.add("id", detail.get("id"));
             item.add("shippedBy", detail.get("shipped_by"));
@@ -2221,19 +2263,43 @@ public final class StubServer {
         return node;
     }
 
-    /** The text fields of a multipart/form-data body by name. */
+    /** The fields of a multipart/form-data body by name: a text field's text, a file's bytes as ISO-8859-1 characters. */
     private static Map<String, String> multipartFields(HttpExchange exchange) throws IOException {
         String type = exchange.getRequestHeaders().getFirst("Content-Type");
         String boundary = "--" + type.substring(type.indexOf("boundary=") + "boundary=".length());
         Map<String, String> fields = new HashMap<>();
-        for (String part : readBody(exchange).split(java.util.regex.Pattern.quote(boundary))) {
+        String body;
+        try (InputStream in = exchange.getRequestBody()) {
+            body = new String(in.readAllBytes(), StandardCharsets.ISO_8859_1);
+        }
+        for (String part : body.split(java.util.regex.Pattern.quote(boundary))) {
             java.util.regex.Matcher name = java.util.regex.Pattern.compile("name=\"([^\"]+)\"").matcher(part);
             int start = part.indexOf("\r\n\r\n");
             if (name.find() && start >= 0 && part.endsWith("\r\n")) {
-                fields.put(name.group(1), part.substring(start + 4, part.length() - 2));
+                String value = part.substring(start + 4, part.length() - 2);
+                fields.put(name.group(1), part.contains("filename=") ? value : new String(value.getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8));
             }
         }
         return fields;
+    }
+
+    /** The review form's image file. */
+    private static final String REVIEW_IMAGE = "review[review_image_attributes][image]";
+
+    /** The review image of the posted file (as multipartFields gives it), served from now on at its own address; null for none. */
+    private JsonObject reviewImage(String file) {
+        if (file == null) {
+            return null;
+        }
+        String url = "/images/review" + (uploads.size() + 1) + ".png";
+        uploads.put(url, file.getBytes(StandardCharsets.ISO_8859_1));
+        return photo(uploads.size(), "{base}" + url);
+    }
+
+    /** A review's image as the GraphQL answers read it (its id and large address); null when it has none. */
+    private static JsonElement reviewImageNode(JsonObject review) {
+        return review.has("review_image") && review.get("review_image").isJsonObject()
+                ? camelCase(review.getAsJsonObject("review_image"), "id", "large_url") : JsonNull.INSTANCE;
     }
 
     // ---- end of purchase jobs ----
@@ -5559,7 +5625,7 @@ public final class StubServer {
         shownReviewer.add("nickName", reviewer.get("nick_name"));
         shownReviewer.addProperty("catchPhrase", reviewer.get("catch_phrase").isJsonNull() ? "" : reviewer.get("catch_phrase").getAsString());
         node.add("reviewer", shownReviewer);
-        node.add("reviewImage", JsonNull.INSTANCE);
+        node.add("reviewImage", reviewImageNode(review));
         JsonObject product = wrap("id", review.get("product_id"));
         product.add("productName", review.get("product_name"));
         product.add("photo", firstPhoto(byId(data.getAsJsonArray("products"), review.get("product_id").getAsInt()), "id", "caption", "large_url", "medium_url", "square_url"));
