@@ -1083,8 +1083,8 @@ public final class StubServer {
 
     /**
      * A creator as the detail screens show it: the name its products carry, with the nick name (else
-     * that name), catch phrase and review histogram of its row in "creators"; null when no product is
-     * by that creator.
+     * that name) and catch phrase of its row in "creators" and the histogram of its reviews; null when
+     * no product is by that creator.
      */
     private JsonObject creator(int id) {
         JsonObject creator = null;
@@ -1096,9 +1096,13 @@ public final class StubServer {
         if (creator != null) {
             JsonObject row = byId(data.getAsJsonArray("creators"), id);
             creator.add("nick_name", row != null ? row.get("nick_name") : creator.get("name"));
-            for (String field : new String[]{"catch_phrase", "review_histogram"}) {
-                creator.add(field, row != null ? row.get(field) : null);
-            }
+            creator.add("catch_phrase", row != null ? row.get("catch_phrase") : null);
+            // The average star and the count of the reviews that the shop's reviews list holds; none without reviews.
+            List<JsonObject> reviews = reviewsOf(id, 0);
+            JsonObject histogram = new JsonObject();
+            histogram.addProperty("average", reviews.stream().mapToInt(review -> review.get("star").getAsInt()).average().orElse(0));
+            histogram.addProperty("reviews_count", reviews.size());
+            creator.add("review_histogram", reviews.isEmpty() ? null : histogram);
             creator.addProperty("avatar_url", "{base}/images/creator" + id + ".png");
         }
         return creator;
@@ -1444,6 +1448,8 @@ public final class StubServer {
             respond(exchange, 200, cartAmounts(userId, cart));
         } else if (cart == null || !cart.has("payment_type")) {
             respond(exchange, 422, errors("the cart is not confirmed"));
+        } else if (shippingAddressOf(userId, cart) == null) {
+            respond(exchange, 422, codedErrors("お届け先が見つかりません。お届け先を選び直してください", "PURCHASE_CONFIRMATION_SHIPPING_ADDRESS_ERROR"));
         } else {
             respond(exchange, 201, wrap("purchase", withProducts(placeOrder(userId, cart))));
         }
@@ -1538,13 +1544,7 @@ public final class StubServer {
         for (JsonElement purchase : purchases) {
             id = Math.max(id, purchase.getAsJsonObject().get("id").getAsInt());
         }
-        JsonObject address = null;
-        for (JsonElement element : data.getAsJsonArray("master_addresses")) {
-            if (element.getAsJsonObject().get("id").getAsInt() == cart.get("shipping_address_id").getAsInt()) {
-                address = element.getAsJsonObject();
-            }
-        }
-        address = purchaseAddress(address == null ? guestAddressOf(userId) : address);
+        JsonObject address = purchaseAddress(shippingAddressOf(userId, cart));
         JsonObject buyerAddress = rowOf("customers", userId) == null ? address : purchaseAddress(rowOf("customers", userId));
         java.time.OffsetDateTime now = java.time.OffsetDateTime.now(java.time.ZoneOffset.ofHours(9)).withNano(0);
         JsonObject purchase = new JsonObject();
@@ -1637,6 +1637,12 @@ public final class StubServer {
         return purchase;
     }
 
+    /** The address the cart was confirmed with (a visitor's guest's when it has none); null when it is gone since. */
+    private JsonObject shippingAddressOf(int userId, JsonObject cart) {
+        JsonObject address = byId(data.getAsJsonArray("master_addresses"), cart.get("shipping_address_id").getAsInt());
+        return address != null ? address : guestAddressOf(userId);
+    }
+
     /** A copy of the address as a purchase keeps it: with its prefecture's name (state), without the user it belongs to. */
     private JsonObject purchaseAddress(JsonObject address) {
         JsonObject copy = address.deepCopy();
@@ -1719,12 +1725,16 @@ public final class StubServer {
     /**
      * Paying by card: the cart confirmed for the card and the input's address (CreatePurchaseConfirmation), with
      * the amounts the REST confirmation computes and the digest of the cart so confirmed; the order placed as
-     * POST /v4/user/purchases.json places it (PlaceOrder), unless the digest is not that of the cart as it is now.
+     * POST /v4/user/purchases.json places it (PlaceOrder), unless the digest is not that of the cart as it is now; both
+     * refuse it as the confirmation does once the confirmed address is gone.
      */
     private JsonObject cardCheckout(String operation, JsonObject input, JsonObject user) {
         int userId = user.get("id").getAsInt();
         JsonObject cart = rowOf("carts", userId);
         if (operation.equals("PlaceOrder")) {
+            if (cart != null && cart.has("payment_type") && shippingAddressOf(userId, cart) == null) {
+                return refusal("お届け先が見つかりません", "PURCHASE_CONFIRMATION_SHIPPING_ADDRESS_ERROR", "お届け先が見つかりません。お届け先を選び直してください");
+            }
             String code = cart == null || !cart.has("payment_type") ? "CART_NOT_FOUND"
                     : cartDigest(userId, cart).equals(input.get("digest").getAsString()) ? null : "INVALID_CART_DIGEST";
             JsonObject result = wrap("__typename", code == null ? "PlaceOrderResultSuccess" : "PlaceOrderResultFailure");
@@ -2994,6 +3004,7 @@ public final class StubServer {
             reviewer.add("nickName", order.get("buyer_nick_name"));
             reviewer.addProperty("catchPhrase", "");
             JsonObject answer = camelCase(review);
+            answer.add("reviewImage", reviewImageNode(review));
             answer.add("reviewer", reviewer);
             sale.add("review", answer);
         }

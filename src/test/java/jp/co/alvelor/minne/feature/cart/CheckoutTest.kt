@@ -64,7 +64,8 @@ import org.robolectric.shadows.ShadowDialog
  * address enters the first one at the order step; a visitor enters guest details instead, registers a card in its
  * session and places the order, or pays through the carrier's page, which ends on the order-complete screen with the
  * guest's purchase. A setting that the server refuses at the checkout (the address, deleted in the settings meanwhile; a
- * payment type no longer offered) shows the server's message, then leads on to choose another. A placed order heads the
+ * payment type no longer offered) shows the server's message, then leads on to choose another; so does an order whose
+ * address another device deleted after the checkout confirmed it, which is then placed to another. A placed order heads the
  * purchase history, with its products' photos, and its detail tells how to pay (by bank transfer, at a convenience store).
  */
 @RunWith(RobolectricTestRunner::class)
@@ -333,6 +334,31 @@ class CheckoutTest : StubServerTest() {
         tap("試験 太郎")
         BuyerScreens.waitUntil(::shown) { "お届け先の変更" !in shown() && cart()["shipping_address_id"].asInt == 2 }
         assertTrue(shown().containsAll(listOf("確認する", "試験 太郎", "銀行振込")))
+    }
+
+    @Test
+    fun anOrderWhoseAddressAnotherDeviceDeletedIsRefusedThenPlacedToAnother() {
+        openOrder()
+        toCheckout()
+        // The confirmed address (the Tokyo one) is deleted on another device; the checkout still shows it.
+        val deleted = OkHttpClient().newCall(Request.Builder().url(server.url() + "/v3/master_addresses/${cart()["shipping_address_id"].asInt}.json")
+            .header("Authorization", "Bearer token-of-tester").delete().build()).execute()
+        assertEquals(200, deleted.code)
+        val purchases = server.rows("purchases").size()
+        tap("確認する")
+        BuyerScreens.waitUntil(::shown) { "お届け先が見つかりません。お届け先を選び直してください" in shown() }
+        assertEquals(purchases, server.rows("purchases").size())
+        assertTrue(server.rows("line_items").any { it.asJsonObject["user_id"].asInt == 1 })
+
+        tap(activity.getString(jp.co.alvelor.minne.core.ui.R.string.label_change))
+        BuyerScreens.waitUntil(::shown) { "お届け先の変更" in shown() && "試験 太郎" in shown() }
+        tap("試験 太郎")
+        BuyerScreens.waitUntil(::shown) { "お届け先の変更" !in shown() && cart()["shipping_address_id"].asInt == 2 }
+        tap("確認する")
+        BuyerScreens.waitUntil { shadowOf(activity).peekNextStartedActivity() != null }
+        assertEquals(OrderCompleteActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
+        val placed = server.rows("purchases").last().asJsonObject
+        assertEquals(2, placed["sales"].asJsonArray[0].asJsonObject.getAsJsonObject("shipping_address")["id"].asInt)
     }
 
     @Test

@@ -2,18 +2,28 @@ package jp.co.alvelor.minne.feature.shop
 
 import android.app.Activity
 import android.content.Intent
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
 import android.webkit.WebView
+import android.widget.EditText
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.core.view.allViews
 import androidx.test.core.app.ApplicationProvider
 import jp.co.alvelor.minne.core.model.datasource.storage.store.LocalUserDataStore
 import jp.co.alvelor.minne.core.entity.ShopTab
+import jp.co.alvelor.minne.feature.composeNodes
 import jp.co.alvelor.minne.feature.tapInWindows
 import jp.co.alvelor.minne.feature.tapText
 import jp.co.alvelor.minne.legacy.ui.activity.BuyerScreens
+import jp.co.alvelor.minne.legacy.ui.activity.ReviewActivity
 import jp.co.alvelor.minne.legacy.ui.activity.SignedInCreator
 import jp.co.alvelor.minne.legacy.ui.activity.StubServerTest
+import jp.co.alvelor.minne.legacy.ui.fragment.ConfirmReviewDialogFragment
 import jp.co.alvelor.minne.navigation.NavigationDestination
 import jp.co.alvelor.minne.core.util.MinneUserManager
+import jp.co.alvelor.minne.stubserver.StubServer
 import jp.co.alvelor.minne.feature.tapText
 import okhttp3.Headers.Companion.toHeaders
 import okhttp3.OkHttpClient
@@ -22,6 +32,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -29,7 +40,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * A creator's shop (いと工房, user 7), as its destination opens it on each tab, and one of its series; following it;
+ * A creator's shop (いと工房, user 7), as its destination opens it on each tab, and one of its series; the reviews tab's header
+ * counts and averages the reviews it lists, also after a buyer posts one; following it;
  * blocking a followed creator from the shop's menu, and unblocking; a letter for followers only of tester's shop,
  * read by a follower.
  */
@@ -40,6 +52,14 @@ class ShopActivityTest : StubServerTest() {
 
     @After
     fun tearDown() = MinneUserManager.delete()
+
+    /** Each test starts from the seeded purchases and reviews. */
+    @Before
+    fun reseed() {
+        for (table in listOf("purchases", "reviews")) {
+            server.rows(table).apply { while (size() > 0) remove(0) }.addAll(StubServer.fromClassPath().rows(table))
+        }
+    }
 
     /** Opens the screen and waits until it shows all of the texts; answers what it shows. */
     private fun <T : Activity> see(activity: Class<T>, intent: Intent, vararg texts: String): List<String> {
@@ -89,6 +109,47 @@ class ShopActivityTest : StubServerTest() {
     @Test
     fun theReviewsTabShowsTheReviewsOfTheCreatorsSales() {
         see(ShopActivity::class.java, NavigationDestination.Shop(7, ShopTab.REVIEWS).intent, "色違いも欲しいです", "ありがとうございます", "丁寧な刺繍でした")
+    }
+
+    /** The reviews tab of いと工房's shop, once it lists the comment and counts the reviews. */
+    private fun reviewsTab(comment: String, count: Int): ShopActivity {
+        val shop = Robolectric.buildActivity(ShopActivity::class.java, NavigationDestination.Shop(7, ShopTab.REVIEWS).intent).setup().get()
+        BuyerScreens.waitUntil({ BuyerScreens.shownTexts(shop.window.decorView) }) { BuyerScreens.shownTexts(shop.window.decorView).containsAll(listOf(comment, "($count)")) }
+        return shop
+    }
+
+    /** The icons that the reviews tab's header draws for its five stars (its first five stars), by their names. */
+    private fun headerStars(shop: ShopActivity): List<String> {
+        val star = shop.getString(jp.co.alvelor.minne.feature.core.R.string.content_description_rating_star)
+        return shop.window.decorView.composeNodes().filter { star in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }.take(5).map { node ->
+            val paint = node.layoutInfo.getModifierInfo().map { it.modifier }.first { it.javaClass.simpleName == "PainterElement" }
+            val painter = paint.javaClass.getMethod("getPainter").apply { isAccessible = true }.invoke(paint)
+            (painter.javaClass.getMethod("getName\$ui_release").invoke(painter) as String).substringAfterLast(".")
+        }
+    }
+
+    @Test
+    fun theReviewsTabsHeaderCountsAndAveragesTheReviewsItListsAlsoAfterOnePosted() {
+        // Its two reviews, of five and four stars: 4.5.
+        assertEquals(listOf("Star", "Star", "Star", "Star", "StarHalf"), headerStars(reviewsTab("丁寧な刺繍でした", 2)))
+
+        // The buyer reviews sale 401 of the shop with one star, on the review screen as the purchase detail opens it.
+        val review = Robolectric.buildActivity(ReviewActivity::class.java,
+            Intent(ApplicationProvider.getApplicationContext(), ReviewActivity::class.java).putExtra("order_id", 401)).setup().get()
+        BuyerScreens.waitUntil { "atelier-ito" in BuyerScreens.shownTexts(review.window.decorView) }
+        val stars = review.requireViewById<View>(jp.co.alvelor.minne.legacy.R.id.view_editable_review_rating_bar)
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+            stars.dispatchTouchEvent(MotionEvent.obtain(SystemClock.uptimeMillis(), SystemClock.uptimeMillis(), action, 1f, 1f, 0))
+        }
+        review.requireViewById<EditText>(jp.co.alvelor.minne.legacy.R.id.view_editable_review_edit_comment).setText("届くまで時間がかかりました")
+        shadowOf(review).clickMenuItem(jp.co.alvelor.minne.legacy.R.id.menu_post_review)
+        BuyerScreens.waitUntil { review.supportFragmentManager.fragments.any { it is ConfirmReviewDialogFragment } }
+        review.supportFragmentManager.fragments.first { it is ConfirmReviewDialogFragment }.requireView()
+            .requireViewById<View>(jp.co.alvelor.minne.legacy.R.id.fragment_confirm_review_dialog_positive_button).performClick()
+        BuyerScreens.waitUntil { server.rows("reviews").size() == 3 }
+
+        // Three reviews: (5 + 4 + 1) / 3.
+        assertEquals(listOf("Star", "Star", "Star", "StarHalf", "StarOutline"), headerStars(reviewsTab("届くまで時間がかかりました", 3)))
     }
 
     @Test

@@ -1,8 +1,14 @@
 package jp.co.alvelor.minne.legacy.ui.activity
 
 import android.app.Application
+import android.view.View
+import android.widget.TextView
+import androidx.core.view.children
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
+import com.google.gson.JsonParser
+import jp.co.alvelor.minne.core.model.entity.OrderMenu
+import jp.co.alvelor.minne.core.util.MinneUserManager
 import jp.co.alvelor.minne.legacy.R
 import org.junit.After
 import org.junit.Assert.assertTrue
@@ -10,9 +16,14 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowPopupMenu
 
-/** The signed-in creator opens the order list and sees every sale on its first tab, newest first. */
+/**
+ * The signed-in creator opens the order list and sees every sale on its first tab, newest first; a sale whose review
+ * carries a photo is listed, and its card's menu opens the review, with the photo.
+ */
 @RunWith(RobolectricTestRunner::class)
 class OrderListActivityTest : StubServerTest() {
 
@@ -20,7 +31,7 @@ class OrderListActivityTest : StubServerTest() {
     private val creator = SignedInCreator(server)
 
     @After
-    fun tearDown() = creator.stop()
+    fun tearDown() = MinneUserManager.delete()
 
     @Test
     @Config(qualifiers = "w360dp-h1000dp")
@@ -36,5 +47,28 @@ class OrderListActivityTest : StubServerTest() {
         activity.requireViewById<RecyclerView>(R.id.order_card_list_view).scrollToPosition(1)
         val next = BuyerScreens.shownTexts(root)
         assertTrue(next.toString(), next.containsAll(listOf("注文番号 302", "取引完了", "taro", " / 帆布のトート")))
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h1000dp")
+    fun aSaleWhoseReviewHasAPhotoIsListedAndItsReviewShowsThePhoto() {
+        // Sale 302's buyer attached a photo to the review, as the server keeps it for a buyer's review.
+        val review = server.rows("orders").map { it.asJsonObject }.first { it["id"].asInt == 302 }.getAsJsonObject("review")
+        review.add("review_image", JsonParser.parseString("""{"id": 9, "large_url": "{base}/images/review9.png"}"""))
+        try {
+            val activity = Robolectric.buildActivity(OrderListActivity::class.java, OrderListActivity.IntentBuilder(app).build()).setup().get()
+            val list = activity.requireViewById<RecyclerView>(R.id.order_card_list_view)
+            creator.await { list.scrollToPosition(1); "taro" in BuyerScreens.shownTexts(activity.window.decorView) }
+            val card = list.children.first { it.findViewById<TextView>(R.id.order_list_order_id)?.text.toString() == "注文番号 302" }
+
+            card.requireViewById<View>(R.id.model_order_list_card_view_ellipsis_text_view).performClick()
+            ShadowPopupMenu.getLatestPopupMenu().menu.performIdentifierAction(OrderMenu.REPLY_REVIEW.id, 0)
+            val reply = Robolectric.buildActivity(ReviewReplyActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
+            val photo = server.imagesUrl() + "/images/review9.png"
+            creator.await { BuyerScreens.shownTexts(reply.window.decorView); photo in BuyerScreens.glideImages(reply.window.decorView) }
+            assertTrue(photo in BuyerScreens.glideImages(reply.window.decorView))
+        } finally {
+            review.remove("review_image")
+        }
     }
 }
