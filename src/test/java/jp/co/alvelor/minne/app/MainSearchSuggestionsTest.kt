@@ -4,6 +4,7 @@ import android.graphics.Rect
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import jp.co.alvelor.minne.legacy.R
@@ -11,6 +12,7 @@ import jp.co.alvelor.minne.legacy.ui.activity.BuyerScreens
 import jp.co.alvelor.minne.legacy.ui.activity.MainActivity
 import jp.co.alvelor.minne.legacy.ui.activity.StubServerTest
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -21,17 +23,40 @@ import org.robolectric.shadows.ShadowDisplay
 
 /**
  * The main screen's search box: a word typed while the keyboard is up is sent for suggestions, and the panel under
- * the toolbar shows the word with the category that holds it, above the keyboard.
+ * the toolbar shows the word with the category that holds it, above the keyboard; its clear button, shown beside a
+ * typed word, empties the box.
  */
 @RunWith(RobolectricTestRunner::class)
 class MainSearchSuggestionsTest : StubServerTest() {
 
-    @Test
-    fun aTypedWordShowsItsSuggestionAboveTheKeyboard() {
+    private fun openMain(): MainActivity {
         val main = Robolectric.buildActivity(
             MainActivity::class.java, MainActivity.IntentBuilder(ApplicationProvider.getApplicationContext()).build()
         ).setup().get()
         BuyerScreens.waitUntil { main.tabLayout.tabCount > 0 }
+        return main
+    }
+
+    @Test
+    fun theClearButtonShowsBesideATypedWordAndEmptiesTheBox() {
+        val main = openMain()
+        val box = main.requireViewById<EditText>(R.id.edittext_search_keyword)
+        val clear = main.requireViewById<ImageView>(R.id.view_search_box_clear_button)
+        assertFalse(clear.isShown)
+        box.requestFocus()
+        box.append("革")
+        BuyerScreens.shownTexts(main.window.decorView)
+        // Drawn at the box's end, an image of its own size.
+        assertTrue(clear.isShown && clear.drawable != null && clear.height > 0 && clear.width < box.width / 4)
+
+        clear.performClick()
+        assertEquals("", box.text.toString())
+        assertFalse(clear.isShown)
+    }
+
+    @Test
+    fun aTypedWordShowsItsSuggestionAboveTheKeyboard() {
+        val main = openMain()
         val root = main.window.decorView
         main.requireViewById<EditText>(R.id.edittext_search_keyword).apply {
             requestFocus()

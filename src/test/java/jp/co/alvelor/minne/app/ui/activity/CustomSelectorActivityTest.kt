@@ -5,7 +5,9 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.ImageView
 import android.widget.ListView
+import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import com.google.gson.Gson
 import com.jakewharton.retrofit.Ok3Client
@@ -20,6 +22,7 @@ import jp.co.alvelor.minne.navigation.NavigationDestination
 import okhttp3.HttpUrl.Companion.toHttpUrl
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -31,7 +34,8 @@ import retrofit.converter.GsonConverter
 
 /**
  * The creator's custom options, on the selector that the settings open: one edited from its row's menu (renamed,
- * an item removed) and one added from the selector's add button (a name and an item) are listed there next time.
+ * an item removed) and one added from the selector's add button (a name and an item) are listed there next time;
+ * the add buttons and the editor's save are tapped by the words they show.
  */
 @RunWith(RobolectricTestRunner::class)
 class CustomSelectorActivityTest : StubServerTest() {
@@ -53,6 +57,13 @@ class CustomSelectorActivityTest : StubServerTest() {
     private fun views(view: View): List<View> =
         listOf(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { views(group.getChildAt(it)) } } ?: emptyList())
 
+    /** Taps the control that shows the text (the text or its nearest parent with a click listener). */
+    private fun tap(root: View, text: String) {
+        BuyerScreens.shownTexts(root)
+        val shown = views(root).first { it is TextView && it.text.toString() == text && it.isShown && it.height > 0 }
+        generateSequence(shown) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
+    }
+
     private fun openSelector(): Activity {
         val intent = NavigationDestination.CustomSelectorActivity(true).intent
         @Suppress("UNCHECKED_CAST")
@@ -69,15 +80,17 @@ class CustomSelectorActivityTest : StubServerTest() {
     }
 
     private fun save(editor: EditCustomActivity) {
-        editor.requireViewById<View>(R.id.layout_edit_custom_footer_save_button).performClick()
+        tap(editor.window.decorView, "保存")
         creator.await { editor.isFinishing }
     }
 
     @Test
     fun customOptionsAreEditedAddedAndListed() {
         val selector = openSelector()
-        // The first row's menu: 編集.
-        views(selector.window.decorView).first { it.id == R.id.item_custom_selector_option_menu }.performClick()
+        // The first row's menu (its icon shows): 編集.
+        val rowMenu = views(selector.window.decorView).first { it.id == R.id.item_custom_selector_option_menu }
+        assertTrue(rowMenu.isShown && rowMenu.height > 0 && views(rowMenu).any { it is ImageView && it.drawable != null })
+        rowMenu.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         val menu = views(shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView).filterIsInstance<ListView>().single()
         menu.performItemClick(null, (0 until menu.count).single { menu.adapter.getItem(it).toString() == "編集" }, 0)
@@ -86,10 +99,10 @@ class CustomSelectorActivityTest : StubServerTest() {
         views(edited.window.decorView).filter { it.id == R.id.item_edit_custom_selection_remove_button }[1].performClick()
         save(edited)
 
-        selector.requireViewById<View>(R.id.layout_custom_selector_footer_add_button).performClick()
+        tap(selector.window.decorView, "カスタマイズを追加")
         val added = openEditor(selector, "保存")
         added.requireViewById<EditText>(R.id.layout_edit_custom_header_name).setText("名入れ")
-        added.requireViewById<View>(R.id.layout_edit_custom_footer_add_button).performClick()
+        tap(added.window.decorView, "選択肢を追加")
         creator.await { added.supportFragmentManager.fragments.any { it is DialogFragment } }
         val item = added.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().single().requireDialog()
         item.requireViewById<EditText>(R.id.dialog_add_custom_item_name).setText("名入れあり")

@@ -11,6 +11,7 @@ import android.widget.Spinner
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.floatingactionbutton.FloatingActionButton
 import java.io.File
 import jp.co.alvelor.minne.core.model.entity.UriList
 import jp.co.alvelor.minne.core.util.MinneUserManager
@@ -32,8 +33,8 @@ import org.robolectric.Shadows.shadowOf
  * The creator's product editor, opened from their product list: a new product filled in (name, category, hashtags)
  * and one edited (name, a shipping method added on the shipping settings) are saved and shown in the list; its image
  * strip opens the product's image screen, whose add button opens the image picker; a picked image is saved with the product,
- * or taken off again with the delete control drawn on its cell; one saved in place of the first photo shows on the list's
- * card and the gallery's.
+ * or taken off again with the delete control drawn on its cell, and its cell opens the image editor with its rotation
+ * button; one saved in place of the first photo shows on the list's card and the gallery's.
  */
 @RunWith(RobolectricTestRunner::class)
 class EditProductActivityTest : StubServerTest() {
@@ -185,6 +186,19 @@ class EditProductActivityTest : StubServerTest() {
         shadowOf(images).clickMenuItem(R.id.menu_finish)
         creator.await { images.isFinishing }
         openImages(Robolectric.buildActivity(ProductListActivity::class.java, NavigationDestination.ProductList().intent).setup().get(), 1, "革のしおり")
+    }
+
+    @Test
+    fun aPickedImageOpensTheImageEditorWhoseRotationButtonShowsItsIcon() {
+        val images = openImages(list, 1, "革のしおり")
+        pickImage(images)
+        BuyerScreens.shownTexts(images.window.decorView)
+        val grid = images.requireViewById<RecyclerView>(R.id.activity_edit_product_images_recycler_view)
+        grid.getChildAt(1).requireViewById<View>(R.id.model_edit_product_image_layout_frame).performClick()
+        val editor = Robolectric.buildActivity(EditImageActivity::class.java, shadowOf(images).nextStartedActivityForResult.intent).setup().get()
+        BuyerScreens.shownTexts(editor.window.decorView)
+        val rotate = editor.requireViewById<FloatingActionButton>(R.id.editing_image_rotation_button)
+        assertTrue(rotate.isShown && rotate.drawable != null)
     }
 
     @Test

@@ -1,6 +1,7 @@
 package jp.co.alvelor.minne.legacy.ui.activity
 
 import android.view.View
+import android.widget.Button
 import android.widget.EditText
 import jp.co.alvelor.minne.legacy.R
 import jp.co.alvelor.minne.navigation.NavigationDestination
@@ -13,7 +14,7 @@ import org.robolectric.RobolectricTestRunner
 
 /**
  * The signed-in creator opens the free-shipping setting from the settings menu, registers an amount,
- * and finds it there the next time.
+ * and finds it there the next time; the buttons of each mode show alone, and an amount is unregistered with them.
  */
 @RunWith(RobolectricTestRunner::class)
 class FreeShippingSettingsActivityTest {
@@ -52,5 +53,24 @@ class FreeShippingSettingsActivityTest {
         val next = open()
         assertEquals("3000", next.requireViewById<EditText>(R.id.activity_free_shipping_settings_amount).text.toString())
         assertEquals(View.VISIBLE, next.requireViewById<View>(R.id.activity_free_shipping_settings_button_edit_layout).visibility)
+    }
+
+    /** The buttons the screen shows, by their words. */
+    private fun FreeShippingSettingsActivity.shownButtons() =
+        BuyerScreens.shownTexts(window.decorView).filter { text -> text in listOf("送料無料を設定する", "送料無料を解除する", "保存") }
+
+    @Test
+    fun eachModeShowsItsOwnButtonsAndAnAmountIsUnregistered() {
+        val activity = open()
+        assertEquals(listOf("送料無料を設定する"), activity.shownButtons())
+        activity.requireViewById<EditText>(R.id.activity_free_shipping_settings_amount).setText("5000")
+        activity.requireViewById<Button>(R.id.activity_free_shipping_settings_button_register).performClick()
+        creator.await { activity.shownButtons() != listOf("送料無料を設定する") }
+        assertEquals(listOf("送料無料を解除する", "保存"), activity.shownButtons())
+
+        activity.requireViewById<Button>(R.id.activity_free_shipping_settings_button_unregister).performClick()
+        creator.await { activity.shownButtons() == listOf("送料無料を設定する") }
+        assertEquals(listOf("送料無料を設定する"), activity.shownButtons())
+        assertEquals(listOf("送料無料を設定する"), open().shownButtons())
     }
 }

@@ -107,6 +107,9 @@ class ReviewActivityTest : StubServerTest() {
         shadowOf(activity).clickMenuItem(R.id.menu_update_review)
         buyer.await { activity.supportFragmentManager.fragments.any { it is ConfirmReviewDialogFragment } }
         val confirm = activity.supportFragmentManager.fragments.first { it is ConfirmReviewDialogFragment }
+        // The update is confirmed by the dialog of a post, which doesn't say that a posted review can't be edited.
+        assertEquals("投稿したレビューは作家に公開されます。",
+            confirm.requireView().requireViewById<TextView>(R.id.fragment_confirm_review_dialog_message).text.toString())
         confirm.requireView().requireViewById<View>(R.id.fragment_confirm_review_dialog_positive_button).performClick()
         val updated = activity.getString(jp.co.alvelor.minne.core.R.string.update_review_message)
         buyer.await { updated in BuyerScreens.shownTexts(activity.window.decorView) }

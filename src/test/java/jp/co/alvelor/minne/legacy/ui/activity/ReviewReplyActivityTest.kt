@@ -67,6 +67,9 @@ class ReviewReplyActivityTest {
         activity.requireViewById<EditText>(R.id.activity_review_reply_reply_field).setText("またのご利用をお待ちしています")
         shadowOf(activity).clickMenuItem(R.id.menu_reply_review)
         creator.await { ShadowDialog.getLatestDialog() != null }
+        // The reply is confirmed by a dialog that doesn't say that a posted reply can't be edited.
+        assertEquals("投稿した返信はレビューと一緒に公開されます。",
+            ShadowDialog.getLatestDialog().findViewById<android.widget.TextView>(R.id.fragment_confirm_review_dialog_message)!!.text.toString())
         ShadowDialog.getLatestDialog().findViewById<android.view.View>(R.id.fragment_confirm_review_dialog_positive_button)!!.performClick()
         creator.await { review["reply"].asString == "またのご利用をお待ちしています" }
 
