@@ -12,6 +12,7 @@ import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.core.view.allViews
+import androidx.core.view.children
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
@@ -52,7 +53,8 @@ import org.robolectric.annotation.Config
 /**
  * The main screen's tabs: each tapped on the launched MainActivity; on the recommended tab the weekly ranking row of
  * the first category opens a ranked product and a popular creator their gallery (their product's own photo shown on both),
- * a popular creator's rating opens their gallery whose products page lists their product again after a sign-in left unfinished,
+ * a popular creator's rating opens their gallery whose products page lists each of their products once again after a sign-in
+ * left unfinished, while the window is laid out at another size,
  * a popular creator's card shows their products side by side,
  * and signed in the promoted products lie in the grid under their title; on the gift tab an order chosen re-sorts the
  * gifts, a price range narrows them and so does a category.
@@ -173,7 +175,7 @@ class MainTabsTest : StubServerTest() {
 
     @Test
     @Config(qualifiers = ProgramStart.TALL_SCREEN)
-    fun aPopularCreatorsRatingOpensTheirGalleryWhoseProductsPageListsTheirProductAgainAfterASignInLeftUnfinished() {
+    fun aPopularCreatorsRatingOpensTheirGalleryWhoseProductsPageListsTheirProductsAgainAfterASignInLeftUnfinished() = withASecondProduct {
         var rating: View? = null
         tapTabAndSee(Screen.RECOMMEND_PRODUCTS) { page ->
             page.allViews.filterIsInstance<RecyclerView>().first().let { it.scrollToPosition(it.adapter!!.itemCount - 1) }
@@ -186,8 +188,13 @@ class MainTabsTest : StubServerTest() {
         val gallery = Robolectric.buildActivity(GalleryActivity::class.java,
             shadowOf(ApplicationProvider.getApplicationContext<Application>()).nextStartedActivity).setup().get()
         val products = { gallery.window.decorView.allViews.filterIsInstance<CardProductsView>().first() }
-        // Header, product and loading footer.
-        val listed = { "刺繍のがま口" in BuyerScreens.shownTexts(gallery.window.decorView) && products().adapter!!.itemCount == 3 }
+        // The window laid out at the size shownTexts takes, the products page too, though it lies beside the opened
+        // page: each of its rows that takes room, as the page laid it out, shows a product of theirs, each product once.
+        val names = listOf("刺繍のがま口", "刺繍のブローチ")
+        val listed = {
+            BuyerScreens.shownTexts(gallery.window.decorView)
+            products().children.filter { it.height > 0 }.map { row -> composedTexts(row).singleOrNull { it in names } }.sortedBy { it }.toList() == names
+        }
         BuyerScreens.waitUntil(condition = listed)
         // Following asks a visitor to sign in; back from it unsigned, the gallery lists its products anew while the
         // products page, kept beside the opened profile page, is measured again with its loading footer still in the list.
@@ -195,7 +202,7 @@ class MainTabsTest : StubServerTest() {
         shadowOf(gallery).receiveResult(shadowOf(gallery).nextStartedActivityForResult.intent, Activity.RESULT_CANCELED, null)
         BuyerScreens.waitUntil(condition = listed)
         gallery.requireViewById<TabLayout>(R.id.activity_gallery_tab_layout).getTabAt(0)!!.view.performClick()
-        BuyerScreens.waitUntil { "刺繍のがま口" in BuyerScreens.shownTexts(products()) }
+        BuyerScreens.waitUntil(condition = listed)
     }
 
     @Test
@@ -287,6 +294,20 @@ class MainTabsTest : StubServerTest() {
         }
     }
 
+    /** Runs the test with いと工房's second product (刺繍のブローチ, a copy of 刺繍のがま口 with a photo of its own), for its while. */
+    private fun withASecondProduct(test: () -> Unit) {
+        val products = server.rows("products")
+        val second = products.map { it.asJsonObject }.first { it["id"].asInt == 501 }.deepCopy().apply {
+            addProperty("id", 504); addProperty("product_name", "刺繍のブローチ"); remove("photos")
+        }
+        products.add(second)
+        try {
+            test()
+        } finally {
+            products.remove(second)
+        }
+    }
+
     /** Runs the test with a photo of its own (own{id}.png) kept on the product's row, for its while; the test gets the photo's address. */
     private fun withAPhotoOfItsOwn(productId: Int, test: (String) -> Unit) {
         val row = server.rows("products").map { it.asJsonObject }.first { it["id"].asInt == productId }
@@ -297,6 +318,13 @@ class MainTabsTest : StubServerTest() {
         } finally {
             row.remove("photos")
         }
+    }
+
+    /** The texts of the view's Compose parts as last composed, the view not laid out anew (shownTexts would). */
+    private fun composedTexts(view: View): List<String> {
+        fun texts(node: SemanticsNode): List<String> =
+            node.config.getOrElse(SemanticsProperties.Text) { emptyList() }.map { it.text } + node.children.flatMap { texts(it) }
+        return view.allViews.filterIsInstance<ViewRootForTest>().flatMap { texts(it.semanticsOwner.unmergedRootSemanticsNode) }.toList()
     }
 
     /** The sheet the page's screen has open: the window of its dialog. */

@@ -2,6 +2,7 @@ package jp.co.alvelor.minne.legacy.ui.widget.adapter;
 
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.ViewParent;
 import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
@@ -82,7 +83,15 @@ public abstract class HeaderFooterAdapter<VH extends RecyclerView.ViewHolder> ex
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         if (holder instanceof FixedViewHolder) {
-            ((FixedViewHolder) holder).hold(holder.getItemViewType() == TYPE_HEADER ? headerView : footerView);
+            View view = holder.getItemViewType() == TYPE_HEADER ? headerView : footerView;
+            ViewParent left = view.getParent();
+            ((FixedViewHolder) holder).hold(view);
+            // The list may hand out a second holder for the header or footer while the first still stands among its
+            // rows (laid out in another row's place); left with an empty container, that row would show an empty cell.
+            // The list then binds its rows again, once this layout is done (it takes no change meanwhile).
+            if (left != null && left != holder.itemView && left.getParent() instanceof RecyclerView) {
+                ((View) left.getParent()).post(this::notifyDataSetChanged);
+            }
             return;
         }
         onBindItemViewHolder((VH) holder, position - getHeadersCount());
