@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowToast
 
 /**
  * Sign-up (jobs 3.13): an address gets the confirmation mail (one with an account is refused), the
- * mail's link opens the sign-up screen with that address, and a signed-in user has the mail sent again;
+ * mail's link opens the sign-up screen with that address, and a signed-in user has the mail sent again (or opens its help);
  * the screen, which can't register until the ID and password are valid, makes the account of a free ID and
  * signs it in; an empty ID is refused with the server's message.
  */
@@ -71,6 +71,9 @@ class SignupTest : StubServerTest() {
         sent.requireViewById<View>(R.id.button_send_confirmation_email).performClick()
         BuyerScreens.waitUntil { sent.window.decorView.allViews.any { it is TextView && it.text.toString() == "確認メールを再送信しました" } }
         assertEquals("tester@example.com", mails().last()["email"].asString)
+        // Its メールが届かない場合 opens the sign-up help.
+        sent.window.decorView.allViews.single { it is TextView && it.isShown && it.text.toString() == "メールが届かない場合" }.performClick()
+        assertEquals(UrlConstants.HELP_SIGNUP_REGISTRATION.url, shadowOf(sent).nextStartedActivity.dataString)
     }
 
     @Test

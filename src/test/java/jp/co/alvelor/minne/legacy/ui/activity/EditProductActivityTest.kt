@@ -1,16 +1,23 @@
 package jp.co.alvelor.minne.legacy.ui.activity
 
 import android.app.Activity
+import android.content.ContentProvider
+import android.content.ContentValues
 import android.content.Intent
+import android.database.MatrixCursor
 import android.net.Uri
+import android.provider.MediaStore
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.Spinner
 import android.widget.TextView
+import androidx.core.view.allViews
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.JsonParser
 import java.io.File
 import jp.co.alvelor.minne.core.model.entity.UriList
 import jp.co.alvelor.minne.core.util.MinneUserManager
@@ -27,13 +34,14 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowContentResolver
 
 /**
  * The creator's product editor, opened from their product list: a new product filled in (name, category, hashtags)
  * and one edited (name, a shipping method added on the shipping settings) are saved and shown in the list; its image
  * strip opens the product's image screen, whose add button opens the image picker; a picked image is saved with the product,
  * or taken off again with the delete control drawn on its cell; one saved in place of the first photo shows on the list's
- * card and the gallery's.
+ * card and the gallery's. A food product's アレルゲンなし clears and locks its allergens; the image picker previews the chosen photo.
  */
 @RunWith(RobolectricTestRunner::class)
 class EditProductActivityTest : StubServerTest() {
@@ -209,5 +217,49 @@ class EditProductActivityTest : StubServerTest() {
         val gallery = Robolectric.buildActivity(ShopActivity::class.java, NavigationDestination.Shop(1).intent).setup().get()
         creator.await { BuyerScreens.shownTexts(gallery.window.decorView); uploaded in BuyerScreens.loadedImages() }
         assertTrue(BuyerScreens.loadedImages().toString(), uploaded in BuyerScreens.loadedImages())
+    }
+
+    @Test
+    fun aFoodProductsAllergenFreeClearsAndLocksItsAllergens() {
+        val food = JsonParser.parseString("""{"id": 110, "name": "フード", "slug": "food", "order_num": 0,
+            "child_categories": [{"id": 1101, "name": "お菓子", "slug": "sweets", "order_num": 1}]}""")
+        server.rows("categories").add(food)
+        try {
+            creator.await { shows(list, "革のしおり") }
+            list.requireViewById<View>(R.id.button_add_new_product).performClick()
+            val (_, editor) = openEditor()
+            chooseCategory(editor, R.id.activity_edit_product_selected_parent_category, "フード")
+            chooseCategory(editor, R.id.activity_edit_product_selected_child_category, "お菓子")
+            assertTrue(shows(editor, "アレルゲンなし"))
+            val egg = editor.requireViewById<CheckBox>(R.id.view_edit_product_allergen_egg)
+            egg.performClick()
+            editor.window.decorView.allViews.single { it is CheckBox && it.text.toString() == "アレルゲンなし" }.performClick()
+            assertEquals(listOf(false, false), listOf(egg.isChecked, egg.isEnabled))
+        } finally {
+            server.rows("categories").remove(food)
+        }
+    }
+
+    @Test
+    fun thePickersPreviewShowsTheChosenPhoto() {
+        // The device's one photo, as the media store lists it.
+        ShadowContentResolver.registerProviderInternal(MediaStore.AUTHORITY, object : ContentProvider() {
+            override fun onCreate() = true
+            override fun query(uri: Uri, projection: Array<String>?, selection: String?, args: Array<String>?, order: String?) =
+                MatrixCursor(projection).apply { addRow(projection!!.map { if (it == MediaStore.Images.Media._ID) 1L else "1" }) }
+            override fun getType(uri: Uri): String? = null
+            override fun insert(uri: Uri, values: ContentValues?): Uri? = null
+            override fun delete(uri: Uri, selection: String?, args: Array<String>?) = 0
+            override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<String>?) = 0
+        })
+        val picker = Robolectric.buildActivity(EditProductImageSelectorActivity::class.java,
+            EditProductImageSelectorActivity.IntentBuilder(list, 5).build()).setup().get()
+        val photos = picker.requireViewById<RecyclerView>(R.id.edit_product_image_selector_list_view)
+        creator.await { shows(picker, "プレビュー") && photos.childCount == 1 }
+        assertTrue(shows(picker, "プレビュー"))
+        photos.getChildAt(0).performClick()
+        picker.requireViewById<View>(R.id.edit_product_image_selector_preview).performClick()
+        val preview = shadowOf(picker).nextStartedActivity
+        assertEquals(ImagePreviewActivity::class.java.name, preview.component?.className)
     }
 }

@@ -4,6 +4,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.core.view.allViews
 import androidx.test.core.app.ApplicationProvider
+import jp.co.alvelor.minne.core.constants.UrlConstants
 import jp.co.alvelor.minne.core.util.ActivityList
 import jp.co.alvelor.minne.core.util.MinneUserManager
 import jp.co.alvelor.minne.feature.shop.ShopActivity
@@ -23,7 +24,7 @@ import org.robolectric.annotation.Config
  * The older product detail screen (jobs 3.4), as ActivityList opens it for a product: its name, price
  * and creator, the photos of its pager (with a photo's caption) and of its creator's products; the signed-in
  * user favourites it, which the server records and the screen counts. A visitor reads the reviews of its creator and
- * opens all of them.
+ * opens all of them. Its shipping row lists the product's shipping methods, with the link to the help on shipping costs.
  */
 @RunWith(RobolectricTestRunner::class)
 class ItemDetailActivityTest : StubServerTest() {
@@ -89,6 +90,20 @@ class ItemDetailActivityTest : StubServerTest() {
         val single = open(501)
         BuyerScreens.waitUntil({ BuyerScreens.shownTexts(single.window.decorView) }) { "ショップのレビューをすべて見る" in BuyerScreens.shownTexts(single.window.decorView) }
         assertEquals(reviews.drop(1), BuyerScreens.shownTexts(single.window.decorView).filter { it in reviews })
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h5000dp")
+    fun itsShippingRowListsTheShippingMethodsWhoseLinkOpensTheHelpOnShippingCosts() {
+        val activity = open(502)
+        BuyerScreens.waitUntil { "配送" in BuyerScreens.shownTexts(activity.window.decorView) }
+        activity.click("配送")
+        val methods = Robolectric.buildActivity(ShippingMethodsActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
+        val texts = BuyerScreens.shownTexts(methods.window.decorView)
+        assertTrue(texts.any { it.startsWith("定形外郵便") })
+        assertEquals("送料について", texts.last())
+        methods.window.decorView.allViews.first { it is TextView && it.text.toString() == "送料について" }.performClick()
+        assertEquals(UrlConstants.ABOUT_ADDITIONAL_SHIPPING.url, shadowOf(methods).nextStartedActivity.dataString)
     }
 
     private fun open(productId: Int): ItemDetailActivity = Robolectric.buildActivity(ItemDetailActivity::class.java,

@@ -2,10 +2,12 @@ package jp.co.alvelor.minne.legacy.ui.activity
 
 import android.app.Application
 import android.content.DialogInterface
+import android.content.Intent
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.test.core.app.ApplicationProvider
+import com.google.gson.JsonParser
 import jp.co.alvelor.minne.legacy.R
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -13,11 +15,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /**
  * The signed-in creator opens a paid order, sees its buyer (a first-time buyer) and total, reports it shipped, and finds
- * it shipped the next time.
+ * it shipped the next time. Its links say what they open: the buyer's messages and order history, and the help pages.
  */
 @RunWith(RobolectricTestRunner::class)
 class OrderDetailActivityTest {
@@ -46,6 +49,8 @@ class OrderDetailActivityTest {
         assertEquals("3,170円", first.text(R.id.text_orders_detail_total_price))
         creator.await { first.text(R.id.orders_detail_buyer_order_count).isNotEmpty() }
         assertEquals("はじめての購入", first.text(R.id.orders_detail_buyer_order_count))
+        // Not held from shipping: no word of the hold.
+        assertEquals(false, "発送保留について" in BuyerScreens.shownTexts(first.window.decorView))
 
         first.requireViewById<View>(R.id.button_orders_detail_shipment).performClick()
         creator.await { ShadowDialog.getLatestDialog() != null }
@@ -57,5 +62,32 @@ class OrderDetailActivityTest {
         val next = open()
         assertEquals(View.VISIBLE, next.requireViewById<View>(R.id.layout_orders_detail_shipped_at).visibility)
         assertEquals(View.GONE, next.requireViewById<View>(R.id.button_orders_detail_shipment).visibility)
+    }
+
+    @Test
+    fun theOrdersLinksShowTheirWordsAndOpenWhatTheySay() {
+        // The order names its buyer, who ordered from the creator before, and is held from shipping.
+        val orders = creator.server.rows("orders")
+        orders.add(orders[1].deepCopy().asJsonObject.apply { addProperty("id", 303); addProperty("buyer_id", 21) })
+        orders[0].asJsonObject.add("buyer", JsonParser.parseString("""{"profile": {"nick_name": "hanako"}}"""))
+        orders[0].asJsonObject.addProperty("shipping_hold?", true)
+        val detail = open()
+        val links = listOf(R.id.orders_detail_send_message, R.id.orders_detail_buyer_show_order_history,
+            R.id.activity_order_detail_about_nekoposu_and_compact, R.id.button_orders_detail_shipment_layout_about_shipping_hold_message)
+        creator.await { "注文履歴" in BuyerScreens.shownTexts(detail.window.decorView) }
+        assertEquals(listOf("メッセージを送る", "注文履歴", "ネコポス・宅急便コンパクトについて", "発送保留について"),
+            links.map { detail.requireViewById<TextView>(it) }.filter { it.isShown && it.height > 0 }.map { it.text.toString() })
+
+        fun tap(id: Int): Intent {
+            detail.requireViewById<View>(id).performClick()
+            creator.await { shadowOf(detail).peekNextStartedActivity() != null }
+            return shadowOf(detail).nextStartedActivity
+        }
+        val messages = tap(links[0])
+        assertEquals(listOf("jp.co.alvelor.minne.feature.conversation.MessagesActivity", 21),
+            listOf(messages.component?.className, messages.getIntExtra("friend_id", 0)))
+        val history = tap(links[1])
+        assertEquals(listOf(OrderListActivity::class.java.name, 21), listOf(history.component?.className, history.getIntExtra("buyer_id", 0)))
+        assertEquals(listOf(Intent.ACTION_VIEW, Intent.ACTION_VIEW), listOf(tap(links[2]).action, tap(links[3]).action))
     }
 }

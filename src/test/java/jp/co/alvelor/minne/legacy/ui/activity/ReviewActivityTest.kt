@@ -5,6 +5,7 @@ import android.content.Intent
 import android.net.Uri
 import android.view.View
 import android.widget.EditText
+import android.widget.ImageView
 import android.widget.ListView
 import android.widget.TextView
 import androidx.core.view.allViews
@@ -30,6 +31,7 @@ import jp.co.alvelor.minne.stubserver.StubServer
 import org.junit.After
 import org.junit.Before
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -183,6 +185,7 @@ class ReviewActivityTest : StubServerTest() {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h5000dp")
     fun anEditReplacesTheReviewsPhotoAndAnotherRemovesIt() {
         // Sale 401 was reviewed before with a photo.
         val review = JsonParser.parseString("""{"id": 1, "order_id": 401, "star": 4, "comment": "届きました", "commented_at": "2026-12-01T10:00:00+09:00",
@@ -198,7 +201,11 @@ class ReviewActivityTest : StubServerTest() {
         BuyerScreens.waitUntil { photo(review) != buyer.server.imagesUrl() + "/images/review9.png" }
 
         val removing = showsPhoto(ReviewActivity::class.java, reviewOf401, photo(review)!!)
-        removing.requireViewById<View>(R.id.view_editable_review_image_delete).performClick()
+        // The photo's delete control shows with it, and goes with it.
+        val delete = removing.requireViewById<ImageView>(R.id.view_editable_review_image_delete)
+        assertEquals(listOf(true, true), listOf(delete.isShown && delete.height > 0, delete.drawable != null))
+        delete.performClick()
+        assertFalse(delete.isShown)
         send(removing, R.id.menu_update_review)
         BuyerScreens.waitUntil { photo(review) == null }
         val without = open()

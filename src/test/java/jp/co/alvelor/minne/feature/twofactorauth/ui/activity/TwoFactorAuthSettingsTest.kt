@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Two-factor settings (jobs 3.14): off at first; the password, then the code the SMS brought turn it
+ * Two-factor settings (jobs 3.14): off at first; the password, then the code the SMS brought again turn it
  * on and hand out backup codes, which the backup code screen shows again after the password; its
  * row on the settings screen, then the password turn it off.
  */
@@ -80,7 +80,14 @@ class TwoFactorAuthSettingsTest {
         val code = server.rows("mfa_challenges").single().asJsonObject["code"].asString
         val codeInput = open(TwoFactorAuthSettingsCodeInputActivity::class.java, shadowOf(phone).nextStartedActivity)
         codeInput.mistake(if (code == "000000") "111111" else "000000", R.string.message_invalid_oob_code)
-        val confirmation = codeInput.enter(code)
+        // Its 認証コードを再送信する sends another code, which turns it on; 認証コードが届かない場合 opens the help.
+        fun tap(text: String) = codeInput.window.decorView.allViews.filterIsInstance<TextView>().single { it.isShown && it.text.toString() == text }.performClick()
+        tap("認証コードが届かない場合")
+        assertEquals(Intent.ACTION_VIEW, shadowOf(codeInput).nextStartedActivity.action)
+        tap("認証コードを再送信する")
+        user.await { "認証コードを再送信しました" in BuyerScreens.shownTexts(codeInput.window.decorView) }
+        assertEquals(2, server.rows("mfa_challenges").size())
+        val confirmation = codeInput.enter(server.rows("mfa_challenges").last().asJsonObject["code"].asString)
 
         val codes = server.rows("mfa_settings").last().asJsonObject["backup_codes"].asJsonArray.map { it.asString }
         assertEquals(BackupCodeConfirmationActivity::class.java.name, confirmation.component?.className)
