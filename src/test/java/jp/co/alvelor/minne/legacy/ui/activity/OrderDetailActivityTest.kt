@@ -7,7 +7,6 @@ import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.test.core.app.ApplicationProvider
-import com.google.gson.JsonParser
 import jp.co.alvelor.minne.legacy.R
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -66,10 +65,9 @@ class OrderDetailActivityTest {
 
     @Test
     fun theOrdersLinksShowTheirWordsAndOpenWhatTheySay() {
-        // The order names its buyer, who ordered from the creator before, and is held from shipping.
+        // The buyer ordered from the creator before; the order is held from shipping.
         val orders = creator.server.rows("orders")
         orders.add(orders[1].deepCopy().asJsonObject.apply { addProperty("id", 303); addProperty("buyer_id", 21) })
-        orders[0].asJsonObject.add("buyer", JsonParser.parseString("""{"profile": {"nick_name": "hanako"}}"""))
         orders[0].asJsonObject.addProperty("shipping_hold?", true)
         val detail = open()
         val links = listOf(R.id.orders_detail_send_message, R.id.orders_detail_buyer_show_order_history,
