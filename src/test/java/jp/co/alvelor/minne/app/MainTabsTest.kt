@@ -207,27 +207,17 @@ class MainTabsTest : StubServerTest() {
 
     @Test
     @Config(qualifiers = ProgramStart.TALL_SCREEN)
-    fun aPopularCreatorsCardShowsTheirProductsSideBySideInOneRow() {
-        // いと工房's second product (a copy of 刺繍のがま口 with a photo of its own), for this test.
-        val products = server.rows("products")
-        val second = products.map { it.asJsonObject }.first { it["id"].asInt == 501 }.deepCopy().apply {
-            addProperty("id", 504); addProperty("product_name", "刺繍のブローチ"); remove("photos")
+    fun aPopularCreatorsCardShowsTheirProductsSideBySideInOneRow() = withASecondProduct {
+        var shown: List<View> = emptyList()
+        tapTabAndSee(Screen.RECOMMEND_PRODUCTS) { page ->
+            page.allViews.filterIsInstance<RecyclerView>().first().let { it.scrollToPosition(it.adapter!!.itemCount - 1) }
+            val card = page.allViews.filterIsInstance<ModelTopSectionCreatorsCreator>()
+                .firstOrNull { card -> card.allViews.any { it is TextView && it.text.startsWith("いと工房") } }
+            shown = card?.allViews?.filterIsInstance<ModelTopSectionCreatorsCreatorProduct>()?.filter { it.isShown && it.height > 0 }?.toList().orEmpty()
+            shown.size == 2
         }
-        products.add(second)
-        try {
-            var shown: List<View> = emptyList()
-            tapTabAndSee(Screen.RECOMMEND_PRODUCTS) { page ->
-                page.allViews.filterIsInstance<RecyclerView>().first().let { it.scrollToPosition(it.adapter!!.itemCount - 1) }
-                val card = page.allViews.filterIsInstance<ModelTopSectionCreatorsCreator>()
-                    .firstOrNull { card -> card.allViews.any { it is TextView && it.text.startsWith("いと工房") } }
-                shown = card?.allViews?.filterIsInstance<ModelTopSectionCreatorsCreatorProduct>()?.filter { it.isShown && it.height > 0 }?.toList().orEmpty()
-                shown.size == 2
-            }
-            val (first, next) = shown.map { IntArray(2).also(it::getLocationInWindow) }
-            assertTrue("${first.toList()} ${next.toList()}, ${shown[0].width} wide", first[1] == next[1] && first[0] + shown[0].width <= next[0])
-        } finally {
-            products.remove(second)
-        }
+        val (first, next) = shown.map { IntArray(2).also(it::getLocationInWindow) }
+        assertTrue("${first.toList()} ${next.toList()}, ${shown[0].width} wide", first[1] == next[1] && first[0] + shown[0].width <= next[0])
     }
 
     @Test
