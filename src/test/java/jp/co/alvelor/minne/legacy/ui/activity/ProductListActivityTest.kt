@@ -26,7 +26,7 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * The signed-in creator's products: the list in the creator's order, narrowed down to those in stock, and sorted anew;
- * opened from the main screen's drawer, its add button opens the product editor.
+ * opened from the main screen's drawer, its add button opens the product editor; a creator with no products is told so.
  */
 @RunWith(RobolectricTestRunner::class)
 class ProductListActivityTest : StubServerTest() {
@@ -93,5 +93,19 @@ class ProductListActivityTest : StubServerTest() {
         assertTrue(saved in BuyerScreens.shownTexts(list.window.decorView))
 
         assertEquals(listOf("革のキーケース", "革のしおり", "帆布のトート"), open().rows())
+    }
+
+    @Test
+    fun aCreatorWithNoProductsIsToldSo() {
+        val products = server.rows("products")
+        val own = products.filter { it.asJsonObject["user_id"].asInt == 1 }
+        own.forEach(products::remove)
+        try {
+            val list = Robolectric.buildActivity(ProductListActivity::class.java, NavigationDestination.ProductList().intent).setup().get()
+            creator.await { "作品はまだありません" in BuyerScreens.shownTexts(list.window.decorView) }
+            assertTrue("作品はまだありません" in BuyerScreens.shownTexts(list.window.decorView))
+        } finally {
+            own.forEach(products::add)
+        }
     }
 }
