@@ -13,8 +13,11 @@ import androidx.test.core.app.ApplicationProvider
 import coil.imageLoader
 import com.google.android.material.tabs.TabLayout
 import com.google.gson.JsonParser
+import java.awt.image.BufferedImage
+import java.io.ByteArrayOutputStream
 import java.io.File
 import java.net.URL
+import javax.imageio.ImageIO
 import jp.co.alvelor.minne.core.entity.ShopTab
 import jp.co.alvelor.minne.core.util.ActivityList
 import jp.co.alvelor.minne.core.util.MinneUserManager
@@ -43,7 +46,8 @@ import org.robolectric.annotation.Config
 /**
  * Reviews (jobs 3.9): the buyer writes a review of a sale, confirms it, and the server keeps it; a
  * five-star one is offered for sharing, which opens the product's share sheet. A photo attached to the review
- * shows with it wherever the review shows; an edit replaces the photo, another removes it.
+ * shows with it wherever the review shows; an edit replaces the photo, another removes it. A picked photo shows
+ * whole, at its proportions, in the form, which scrolls.
  */
 @RunWith(RobolectricTestRunner::class)
 class ReviewActivityTest : StubServerTest() {
@@ -128,8 +132,8 @@ class ReviewActivityTest : StubServerTest() {
         return activity
     }
 
-    /** Attaches a photo: the attach menu's 写真を選択, then the picker's image. */
-    private fun attachPhoto(activity: ReviewActivity) {
+    /** Attaches a photo: the attach menu's 写真を選択, then the picker's image (the server's placeholder unless given). */
+    private fun attachPhoto(activity: ReviewActivity, image: ByteArray = buyer.server.javaClass.getResourceAsStream("/stubserver/placeholder.png")!!.readBytes()) {
         shadowOf(activity.application).grantPermissions(activity.getMediaPermission())
         // The popup menu, laid out with the screen it is anchored on.
         BuyerScreens.shownTexts(activity.window.decorView)
@@ -138,9 +142,24 @@ class ReviewActivityTest : StubServerTest() {
         val label = menu.allViews.filterIsInstance<TextView>().first { it.text.toString() == "写真を選択" }
         val row = generateSequence<View>(label) { it.parent as? View }.first { it.parent === menu }
         menu.performItemClick(row, menu.indexOfChild(row), menu.indexOfChild(row).toLong())
-        val picked = File(activity.cacheDir, "picked.png").apply { writeBytes(buyer.server.javaClass.getResourceAsStream("/stubserver/placeholder.png")!!.readBytes()) }
+        val picked = File(activity.cacheDir, "picked.png").apply { writeBytes(image) }
         shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picked)))
         BuyerScreens.waitUntil { activity.requireViewById<View>(R.id.view_editable_review_image_root).visibility == View.VISIBLE }
+    }
+
+    @Test
+    fun aPickedPhotoShowsWholeAtItsProportionsInTheScrollingForm() {
+        for ((width, height) in listOf(1200 to 900, 600 to 800)) {
+            val activity = open()
+            // The form lies in the screen's scroll view.
+            val photo = activity.requireViewById<ImageView>(R.id.view_editable_review_image_view)
+            assertTrue(generateSequence<View>(photo) { it.parent as? View }.any { it.id == R.id.activity_review_scroll_view })
+            val png = ByteArrayOutputStream().also { ImageIO.write(BufferedImage(width, height, BufferedImage.TYPE_INT_RGB), "png", it) }
+            attachPhoto(activity, png.toByteArray())
+            BuyerScreens.shownTexts(activity.window.decorView)
+            assertTrue(photo.width > 0)
+            assertEquals(photo.width * height / width.toFloat(), photo.height.toFloat(), 1f)
+        }
     }
 
     /** Posts or updates the review through its menu item and the confirmation. */
