@@ -52,7 +52,8 @@ import org.robolectric.annotation.Config
 
 /**
  * The main screen's tabs: each tapped on the launched MainActivity; on the recommended tab the weekly ranking row of
- * the first category opens a ranked product and a popular creator their gallery (their product's own photo shown on both),
+ * the first category opens a ranked product and a popular creator their gallery (their product's own photo shown on both,
+ * and each of their reviews),
  * a popular creator's rating opens their gallery whose products page lists each of their products once again after a sign-in
  * left unfinished, while the window is laid out at another size,
  * a popular creator's card shows their products side by side,
@@ -171,6 +172,9 @@ class MainTabsTest : StubServerTest() {
             BuyerScreens.shownTexts(gallery.window.decorView)
             avatar()?.let(BuyerScreens::glideImages) == listOf(server.imagesUrl() + "/images/creator7.png") && own in BuyerScreens.glideImages(gallery.window.decorView)
         }
+        // Each review row is as high as its review: both of their reviews show.
+        val texts = BuyerScreens.shownTexts(gallery.window.decorView)
+        assertTrue(texts.toString(), texts.containsAll(listOf("丁寧な刺繍でした", "色違いも欲しいです")))
     }
 
     @Test
