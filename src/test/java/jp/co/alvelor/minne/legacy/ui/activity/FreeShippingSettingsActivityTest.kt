@@ -1,6 +1,7 @@
 package jp.co.alvelor.minne.legacy.ui.activity
 
 import android.view.View
+import android.view.inputmethod.EditorInfo
 import android.widget.Button
 import android.widget.EditText
 import jp.co.alvelor.minne.legacy.R
@@ -15,6 +16,7 @@ import org.robolectric.RobolectricTestRunner
 /**
  * The signed-in creator opens the free-shipping setting from the settings menu, registers an amount,
  * and finds it there the next time; the buttons of each mode show alone, and an amount is unregistered with them.
+ * The amount takes digits only.
  */
 @RunWith(RobolectricTestRunner::class)
 class FreeShippingSettingsActivityTest {
@@ -72,5 +74,13 @@ class FreeShippingSettingsActivityTest {
         creator.await { activity.shownButtons() == listOf("送料無料を設定する") }
         assertEquals(listOf("送料無料を設定する"), activity.shownButtons())
         assertEquals(listOf("送料無料を設定する"), open().shownButtons())
+    }
+
+    @Test
+    fun theAmountTakesDigitsOnly() {
+        val amount = open().requireViewById<EditText>(R.id.activity_free_shipping_settings_amount)
+        // Typed as the keyboard types it.
+        amount.onCreateInputConnection(EditorInfo())!!.commitText("3千円", 1)
+        assertEquals("3", amount.text.toString())
     }
 }
