@@ -3,6 +3,7 @@ package jp.co.alvelor.minne.legacy.ui.activity
 import android.app.Application
 import android.view.View
 import android.widget.TextView
+import androidx.appcompat.widget.Toolbar
 import androidx.core.view.children
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
@@ -10,7 +11,9 @@ import com.google.gson.JsonParser
 import jp.co.alvelor.minne.core.model.entity.OrderMenu
 import jp.co.alvelor.minne.core.util.MinneUserManager
 import jp.co.alvelor.minne.legacy.R
+import jp.co.alvelor.minne.navigation.NavigationDestination
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -22,7 +25,7 @@ import org.robolectric.shadows.ShadowPopupMenu
 
 /**
  * The signed-in creator opens the order list and sees every sale on its first tab, newest first; a sale whose review
- * carries a photo is listed, and its card's menu opens the review, with the photo.
+ * carries a photo is listed, and its card's menu opens the review, with the photo. A buyer's order history names the buyer.
  */
 @RunWith(RobolectricTestRunner::class)
 class OrderListActivityTest : StubServerTest() {
@@ -70,5 +73,12 @@ class OrderListActivityTest : StubServerTest() {
         } finally {
             review.remove("review_image")
         }
+    }
+
+    @Test
+    fun aBuyersOrderHistoryNamesTheBuyer() {
+        // As the conversation with the buyer opens it from its menu.
+        val activity = Robolectric.buildActivity(OrderListActivity::class.java, NavigationDestination.OrderList(21, "hanako").intent).setup().get()
+        assertEquals("hanakoさんの注文履歴", activity.requireViewById<Toolbar>(R.id.activity_order_list_toolbar).title)
     }
 }
