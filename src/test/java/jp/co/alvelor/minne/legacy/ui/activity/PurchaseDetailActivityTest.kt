@@ -22,7 +22,8 @@ import org.robolectric.shadows.ShadowAlertDialog
  * its creator, status and products; a sale awaiting a review offers to write one. A purchase awaiting
  * its bank transfer tells where and by when to pay; one paid later shows where its invoice goes and
  * opens the form that reissues it; a sale sent by Yamato shows its slip and how far the delivery has come;
- * a sale's message button opens the conversation with its creator.
+ * a sale's message button opens the conversation with its creator. One paid wholly by coupon and points shows
+ * its discounts, and no payment method.
  */
 @RunWith(RobolectricTestRunner::class)
 class PurchaseDetailActivityTest {
@@ -121,5 +122,22 @@ class PurchaseDetailActivityTest {
             activity.getDrawable(R.drawable.yamato_delivery_delivering)!!.constantState,
             activity.requireViewById<View>(R.id.yamato_delivery_status_graph_image).background.constantState
         )
+    }
+
+    @Test
+    fun aPurchasePaidByCouponAndPointsShowsItsDiscountsWithoutAPaymentMethod() {
+        val paid = buyer.server.rows("purchases").map { it.asJsonObject }.first { it["id"].asInt == 301 }.deepCopy().apply {
+            addProperty("id", 298); addProperty("payment_type", 12); addProperty("payment_type_text", "クーポン・ポイント払い")
+            addProperty("payment_price", 0); addProperty("coupon_discount_price", 500); addProperty("point_discount_price", 2800)
+        }
+        buyer.server.rows("purchases").add(paid)
+        val activity = Robolectric.buildActivity(
+            PurchaseDetailActivity::class.java, NavigationDestination.PurchaseDetail(298).intent
+        ).setup().get()
+        buyer.await { activity.findViewById<TextView>(R.id.text_sale_creator_name) != null }
+
+        val texts = BuyerScreens.shownTexts(activity.window.decorView)
+        assertTrue(texts.toString(), texts.containsAll(listOf("- 500円", "-2,800円", "¥0")))
+        assertTrue(texts.toString(), "クーポン・ポイント払い" !in texts)
     }
 }
