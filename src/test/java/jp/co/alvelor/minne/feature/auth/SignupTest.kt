@@ -34,7 +34,8 @@ import org.robolectric.shadows.ShadowToast
  * Sign-up (jobs 3.13): an address gets the confirmation mail (one with an account is refused), the
  * mail's link opens the sign-up screen with that address, and a signed-in user has the mail sent again (or opens its help);
  * the screen, which can't register until the ID and password are valid, makes the account of a free ID and
- * signs it in; an empty ID is refused with the server's message.
+ * signs it in; an empty ID is refused with the server's message. A link whose mail the server doesn't know leads to the
+ * main screen without showing the form.
  */
 @RunWith(RobolectricTestRunner::class)
 class SignupTest : StubServerTest() {
@@ -121,5 +122,15 @@ class SignupTest : StubServerTest() {
         agree.performClick()
         BuyerScreens.waitUntil { ShadowToast.getTextOfLatestToast() != null }
         assertEquals("minne IDとパスワードを入力してください", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun anUnknownLinkLeadsToTheMainScreenWithoutTheForm() {
+        val intent = NavigationDestination.SignUp("signup-token-of-nobody").intent
+        val signUp = Robolectric.buildActivity(Class.forName(intent.component!!.className).asSubclass(Activity::class.java), intent).setup().get()
+        BuyerScreens.waitUntil { shadowOf(signUp).peekNextStartedActivity() != null }
+        assertEquals(MainActivity::class.java.name, shadowOf(signUp).nextStartedActivity.component?.className)
+        val texts = BuyerScreens.shownTexts(signUp.window.decorView)
+        assertFalse(texts.toString(), signUp.getString(R.string.label_agree_and_sign_up) in texts)
     }
 }
