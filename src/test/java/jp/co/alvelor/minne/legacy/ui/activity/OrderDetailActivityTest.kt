@@ -48,19 +48,37 @@ class OrderDetailActivityTest {
         assertEquals("3,170円", first.text(R.id.text_orders_detail_total_price))
         creator.await { first.text(R.id.orders_detail_buyer_order_count).isNotEmpty() }
         assertEquals("はじめての購入", first.text(R.id.orders_detail_buyer_order_count))
-        // Not held from shipping: no word of the hold.
-        assertEquals(false, "発送保留について" in BuyerScreens.shownTexts(first.window.decorView))
+        // Not held from shipping: no word of the hold. Paid: no deposit deadline, and メッセージを送る once (no invitation).
+        val shown = BuyerScreens.shownTexts(first.window.decorView)
+        assertEquals(listOf(false, false, 1), listOf("発送保留について" in shown, "2026年12月8日" in shown, shown.count { it == "メッセージを送る" }))
 
         first.requireViewById<View>(R.id.button_orders_detail_shipment).performClick()
         creator.await { ShadowDialog.getLatestDialog() != null }
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         val shippedAt = first.requireViewById<View>(R.id.layout_orders_detail_shipped_at)
         creator.await { shippedAt.visibility == View.VISIBLE }
-        assertEquals(View.GONE, first.requireViewById<View>(R.id.button_orders_detail_shipment_layout).visibility)
+        assertEquals(false, "発送完了を連絡する" in BuyerScreens.shownTexts(first.window.decorView))
 
         val next = open()
         assertEquals(View.VISIBLE, next.requireViewById<View>(R.id.layout_orders_detail_shipped_at).visibility)
         assertEquals(View.GONE, next.requireViewById<View>(R.id.button_orders_detail_shipment).visibility)
+    }
+
+    @Test
+    fun anUnpaidOrderInvitesTheCreatorToWriteFirstOnlyWhileTheyHaveNotTalked() {
+        // Unpaid, bought by 木工房こぼく, with whom the creator has talked.
+        val order = creator.server.rows("orders")[0].asJsonObject
+        order.remove("deposited_at")
+        order.addProperty("buyer_id", 9)
+        order.addProperty("buyer_nick_name", "木工房こぼく")
+        val invitation = "木工房こぼくさんにメッセージを送りましょう"
+        assertEquals(false, invitation in BuyerScreens.shownTexts(open().window.decorView))
+
+        // Their conversation emptied: the next detail invites the creator to write.
+        creator.server.rows("messages").removeAll { it.asJsonObject["conversation_id"].asInt == 2 }
+        val detail = open()
+        creator.await { invitation in BuyerScreens.shownTexts(detail.window.decorView) }
+        assertEquals(true, invitation in BuyerScreens.shownTexts(detail.window.decorView))
     }
 
     @Test
