@@ -2,6 +2,8 @@ package jp.co.alvelor.minne.app
 
 import android.app.Activity
 import android.app.Application
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.os.Looper
 import android.view.MotionEvent
 import android.view.View
@@ -17,6 +19,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
+import androidx.viewpager.widget.ViewPager
 import com.google.android.material.tabs.TabLayout
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
@@ -41,6 +44,7 @@ import jp.co.alvelor.minne.legacy.ui.widget.Screen
 import jp.co.alvelor.minne.legacy.ui.widget.TopSectionPopularCreatorsView
 import jp.co.alvelor.minne.legacy.ui.widget.TopSectionProductRankingView
 import jp.co.alvelor.minne.legacy.ui.widget.TopSectionPromotionProductsView
+import jp.co.alvelor.minne.legacy.ui.widget.adapter.GalleryPagerAdapter
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -49,12 +53,14 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 
 /**
  * The main screen's tabs: each tapped on the launched MainActivity; on the recommended tab the weekly ranking row of
  * the first category opens a ranked product and a popular creator their gallery (their product's own photo shown on both),
  * a popular creator's rating opens their gallery whose products page lists each of their products once again after a sign-in
- * left unfinished, while the window is laid out at another size,
+ * left unfinished, while the window is laid out at another size, and whose products tab shows the products that came while
+ * its profile was shown,
  * a popular creator's card shows their products side by side,
  * and signed in the promoted products lie in the grid under their title; on the gift tab an order chosen re-sorts the
  * gifts, a price range narrows them and so does a category.
@@ -176,17 +182,7 @@ class MainTabsTest : StubServerTest() {
     @Test
     @Config(qualifiers = ProgramStart.TALL_SCREEN)
     fun aPopularCreatorsRatingOpensTheirGalleryWhoseProductsPageListsTheirProductsAgainAfterASignInLeftUnfinished() = withASecondProduct {
-        var rating: View? = null
-        tapTabAndSee(Screen.RECOMMEND_PRODUCTS) { page ->
-            page.allViews.filterIsInstance<RecyclerView>().first().let { it.scrollToPosition(it.adapter!!.itemCount - 1) }
-            val card = page.allViews.filterIsInstance<ModelTopSectionCreatorsCreator>()
-                .firstOrNull { card -> card.allViews.any { it is TextView && it.text.startsWith("いと工房") } }
-            rating = card?.findViewById(R.id.item_top_creator_card_review)
-            rating != null
-        }
-        generateSequence(rating) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
-        val gallery = Robolectric.buildActivity(GalleryActivity::class.java,
-            shadowOf(ApplicationProvider.getApplicationContext<Application>()).nextStartedActivity).setup().get()
+        val gallery = openTheGalleryByItsCreatorsRating()
         val products = { gallery.window.decorView.allViews.filterIsInstance<CardProductsView>().first() }
         // The window laid out at the size shownTexts takes, the products page too, though it lies beside the opened
         // page: each of its rows that takes room, as the page laid it out, shows a product of theirs, each product once.
@@ -203,6 +199,45 @@ class MainTabsTest : StubServerTest() {
         BuyerScreens.waitUntil(condition = listed)
         gallery.requireViewById<TabLayout>(R.id.activity_gallery_tab_layout).getTabAt(0)!!.view.performClick()
         BuyerScreens.waitUntil(condition = listed)
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w411dp-h891dp")
+    fun aPopularCreatorsRatingOpensTheirGalleryWhoseProductsTabShowsTheProductsThatCameWhileTheProfileWasShown() = withASecondProduct {
+        // A third product of いと工房's, 刺繍のしおり.
+        val products = server.rows("products")
+        val third = products.map { it.asJsonObject }.first { it["id"].asInt == 504 }.deepCopy().apply {
+            addProperty("id", 505); addProperty("product_name", "刺繍のしおり")
+        }
+        products.add(third)
+        try {
+            val gallery = openTheGalleryByItsCreatorsRating()
+            // The window drawn every frame as a device draws it (the pager scrolls to a tapped tab as it is drawn), and
+            // laid out only where the program asks for it.
+            val window = gallery.window.decorView
+            fun frames(count: Int) = repeat(count) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+                window.draw(Canvas(Bitmap.createBitmap(window.width, window.height, Bitmap.Config.ARGB_8888)))
+            }
+            val pager = gallery.requireViewById<ViewPager>(R.id.pager_gallery)
+            val list = { window.allViews.filterIsInstance<CardProductsView>().first() }
+            // Their products arrive while the gallery shows プロフィール, where the rating opened it; the reviews page beside
+            // it has its reviews by then (their coming would lay out the pages).
+            val reviewsLoading = { window.findViewById<View>(R.id.view_creator_review_progress_bar)?.visibility != View.GONE }
+            BuyerScreens.waitUntil {
+                frames(1)
+                pager.currentItem == GalleryPagerAdapter.GalleryPagerTab.Profile.position && !list().isItemEmpty && !reviewsLoading()
+            }
+            gallery.requireViewById<TabLayout>(R.id.activity_gallery_tab_layout).getTabAt(0)!!.view.performClick()
+            frames(30)
+            // Each row that the list shows whole is a product of theirs, each product once.
+            val names = listOf("刺繍のがま口", "刺繍のブローチ", "刺繍のしおり")
+            val shown = list().children.filter { it.height > 0 && it.bottom <= list().height }.map { row -> composedTexts(row).singleOrNull { it in names } }
+            assertEquals(names.sorted(), shown.sortedBy { it }.toList())
+        } finally {
+            products.remove(third)
+        }
     }
 
     @Test
@@ -270,6 +305,21 @@ class MainTabsTest : StubServerTest() {
         BuyerScreens.waitUntil { "1件の作品を検索" in BuyerScreens.shownTexts(sheet()!!) }
         sheet()!!.findViewById<View>(R.id.fragment_narrow_down_search_button)!!.performClick()
         BuyerScreens.waitUntil { BuyerScreens.shownTexts(page!!).filter { it in gifts } == listOf("真鍮のピアス") }
+    }
+
+    /** Opens the gallery of いと工房 as a tap on their rating on the recommended tab's popular creators opens it. */
+    private fun openTheGalleryByItsCreatorsRating(): GalleryActivity {
+        var rating: View? = null
+        tapTabAndSee(Screen.RECOMMEND_PRODUCTS) { page ->
+            page.allViews.filterIsInstance<RecyclerView>().first().let { it.scrollToPosition(it.adapter!!.itemCount - 1) }
+            val card = page.allViews.filterIsInstance<ModelTopSectionCreatorsCreator>()
+                .firstOrNull { card -> card.allViews.any { it is TextView && it.text.startsWith("いと工房") } }
+            rating = card?.findViewById(R.id.item_top_creator_card_review)
+            rating != null
+        }
+        generateSequence(rating) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
+        return Robolectric.buildActivity(GalleryActivity::class.java,
+            shadowOf(ApplicationProvider.getApplicationContext<Application>()).nextStartedActivity).setup().get()
     }
 
     /** Runs the test with two more products tagged as gifts (a bag and earrings beside the spoon), for its while. */

@@ -119,8 +119,11 @@ public class GalleryPagerAdapter extends PagerAdapter implements ViewPager.OnPag
     @Override
     public Object instantiateItem(ViewGroup container, int position) {
         View pageLayout = mDisplayedLayouts.get(position);
-        // A cached page is returned as it is, without being added to the container again.
+        // A cached page is returned without being added to the container again. The pager lays out only the pages it
+        // holds, so what the page got meanwhile (products arriving while another tab was shown) waits for a layout:
+        // it is asked for here.
         if (pageLayout != null) {
+            pageLayout.requestLayout();
             return pageLayout;
         }
 
