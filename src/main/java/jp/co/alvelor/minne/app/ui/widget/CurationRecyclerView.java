@@ -83,6 +83,11 @@ public class CurationRecyclerView extends RecyclerView {
         // here shows it again.
         if (curations != null && curations.size() > 0) {
             mAdapter.addCurations(curations);
+            // The first page goes in above the loading footer, till then the list's only row, which the list keeps
+            // in place: the list is taken to its first curation.
+            if (mAdapter.getAdapterItemCount() == curations.size()) {
+                scrollToPosition(0);
+            }
         } else {
             hideFooterLoadingView();
         }

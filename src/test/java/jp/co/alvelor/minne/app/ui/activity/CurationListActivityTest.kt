@@ -3,6 +3,8 @@ package jp.co.alvelor.minne.app.ui.activity
 import android.os.Looper
 import android.view.MotionEvent
 import android.view.View
+import android.widget.TextView
+import androidx.core.view.children
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
@@ -11,8 +13,10 @@ import jp.co.alvelor.minne.core.model.ApiClient
 import jp.co.alvelor.minne.core.util.ActivityList
 import jp.co.alvelor.minne.legacy.ui.activity.BuyerScreens
 import jp.co.alvelor.minne.stubserver.StubServer
+import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -20,8 +24,12 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
-/** The curation list, opened as the banners open it: the curations newest first with their month; a tap opens the curation. */
+/**
+ * The curation list, opened as the banners open it: at its first curation, the curations newest first with their month;
+ * a tap opens the curation.
+ */
 @RunWith(RobolectricTestRunner::class)
 class CurationListActivityTest {
 
@@ -51,6 +59,17 @@ class CurationListActivityTest {
 
         BuyerScreens.waitUntil { "冬のあたたか小物" in BuyerScreens.shownTexts(list) }
         assertEquals(listOf("贈りものの器", "2026.12", "冬のあたたか小物", "2026.11"), BuyerScreens.shownTexts(list))
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    fun theListOpensAtItsFirstCuration() {
+        val list = openList().requireViewById<RecyclerView>(R.id.activity_curation_list_recycler_view)
+        // Frame by frame, the list laid out only as the program asks, until it lays out the curations that came.
+        val titles = { list.children.mapNotNull { it.findViewById<TextView>(R.id.view_curation_backnumber_title)?.text?.toString() }.toList() }
+        BuyerScreens.waitUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16)); "贈りものの器" in titles() }
+
+        assertFalse("scrolled past ${list.computeVerticalScrollOffset()} px", list.canScrollVertically(-1))
     }
 
     @Test
