@@ -160,7 +160,7 @@ public class ShippingAddressSelectorActivity extends Hilt_ShippingAddressSelecto
 
         /**
          * Besides filling the row, each bind also sets the toolbar title, the caution text and the
-         * menu group for the current mode. With no rows, none of that runs.
+         * menu group for the current mode (once the menu exists). With no rows, none of that runs.
          */
         public void render(final Address address) {
             rowBinding.rowShippingAddressSelectorName.setText(address.getFullName());
@@ -176,7 +176,9 @@ public class ShippingAddressSelectorActivity extends Hilt_ShippingAddressSelecto
                 case SELECT_SHIPPING_ADDRESS:
                     binding.toolbar.toolbar.setTitle(jp.co.alvelor.minne.core.R.string.title_select_shipping_address);
                     binding.activityShippingAddressSelectorCautionsAboutOrdered.setVisibility(View.VISIBLE);
-                    mMenu.setGroupVisible(0, true);
+                    if (mMenu != null) {
+                        mMenu.setGroupVisible(0, true);
+                    }
                     // Rows are matched to the held selection by id. INVISIBLE rather than GONE
                     // keeps the space the mark takes.
                     if (mShippingAddressHolder.getShippingAddress() != null && mShippingAddressHolder.getShippingAddress().getId() == address.getId()) {
@@ -192,7 +194,9 @@ public class ShippingAddressSelectorActivity extends Hilt_ShippingAddressSelecto
                 case SELECT_EDIT_SHIPPING_ADDRESS:
                     binding.toolbar.toolbar.setTitle(jp.co.alvelor.minne.core.R.string.title_edit_shipping_address);
                     binding.activityShippingAddressSelectorCautionsAboutOrdered.setVisibility(View.GONE);
-                    mMenu.setGroupVisible(0, false);
+                    if (mMenu != null) {
+                        mMenu.setGroupVisible(0, false);
+                    }
                     rowBinding.rowShippingAddressSelectorTargetMark.setVisibility(View.VISIBLE);
                     rowBinding.rowShippingAddressSelectorTargetMark.setImageDrawable(DrawableCompat.wrap(AppCompatResources.getDrawable(getApplicationContext(), R.drawable.shipping_address_edit)));
                     rowBinding.rowShippingAddressSelectorSelectedMark.setVisibility(View.GONE);
@@ -201,7 +205,9 @@ public class ShippingAddressSelectorActivity extends Hilt_ShippingAddressSelecto
                 case SELECT_DELETE_SHIPPING_ADDRESS:
                     binding.toolbar.toolbar.setTitle(jp.co.alvelor.minne.core.R.string.title_delete_shipping_address);
                     binding.activityShippingAddressSelectorCautionsAboutOrdered.setVisibility(View.GONE);
-                    mMenu.setGroupVisible(0, false);
+                    if (mMenu != null) {
+                        mMenu.setGroupVisible(0, false);
+                    }
                     rowBinding.rowShippingAddressSelectorTargetMark.setVisibility(View.VISIBLE);
                     rowBinding.rowShippingAddressSelectorTargetMark.setImageDrawable(DrawableCompat.wrap(AppCompatResources.getDrawable(getApplicationContext(), R.drawable.shipping_address_delete)));
                     rowBinding.rowShippingAddressSelectorSelectedMark.setVisibility(View.GONE);
@@ -311,8 +317,10 @@ public class ShippingAddressSelectorActivity extends Hilt_ShippingAddressSelecto
         // Hidden until a row bind in select mode shows the group again.
         menu.setGroupVisible(mMenuGroupId, false);
 
-        // Kept for render, which toggles the group per mode.
+        // Kept for render, which toggles the group per mode. Rows bound before the menu existed
+        // bind again, so the group shows as their mode says.
         mMenu = menu;
+        binding.activityShippingAddressSelectorList.getAdapter().notifyDataSetChanged();
         return true;
     }
 

@@ -1,9 +1,12 @@
 package jp.co.alvelor.minne.legacy.ui.activity
 
 import android.content.DialogInterface
+import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import androidx.appcompat.app.AlertDialog
+import androidx.appcompat.widget.Toolbar
+import androidx.core.view.allViews
 import androidx.recyclerview.widget.RecyclerView
 import jp.co.alvelor.minne.legacy.R
 import jp.co.alvelor.minne.navigation.NavigationDestination
@@ -41,6 +44,22 @@ class ShippingAddressSelectorActivityTest {
         assertEquals(2, addresses.size)
         assertEquals(true, "東京都渋谷区神宮前1-2-3" in addresses[0])
         assertEquals(true, "大阪府大阪市北区梅田2-4-6" in addresses[1])
+    }
+
+    @Test
+    fun theAddressesAnsweredBeforeTheFirstFrameShowWithTheEditAndDeleteMenu() {
+        // As a device holds frames: the launch, then the answer, then the window's first frame (which builds the menu).
+        val controller = Robolectric.buildActivity(ShippingAddressSelectorActivity::class.java,
+            NavigationDestination.ShippingAddressSelectorActivity().intent).create()
+        val list = controller.get().findViewById<RecyclerView>(R.id.activity_shipping_address_selector_list)!!
+        BuyerScreens.waitUntil { list.adapter!!.itemCount == 3 } // the two addresses and the add row
+        val activity = controller.start().postCreate(null).resume().visible().get()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        // Select mode: both addresses, with 編集 and 削除.
+        assertEquals(2, BuyerScreens.shownTexts(list).filter { "〒" in it }.size)
+        val menu = activity.window.decorView.allViews.filterIsInstance<Toolbar>().first().menu
+        assertEquals(listOf(true, true), listOf(R.id.shipping_address_settings_menu_edit, R.id.shipping_address_settings_menu_delete).map { menu.findItem(it).isVisible })
     }
 
     @Test
