@@ -70,7 +70,11 @@ object MinneUserManager {
             name = localUserDataStore.name
             type = localUserDataStore.type
             status = localUserDataStore.status
-            confirmedAt = localUserDataStore.confirmedAt
+            confirmedAt = if (localUserDataStore.hasConfirmedAt()) {
+                localUserDataStore.confirmedAt
+            } else {
+                null
+            }
             lastContractedDate = localUserDataStore.lastContractedDate
         }
         cachedUser = newUser

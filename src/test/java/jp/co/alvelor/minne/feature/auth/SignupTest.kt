@@ -1,11 +1,16 @@
 package jp.co.alvelor.minne.feature.auth
 
 import android.app.Activity
+import android.app.AlertDialog
+import android.content.DialogInterface
 import android.content.Intent
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
+import androidx.core.view.GravityCompat
 import androidx.core.view.allViews
+import androidx.drawerlayout.widget.DrawerLayout
+import androidx.fragment.app.DialogFragment
 import androidx.test.core.app.ApplicationProvider
 import jp.co.alvelor.minne.core.constants.UrlConstants
 import jp.co.alvelor.minne.core.model.datasource.storage.store.LocalUserDataStore
@@ -32,9 +37,9 @@ import org.robolectric.shadows.ShadowToast
 
 /**
  * Sign-up (jobs 3.13): an address gets the confirmation mail (one with an account is refused), the
- * mail's link opens the sign-up screen with that address, and a signed-in user has the mail sent again (or opens its help);
- * the screen, which can't register until the ID and password are valid, makes the account of a free ID and
- * signs it in; an empty ID is refused with the server's message.
+ * mail's link opens the sign-up screen with that address; the screen, which can't register until the ID and
+ * password are valid, makes the account of a free ID and signs it in, whose drawer has the mail sent again
+ * (or opens its help) before it can sell; an empty ID is refused with the server's message.
  */
 @RunWith(RobolectricTestRunner::class)
 class SignupTest : StubServerTest() {
@@ -51,7 +56,7 @@ class SignupTest : StubServerTest() {
     private fun mails() = server.rows("email_confirmations").map { it.asJsonObject }
 
     @Test
-    fun theMailIsSentItsLinkOpensTheSignUpAndItIsSentAgain() {
+    fun theMailIsSentAndItsLinkOpensTheSignUp() {
         // The sign-up tab's view model, as its fragment builds it (the login screen crashes on open, issue 24).
         val registration = EmailRegistrationViewModel(EmailConfirmationRepository())
         registration.register("tester@example.com")
@@ -65,19 +70,10 @@ class SignupTest : StubServerTest() {
         val intent = NavigationDestination.SignUp(mail["token"].asString).intent
         val signUp = Robolectric.buildActivity(Class.forName(intent.component!!.className).asSubclass(Activity::class.java), intent).setup().get()
         BuyerScreens.waitUntil { "hanako@example.com" in BuyerScreens.shownTexts(signUp.window.decorView) }
-
-        val sent = Robolectric.buildActivity(SignupRegistrationActivity::class.java,
-            Intent(ApplicationProvider.getApplicationContext(), SignupRegistrationActivity::class.java)).setup().get()
-        sent.requireViewById<View>(R.id.button_send_confirmation_email).performClick()
-        BuyerScreens.waitUntil { sent.window.decorView.allViews.any { it is TextView && it.text.toString() == "確認メールを再送信しました" } }
-        assertEquals("tester@example.com", mails().last()["email"].asString)
-        // Its メールが届かない場合 opens the sign-up help.
-        sent.window.decorView.allViews.single { it is TextView && it.isShown && it.text.toString() == "メールが届かない場合" }.performClick()
-        assertEquals(UrlConstants.HELP_SIGNUP_REGISTRATION.url, shadowOf(sent).nextStartedActivity.dataString)
     }
 
     @Test
-    fun aNewAccountIsMadeFromTheConfirmedAddressAndSignedIn() {
+    fun aNewAccountIsMadeFromTheConfirmedAddressSignedInAndSentTheMailAgainFromTheDrawer() {
         val intent = NavigationDestination.SignUp("signup-token-of-newcomer").intent
         val signUp = Robolectric.buildActivity(Class.forName(intent.component!!.className).asSubclass(Activity::class.java), intent).setup().get()
         BuyerScreens.waitUntil { "newcomer@example.com" in BuyerScreens.shownTexts(signUp.window.decorView) }
@@ -99,7 +95,8 @@ class SignupTest : StubServerTest() {
         agree.performClick()
 
         BuyerScreens.waitUntil { shadowOf(signUp).peekNextStartedActivity() != null }
-        assertEquals(MainActivity::class.java.name, shadowOf(signUp).nextStartedActivity.component?.className)
+        val mainIntent = shadowOf(signUp).nextStartedActivity
+        assertEquals(MainActivity::class.java.name, mainIntent.component?.className)
         val made = server.rows("users").map { it.asJsonObject }.last()
         assertEquals("newcomer", made["name"].asString)
         assertEquals(listOf(made["id"].asInt, "newcomer@example.com", "Newcomer-pass-9"),
@@ -107,6 +104,27 @@ class SignupTest : StubServerTest() {
         // Signed in as the new user.
         val store = LocalUserDataStore(ApplicationProvider.getApplicationContext())
         assertEquals(listOf(made["id"].asInt, "newcomer"), listOf(store.id, store.name))
+
+        // Its address not yet confirmed, the drawer's 作家登録 offers the mail again: はい sends it and opens the
+        // registration screen, whose 確認メールを送信する sends it once more and メールが届かない場合 opens the help.
+        val main = Robolectric.buildActivity(MainActivity::class.java, mainIntent).setup().get()
+        val drawer = main.window.decorView.allViews.filterIsInstance<DrawerLayout>().first()
+        drawer.openDrawer(GravityCompat.START, false)
+        BuyerScreens.waitUntil { "作家登録" in BuyerScreens.shownTexts(drawer) }
+        drawer.allViews.first { it is TextView && it.text.toString() == "はい" }.performClick()
+        fun dialog() = (main.supportFragmentManager.findFragmentByTag("resend_confirmation_mail") as? DialogFragment)?.dialog as? AlertDialog
+        BuyerScreens.waitUntil { dialog() != null }
+        dialog()!!.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        val started = ArrayList<Intent>()
+        BuyerScreens.waitUntil { started.addAll(generateSequence { shadowOf(main).nextStartedActivity }); started.any { it.component?.className == SignupRegistrationActivity::class.java.name } }
+        fun mailsToNewcomer() = mails().count { it["email"].asString == "newcomer@example.com" }
+        assertEquals(1, mailsToNewcomer())
+        val sent = Robolectric.buildActivity(SignupRegistrationActivity::class.java, started.last()).setup().get()
+        sent.requireViewById<View>(R.id.button_send_confirmation_email).performClick()
+        BuyerScreens.waitUntil { sent.window.decorView.allViews.any { it is TextView && it.text.toString() == "確認メールを再送信しました" } }
+        assertEquals(2, mailsToNewcomer())
+        sent.window.decorView.allViews.single { it is TextView && it.isShown && it.text.toString() == "メールが届かない場合" }.performClick()
+        assertEquals(UrlConstants.HELP_SIGNUP_REGISTRATION.url, shadowOf(sent).nextStartedActivity.dataString)
     }
 
     @Test
