@@ -1534,8 +1534,9 @@ public final class StubServer {
     }
 
     /**
-     * Places the order of the user's confirmed cart: a purchase with one sale per creator, awaiting
-     * payment (within a week), joins the purchases; the cart and its line items are gone.
+     * Places the order of the user's confirmed cart: a purchase with one sale per creator joins the purchases; the cart and
+     * its line items are gone. Paid by bank transfer, yucho or at a convenience store (the types whose purchase detail tells
+     * where to pay), its sales await payment (within a week); paid otherwise, it is paid now and its sales are prepared.
      */
     private JsonObject placeOrder(int userId, JsonObject cart) {
         JsonObject amounts = cartAmounts(userId, cart);
@@ -1553,6 +1554,7 @@ public final class StubServer {
         purchase.addProperty("created_at", now.format(java.time.format.DateTimeFormatter.ISO_OFFSET_DATE_TIME));
         String deadline = now.toLocalDate().plusDays(7).toString();
         int paymentType = amounts.get("payment_type").getAsInt();
+        boolean awaitsPayment = List.of(3, 4, 6).contains(paymentType);
         JsonObject paymentMethod = null;
         if (paymentType == 3) {
             // The account of the purchases paid by bank transfer; the payer, the address's name in kana.
@@ -1595,15 +1597,16 @@ public final class StubServer {
             JsonObject sale = sales.computeIfAbsent(product.get("user_id").getAsInt(), creatorId -> {
                 JsonObject created = new JsonObject();
                 created.addProperty("id", purchase.get("id").getAsInt() * 100 + sales.size() + 1);
-                created.addProperty("status", "unsettled");
-                created.addProperty("status_text", "入金待ち");
+                created.addProperty("status", awaitsPayment ? "unsettled" : "preparing");
+                created.addProperty("status_text", awaitsPayment ? "入金待ち" : "発送準備中");
                 JsonObject creator = new JsonObject();
                 creator.addProperty("id", creatorId);
                 creator.add("nick_name", product.getAsJsonObject("creator").get("name"));
                 created.add("creator", creator);
                 created.addProperty("product_price", 0);
                 created.addProperty("shipping_cost", 0);
-                created.addProperty("deposit_deadline_date", deadline + "T23:59:59+09:00");
+                created.addProperty(awaitsPayment ? "deposit_deadline_date" : "receipt_confirmed_at",
+                        awaitsPayment ? deadline + "T23:59:59+09:00" : purchase.get("created_at").getAsString());
                 created.add("shipping_address", finalAddress);
                 created.add("buyer_address", buyerAddress);
                 created.add("details", new JsonArray());

@@ -59,7 +59,7 @@ import org.robolectric.shadows.ShadowDialog
  * creators with the one shipping method each has; choosing a payment method (bank transfer) leads to
  * the checkout screen with the address, the payment and the totals, whose rows lie one under another; confirming places the order: the
  * server holds a purchase of the items, the cart is empty and the order-complete screen opens. The checkout shows
- * when each creator's products ship; an order paid by the registered card is placed as well.
+ * when each creator's products ship; an order paid by the registered card is placed as well, paid at once.
  * On the way the buyer uses points, chooses another coupon or registers a new address; a buyer with no
  * address enters the first one at the order step; a visitor enters guest details instead, registers a card in its
  * session and places the order, or pays through the carrier's page, which ends on the order-complete screen with the
@@ -244,11 +244,18 @@ class CheckoutTest : StubServerTest() {
         BuyerScreens.waitUntil { "確認する" in shown() && "クレジットカード" in shown() && "¥6200" in shown() }
         assertTrue(shown().containsAll(listOf("試験 花子", "〒1500001 東京都渋谷区神宮前1-2-3 ")))
 
-        tap("確認する")
-        BuyerScreens.waitUntil { shadowOf(activity).peekNextStartedActivity() != null }
+        val purchases = placeAndOpenPurchases()
         assertEquals(OrderCompleteActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
         val placed = server.rows("purchases").last().asJsonObject
         assertEquals(listOf(1, 1, 6200), listOf("user_id", "payment_type", "payment_price").map { placed[it].asInt })
+        // Paid when placed: only the earlier bank transfer awaits payment; the order's products are prepared, each shipped by
+        // its shipping days (3 and 5) from today, and so its detail tells.
+        val list = BuyerScreens.shownTexts(purchases.window.decorView)
+        val expected = listOf("2026年12月21日", date(0), "発送準備中", date(3) + "までに発送", date(5) + "までに発送")
+        assertEquals(expected, list.filter { it in expected }.distinct())
+        assertEquals(false, date(7) in list)
+        val detail = newestDetail(purchases)
+        assertTrue(detail.toString(), "発送準備中" in detail && "入金待ち" !in detail)
     }
 
     @Test
