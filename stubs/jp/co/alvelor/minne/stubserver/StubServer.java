@@ -3098,7 +3098,7 @@ public final class StubServer {
             return true;
         }
         int friendId = Integer.parseInt(friend.group(1));
-        if (creator(friendId) == null) {
+        if (person(friendId) == null) {
             respond(exchange, 404, errors("no user"));
             return true;
         }
@@ -3195,13 +3195,14 @@ public final class StubServer {
         answer.addProperty("unread_count", unread);
         for (JsonElement id : row.getAsJsonArray("user_ids")) {
             if (id.getAsInt() != userId) {
-                JsonObject creator = creator(id.getAsInt());
+                JsonObject creator = person(id.getAsInt());
                 JsonObject friend = new JsonObject();
                 for (String field : new String[]{"id", "name", "nick_name"}) {
                     friend.add(field, creator.get(field));
                 }
                 JsonObject profile = wrap("nick_name", creator.get("nick_name"));
-                profile.add("catch_phrase", creator.get("catch_phrase"));
+                // None is an empty catch phrase, which the list reads as a text.
+                profile.addProperty("catch_phrase", creator.get("catch_phrase").isJsonNull() ? "" : creator.get("catch_phrase").getAsString());
                 JsonObject avatar = new JsonObject();
                 for (String size : new String[]{"large_url", "medium_url", "thumb_url"}) {
                     avatar.add(size, creator.get("avatar_url"));

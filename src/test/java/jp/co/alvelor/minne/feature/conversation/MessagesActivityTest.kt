@@ -4,16 +4,24 @@ import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
+import android.view.View
 import android.widget.EditText
+import android.widget.TextView
 import androidx.core.view.allViews
+import androidx.test.core.app.ApplicationProvider
+import com.google.gson.Gson
 import java.time.Duration
 import java.io.File
 import java.net.URL
+import jp.co.alvelor.minne.core.model.entity.MinneUser
+import jp.co.alvelor.minne.core.model.entity.OAuth
+import jp.co.alvelor.minne.core.model.entity.UserType
 import jp.co.alvelor.minne.core.util.MinneUserManager
 import jp.co.alvelor.minne.feature.core.permission.getMediaPermission
 import jp.co.alvelor.minne.feature.tapInWindows
 import jp.co.alvelor.minne.feature.tapText
 import jp.co.alvelor.minne.legacy.ui.activity.BuyerScreens
+import jp.co.alvelor.minne.legacy.ui.activity.OrderDetailActivity
 import jp.co.alvelor.minne.legacy.ui.activity.SignedInCreator
 import jp.co.alvelor.minne.legacy.ui.activity.StubServerTest
 import jp.co.alvelor.minne.navigation.NavigationDestination
@@ -28,7 +36,8 @@ import org.robolectric.Shadows.shadowOf
 /**
  * A conversation opens and draws its messages and message box (its launchers, the permission ones too, registered);
  * opened from the conversation list, it is pinned and unpinned from its menu, and a photo picked from the gallery goes
- * into a message as the address the server keeps it at.
+ * into a message as the address the server keeps it at. From an order's detail the creator writes to its buyer, who has no
+ * products, and the buyer finds the message in their conversations.
  */
 @RunWith(RobolectricTestRunner::class)
 class MessagesActivityTest : StubServerTest() {
@@ -47,6 +56,41 @@ class MessagesActivityTest : StubServerTest() {
         val send = activity.getString(R.string.messages_button_send)
         BuyerScreens.waitUntil {
             BuyerScreens.shownTexts(activity.window.decorView).containsAll(listOf("いと工房", "紺色もお作りできます。", send))
+        }
+    }
+
+    @Test
+    fun theCreatorWritesToAnOrdersBuyerWhoReadsItInTheirConversations() {
+        val order = Robolectric.buildActivity(OrderDetailActivity::class.java,
+            OrderDetailActivity.IntentBuilder(ApplicationProvider.getApplicationContext(), "301").build()).setup().get()
+        // Once the order has loaded (its buyer's name shown).
+        BuyerScreens.waitUntil { order.requireViewById<TextView>(jp.co.alvelor.minne.legacy.R.id.orders_detail_buyer_nick_name).text.isNotEmpty() }
+        order.requireViewById<View>(jp.co.alvelor.minne.legacy.R.id.orders_detail_send_message).performClick()
+        BuyerScreens.waitUntil { shadowOf(order).peekNextStartedActivity() != null }
+        val (messages, talks) = listOf("messages", "conversations").map { server.rows(it).size() }
+        try {
+            // The conversation with yuki, empty before the first message; the message sent is stored and shown.
+            val screen = Robolectric.buildActivity(MessagesActivity::class.java, shadowOf(order).nextStartedActivity).setup()
+            val talk = screen.get()
+            try {
+                BuyerScreens.waitUntil { BuyerScreens.shownTexts(talk.window.decorView).containsAll(listOf("yuki", "送信")) }
+                talk.window.decorView.allViews.filterIsInstance<EditText>().single().setText("ご注文ありがとうございます")
+                talk.window.decorView.tapText("送信")
+                BuyerScreens.waitUntil {
+                    server.rows("messages").size() == messages + 1 && "ご注文ありがとうございます" in BuyerScreens.shownTexts(talk.window.decorView)
+                }
+            } finally {
+                screen.pause().stop().destroy()
+            }
+            // Signed in as yuki, the conversation with tester is listed with the message.
+            val oAuth = Gson().fromJson("""{"access_token":"token-of-yuki","refresh_token":"refresh"}""", OAuth::class.java)
+            MinneUserManager.setUser(MinneUser(oAuth, "yuki@example.com", null, 21, "yuki", UserType.BUYER, 1, null, null))
+            val list = Robolectric.buildActivity(ConversationsActivity::class.java, NavigationDestination.ConversationsActivity().intent).setup().get()
+            val shown = { BuyerScreens.shownTexts(list.window.decorView) }
+            BuyerScreens.waitUntil(shown) { shown().containsAll(listOf("tester", "ご注文ありがとうございます")) }
+        } finally {
+            // The other tests find the seeded conversations.
+            mapOf("messages" to messages, "conversations" to talks).forEach { (table, seeded) -> server.rows(table).apply { while (size() > seeded) remove(size() - 1) } }
         }
     }
 
