@@ -2643,13 +2643,17 @@ public final class StubServer {
         return true;
     }
 
-    /** An order as the REST API gives it: the row without its creator and review, with its buyer and the review flags. */
-    private static JsonObject restOrder(JsonObject order) {
+    /**
+     * An order as the REST API gives it: the row without its creator and review, with its buyer, its payment type's name
+     * and the review flags.
+     */
+    private JsonObject restOrder(JsonObject order) {
         JsonObject copy = order.deepCopy();
         JsonObject buyer = wrap("id", order.get("buyer_id"));
         buyer.add("nick_name", order.get("buyer_nick_name"));
         buyer.add("profile", wrap("nick_name", order.get("buyer_nick_name")));
         copy.add("buyer", buyer);
+        copy.add("payment_type_text", paymentFeeOf(order.get("payment_type").getAsInt()).get("name"));
         copy.remove("creator_id");
         copy.remove("review");
         copy.addProperty("reviewed?", order.has("review"));

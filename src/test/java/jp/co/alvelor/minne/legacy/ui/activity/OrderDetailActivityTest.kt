@@ -18,7 +18,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * The signed-in creator opens a paid order, sees its buyer (a first-time buyer) and total, reports it shipped, and finds
+ * The signed-in creator opens a paid order, sees its buyer (a first-time buyer), total and payment type, reports it shipped, and finds
  * it shipped the next time. Its links say what they open: the buyer's messages and order history, and the help pages.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -46,6 +46,7 @@ class OrderDetailActivityTest {
         assertEquals("hanako", first.text(R.id.orders_detail_buyer_nick_name))
         assertEquals("山田 花子", first.text(R.id.orders_detail_buyer_full_name))
         assertEquals("3,170円", first.text(R.id.text_orders_detail_total_price))
+        assertEquals("クレジットカード決済", first.text(R.id.text_orders_detail_buyer_payment_type))
         creator.await { first.text(R.id.orders_detail_buyer_order_count).isNotEmpty() }
         assertEquals("はじめての購入", first.text(R.id.orders_detail_buyer_order_count))
         // Not held from shipping: no word of the hold.
