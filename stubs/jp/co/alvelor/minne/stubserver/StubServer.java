@@ -504,7 +504,7 @@ public final class StubServer {
         return false;
     }
 
-    /** The first per creators by the loves of their products, most loved first, each with its products. */
+    /** The first per creators by the loves of their products, most loved first, each with its products and the histogram of its reviews. */
     private JsonArray popularCreators(int per) {
         Map<Integer, JsonArray> products = new HashMap<>();
         Map<Integer, Integer> loves = new HashMap<>();
@@ -524,6 +524,7 @@ public final class StubServer {
             profile.add("catch_phrase", creator.remove("catch_phrase"));
             profile.addProperty("thumb_url", "{base}/images/creator" + id + ".png");
             creator.add("profile", profile);
+            creator.add("review_histogram", reviewHistogram(id));
             creator.add("products", products.getOrDefault(id, new JsonArray()));
             creator.addProperty("loves", loves.getOrDefault(id, 0));
             creators.add(creator);
@@ -1097,15 +1098,19 @@ public final class StubServer {
             JsonObject row = byId(data.getAsJsonArray("creators"), id);
             creator.add("nick_name", row != null ? row.get("nick_name") : creator.get("name"));
             creator.add("catch_phrase", row != null ? row.get("catch_phrase") : null);
-            // The average star and the count of the reviews that the shop's reviews list holds; none without reviews.
-            List<JsonObject> reviews = reviewsOf(id, 0);
-            JsonObject histogram = new JsonObject();
-            histogram.addProperty("average", reviews.stream().mapToInt(review -> review.get("star").getAsInt()).average().orElse(0));
-            histogram.addProperty("reviews_count", reviews.size());
-            creator.add("review_histogram", reviews.isEmpty() ? null : histogram);
+            creator.add("review_histogram", reviewHistogram(id));
             creator.addProperty("avatar_url", "{base}/images/creator" + id + ".png");
         }
         return creator;
+    }
+
+    /** The average star and the count of the reviews that the creator's shop's reviews list holds; null without reviews. */
+    private JsonObject reviewHistogram(int creatorId) {
+        List<JsonObject> reviews = reviewsOf(creatorId, 0);
+        JsonObject histogram = new JsonObject();
+        histogram.addProperty("average", reviews.stream().mapToInt(review -> review.get("star").getAsInt()).average().orElse(0));
+        histogram.addProperty("reviews_count", reviews.size());
+        return reviews.isEmpty() ? null : histogram;
     }
 
     /**

@@ -37,6 +37,7 @@ import jp.co.alvelor.minne.legacy.ui.widget.ModelTopSectionCreatorsCreator
 import jp.co.alvelor.minne.legacy.ui.widget.ModelTopSectionCreatorsCreatorProduct
 import jp.co.alvelor.minne.legacy.ui.widget.ModelTopSectionProductsHeader
 import jp.co.alvelor.minne.legacy.ui.widget.ModelTopSectionProductsProduct
+import jp.co.alvelor.minne.legacy.ui.widget.RatingView
 import jp.co.alvelor.minne.legacy.ui.widget.Screen
 import jp.co.alvelor.minne.legacy.ui.widget.TopSectionPopularCreatorsView
 import jp.co.alvelor.minne.legacy.ui.widget.TopSectionProductRankingView
@@ -55,7 +56,7 @@ import org.robolectric.annotation.Config
  * the first category opens a ranked product and a popular creator their gallery (their product's own photo shown on both),
  * a popular creator's rating opens their gallery whose products page lists each of their products once again after a sign-in
  * left unfinished, while the window is laid out at another size,
- * a popular creator's card shows their products side by side,
+ * a popular creator's card shows their products side by side and rates them as their shop's reviews do,
  * and signed in the promoted products lie in the grid under their title; on the gift tab an order chosen re-sorts the
  * gifts, a price range narrows them and so does a category.
  */
@@ -218,6 +219,32 @@ class MainTabsTest : StubServerTest() {
         }
         val (first, next) = shown.map { IntArray(2).also(it::getLocationInWindow) }
         assertTrue("${first.toList()} ${next.toList()}, ${shown[0].width} wide", first[1] == next[1] && first[0] + shown[0].width <= next[0])
+    }
+
+    @Test
+    @Config(qualifiers = ProgramStart.TALL_SCREEN)
+    fun aPopularCreatorsCardCountsAndStarsTheReviewsTheirShopLists() {
+        fun rating(): RatingView {
+            var rating: RatingView? = null
+            tapTabAndSee(Screen.RECOMMEND_PRODUCTS) { page ->
+                page.allViews.filterIsInstance<RecyclerView>().first().let { it.scrollToPosition(it.adapter!!.itemCount - 1) }
+                val card = page.allViews.filterIsInstance<ModelTopSectionCreatorsCreator>()
+                    .firstOrNull { card -> card.allViews.any { it is TextView && it.text.startsWith("いと工房") } }
+                rating = card?.findViewById(R.id.item_top_creator_card_review)
+                rating?.allViews?.any { it is TextView && it.text.endsWith("件)") } == true
+            }
+            return rating!!
+        }
+        fun shown(rating: RatingView) = rating.allViews.filterIsInstance<TextView>().map { it.text.toString() }.toList() to rating.ragingStar
+        // いと工房's shop lists two reviews, of five and four stars; then the buyer's review of their other sale, of three.
+        assertEquals(listOf("(2件)") to 4.5f, shown(rating()))
+        val review = JsonParser.parseString("""{"id": 3, "order_id": 401, "star": 3, "comment": "", "commented_at": "2026-11-06T10:00:00+09:00"}""")
+        server.rows("reviews").add(review)
+        try {
+            assertEquals(listOf("(3件)") to 4.0f, shown(rating()))
+        } finally {
+            server.rows("reviews").remove(review)
+        }
     }
 
     @Test
