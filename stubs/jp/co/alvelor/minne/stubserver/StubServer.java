@@ -504,7 +504,7 @@ public final class StubServer {
         return false;
     }
 
-    /** The first per creators by the loves of their products, most loved first, each with its products. */
+    /** The first per creators by the loves of their products, most loved first, each with its products and the histogram of its reviews. */
     private JsonArray popularCreators(int per) {
         Map<Integer, JsonArray> products = new HashMap<>();
         Map<Integer, Integer> loves = new HashMap<>();
@@ -524,6 +524,7 @@ public final class StubServer {
             profile.add("catch_phrase", creator.remove("catch_phrase"));
             profile.addProperty("thumb_url", "{base}/images/creator" + id + ".png");
             creator.add("profile", profile);
+            creator.add("review_histogram", reviewHistogram(id));
             creator.add("products", products.getOrDefault(id, new JsonArray()));
             creator.addProperty("loves", loves.getOrDefault(id, 0));
             creators.add(creator);
@@ -1097,15 +1098,19 @@ public final class StubServer {
             JsonObject row = byId(data.getAsJsonArray("creators"), id);
             creator.add("nick_name", row != null ? row.get("nick_name") : creator.get("name"));
             creator.add("catch_phrase", row != null ? row.get("catch_phrase") : null);
-            // The average star and the count of the reviews that the shop's reviews list holds; none without reviews.
-            List<JsonObject> reviews = reviewsOf(id, 0);
-            JsonObject histogram = new JsonObject();
-            histogram.addProperty("average", reviews.stream().mapToInt(review -> review.get("star").getAsInt()).average().orElse(0));
-            histogram.addProperty("reviews_count", reviews.size());
-            creator.add("review_histogram", reviews.isEmpty() ? null : histogram);
+            creator.add("review_histogram", reviewHistogram(id));
             creator.addProperty("avatar_url", "{base}/images/creator" + id + ".png");
         }
         return creator;
+    }
+
+    /** The average star and the count of the reviews that the creator's shop's reviews list holds; null without reviews. */
+    private JsonObject reviewHistogram(int creatorId) {
+        List<JsonObject> reviews = reviewsOf(creatorId, 0);
+        JsonObject histogram = new JsonObject();
+        histogram.addProperty("average", reviews.stream().mapToInt(review -> review.get("star").getAsInt()).average().orElse(0));
+        histogram.addProperty("reviews_count", reviews.size());
+        return reviews.isEmpty() ? null : histogram;
     }
 
     /**
@@ -1534,8 +1539,9 @@ public final class StubServer {
     }
 
     /**
-     * Places the order of the user's confirmed cart: a purchase with one sale per creator, awaiting
-     * payment (within a week), joins the purchases; the cart and its line items are gone.
+     * Places the order of the user's confirmed cart: a purchase with one sale per creator joins the purchases; the cart and
+     * its line items are gone. Paid by bank transfer, yucho or at a convenience store (the types whose purchase detail tells
+     * where to pay), its sales await payment (within a week); paid otherwise, it is paid now and its sales are prepared.
      */
     private JsonObject placeOrder(int userId, JsonObject cart) {
         JsonObject amounts = cartAmounts(userId, cart);
@@ -1553,6 +1559,7 @@ public final class StubServer {
         purchase.addProperty("created_at", now.format(java.time.format.DateTimeFormatter.ISO_OFFSET_DATE_TIME));
         String deadline = now.toLocalDate().plusDays(7).toString();
         int paymentType = amounts.get("payment_type").getAsInt();
+        boolean awaitsPayment = List.of(3, 4, 6).contains(paymentType);
         JsonObject paymentMethod = null;
         if (paymentType == 3) {
             // The account of the purchases paid by bank transfer; the payer, the address's name in kana.
@@ -1595,15 +1602,16 @@ public final class StubServer {
             JsonObject sale = sales.computeIfAbsent(product.get("user_id").getAsInt(), creatorId -> {
                 JsonObject created = new JsonObject();
                 created.addProperty("id", purchase.get("id").getAsInt() * 100 + sales.size() + 1);
-                created.addProperty("status", "unsettled");
-                created.addProperty("status_text", "入金待ち");
+                created.addProperty("status", awaitsPayment ? "unsettled" : "preparing");
+                created.addProperty("status_text", awaitsPayment ? "入金待ち" : "発送準備中");
                 JsonObject creator = new JsonObject();
                 creator.addProperty("id", creatorId);
                 creator.add("nick_name", product.getAsJsonObject("creator").get("name"));
                 created.add("creator", creator);
                 created.addProperty("product_price", 0);
                 created.addProperty("shipping_cost", 0);
-                created.addProperty("deposit_deadline_date", deadline + "T23:59:59+09:00");
+                created.addProperty(awaitsPayment ? "deposit_deadline_date" : "receipt_confirmed_at",
+                        awaitsPayment ? deadline + "T23:59:59+09:00" : purchase.get("created_at").getAsString());
                 created.add("shipping_address", finalAddress);
                 created.add("buyer_address", buyerAddress);
                 created.add("details", new JsonArray());
@@ -2640,13 +2648,17 @@ public final class StubServer {
         return true;
     }
 
-    /** An order as the REST API gives it: the row without its creator and review, with its buyer and the review flags. */
-    private static JsonObject restOrder(JsonObject order) {
+    /**
+     * An order as the REST API gives it: the row without its creator and review, with its buyer, its payment type's name
+     * and the review flags.
+     */
+    private JsonObject restOrder(JsonObject order) {
         JsonObject copy = order.deepCopy();
         JsonObject buyer = wrap("id", order.get("buyer_id"));
         buyer.add("nick_name", order.get("buyer_nick_name"));
         buyer.add("profile", wrap("nick_name", order.get("buyer_nick_name")));
         copy.add("buyer", buyer);
+        copy.add("payment_type_text", paymentFeeOf(order.get("payment_type").getAsInt()).get("name"));
         copy.remove("creator_id");
         copy.remove("review");
         copy.addProperty("reviewed?", order.has("review"));
@@ -3095,7 +3107,7 @@ public final class StubServer {
             return true;
         }
         int friendId = Integer.parseInt(friend.group(1));
-        if (creator(friendId) == null) {
+        if (person(friendId) == null) {
             respond(exchange, 404, errors("no user"));
             return true;
         }
@@ -3192,13 +3204,14 @@ public final class StubServer {
         answer.addProperty("unread_count", unread);
         for (JsonElement id : row.getAsJsonArray("user_ids")) {
             if (id.getAsInt() != userId) {
-                JsonObject creator = creator(id.getAsInt());
+                JsonObject creator = person(id.getAsInt());
                 JsonObject friend = new JsonObject();
                 for (String field : new String[]{"id", "name", "nick_name"}) {
                     friend.add(field, creator.get(field));
                 }
                 JsonObject profile = wrap("nick_name", creator.get("nick_name"));
-                profile.add("catch_phrase", creator.get("catch_phrase"));
+                // None is an empty catch phrase, which the list reads as a text.
+                profile.addProperty("catch_phrase", creator.get("catch_phrase").isJsonNull() ? "" : creator.get("catch_phrase").getAsString());
                 JsonObject avatar = new JsonObject();
                 for (String size : new String[]{"large_url", "medium_url", "thumb_url"}) {
                     avatar.add(size, creator.get("avatar_url"));
