@@ -396,7 +396,8 @@ public final class App_HiltComponents {
       GalleryActivity_GeneratedInjector, CouponEntryActivity_GeneratedInjector,
       CustomSelectorActivity_GeneratedInjector, EditCustomActivity_GeneratedInjector,
       FollowingUserItemListActivity_GeneratedInjector, MinneMagActivity_GeneratedInjector,
-      WeeklyProductRankingActivity_GeneratedInjector {
+      WeeklyProductRankingActivity_GeneratedInjector,
+      jp.co.alvelor.minne.legacy.ui.activity.MessagesActivity_GeneratedInjector {
     // Opens FragmentC for fragments hosted by this activity.
     @Override
     public abstract FragmentComponentBuilder fragmentComponentBuilder();

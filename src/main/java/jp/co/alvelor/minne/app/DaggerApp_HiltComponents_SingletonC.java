@@ -4769,6 +4769,11 @@ public final class DaggerApp_HiltComponents_SingletonC {
     }
 
     @Override
+    public void injectMessagesActivity(jp.co.alvelor.minne.legacy.ui.activity.MessagesActivity activity) {
+      jp.co.alvelor.minne.legacy.ui.activity.MessagesActivity_MembersInjector.injectUserRepository(activity, (UserRepository) SingletonCImpl.getUserRepositoryImplProvider(singletonCImpl).get());
+    }
+
+    @Override
     public void injectWeeklyProductRankingActivity(
         WeeklyProductRankingActivity weeklyProductRankingActivity) {
       WeeklyProductRankingActivity_MembersInjector.injectRepository(weeklyProductRankingActivity, (CategoryRepository) SingletonCImpl.getCategoryRepositoryImplProvider(singletonCImpl).get());
