@@ -266,10 +266,7 @@ class MainTabsTest : StubServerTest() {
         fun rating(): RatingView {
             var rating: RatingView? = null
             tapTabAndSee(Screen.RECOMMEND_PRODUCTS) { page ->
-                page.allViews.filterIsInstance<RecyclerView>().first().let { it.scrollToPosition(it.adapter!!.itemCount - 1) }
-                val card = page.allViews.filterIsInstance<ModelTopSectionCreatorsCreator>()
-                    .firstOrNull { card -> card.allViews.any { it is TextView && it.text.startsWith("いと工房") } }
-                rating = card?.findViewById(R.id.item_top_creator_card_review)
+                rating = itoKoboRating(page) as RatingView?
                 rating?.allViews?.any { it is TextView && it.text.endsWith("件)") } == true
             }
             return rating!!
@@ -342,15 +339,20 @@ class MainTabsTest : StubServerTest() {
     private fun openTheGalleryByItsCreatorsRating(): GalleryActivity {
         var rating: View? = null
         tapTabAndSee(Screen.RECOMMEND_PRODUCTS) { page ->
-            page.allViews.filterIsInstance<RecyclerView>().first().let { it.scrollToPosition(it.adapter!!.itemCount - 1) }
-            val card = page.allViews.filterIsInstance<ModelTopSectionCreatorsCreator>()
-                .firstOrNull { card -> card.allViews.any { it is TextView && it.text.startsWith("いと工房") } }
-            rating = card?.findViewById(R.id.item_top_creator_card_review)
+            rating = itoKoboRating(page)
             rating != null
         }
         generateSequence(rating) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
         return Robolectric.buildActivity(GalleryActivity::class.java,
             shadowOf(ApplicationProvider.getApplicationContext<Application>()).nextStartedActivity).setup().get()
+    }
+
+    /** The rating on いと工房's card among the recommended tab's popular creators, the list scrolled to its end to show it. */
+    private fun itoKoboRating(page: View): View? {
+        page.allViews.filterIsInstance<RecyclerView>().first().let { it.scrollToPosition(it.adapter!!.itemCount - 1) }
+        val card = page.allViews.filterIsInstance<ModelTopSectionCreatorsCreator>()
+            .firstOrNull { card -> card.allViews.any { it is TextView && it.text.startsWith("いと工房") } }
+        return card?.findViewById(R.id.item_top_creator_card_review)
     }
 
     /** Runs the test with two more products tagged as gifts (a bag and earrings beside the spoon), for its while. */

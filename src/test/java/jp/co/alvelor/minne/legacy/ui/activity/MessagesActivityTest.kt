@@ -62,7 +62,6 @@ class MessagesActivityTest {
         conversation.requireViewById<View>(R.id.button_message_send).performClick()
         creator.await { "紺色でお願いします" in conversation.shown() }
         assertEquals("紺色でお願いします", creator.server.rows("messages").last().asJsonObject["body"].asString)
-        assertEquals(true, "紺色でお願いします" in conversation.shown())
     }
 
     @Test
