@@ -8,6 +8,7 @@ import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.test.core.app.ApplicationProvider
 import jp.co.alvelor.minne.legacy.R
+import kotlin.math.roundToInt
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -18,7 +19,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * The signed-in creator opens a paid order, sees its buyer (a first-time buyer), total and payment type, reports it shipped, and finds
+ * The signed-in creator opens a paid order, sees its buyer (a first-time buyer, their picture avatar-sized), total and payment type, reports it shipped, and finds
  * it shipped the next time. Its links say what they open: the buyer's messages and order history, and the help pages.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -63,6 +64,14 @@ class OrderDetailActivityTest {
         val next = open()
         assertEquals(View.VISIBLE, next.requireViewById<View>(R.id.layout_orders_detail_shipped_at).visibility)
         assertEquals(View.GONE, next.requireViewById<View>(R.id.button_orders_detail_shipment).visibility)
+    }
+
+    @Test
+    fun theBuyersPictureIsAnAvatarWithTheBuyersPartRightBelowIt() {
+        val detail = open()
+        val avatar = detail.requireViewById<View>(R.id.orders_detail_buyer_avatar_image)
+        val size = (56 * detail.resources.displayMetrics.density).roundToInt()
+        assertEquals(listOf(size, size, avatar.bottom), listOf(avatar.width, avatar.height, detail.requireViewById<View>(R.id.orders_detail_send_message).top))
     }
 
     @Test
