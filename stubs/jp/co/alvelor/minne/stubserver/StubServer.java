@@ -785,8 +785,9 @@ public final class StubServer {
     private boolean detailJobs(HttpExchange exchange, String method, String path, Map<String, String> query) throws IOException {
         java.util.regex.Matcher users = java.util.regex.Pattern.compile("/v3/users/(\\d+|@[^/]+)\\.json").matcher(path);
         if (method.equals("GET") && users.matches()) {
-            // A user's profile (by id, or @ and the name), as the legacy product detail shows it on the creator card,
-            // the purchase detail reads it for its message button and a magazine's link opens it, seen by the signed-in user.
+            // A user's profile (by id, or @ and the name) with the summary of a creator's reviews, as the legacy product detail
+            // shows it on the creator card, the purchase detail reads it for its message button and a magazine's link opens it,
+            // seen by the signed-in user.
             JsonObject creator = person(users.group(1).startsWith("@") ? idOfName(users.group(1).substring(1)) : Integer.parseInt(users.group(1)));
             JsonObject viewer = userOf(exchange.getRequestHeaders().getFirst("Authorization"));
             if (creator == null) {
@@ -812,6 +813,7 @@ public final class StubServer {
             answer.addProperty("is_blocking_current_user", viewer != null && blocks(id, viewer.get("id").getAsInt()));
             answer.addProperty("followers_count", followRows(id, false).size());
             answer.addProperty("followees_count", followRows(id, true).size());
+            answer.add("review_histogram", creator.get("review_histogram"));
             answer.add("profile", profile);
             answer.add("design", restDesign(creator));
             respond(exchange, 200, wrap("user", answer));
@@ -1539,9 +1541,10 @@ public final class StubServer {
     }
 
     /**
-     * Places the order of the user's confirmed cart: a purchase with one sale per creator joins the purchases; the cart and
-     * its line items are gone. Paid by bank transfer, yucho or at a convenience store (the types whose purchase detail tells
-     * where to pay), its sales await payment (within a week); paid otherwise, it is paid now and its sales are prepared.
+     * Places the order of the user's confirmed cart: a purchase with one sale per creator joins the purchases, and each sale
+     * joins its creator's orders as the same row, so that what the creator and the buyer read and change of it is one; the
+     * cart and its line items are gone. Paid by bank transfer, yucho or at a convenience store (the types whose purchase detail
+     * tells where to pay), its sales await payment (within a week); paid otherwise, it is paid now and its sales are prepared.
      */
     private JsonObject placeOrder(int userId, JsonObject cart) {
         JsonObject amounts = cartAmounts(userId, cart);
@@ -1552,6 +1555,10 @@ public final class StubServer {
         }
         JsonObject address = purchaseAddress(shippingAddressOf(userId, cart));
         JsonObject buyerAddress = rowOf("customers", userId) == null ? address : purchaseAddress(rowOf("customers", userId));
+        if (rowOf("customers", userId) != null) {
+            // The buyer's customer details, one a user, go by the user's id (which the creator's order reads its address by).
+            buyerAddress.addProperty("id", userId);
+        }
         java.time.OffsetDateTime now = java.time.OffsetDateTime.now(java.time.ZoneOffset.ofHours(9)).withNano(0);
         JsonObject purchase = new JsonObject();
         purchase.addProperty("id", ++id);
@@ -1561,12 +1568,13 @@ public final class StubServer {
         int paymentType = amounts.get("payment_type").getAsInt();
         boolean awaitsPayment = List.of(3, 4, 6).contains(paymentType);
         JsonObject paymentMethod = null;
-        if (paymentType == 3) {
-            // The account of the purchases paid by bank transfer; the payer, the address's name in kana.
+        if (paymentType == 3 || paymentType == 4) {
+            // The account of the purchases paid by bank transfer, or the yucho account; the payer, the address's name in kana.
             for (JsonElement other : purchases) {
                 paymentMethod = other.getAsJsonObject().get("payment_type").getAsInt() == 3 && other.getAsJsonObject().has("payment_method")
                         ? other.getAsJsonObject().getAsJsonObject("payment_method").deepCopy() : paymentMethod;
             }
+            paymentMethod = paymentType == 4 ? data.getAsJsonObject("yucho_account").deepCopy() : paymentMethod;
             if (paymentMethod != null) {
                 paymentMethod.addProperty("payer_name", address.get("last_name_kana").getAsString() + " " + address.get("first_name_kana").getAsString());
             }
@@ -1592,6 +1600,7 @@ public final class StubServer {
         spendDiscounts(userId, cart, amounts);
         Map<Integer, JsonObject> sales = new java.util.LinkedHashMap<>();
         JsonArray lineItems = data.getAsJsonArray("line_items");
+        JsonObject buyer = byId(data.getAsJsonArray("users"), userId);
         for (JsonElement element : lineItems.deepCopy()) {
             JsonObject item = element.getAsJsonObject();
             if (item.get("user_id").getAsInt() != userId) {
@@ -1608,10 +1617,21 @@ public final class StubServer {
                 creator.addProperty("id", creatorId);
                 creator.add("nick_name", product.getAsJsonObject("creator").get("name"));
                 created.add("creator", creator);
+                // As its creator's order: the creator, the buyer (a guest, by the name of the address), the payment type, when it
+                // was ordered and, paid now, when it was paid.
+                created.addProperty("creator_id", creatorId);
+                created.addProperty("buyer_id", userId);
+                created.addProperty("buyer_nick_name", buyer != null ? buyer.get("name").getAsString()
+                        : finalAddress.get("last_name").getAsString() + " " + finalAddress.get("first_name").getAsString());
+                created.add("payment_type", amounts.get("payment_type"));
+                created.add("ordered_at", purchase.get("created_at"));
                 created.addProperty("product_price", 0);
                 created.addProperty("shipping_cost", 0);
-                created.addProperty(awaitsPayment ? "deposit_deadline_date" : "receipt_confirmed_at",
-                        awaitsPayment ? deadline + "T23:59:59+09:00" : purchase.get("created_at").getAsString());
+                created.addProperty("deposit_deadline_date", deadline + "T23:59:59+09:00");
+                if (!awaitsPayment) {
+                    created.add("deposited_at", purchase.get("created_at"));
+                    created.add("receipt_confirmed_at", purchase.get("created_at"));
+                }
                 created.add("shipping_address", finalAddress);
                 created.add("buyer_address", buyerAddress);
                 created.add("details", new JsonArray());
@@ -1627,6 +1647,9 @@ public final class StubServer {
             detail.add("product_name", product.get("product_name"));
             detail.add("product_num", item.get("quantity"));
             detail.add("unit_price", product.get("price"));
+            detail.add("product_price", product.get("price"));
+            detail.addProperty("shipping_cost", shippingCostOf(item));
+            detail.addProperty("comment", "");
             JsonObject spec = rowsOf("product_specs", product).stream().findFirst().orElse(product);
             detail.add("unit", spec.get("unit"));
             detail.add("shipping_days", spec.get("shipping_days"));
@@ -1641,6 +1664,9 @@ public final class StubServer {
         }
         purchase.add("sales", toArray(new ArrayList<>(sales.values())));
         purchases.add(purchase);
+        for (JsonObject sale : sales.values()) {
+            data.getAsJsonArray("orders").add(sale);
+        }
         data.getAsJsonArray("carts").remove(cart);
         return purchase;
     }
@@ -2017,6 +2043,7 @@ public final class StubServer {
             sale.add("review", posted);
             sale.addProperty("reviewed?", true);
             sale.addProperty("waiting_for_review?", false);
+            sale.addProperty("review_status_text", "レビュー済み");
         }
         JsonObject creator = sale.getAsJsonObject("creator");
         JsonObject reviewee = new JsonObject();
@@ -2024,12 +2051,17 @@ public final class StubServer {
         reviewee.add("profile", wrap("nick_name", creator.get("nick_name")));
         JsonObject answer = wrap("reviewee", reviewee);
         if (sale.has("review")) {
-            // The review with the product it is of (the sale's first), which a five-star review's share reads.
+            // The review (with its creator's reply, once there is one) with the product it is of (the sale's first), which a
+            // five-star review's share reads, and its reviewer (the user), as the creator's answer has them.
             JsonObject shown = sale.getAsJsonObject("review").deepCopy();
             JsonObject detail = sale.getAsJsonArray("details").get(0).getAsJsonObject();
             shown.add("product", wrap("id", detail.get("product_id")));
             shown.getAsJsonObject("product").add("product_name", detail.get("product_name"));
+            JsonObject reviewer = wrap("id", user.get("id"));
+            reviewer.add("profile", wrap("nick_name", user.get("name")));
+            shown.add("reviewer", reviewer);
             answer.add("review", shown);
+            answer.add("reviewer", reviewer);
         }
         respond(exchange, 200, answer);
         return true;
@@ -2164,7 +2196,7 @@ public final class StubServer {
             item.add("jaStatusText", sale.get("status_text"));
             item.addProperty("isReviewed", sale.has("reviewed?") && sale.get("reviewed?").getAsBoolean());
             item.addProperty("isWaitingForReview", sale.has("waiting_for_review?") && sale.get("waiting_for_review?").getAsBoolean());
-            item.addProperty("hasReviewReply", false);
+            item.addProperty("hasReviewReply", sale.has("review") && sale.getAsJsonObject("review").has("reply"));
             item.add("jaReviewStatusText", sale.get("review_status_text"));
             item.add("orderedAt", row.get("created_at"));
             item.add("canceledAt", null);
@@ -2219,8 +2251,8 @@ public final class StubServer {
                 review.add("star", posted.get("star"));
                 review.add("comment", posted.get("comment"));
                 review.add("commentedAt", posted.get("commented_at"));
-                review.add("reply", null);
-                review.add("repliedAt", null);
+                review.add("reply", posted.get("reply"));
+                review.add("repliedAt", posted.get("replied_at"));
                 JsonObject reviewer = new JsonObject();
                 reviewer.add("id", user.get("id"));
                 reviewer.add("nickName", user.get("name"));
@@ -2611,6 +2643,11 @@ public final class StubServer {
                     .format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ssxxx")));
             order.addProperty("status", "completed");
             order.addProperty("status_text", "発送済み");
+            // Its buyer is asked for a review now (a placed order's row is its buyer's sale).
+            if (!order.has("review")) {
+                order.addProperty("waiting_for_review?", true);
+                order.addProperty("review_status_text", "レビュー待ち");
+            }
             respond(exchange, 200, wrap("sale", restOrder(order)));
         } else if (review != null && action.equals("GET /review.json")) {
             respond(exchange, 200, reviewAnswer(order, user));

@@ -3,6 +3,7 @@ package jp.co.alvelor.minne.feature.cart
 import android.content.DialogInterface
 import android.view.View
 import android.webkit.WebView
+import android.widget.Button
 import android.widget.EditText
 import android.widget.Spinner
 import android.widget.TextView
@@ -17,12 +18,20 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import androidx.core.view.allViews
+import androidx.core.view.children
+import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
+import android.content.Intent
+import com.google.gson.Gson
 import com.google.gson.JsonObject
+import com.google.gson.JsonParser
 import jp.co.alvelor.minne.app.ui.activity.OrderCompleteActivity
 import jp.co.alvelor.minne.core.model.datasource.api.FoundationSessionHolder
 import jp.co.alvelor.minne.core.model.entity.CarrierPayment
+import jp.co.alvelor.minne.core.model.entity.MinneUser
+import jp.co.alvelor.minne.core.model.entity.OAuth
 import jp.co.alvelor.minne.core.model.entity.Purchase
+import jp.co.alvelor.minne.core.model.entity.UserType
 import jp.co.alvelor.minne.core.util.MinneUserManager
 import jp.co.alvelor.minne.feature.composeNodes
 import jp.co.alvelor.minne.feature.purchase.PurchasesActivity
@@ -31,8 +40,13 @@ import jp.co.alvelor.minne.legacy.ui.activity.BuyerScreens
 import jp.co.alvelor.minne.legacy.ui.activity.CarrierPaymentActivity
 import jp.co.alvelor.minne.legacy.ui.activity.ConvenienceStoreSelectorActivity
 import jp.co.alvelor.minne.legacy.ui.activity.CreditCardSettingsActivity
+import jp.co.alvelor.minne.legacy.ui.activity.OrderDetailActivity
+import jp.co.alvelor.minne.legacy.ui.activity.OrderListActivity
 import jp.co.alvelor.minne.legacy.ui.activity.PurchaseDetailActivity
+import jp.co.alvelor.minne.legacy.ui.activity.ReviewActivity
+import jp.co.alvelor.minne.legacy.ui.activity.ReviewReplyActivity
 import jp.co.alvelor.minne.legacy.ui.activity.ShippingAddressSelectorActivity
+import jp.co.alvelor.minne.legacy.ui.fragment.ConfirmReviewDialogFragment
 import jp.co.alvelor.minne.legacy.ui.activity.SignedInCreator
 import jp.co.alvelor.minne.legacy.ui.activity.StubServerTest
 import jp.co.alvelor.minne.navigation.NavigationDestination
@@ -85,7 +99,7 @@ class CheckoutTest : StubServerTest() {
     @Before
     fun reseed() {
         val seeded = StubServer.fromClassPath()
-        for (table in listOf("line_items", "carts", "purchases", "coupons", "total_points", "master_addresses", "visitors", "credit_cards", "payment_fees")) {
+        for (table in listOf("line_items", "carts", "purchases", "orders", "coupons", "total_points", "master_addresses", "visitors", "credit_cards", "payment_fees")) {
             server.rows(table).apply { while (size() > 0) remove(0) }.addAll(seeded.rows(table))
         }
     }
@@ -498,6 +512,92 @@ class CheckoutTest : StubServerTest() {
         val order = listOf("刺繍のがま口", "atelier-ito", "真鍮のピアス", "kinzoku")
         val items = BuyerScreens.shownTexts(complete.findViewById<View>(jp.co.alvelor.minne.app.R.id.activity_order_complete_share_items)!!)
         assertEquals(order, items.filter { it in order })
+    }
+
+    private fun signInAsSora() = MinneUserManager.setUser(MinneUser(Gson().fromJson("""{"access_token":"token-of-sora","refresh_token":"refresh"}""",
+        OAuth::class.java), "sora@example.com", null, 23, "sora", UserType.BUYER, 1, "2026-09-01T10:00:00+09:00", null))
+
+    /** sora (user 23), with an address and a card, orders 革のキーケース of the seeded creator (user 1) by card; the sale's id. */
+    private fun soraOrdersTheKeyCase(): Int {
+        server.rows("line_items").add(JsonParser.parseString("""{"id": "li-9", "user_id": 23, "product_id": 601, "quantity": 1}"""))
+        server.rows("master_addresses").add(JsonParser.parseString("""{"id": 9, "user_id": 23, "last_name": "青空", "first_name": "空", "last_name_kana": "アオゾラ",
+            "first_name_kana": "ソラ", "postal": "6008001", "pref_id": 26, "address_1": "京都市下京区真町1-2", "address_2": "", "tel": "09023234545"}"""))
+        server.rows("credit_cards").add(JsonParser.parseString("""{"id": 9, "user_id": 23, "card_no_4": "1111", "expire_year": "2030", "expire_month": "12"}"""))
+        signInAsSora()
+        activity = Robolectric.buildActivity(CartActivity::class.java, NavigationDestination.Cart().intent).setup().get()
+        BuyerScreens.waitUntil(::shown) { "クリックポスト 全国" in shown() }
+        tap("お支払い方法を選択")
+        BuyerScreens.waitUntil(::shown) { "**** **** **** 1111" in shown() }
+        tap("クレジットカード")
+        tap("お支払い方法を選ぶ")
+        BuyerScreens.waitUntil(::shown) { "確認する" in shown() && "クレジットカード" in shown() }
+        tap("確認する")
+        BuyerScreens.waitUntil { shadowOf(activity).peekNextStartedActivity() != null }
+        return server.rows("purchases").last().asJsonObject["sales"].asJsonArray[0].asJsonObject["id"].asInt
+    }
+
+    @Test
+    fun aPlacedOrderReachesItsCreatorWhoShipsItAndItsBuyerSeesItShipped() {
+        val id = soraOrdersTheKeyCase()
+        // The creator's order list holds it; its card opens the detail: the buyer, the item, the address, the payment.
+        SignedInCreator(server)
+        val orders = Robolectric.buildActivity(OrderListActivity::class.java, OrderListActivity.IntentBuilder(activity).build()).setup().get()
+        val list = orders.findViewById<RecyclerView>(jp.co.alvelor.minne.legacy.R.id.order_card_list_view)!!
+        BuyerScreens.waitUntil({ BuyerScreens.shownTexts(list) }) { "注文番号 $id" in BuyerScreens.shownTexts(list) }
+        list.children.first { it.findViewById<TextView>(jp.co.alvelor.minne.legacy.R.id.order_list_order_id)?.text.toString() == "注文番号 $id" }.performClick()
+        val detail = Robolectric.buildActivity(OrderDetailActivity::class.java, shadowOf(orders).nextStartedActivity).setup().get()
+        val texts = { BuyerScreens.shownTexts(detail.window.decorView) }
+        BuyerScreens.waitUntil(texts) { "クレジットカード決済" in texts() }
+        assertTrue(texts().toString(), texts().containsAll(listOf("sora", "青空 空", "革のキーケース", "〒6008001 京都府京都市下京区真町1-2")))
+
+        detail.findViewById<View>(jp.co.alvelor.minne.legacy.R.id.button_orders_detail_shipment)!!.performClick()
+        BuyerScreens.waitUntil { ShadowDialog.getLatestDialog() != null }
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        BuyerScreens.waitUntil { server.rows("orders").last().asJsonObject.has("shipped_at") }
+        // sora's purchases and the purchase's detail show it shipped.
+        signInAsSora()
+        val purchases = Robolectric.buildActivity(PurchasesActivity::class.java, NavigationDestination.Purchases().intent).setup().get()
+        BuyerScreens.waitUntil({ BuyerScreens.shownTexts(purchases.window.decorView) }) { "発送済み" in BuyerScreens.shownTexts(purchases.window.decorView) }
+        assertTrue("発送済み" in newestDetail(purchases))
+    }
+
+    /** Sends the review (or the reply) through the screen's menu item and its confirmation. */
+    private fun send(screen: FragmentActivity, item: Int) {
+        shadowOf(screen).clickMenuItem(item)
+        BuyerScreens.waitUntil { screen.supportFragmentManager.fragments.any { it is ConfirmReviewDialogFragment } }
+        screen.supportFragmentManager.fragments.first { it is ConfirmReviewDialogFragment }.requireView()
+            .findViewById<View>(jp.co.alvelor.minne.legacy.R.id.fragment_confirm_review_dialog_positive_button)!!.performClick()
+    }
+
+    @Test
+    fun theCreatorsReplyToTheBuyersReviewReachesTheBuyer() {
+        val id = soraOrdersTheKeyCase()
+        // Its creator has reported it shipped; sora reviews it.
+        OkHttpClient().newCall(Request.Builder().url(server.url() + "/v3/orders/$id/ship").header("Authorization", "Bearer token-of-tester")
+            .post(ByteArray(0).toRequestBody()).build()).execute()
+        val review = Intent(activity, ReviewActivity::class.java).putExtra("order_id", id)
+        val writing = Robolectric.buildActivity(ReviewActivity::class.java, review).setup().get()
+        BuyerScreens.waitUntil { "tester" in BuyerScreens.shownTexts(writing.window.decorView) }
+        writing.findViewById<EditText>(jp.co.alvelor.minne.legacy.R.id.view_editable_review_edit_comment)!!.setText("きれいな革でした")
+        send(writing, jp.co.alvelor.minne.legacy.R.id.menu_post_review)
+        BuyerScreens.waitUntil { server.rows("orders").last().asJsonObject.has("review") }
+
+        // The creator's order detail's レビューを見る opens the review, which the creator answers.
+        SignedInCreator(server)
+        val detail = Robolectric.buildActivity(OrderDetailActivity::class.java, OrderDetailActivity.IntentBuilder(activity, "$id").build()).setup().get()
+        val see = detail.findViewById<Button>(jp.co.alvelor.minne.legacy.R.id.orders_detail_see_review)!!
+        BuyerScreens.waitUntil { see.isShown }
+        see.performClick()
+        val reply = Robolectric.buildActivity(ReviewReplyActivity::class.java, shadowOf(detail).nextStartedActivity).setup().get()
+        BuyerScreens.waitUntil { "きれいな革でした" in BuyerScreens.shownTexts(reply.window.decorView) }
+        reply.findViewById<EditText>(jp.co.alvelor.minne.legacy.R.id.activity_review_reply_reply_field)!!.setText("ご購入ありがとうございました")
+        send(reply, jp.co.alvelor.minne.legacy.R.id.menu_reply_review)
+        BuyerScreens.waitUntil { server.rows("orders").last().asJsonObject.getAsJsonObject("review").has("reply") }
+
+        // sora, opening the review again, reads the reply.
+        signInAsSora()
+        val read = Robolectric.buildActivity(ReviewActivity::class.java, review).setup().get()
+        BuyerScreens.waitUntil({ BuyerScreens.shownTexts(read.window.decorView) }) { "ご購入ありがとうございました" in BuyerScreens.shownTexts(read.window.decorView) }
     }
 
     /** The order screen of a visitor, whose session (as its cookie came from the server) holds a cart of two items. */

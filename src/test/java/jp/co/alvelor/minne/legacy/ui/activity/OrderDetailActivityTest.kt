@@ -43,7 +43,7 @@ class OrderDetailActivityTest {
     @Test
     fun aPaidOrderIsReportedShipped() {
         val first = open()
-        assertEquals("hanako", first.text(R.id.orders_detail_buyer_nick_name))
+        assertEquals("yuki", first.text(R.id.orders_detail_buyer_nick_name))
         assertEquals("山田 花子", first.text(R.id.orders_detail_buyer_full_name))
         assertEquals("3,170円", first.text(R.id.text_orders_detail_total_price))
         assertEquals("クレジットカード決済", first.text(R.id.text_orders_detail_buyer_payment_type))

@@ -43,10 +43,10 @@ class OrderListActivityTest : StubServerTest() {
             OrderListActivity::class.java, OrderListActivity.IntentBuilder(app).build()
         ).setup().get()
         val root = activity.window.decorView
-        creator.await { "hanako" in BuyerScreens.shownTexts(root) }
+        creator.await { "yuki" in BuyerScreens.shownTexts(root) }
 
         val first = BuyerScreens.shownTexts(root)
-        assertTrue(first.toString(), first.containsAll(listOf("注文番号 301", "発送準備中", "hanako", "3,170円", " / 革のキーケース")))
+        assertTrue(first.toString(), first.containsAll(listOf("注文番号 301", "発送準備中", "yuki", "3,170円", " / 革のキーケース")))
         activity.requireViewById<RecyclerView>(R.id.order_card_list_view).scrollToPosition(1)
         val next = BuyerScreens.shownTexts(root)
         assertTrue(next.toString(), next.containsAll(listOf("注文番号 302", "取引完了", "taro", " / 帆布のトート")))
@@ -78,7 +78,7 @@ class OrderListActivityTest : StubServerTest() {
     @Test
     fun aBuyersOrderHistoryNamesTheBuyer() {
         // As the conversation with the buyer opens it from its menu.
-        val activity = Robolectric.buildActivity(OrderListActivity::class.java, NavigationDestination.OrderList(21, "hanako").intent).setup().get()
-        assertEquals("hanakoさんの注文履歴", activity.requireViewById<Toolbar>(R.id.activity_order_list_toolbar).title)
+        val activity = Robolectric.buildActivity(OrderListActivity::class.java, NavigationDestination.OrderList(21, "yuki").intent).setup().get()
+        assertEquals("yukiさんの注文履歴", activity.requireViewById<Toolbar>(R.id.activity_order_list_toolbar).title)
     }
 }
