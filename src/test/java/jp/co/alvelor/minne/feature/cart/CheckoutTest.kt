@@ -81,6 +81,8 @@ import org.robolectric.shadows.ShadowDialog
  * payment type no longer offered) shows the server's message, then leads on to choose another; so does an order whose
  * address another device deleted after the checkout confirmed it, which is then placed to another. A placed order heads the
  * purchase history, with its products' photos, and its detail tells how to pay (by bank transfer, at a convenience store).
+ * A buyer's order reaches its creator, who opens and ships it, and the buyer sees it shipped; the creator's reply to the
+ * buyer's review reaches the buyer.
  */
 @RunWith(RobolectricTestRunner::class)
 class CheckoutTest : StubServerTest() {
