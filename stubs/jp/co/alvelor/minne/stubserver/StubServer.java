@@ -1649,7 +1649,7 @@ public final class StubServer {
             detail.add("unit_price", product.get("price"));
             detail.add("product_price", product.get("price"));
             detail.addProperty("shipping_cost", shippingCostOf(item));
-            detail.addProperty("comment", "");
+            detail.add("comment", item.has("comment") ? item.get("comment") : new com.google.gson.JsonPrimitive(""));
             JsonObject spec = rowsOf("product_specs", product).stream().findFirst().orElse(product);
             detail.add("unit", spec.get("unit"));
             detail.add("shipping_days", spec.get("shipping_days"));
