@@ -80,7 +80,8 @@ import org.robolectric.shadows.ShadowDialog
  * guest's purchase. A setting that the server refuses at the checkout (the address, deleted in the settings meanwhile; a
  * payment type no longer offered) shows the server's message, then leads on to choose another; so does an order whose
  * address another device deleted after the checkout confirmed it, which is then placed to another. A placed order heads the
- * purchase history, with its products' photos, and its detail tells how to pay (by bank transfer, at a convenience store).
+ * purchase history, with its products' photos, and its detail tells how to pay (by bank transfer, at a convenience store);
+ * a comment left for the creator on one item shows there as 作家への連絡事項 under that item alone, and opens on a tap.
  * A buyer's order reaches its creator, who opens and ships it, and the buyer sees it shipped; the creator's reply to the
  * buyer's review reaches the buyer.
  */
@@ -197,10 +198,14 @@ class CheckoutTest : StubServerTest() {
         return purchases
     }
 
+    /** The purchase detail that newestDetail opened last. */
+    private lateinit var detailScreen: PurchaseDetailActivity
+
     /** The detail that the newest purchase's 詳細を見る opens, once it shows the purchase. */
     private fun newestDetail(purchases: PurchasesActivity): List<String> {
         purchases.window.decorView.tapText("詳細を見る")
         val detail = Robolectric.buildActivity(PurchaseDetailActivity::class.java, shadowOf(purchases).nextStartedActivity).setup().get()
+        detailScreen = detail
         BuyerScreens.waitUntil { detail.findViewById<View>(jp.co.alvelor.minne.legacy.R.id.text_sale_creator_name) != null }
         return BuyerScreens.shownTexts(detail.window.decorView)
     }
@@ -211,6 +216,12 @@ class CheckoutTest : StubServerTest() {
     @Test
     fun aPlacedOrderHeadsThePurchasesWithItsPhotosAndItsDetailTellsWhereToTransfer() {
         openOrder()
+        // A comment for the creator of the first item, typed at the order step; moving on to the next field sends it.
+        val fields = activity.window.decorView.composeNodes().filter { SemanticsProperties.EditableText in it.config }
+        fields[0].config[SemanticsActions.RequestFocus].action!!.invoke()
+        type(0, "箱に入れてください")
+        fields[1].config[SemanticsActions.RequestFocus].action!!.invoke()
+        BuyerScreens.waitUntil { server.rows("line_items")[0].asJsonObject["comment"].asString == "箱に入れてください" }
         toCheckout()
         val purchases = placeAndOpenPurchases()
         // Awaiting payment: this order, due in a week, then the earlier one; the order's card on top, each product shipped
@@ -225,6 +236,11 @@ class CheckoutTest : StubServerTest() {
         val detail = newestDetail(purchases)
         val shownDetail = listOf(date(7), "¥6,200", "試験銀行", "普通 1234567", "シケン ハナコ", "〒1500001 東京都渋谷区神宮前1-2-3", "1個 / ¥2800", "1個 / ¥3200")
         assertTrue(detail.toString(), detail.containsAll(shownDetail))
+        // The commented item alone shows 作家への連絡事項, below its shipping; a tap opens the comment.
+        assertEquals(detail.toString(), listOf(detail.indexOf("ネコポス 全国") + 1), detail.indices.filter { detail[it] == "作家への連絡事項" })
+        detailScreen.window.decorView.allViews.filterIsInstance<TextView>().first { it.isShown && it.text.toString() == "作家への連絡事項" }.performClick()
+        BuyerScreens.waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+        assertEquals("箱に入れてください", ShadowDialog.getLatestDialog().findViewById<TextView>(android.R.id.message)!!.text.toString())
     }
 
     @Test
