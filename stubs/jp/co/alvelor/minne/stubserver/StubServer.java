@@ -1615,7 +1615,7 @@ public final class StubServer {
                 created.addProperty("status_text", awaitsPayment ? "入金待ち" : "発送準備中");
                 JsonObject creator = new JsonObject();
                 creator.addProperty("id", creatorId);
-                creator.add("nick_name", product.getAsJsonObject("creator").get("name"));
+                creator.add("nick_name", creator(creatorId).get("nick_name"));
                 created.add("creator", creator);
                 // As its creator's order: the creator, the buyer (a guest, by the name of the address), the payment type, when it
                 // was ordered and, paid now, when it was paid.

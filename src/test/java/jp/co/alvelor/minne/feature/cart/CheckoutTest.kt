@@ -178,10 +178,11 @@ class CheckoutTest : StubServerTest() {
         assertEquals(listOf(1, 3, 6200, 2), listOf("user_id", "payment_type", "payment_price").map { placed[it].asInt } + placed["sales"].asJsonArray.size())
         assertEquals(false, server.rows("line_items").any { it.asJsonObject["user_id"].asInt == 1 })
         assertEquals(false, server.rows("coupons").any { it.asJsonObject["id"].asInt == 1 })
-        // The order-complete screen offers each ordered product, under its creator, for sharing.
+        // The order-complete screen offers each ordered product, under its creator (by the shop's name), for sharing.
         val complete = Robolectric.buildActivity(OrderCompleteActivity::class.java, completion).setup().get()
         val items = BuyerScreens.shownTexts(complete.findViewById<View>(jp.co.alvelor.minne.app.R.id.activity_order_complete_share_items)!!)
-        assertEquals(listOf("刺繍のがま口", "atelier-ito", "真鍮のピアス", "kinzoku"), items.filter { it in order })
+        val shared = listOf("刺繍のがま口", "いと工房", "真鍮のピアス", "kinzoku")
+        assertEquals(shared, items.filter { it in shared })
         // Below, 関連作品: the products on sale in the first ordered product's category (革のキーケース, 帆布のトート).
         val similar = complete.findViewById<RecyclerView>(jp.co.alvelor.minne.app.R.id.activity_order_complete_similar_products)!!
         BuyerScreens.waitUntil { similar.adapter?.itemCount == 2 }
@@ -511,21 +512,21 @@ class CheckoutTest : StubServerTest() {
         shadowOf(webView).webViewClient.onPageStarted(webView, server.url() + "/carrier_payments/success?guest_key=guest-key-of-visitor-1", null)
         BuyerScreens.waitUntil { shadowOf(carrier).peekNextStartedActivity() != null }
         val complete = Robolectric.buildActivity(OrderCompleteActivity::class.java, shadowOf(carrier).nextStartedActivity).setup().get()
-        val order = listOf("刺繍のがま口", "atelier-ito", "真鍮のピアス", "kinzoku")
+        val order = listOf("刺繍のがま口", "いと工房", "真鍮のピアス", "kinzoku")
         val items = BuyerScreens.shownTexts(complete.findViewById<View>(jp.co.alvelor.minne.app.R.id.activity_order_complete_share_items)!!)
         assertEquals(order, items.filter { it in order })
     }
 
-    private fun signInAsSora() = MinneUserManager.setUser(MinneUser(Gson().fromJson("""{"access_token":"token-of-sora","refresh_token":"refresh"}""",
-        OAuth::class.java), "sora@example.com", null, 23, "sora", UserType.BUYER, 1, "2026-09-01T10:00:00+09:00", null))
+    private fun signInAsGuarded() = MinneUserManager.setUser(MinneUser(Gson().fromJson("""{"access_token":"token-of-guarded","refresh_token":"refresh"}""",
+        OAuth::class.java), "guarded@example.com", null, 3, "guarded", UserType.BUYER, 1, "2026-09-01T10:00:00+09:00", null))
 
-    /** sora (user 23), with an address and a card, orders 革のキーケース of the seeded creator (user 1) by card; the sale's id. */
-    private fun soraOrdersTheKeyCase(): Int {
-        server.rows("line_items").add(JsonParser.parseString("""{"id": "li-9", "user_id": 23, "product_id": 601, "quantity": 1}"""))
-        server.rows("master_addresses").add(JsonParser.parseString("""{"id": 9, "user_id": 23, "last_name": "青空", "first_name": "空", "last_name_kana": "アオゾラ",
-            "first_name_kana": "ソラ", "postal": "6008001", "pref_id": 26, "address_1": "京都市下京区真町1-2", "address_2": "", "tel": "09023234545"}"""))
-        server.rows("credit_cards").add(JsonParser.parseString("""{"id": 9, "user_id": 23, "card_no_4": "1111", "expire_year": "2030", "expire_month": "12"}"""))
-        signInAsSora()
+    /** guarded (user 3), with an address and a card, orders 革のキーケース of the seeded creator (user 1) by card; the sale's id. */
+    private fun guardedOrdersTheKeyCase(): Int {
+        server.rows("line_items").add(JsonParser.parseString("""{"id": "li-9", "user_id": 3, "product_id": 601, "quantity": 1}"""))
+        server.rows("master_addresses").add(JsonParser.parseString("""{"id": 9, "user_id": 3, "last_name": "守田", "first_name": "堅", "last_name_kana": "モリタ",
+            "first_name_kana": "ケン", "postal": "5300001", "pref_id": 27, "address_1": "大阪市北区梅田1-1-1", "address_2": "", "tel": "09011112222"}"""))
+        server.rows("credit_cards").add(JsonParser.parseString("""{"id": 9, "user_id": 3, "card_no_4": "1111", "expire_year": "2030", "expire_month": "12"}"""))
+        signInAsGuarded()
         activity = Robolectric.buildActivity(CartActivity::class.java, NavigationDestination.Cart().intent).setup().get()
         BuyerScreens.waitUntil(::shown) { "クリックポスト 全国" in shown() }
         tap("お支払い方法を選択")
@@ -540,7 +541,7 @@ class CheckoutTest : StubServerTest() {
 
     @Test
     fun aPlacedOrderReachesItsCreatorWhoShipsItAndItsBuyerSeesItShipped() {
-        val id = soraOrdersTheKeyCase()
+        val id = guardedOrdersTheKeyCase()
         // The creator's order list holds it; its card opens the detail: the buyer, the item, the address, the payment.
         SignedInCreator(server)
         val orders = Robolectric.buildActivity(OrderListActivity::class.java, OrderListActivity.IntentBuilder(activity).build()).setup().get()
@@ -550,14 +551,14 @@ class CheckoutTest : StubServerTest() {
         val detail = Robolectric.buildActivity(OrderDetailActivity::class.java, shadowOf(orders).nextStartedActivity).setup().get()
         val texts = { BuyerScreens.shownTexts(detail.window.decorView) }
         BuyerScreens.waitUntil(texts) { "クレジットカード決済" in texts() }
-        assertTrue(texts().toString(), texts().containsAll(listOf("sora", "青空 空", "革のキーケース", "〒6008001 京都府京都市下京区真町1-2")))
+        assertTrue(texts().toString(), texts().containsAll(listOf("guarded", "守田 堅", "革のキーケース", "〒5300001 大阪府大阪市北区梅田1-1-1")))
 
         detail.findViewById<View>(jp.co.alvelor.minne.legacy.R.id.button_orders_detail_shipment)!!.performClick()
         BuyerScreens.waitUntil { ShadowDialog.getLatestDialog() != null }
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         BuyerScreens.waitUntil { server.rows("orders").last().asJsonObject.has("shipped_at") }
-        // sora's purchases and the purchase's detail show it shipped.
-        signInAsSora()
+        // guarded's purchases and the purchase's detail show it shipped.
+        signInAsGuarded()
         val purchases = Robolectric.buildActivity(PurchasesActivity::class.java, NavigationDestination.Purchases().intent).setup().get()
         BuyerScreens.waitUntil({ BuyerScreens.shownTexts(purchases.window.decorView) }) { "発送済み" in BuyerScreens.shownTexts(purchases.window.decorView) }
         assertTrue("発送済み" in newestDetail(purchases))
@@ -573,8 +574,8 @@ class CheckoutTest : StubServerTest() {
 
     @Test
     fun theCreatorsReplyToTheBuyersReviewReachesTheBuyer() {
-        val id = soraOrdersTheKeyCase()
-        // Its creator has reported it shipped; sora reviews it.
+        val id = guardedOrdersTheKeyCase()
+        // Its creator has reported it shipped; guarded reviews it.
         OkHttpClient().newCall(Request.Builder().url(server.url() + "/v3/orders/$id/ship").header("Authorization", "Bearer token-of-tester")
             .post(ByteArray(0).toRequestBody()).build()).execute()
         val review = Intent(activity, ReviewActivity::class.java).putExtra("order_id", id)
@@ -596,8 +597,8 @@ class CheckoutTest : StubServerTest() {
         send(reply, jp.co.alvelor.minne.legacy.R.id.menu_reply_review)
         BuyerScreens.waitUntil { server.rows("orders").last().asJsonObject.getAsJsonObject("review").has("reply") }
 
-        // sora, opening the review again, reads the reply.
-        signInAsSora()
+        // guarded, opening the review again, reads the reply.
+        signInAsGuarded()
         val read = Robolectric.buildActivity(ReviewActivity::class.java, review).setup().get()
         BuyerScreens.waitUntil({ BuyerScreens.shownTexts(read.window.decorView) }) { "ご購入ありがとうございました" in BuyerScreens.shownTexts(read.window.decorView) }
     }

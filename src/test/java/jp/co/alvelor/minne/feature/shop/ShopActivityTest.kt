@@ -109,6 +109,8 @@ class ShopActivityTest : StubServerTest() {
     @Test
     fun theReviewsTabShowsTheReviewsOfTheCreatorsSales() {
         see(ShopActivity::class.java, NavigationDestination.Shop(7, ShopTab.REVIEWS).intent, "色違いも欲しいです", "ありがとうございます", "丁寧な刺繍でした")
+        // tester's shop counts and lists the review of its sale to kenta.
+        see(ShopActivity::class.java, NavigationDestination.Shop(1, ShopTab.REVIEWS).intent, "丁寧な梱包で届きました", "kenta", "(1)")
     }
 
     /** The reviews tab of いと工房's shop, once it lists the comment and counts the reviews. */
@@ -136,7 +138,7 @@ class ShopActivityTest : StubServerTest() {
         // The buyer reviews sale 401 of the shop with one star, on the review screen as the purchase detail opens it.
         val review = Robolectric.buildActivity(ReviewActivity::class.java,
             Intent(ApplicationProvider.getApplicationContext(), ReviewActivity::class.java).putExtra("order_id", 401)).setup().get()
-        BuyerScreens.waitUntil { "atelier-ito" in BuyerScreens.shownTexts(review.window.decorView) }
+        BuyerScreens.waitUntil { "いと工房" in BuyerScreens.shownTexts(review.window.decorView) }
         val stars = review.requireViewById<View>(jp.co.alvelor.minne.legacy.R.id.view_editable_review_rating_bar)
         for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
             stars.dispatchTouchEvent(MotionEvent.obtain(SystemClock.uptimeMillis(), SystemClock.uptimeMillis(), action, 1f, 1f, 0))
@@ -146,7 +148,7 @@ class ShopActivityTest : StubServerTest() {
         BuyerScreens.waitUntil { review.supportFragmentManager.fragments.any { it is ConfirmReviewDialogFragment } }
         review.supportFragmentManager.fragments.first { it is ConfirmReviewDialogFragment }.requireView()
             .requireViewById<View>(jp.co.alvelor.minne.legacy.R.id.fragment_confirm_review_dialog_positive_button).performClick()
-        BuyerScreens.waitUntil { server.rows("reviews").size() == 3 }
+        BuyerScreens.waitUntil { server.rows("reviews").size() == 4 }
 
         // Three reviews: (5 + 4 + 1) / 3.
         assertEquals(listOf("Star", "Star", "Star", "StarHalf", "StarOutline"), headerStars(reviewsTab("届くまで時間がかかりました", 3)))

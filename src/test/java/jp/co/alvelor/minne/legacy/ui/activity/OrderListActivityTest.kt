@@ -47,9 +47,11 @@ class OrderListActivityTest : StubServerTest() {
 
         val first = BuyerScreens.shownTexts(root)
         assertTrue(first.toString(), first.containsAll(listOf("注文番号 301", "発送準備中", "yuki", "3,170円", " / 革のキーケース")))
+        // Paid, it tells how long ago its payment was confirmed.
+        assertTrue(first.toString(), first.any { it.endsWith("前に入金確認") })
         activity.requireViewById<RecyclerView>(R.id.order_card_list_view).scrollToPosition(1)
         val next = BuyerScreens.shownTexts(root)
-        assertTrue(next.toString(), next.containsAll(listOf("注文番号 302", "取引完了", "taro", " / 帆布のトート")))
+        assertTrue(next.toString(), next.containsAll(listOf("注文番号 302", "取引完了", "kenta", " / 帆布のトート")))
     }
 
     @Test
@@ -61,7 +63,7 @@ class OrderListActivityTest : StubServerTest() {
         try {
             val activity = Robolectric.buildActivity(OrderListActivity::class.java, OrderListActivity.IntentBuilder(app).build()).setup().get()
             val list = activity.requireViewById<RecyclerView>(R.id.order_card_list_view)
-            creator.await { list.scrollToPosition(1); "taro" in BuyerScreens.shownTexts(activity.window.decorView) }
+            creator.await { list.scrollToPosition(1); "kenta" in BuyerScreens.shownTexts(activity.window.decorView) }
             val card = list.children.first { it.findViewById<TextView>(R.id.order_list_order_id)?.text.toString() == "注文番号 302" }
 
             card.requireViewById<View>(R.id.model_order_list_card_view_ellipsis_text_view).performClick()

@@ -45,7 +45,7 @@ class PurchaseDetailActivityTest {
             texts.toString(),
             texts.containsAll(
                 listOf("2026年11月3日", "クレジットカード決済", "¥3,300", "試験 花子", "〒150-0001 東京都渋谷区神宮前1-2-3",
-                    "atelier-ito", "発送済み", "刺繍のがま口", "ネコポス 全国")
+                    "いと工房", "発送済み", "刺繍のがま口", "ネコポス 全国")
             )
         )
         val review = activity.requireViewById<TextView>(R.id.button_go_to_review)

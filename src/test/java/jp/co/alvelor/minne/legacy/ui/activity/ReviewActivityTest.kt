@@ -72,7 +72,7 @@ class ReviewActivityTest : StubServerTest() {
         val activity = Robolectric.buildActivity(ReviewActivity::class.java, intent).setup().get()
         val creator = activity.requireViewById<TextView>(R.id.view_editable_review_creator_nickname)
         buyer.await { creator.text.isNotEmpty() }
-        assertEquals("atelier-ito", creator.text.toString())
+        assertEquals("いと工房", creator.text.toString())
 
         activity.requireViewById<EditText>(R.id.view_editable_review_edit_comment).setText("丁寧な作りで大満足です")
         shadowOf(activity).clickMenuItem(R.id.menu_post_review)
@@ -128,7 +128,7 @@ class ReviewActivityTest : StubServerTest() {
     private fun open(): ReviewActivity {
         val intent = Intent(ApplicationProvider.getApplicationContext(), ReviewActivity::class.java).putExtra("order_id", 401)
         val activity = Robolectric.buildActivity(ReviewActivity::class.java, intent).setup().get()
-        BuyerScreens.waitUntil { "atelier-ito" in BuyerScreens.shownTexts(activity.window.decorView) }
+        BuyerScreens.waitUntil { "いと工房" in BuyerScreens.shownTexts(activity.window.decorView) }
         return activity
     }
 
@@ -189,7 +189,7 @@ class ReviewActivityTest : StubServerTest() {
         activity.requireViewById<EditText>(R.id.view_editable_review_edit_comment).setText("写真も添えます")
         attachPhoto(activity)
         send(activity, R.id.menu_post_review)
-        BuyerScreens.waitUntil { buyer.server.rows("reviews").size() == 3 }
+        BuyerScreens.waitUntil { buyer.server.rows("reviews").size() == 4 }
         // The server serves the photo as the app sent it (a JPEG).
         val photo = photo(buyer.server.rows("reviews").last().asJsonObject)!!
         assertEquals(listOf(0xFF.toByte(), 0xD8.toByte()), URL(photo.replace(buyer.server.imagesUrl(), buyer.server.url())).readBytes().take(2))

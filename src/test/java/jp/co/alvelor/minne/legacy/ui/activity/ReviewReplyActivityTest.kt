@@ -39,7 +39,7 @@ class ReviewReplyActivityTest {
     fun theCreatorRepliesToABuyersReview() {
         val first = open()
         val texts = BuyerScreens.shownTexts(first.window.decorView)
-        assertTrue(texts.toString(), texts.containsAll(listOf("帆布のトート", "taro")))
+        assertTrue(texts.toString(), texts.containsAll(listOf("帆布のトート", "kenta")))
 
         first.requireViewById<EditText>(R.id.activity_review_reply_reply_field).setText("ご購入ありがとうございました")
         shadowOf(first).clickMenuItem(R.id.menu_reply_review)
