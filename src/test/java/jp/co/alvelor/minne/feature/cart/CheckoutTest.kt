@@ -1,6 +1,8 @@
 package jp.co.alvelor.minne.feature.cart
 
 import android.content.DialogInterface
+import android.text.Spanned
+import android.text.style.URLSpan
 import android.view.View
 import android.webkit.WebView
 import android.widget.Button
@@ -80,7 +82,8 @@ import org.robolectric.shadows.ShadowDialog
  * guest's purchase. A setting that the server refuses at the checkout (the address, deleted in the settings meanwhile; a
  * payment type no longer offered) shows the server's message, then leads on to choose another; so does an order whose
  * address another device deleted after the checkout confirmed it, which is then placed to another. A placed order heads the
- * purchase history, with its products' photos, and its detail tells how to pay (by bank transfer, at a convenience store);
+ * purchase history, with its products' photos, and its detail tells how to pay (by bank transfer, at a convenience store,
+ * by ゆうちょ with a link to the help on the transfer);
  * a comment left for the creator on one item shows there as 作家への連絡事項 under that item alone, and opens on a tap.
  * A buyer's order reaches its creator, who opens and ships it, and the buyer sees it shipped; the creator's reply to the
  * buyer's review reaches the buyer.
@@ -265,6 +268,26 @@ class CheckoutTest : StubServerTest() {
         // The store, its company code and the purchase's receipt number, due in a week; the store's fee in the total.
         val receipt = "%011d".format(server.rows("purchases").last().asJsonObject["id"].asInt)
         assertTrue(detail.toString(), detail.containsAll(listOf(date(7), "ファミリーマート", "10001", receipt, "¥150", "¥6,350")))
+    }
+
+    @Test
+    fun aYuchoOrdersDetailLinksTheHelpForTheTransfer() {
+        openOrder()
+        tap("お支払い方法を選択")
+        BuyerScreens.waitUntil { "ゆうちょ銀行" in shown() }
+        tap("ゆうちょ銀行")
+        tap("お支払い方法を選ぶ")
+        BuyerScreens.waitUntil { "確認する" in shown() && "ゆうちょ銀行" in shown() }
+
+        val detail = newestDetail(placeAndOpenPurchases())
+        assertTrue(detail.toString(), detail.containsAll(listOf("00120-1-123456", "ゆうちょ銀行からお振込みください。", "ゆうちょ振替でお困りの方はこちら")))
+        // The line below the notice is a link, all of it, to the help article, which a tap opens.
+        val help = detailScreen.requireViewById<TextView>(jp.co.alvelor.minne.legacy.R.id.text_direct_deposit_notice_yucho_2)
+        val text = help.text as Spanned
+        val link = text.getSpans(0, text.length, URLSpan::class.java).single()
+        assertEquals(listOf(0, text.length), listOf(text.getSpanStart(link), text.getSpanEnd(link)))
+        link.onClick(help)
+        assertEquals("https://help.handmade.example/hc/ja/articles/4406252755475", shadowOf(detailScreen).nextStartedActivity.dataString)
     }
 
     @Test
