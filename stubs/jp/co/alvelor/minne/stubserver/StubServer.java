@@ -1348,10 +1348,8 @@ public final class StubServer {
                     JsonObject product = byId(data.getAsJsonArray("products"), item.get("product_id").getAsInt());
                     JsonObject creator = creators.computeIfAbsent(product.get("user_id").getAsInt(), id -> {
                         JsonObject copy = product.getAsJsonObject("creator").deepCopy();
-                        // The name shown is the nick name; a creator seeded without one shows the account name.
-                        if (!copy.has("nick_name")) {
-                            copy.add("nick_name", copy.get("name"));
-                        }
+                        // The name shown is the nick name, as creator(id) gives it to the other screens.
+                        copy.add("nick_name", creator(id).get("nick_name"));
                         copy.add("line_items", new JsonArray());
                         // The avatar's address without its scheme ("//127.0.0.1:port/images/..."), as the cart puts https: before it.
                         copy.addProperty("avatar_url", creator(id).get("avatar_url").getAsString().replace("{base}/", "//{host}/"));
@@ -1685,10 +1683,16 @@ public final class StubServer {
         return copy;
     }
 
-    /** A copy of the purchase whose sales' details each hold their product with its photo, as the app reads a detail's item. */
+    /**
+     * A copy of the purchase whose sales' details each hold their product with its photo, as the app reads a detail's item,
+     * and whose sales carry the flags of their review.
+     */
     private JsonObject withProducts(JsonObject purchase) {
         JsonObject shown = purchase.deepCopy();
         for (JsonElement sale : shown.getAsJsonArray("sales")) {
+            JsonObject review = reviewOf(sale.getAsJsonObject());
+            sale.getAsJsonObject().addProperty("reviewed?", review != null);
+            sale.getAsJsonObject().addProperty("review_has_reply?", review != null && review.has("reply"));
             for (JsonElement detail : sale.getAsJsonObject().getAsJsonArray("details")) {
                 detail.getAsJsonObject().add("product", withPhoto(byId(data.getAsJsonArray("products"), detail.getAsJsonObject().get("product_id").getAsInt())));
             }
@@ -2014,19 +2018,19 @@ public final class StubServer {
         }
         if (method.equals("PUT")) {
             // An edit: the sale's review gets the new star and comment; a new image replaces its image, [_destroy] drops it.
-            if (!sale.has("review")) {
+            if (reviewOf(sale) == null) {
                 respond(exchange, 404, errors("no review"));
                 return true;
             }
             Map<String, String> form = multipartFields(exchange);
-            JsonObject edited = sale.getAsJsonObject("review");
+            JsonObject edited = reviewOf(sale);
             edited.addProperty("star", Integer.parseInt(form.get("review[star]")));
             edited.addProperty("comment", form.get("review[comment]"));
             if (form.containsKey(REVIEW_IMAGE) || form.containsKey("review[review_image_attributes][_destroy]")) {
                 edited.add("review_image", reviewImage(form.get(REVIEW_IMAGE)));
             }
         } else if (method.equals("POST")) {
-            if (sale.has("review")) {
+            if (reviewOf(sale) != null) {
                 respond(exchange, 422, errors("already reviewed"));
                 return true;
             }
@@ -2040,8 +2044,6 @@ public final class StubServer {
             posted.addProperty("commented_at", java.time.OffsetDateTime.now(java.time.ZoneOffset.ofHours(9))
                     .format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss'+09:00'")));
             data.getAsJsonArray("reviews").add(posted);
-            sale.add("review", posted);
-            sale.addProperty("reviewed?", true);
             sale.addProperty("waiting_for_review?", false);
             sale.addProperty("review_status_text", "レビュー済み");
         }
@@ -2050,10 +2052,11 @@ public final class StubServer {
         reviewee.add("id", creator.get("id"));
         reviewee.add("profile", wrap("nick_name", creator.get("nick_name")));
         JsonObject answer = wrap("reviewee", reviewee);
-        if (sale.has("review")) {
+        JsonObject reviewed = reviewOf(sale);
+        if (reviewed != null) {
             // The review (with its creator's reply, once there is one) with the product it is of (the sale's first), which a
             // five-star review's share reads, and its reviewer (the user), as the creator's answer has them.
-            JsonObject shown = sale.getAsJsonObject("review").deepCopy();
+            JsonObject shown = reviewed.deepCopy();
             JsonObject detail = sale.getAsJsonArray("details").get(0).getAsJsonObject();
             shown.add("product", wrap("id", detail.get("product_id")));
             shown.getAsJsonObject("product").add("product_name", detail.get("product_name"));
@@ -2194,9 +2197,10 @@ public final class StubServer {
             item.add("id", sale.get("id"));
             item.add("status", sale.get("status"));
             item.add("jaStatusText", sale.get("status_text"));
-            item.addProperty("isReviewed", sale.has("reviewed?") && sale.get("reviewed?").getAsBoolean());
+            JsonObject posted = reviewOf(sale);
+            item.addProperty("isReviewed", posted != null);
             item.addProperty("isWaitingForReview", sale.has("waiting_for_review?") && sale.get("waiting_for_review?").getAsBoolean());
-            item.addProperty("hasReviewReply", sale.has("review") && sale.getAsJsonObject("review").has("reply"));
+            item.addProperty("hasReviewReply", posted != null && posted.has("reply"));
             item.add("jaReviewStatusText", sale.get("review_status_text"));
             item.add("orderedAt", row.get("created_at"));
             item.add("canceledAt", null);
@@ -2244,8 +2248,7 @@ public final class StubServer {
             }
             item.add("details", details);
             JsonObject review = null;
-            if (sale.has("review")) {
-                JsonObject posted = sale.getAsJsonObject("review");
+            if (posted != null) {
                 review = new JsonObject();
                 review.add("id", posted.get("id"));
                 review.add("star", posted.get("star"));
@@ -2331,6 +2334,15 @@ public final class StubServer {
             }
         }
         return fields;
+    }
+
+    /** The review of a sale (of a buyer's purchase, or a creator's order): its row in "reviews"; null while it has none. */
+    private JsonObject reviewOf(JsonObject sale) {
+        JsonObject found = null;
+        for (JsonElement review : data.getAsJsonArray("reviews")) {
+            found = review.getAsJsonObject().get("order_id").equals(sale.get("id")) ? review.getAsJsonObject() : found;
+        }
+        return found;
     }
 
     /** The review form's image file. */
@@ -2635,7 +2647,7 @@ public final class StubServer {
                 order = candidate;
             }
         }
-        JsonObject review = order == null ? null : order.getAsJsonObject("review");
+        JsonObject review = order == null ? null : reviewOf(order);
         if (order != null && action.equals("GET .json")) {
             respond(exchange, 200, restOrder(order));
         } else if (order != null && action.equals("POST ship") && !order.has("shipped_at")) {
@@ -2644,7 +2656,7 @@ public final class StubServer {
             order.addProperty("status", "completed");
             order.addProperty("status_text", "発送済み");
             // Its buyer is asked for a review now (a placed order's row is its buyer's sale).
-            if (!order.has("review")) {
+            if (review == null) {
                 order.addProperty("waiting_for_review?", true);
                 order.addProperty("review_status_text", "レビュー待ち");
             }
@@ -2686,8 +2698,8 @@ public final class StubServer {
     }
 
     /**
-     * An order as the REST API gives it: the row without its creator and review, with its buyer, its payment type's name
-     * and the review flags.
+     * An order as the REST API gives it: the row without its creator, with its buyer, its payment type's name
+     * and the flags of its review.
      */
     private JsonObject restOrder(JsonObject order) {
         JsonObject copy = order.deepCopy();
@@ -2697,9 +2709,9 @@ public final class StubServer {
         copy.add("buyer", buyer);
         copy.add("payment_type_text", paymentFeeOf(order.get("payment_type").getAsInt()).get("name"));
         copy.remove("creator_id");
-        copy.remove("review");
-        copy.addProperty("reviewed?", order.has("review"));
-        copy.addProperty("review_has_reply?", order.has("review") && order.getAsJsonObject("review").has("reply"));
+        JsonObject review = reviewOf(order);
+        copy.addProperty("reviewed?", review != null);
+        copy.addProperty("review_has_reply?", review != null && review.has("reply"));
         return copy;
     }
 
@@ -2708,7 +2720,7 @@ public final class StubServer {
      * with the avatar's address without its scheme, as the reply's reader puts https: before it) beside it.
      */
     private JsonObject reviewAnswer(JsonObject order, JsonObject creator) {
-        JsonObject review = order.getAsJsonObject("review").deepCopy();
+        JsonObject review = reviewOf(order).deepCopy();
         JsonObject detail = order.getAsJsonArray("details").get(0).getAsJsonObject();
         JsonObject product = new JsonObject();
         product.add("id", detail.get("product_id"));
@@ -3010,7 +3022,7 @@ public final class StubServer {
     }
 
     /** An order as the Sale fragment reads it, seen by its creator. */
-    private static JsonObject sale(JsonObject order, JsonObject creator) {
+    private JsonObject sale(JsonObject order, JsonObject creator) {
         JsonObject sale = new JsonObject();
         sale.addProperty("__typename", "CreatorPhysicalSale");
         String[][] fields = {{"id", "id"}, {"status", "status"}, {"jaStatusText", "status_text"}, {"orderedAt", "ordered_at"},
@@ -3020,7 +3032,7 @@ public final class StubServer {
         for (String[] field : fields) {
             sale.add(field[0], order.get(field[1]));
         }
-        JsonObject review = order.getAsJsonObject("review");
+        JsonObject review = reviewOf(order);
         sale.addProperty("isReviewed", review != null);
         sale.addProperty("isWaitingForReview", review == null && order.has("shipped_at"));
         sale.addProperty("hasReviewReply", review != null && review.has("reply"));

@@ -150,7 +150,7 @@ class CheckoutTest : StubServerTest() {
     @Test
     fun theOrderIsPlacedThroughTheOrderPaymentAndCheckoutScreens() {
         openOrder()
-        val order = listOf("atelier-ito", "刺繍のがま口", "ネコポス 全国", "kinzoku", "真鍮のピアス", "定形外郵便 全国", "ポイント（500 pt保有）")
+        val order = listOf("いと工房", "刺繍のがま口", "ネコポス 全国", "kinzoku", "真鍮のピアス", "定形外郵便 全国", "ポイント（500 pt保有）")
         assertEquals(order, shown().filter { it in order })
         // The items' photos and their creators' avatars arrive through the screen's image loader; the photos' address is
         // the square one without a scheme ("//127.0.0.1:port/..."), to which the order step puts https://.
@@ -599,7 +599,7 @@ class CheckoutTest : StubServerTest() {
         BuyerScreens.waitUntil { "tester" in BuyerScreens.shownTexts(writing.window.decorView) }
         writing.findViewById<EditText>(jp.co.alvelor.minne.legacy.R.id.view_editable_review_edit_comment)!!.setText("きれいな革でした")
         send(writing, jp.co.alvelor.minne.legacy.R.id.menu_post_review)
-        BuyerScreens.waitUntil { server.rows("orders").last().asJsonObject.has("review") }
+        BuyerScreens.waitUntil { server.rows("reviews").last().asJsonObject["order_id"].asInt == id }
 
         // The creator's order detail's レビューを見る opens the review, which the creator answers.
         SignedInCreator(server)
@@ -611,7 +611,7 @@ class CheckoutTest : StubServerTest() {
         BuyerScreens.waitUntil { "きれいな革でした" in BuyerScreens.shownTexts(reply.window.decorView) }
         reply.findViewById<EditText>(jp.co.alvelor.minne.legacy.R.id.activity_review_reply_reply_field)!!.setText("ご購入ありがとうございました")
         send(reply, jp.co.alvelor.minne.legacy.R.id.menu_reply_review)
-        BuyerScreens.waitUntil { server.rows("orders").last().asJsonObject.getAsJsonObject("review").has("reply") }
+        BuyerScreens.waitUntil { server.rows("reviews").last().asJsonObject.has("reply") }
 
         // guarded, opening the review again, reads the reply.
         signInAsGuarded()

@@ -20,7 +20,7 @@ class NotificationActivitiesActivityTest : StubServerTest() {
 
     private val creator = SignedInCreator(server)
     /** The newest three, those a phone's screen shows below the switch. */
-    private val messages = listOf("kentaさんからレビューが届きました", "hanakoさんが「革のキーケース」を購入しました", "「刺繍のがま口」が発送されました")
+    private val messages = listOf("kentaさんからレビューが届きました", "yukiさんが「革のキーケース」を購入しました", "「刺繍のがま口」が発送されました")
 
     @After
     fun tearDown() = creator.stop()

@@ -7,17 +7,27 @@ import android.view.MotionEvent
 import android.view.View
 import android.webkit.WebView
 import android.widget.EditText
+import android.widget.TextView
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.core.view.allViews
+import androidx.core.view.children
+import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
+import com.google.gson.Gson
 import jp.co.alvelor.minne.core.model.datasource.storage.store.LocalUserDataStore
 import jp.co.alvelor.minne.core.entity.ShopTab
+import jp.co.alvelor.minne.core.model.entity.MinneUser
+import jp.co.alvelor.minne.core.model.entity.OAuth
+import jp.co.alvelor.minne.core.model.entity.OrderMenu
+import jp.co.alvelor.minne.core.model.entity.UserType
 import jp.co.alvelor.minne.feature.composeNodes
 import jp.co.alvelor.minne.feature.tapInWindows
 import jp.co.alvelor.minne.feature.tapText
 import jp.co.alvelor.minne.legacy.ui.activity.BuyerScreens
+import jp.co.alvelor.minne.legacy.ui.activity.OrderListActivity
 import jp.co.alvelor.minne.legacy.ui.activity.ReviewActivity
+import jp.co.alvelor.minne.legacy.ui.activity.ReviewReplyActivity
 import jp.co.alvelor.minne.legacy.ui.activity.SignedInCreator
 import jp.co.alvelor.minne.legacy.ui.activity.StubServerTest
 import jp.co.alvelor.minne.legacy.ui.fragment.ConfirmReviewDialogFragment
@@ -38,10 +48,14 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowPopupMenu
 
 /**
  * A creator's shop (いと工房, user 7), as its destination opens it on each tab, and one of its series; the reviews tab's header
- * counts and averages the reviews it lists, also after a buyer posts one; following it;
+ * counts and averages the reviews it lists, also after a buyer posts one, and shows a reply its creator wrote from the order
+ * list, which the buyer reads too; following it;
  * blocking a followed creator from the shop's menu, and unblocking; a letter for followers only of tester's shop,
  * read by a follower.
  */
@@ -107,10 +121,33 @@ class ShopActivityTest : StubServerTest() {
     }
 
     @Test
-    fun theReviewsTabShowsTheReviewsOfTheCreatorsSales() {
+    @Config(qualifiers = "w360dp-h1000dp")
+    fun theReviewsTabShowsTheReviewsOfTheCreatorsSalesAndAReplyFromTheOrderList() {
         see(ShopActivity::class.java, NavigationDestination.Shop(7, ShopTab.REVIEWS).intent, "色違いも欲しいです", "ありがとうございます", "丁寧な刺繍でした")
         // tester's shop counts and lists the review of its sale to kenta.
         see(ShopActivity::class.java, NavigationDestination.Shop(1, ShopTab.REVIEWS).intent, "丁寧な梱包で届きました", "kenta", "(1)")
+
+        // tester replies to it from the order list's card of the sale.
+        val orders = Robolectric.buildActivity(OrderListActivity::class.java, OrderListActivity.IntentBuilder(ApplicationProvider.getApplicationContext()).build()).setup().get()
+        val list = orders.requireViewById<RecyclerView>(jp.co.alvelor.minne.legacy.R.id.order_card_list_view)
+        BuyerScreens.waitUntil { list.scrollToPosition(1); "kenta" in BuyerScreens.shownTexts(orders.window.decorView) }
+        list.children.first { it.findViewById<TextView>(jp.co.alvelor.minne.legacy.R.id.order_list_order_id)?.text.toString() == "注文番号 302" }
+            .requireViewById<View>(jp.co.alvelor.minne.legacy.R.id.model_order_list_card_view_ellipsis_text_view).performClick()
+        ShadowPopupMenu.getLatestPopupMenu().menu.performIdentifierAction(OrderMenu.REPLY_REVIEW.id, 0)
+        val reply = Robolectric.buildActivity(ReviewReplyActivity::class.java, shadowOf(orders).nextStartedActivity).setup().get()
+        BuyerScreens.waitUntil { "丁寧な梱包で届きました" in BuyerScreens.shownTexts(reply.window.decorView) }
+        reply.requireViewById<EditText>(jp.co.alvelor.minne.legacy.R.id.activity_review_reply_reply_field).setText("ご購入ありがとうございました")
+        shadowOf(reply).clickMenuItem(jp.co.alvelor.minne.legacy.R.id.menu_reply_review)
+        BuyerScreens.waitUntil { ShadowDialog.getLatestDialog() != null }
+        ShadowDialog.getLatestDialog().findViewById<View>(jp.co.alvelor.minne.legacy.R.id.fragment_confirm_review_dialog_positive_button)!!.performClick()
+        BuyerScreens.waitUntil { "ご購入ありがとうございました" in BuyerScreens.shownTexts(reply.window.decorView) }
+
+        // The shop's list and kenta, opening his review, read the reply.
+        see(ShopActivity::class.java, NavigationDestination.Shop(1, ShopTab.REVIEWS).intent, "丁寧な梱包で届きました", "ご購入ありがとうございました")
+        val oAuth = Gson().fromJson("""{"access_token":"token-of-kenta","refresh_token":"refresh"}""", OAuth::class.java)
+        MinneUserManager.setUser(MinneUser(oAuth, "kenta@example.com", null, 22, "kenta", UserType.BUYER, 1, null, null))
+        see(ReviewActivity::class.java, Intent(ApplicationProvider.getApplicationContext(), ReviewActivity::class.java).putExtra("order_id", 302),
+            "丁寧な梱包で届きました", "ご購入ありがとうございました")
     }
 
     /** The reviews tab of いと工房's shop, once it lists the comment and counts the reviews. */

@@ -53,7 +53,7 @@ class CartActivityTest : StubServerTest() {
         fun shown() = BuyerScreens.shownTexts(activity.window.decorView).let { it.take(it.indexOf("購入手続きへ") + 1) }
         // Each check waits for the screen it expects: a layout pass now and then finds nothing shown.
         BuyerScreens.waitUntil {
-            shown() == listOf("カート", "atelier-ito", "刺繍のがま口", "2,800円", "数量", "1", "kinzoku", "真鍮のピアス", "3,200円", "数量", "1", "(2点)", "¥6,000", "購入手続きへ")
+            shown() == listOf("カート", "いと工房", "刺繍のがま口", "2,800円", "数量", "1", "kinzoku", "真鍮のピアス", "3,200円", "数量", "1", "(2点)", "¥6,000", "購入手続きへ")
         }
         // The rows' photos arrive through their loader (Glide).
         val photos = listOf(501, 502).map { server.imagesUrl() + "/images/product$it.png" }
@@ -72,7 +72,7 @@ class CartActivityTest : StubServerTest() {
         // The second product removed, once the dialog is answered yes.
         list.findViewHolderForAdapterPosition(4)!!.itemView.requireViewById<View>(R.id.row_line_item_product_delete_button).performClick()
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        BuyerScreens.waitUntil { shown() == listOf("カート", "atelier-ito", "刺繍のがま口", "2,800円", "数量", "2", "(2点)", "¥5,600", "購入手続きへ") }
+        BuyerScreens.waitUntil { shown() == listOf("カート", "いと工房", "刺繍のがま口", "2,800円", "数量", "2", "(2点)", "¥5,600", "購入手続きへ") }
 
         activity.requireViewById<View>(R.id.model_cart_logged_in_buy_button).performClick()
         assertEquals(

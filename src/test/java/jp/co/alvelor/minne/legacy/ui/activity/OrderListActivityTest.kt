@@ -58,7 +58,7 @@ class OrderListActivityTest : StubServerTest() {
     @Config(qualifiers = "w360dp-h1000dp")
     fun aSaleWhoseReviewHasAPhotoIsListedAndItsReviewShowsThePhoto() {
         // Sale 302's buyer attached a photo to the review, as the server keeps it for a buyer's review.
-        val review = server.rows("orders").map { it.asJsonObject }.first { it["id"].asInt == 302 }.getAsJsonObject("review")
+        val review = server.rows("reviews").map { it.asJsonObject }.first { it["order_id"].asInt == 302 }
         review.add("review_image", JsonParser.parseString("""{"id": 9, "large_url": "{base}/images/review9.png"}"""))
         try {
             val activity = Robolectric.buildActivity(OrderListActivity::class.java, OrderListActivity.IntentBuilder(app).build()).setup().get()

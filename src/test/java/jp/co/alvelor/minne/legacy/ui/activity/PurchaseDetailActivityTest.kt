@@ -5,6 +5,11 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
+import com.google.gson.Gson
+import jp.co.alvelor.minne.core.model.entity.MinneUser
+import jp.co.alvelor.minne.core.model.entity.OAuth
+import jp.co.alvelor.minne.core.model.entity.UserType
+import jp.co.alvelor.minne.core.util.MinneUserManager
 import jp.co.alvelor.minne.legacy.R
 import jp.co.alvelor.minne.navigation.NavigationDestination
 import org.junit.After
@@ -23,7 +28,7 @@ import org.robolectric.shadows.ShadowAlertDialog
  * its bank transfer tells where and by when to pay; one paid later shows where its invoice goes and
  * opens the form that reissues it; a sale sent by Yamato shows its slip and how far the delivery has come;
  * a sale's message button opens the conversation with its creator. One paid wholly by coupon and points shows
- * its discounts, and no payment method.
+ * its discounts, and no payment method. A reviewed sale opens its review, with the creator's reply.
  */
 @RunWith(RobolectricTestRunner::class)
 class PurchaseDetailActivityTest {
@@ -55,6 +60,30 @@ class PurchaseDetailActivityTest {
         val started = shadowOf(activity).nextStartedActivity
         assertEquals(ReviewActivity::class.java.name, started.component?.className)
         assertEquals(401, started.getIntExtra("order_id", 0))
+    }
+
+    @Test
+    fun aReviewedSaleOpensItsReview() {
+        // tester's sales 399 and 400 (whose review いと工房 answered), then, signed in as kenta, his sale 302.
+        val reviewed = listOf(Triple(299, 399, listOf("丁寧な刺繍でした")), Triple(300, 400, listOf("色違いも欲しいです", "いと工房からの返信", "ありがとうございます")),
+            Triple(298, 302, listOf("丁寧な梱包で届きました")))
+        for ((purchase, sale, texts) in reviewed) {
+            if (purchase == 298) {
+                val oAuth = Gson().fromJson("""{"access_token":"token-of-kenta","refresh_token":"refresh"}""", OAuth::class.java)
+                MinneUserManager.setUser(MinneUser(oAuth, "kenta@example.com", null, 22, "kenta", UserType.BUYER, 1, null, null))
+            }
+            val activity = Robolectric.buildActivity(PurchaseDetailActivity::class.java, NavigationDestination.PurchaseDetail(purchase).intent).setup().get()
+            buyer.await { activity.findViewById<TextView>(R.id.text_sale_creator_name) != null }
+            val review = activity.requireViewById<TextView>(R.id.button_go_to_review)
+            assertEquals(activity.getString(jp.co.alvelor.minne.core.R.string.label_open_review), review.text.toString())
+
+            review.performClick()
+            val started = shadowOf(activity).nextStartedActivity
+            assertEquals(sale, started.getIntExtra("order_id", 0))
+            val screen = Robolectric.buildActivity(ReviewActivity::class.java, started).setup().get()
+            buyer.await { BuyerScreens.shownTexts(screen.window.decorView).containsAll(texts) }
+            assertTrue(BuyerScreens.shownTexts(screen.window.decorView).toString(), BuyerScreens.shownTexts(screen.window.decorView).containsAll(texts))
+        }
     }
 
     @Test

@@ -1,6 +1,7 @@
 package jp.co.alvelor.minne.legacy.ui.activity
 
 import android.app.Activity
+import android.app.NotificationManager
 import android.content.Intent
 import android.net.Uri
 import android.view.View
@@ -11,6 +12,7 @@ import android.widget.TextView
 import androidx.core.view.allViews
 import androidx.test.core.app.ApplicationProvider
 import coil.imageLoader
+import com.google.firebase.messaging.RemoteMessage
 import com.google.android.material.tabs.TabLayout
 import com.google.gson.JsonParser
 import java.awt.image.BufferedImage
@@ -18,6 +20,7 @@ import java.io.ByteArrayOutputStream
 import java.io.File
 import java.net.URL
 import javax.imageio.ImageIO
+import jp.co.alvelor.minne.app.push.MinneFirebaseMessagingService
 import jp.co.alvelor.minne.core.entity.ShopTab
 import jp.co.alvelor.minne.core.util.ActivityList
 import jp.co.alvelor.minne.core.util.MinneUserManager
@@ -47,7 +50,7 @@ import org.robolectric.annotation.Config
  * Reviews (jobs 3.9): the buyer writes a review of a sale, confirms it, and the server keeps it; a
  * five-star one is offered for sharing, which opens the product's share sheet. A photo attached to the review
  * shows with it wherever the review shows; an edit replaces the photo, another removes it. A picked photo shows
- * whole, at its proportions, in the form, which scrolls.
+ * whole, at its proportions, in the form, which scrolls. The notification of the creator's reply opens the review with the reply.
  */
 @RunWith(RobolectricTestRunner::class)
 class ReviewActivityTest : StubServerTest() {
@@ -101,8 +104,6 @@ class ReviewActivityTest : StubServerTest() {
         // Sale 401 was reviewed before with three stars.
         val review = JsonParser.parseString("""{"id": 1, "order_id": 401, "star": 3, "comment": "届きました", "commented_at": "2026-12-01T10:00:00+09:00"}""").asJsonObject
         buyer.server.rows("reviews").add(review)
-        buyer.server.rows("purchases").flatMap { it.asJsonObject.getAsJsonArray("sales") }
-            .first { it.asJsonObject.get("id").asInt == 401 }.asJsonObject.add("review", review)
         val intent = Intent(ApplicationProvider.getApplicationContext(), ReviewActivity::class.java).putExtra("order_id", 401)
         val activity = Robolectric.buildActivity(ReviewActivity::class.java, intent).setup().get()
         val comment = activity.requireViewById<EditText>(R.id.view_editable_review_edit_comment)
@@ -122,6 +123,21 @@ class ReviewActivityTest : StubServerTest() {
 
         assertTrue(updated in BuyerScreens.shownTexts(activity.window.decorView))
         assertEquals(listOf("梱包も丁寧でした", "3"), listOf(review.get("comment").asString, review.get("star").asString))
+    }
+
+    @Test
+    fun theReviewReplyNotificationOpensTheReviewWithItsReply() {
+        // いと工房 replied to the review of sale 400: the push arrives, and its notification is tapped.
+        val service = Robolectric.buildService(MinneFirebaseMessagingService::class.java).create().get()
+        service.onMessageReceived(RemoteMessage.Builder("minne@fcm").addData("event", "received_review_reply")
+            .addData("message", "いと工房さんからレビューに返信が届きました").addData("order_id", "400").build())
+        val notifications = shadowOf(service.getSystemService(NotificationManager::class.java))
+        buyer.await { notifications.allNotifications.isNotEmpty() }
+        val intent = shadowOf(notifications.allNotifications.single().contentIntent).savedIntent
+        val activity = Robolectric.buildActivity(ReviewActivity::class.java, intent).setup().get()
+        val texts = listOf("レビューと返信", "色違いも欲しいです", "いと工房からの返信", "ありがとうございます")
+        buyer.await { BuyerScreens.shownTexts(activity.window.decorView).containsAll(texts) }
+        assertTrue(BuyerScreens.shownTexts(activity.window.decorView).toString(), BuyerScreens.shownTexts(activity.window.decorView).containsAll(texts))
     }
 
     /** The review screen of sale 401, as the purchase detail opens it, once it shows the sale's creator. */
@@ -213,8 +229,6 @@ class ReviewActivityTest : StubServerTest() {
         val review = JsonParser.parseString("""{"id": 1, "order_id": 401, "star": 4, "comment": "届きました", "commented_at": "2026-12-01T10:00:00+09:00",
             "review_image": {"id": 9, "large_url": "{base}/images/review9.png"}}""").asJsonObject
         buyer.server.rows("reviews").add(review)
-        buyer.server.rows("purchases").flatMap { it.asJsonObject.getAsJsonArray("sales") }
-            .first { it.asJsonObject.get("id").asInt == 401 }.asJsonObject.add("review", review)
         val app = ApplicationProvider.getApplicationContext<android.app.Application>()
         val reviewOf401 = Intent(app, ReviewActivity::class.java).putExtra("order_id", 401)
         val replacing = showsPhoto(ReviewActivity::class.java, reviewOf401, photo(review)!!)

@@ -60,7 +60,7 @@ class ReviewReplyActivityTest {
 
     @Test
     fun theCreatorEditsTheReply() {
-        val review = creator.server.rows("orders").map { it.asJsonObject }.first { it["id"].asInt == 302 }.getAsJsonObject("review")
+        val review = creator.server.rows("reviews").map { it.asJsonObject }.first { it["order_id"].asInt == 302 }
         review.addProperty("reply", "ありがとうございます")
         val activity = open()
         shadowOf(activity).clickMenuItem(R.id.menu_edit_reply)
