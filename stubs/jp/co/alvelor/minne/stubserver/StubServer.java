@@ -2338,11 +2338,12 @@ public final class StubServer {
 
     /** The review of a sale (of a buyer's purchase, or a creator's order): its row in "reviews"; null while it has none. */
     private JsonObject reviewOf(JsonObject sale) {
-        JsonObject found = null;
         for (JsonElement review : data.getAsJsonArray("reviews")) {
-            found = review.getAsJsonObject().get("order_id").equals(sale.get("id")) ? review.getAsJsonObject() : found;
+            if (review.getAsJsonObject().get("order_id").equals(sale.get("id"))) {
+                return review.getAsJsonObject();
+            }
         }
-        return found;
+        return null;
     }
 
     /** The review form's image file. */
