@@ -147,6 +147,11 @@ public final class CallbackDispatcher implements CallbackToFutureAdapter.Resolve
   }
 
   @Override
+  public Object attachCompleter(CallbackToFutureAdapter.Completer completer) {
+    return resolve(completer);
+  }
+
+  @Override
   public void accept(Object value) {
     // Serves both the RxJava and the annimon Consumer. Types 15 and 17 to 19 take a Retrofit
     // Response; every other value, 16 included, treats target as a Bundle, argument as a Map and
