@@ -15,8 +15,7 @@ public class OutGaPromotion extends PureeJsonOutput {
     @NonNull
     private final Tracker tracker;
     /**
-     * Created once and reused by every emit. A key missing from a log leaves the value set by an
-     * earlier log.
+     * Created anew by every emit, so a key missing from a log leaves that value unset.
      */
     @NonNull
     private Promotion promotion;
@@ -45,6 +44,8 @@ public class OutGaPromotion extends PureeJsonOutput {
         final JsonElement name = log.get("promotion_name");
         final JsonElement position = log.get("promotion_position");
         final JsonElement action = log.get("promotion_action");
+
+        promotion = new Promotion();
 
         if (id != null) {
             promotion.setId(id.getAsString());
