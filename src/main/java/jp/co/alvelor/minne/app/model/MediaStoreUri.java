@@ -9,6 +9,7 @@ import android.net.Uri;
 import android.provider.MediaStore;
 import android.webkit.MimeTypeMap;
 
+import java.io.Closeable;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -101,7 +102,8 @@ public class MediaStoreUri {
 
             cursor.moveToFirst();
             // Reads the DATA column of the first row only.
-            result = cursor.getString(cursor.getColumnIndex(MediaStore.MediaColumns.DATA));
+            int dataIndex = cursor.getColumnIndex(MediaStore.MediaColumns.DATA);
+            result = dataIndex == -1 ? null : cursor.getString(dataIndex);
             cursor.close();
         }
 
@@ -109,16 +111,35 @@ public class MediaStoreUri {
     }
 
     private String createTempImageFile(Context context, Uri uri) {
+        InputStream is = null;
+        FileOutputStream fos = null;
         try {
-            InputStream is = context.getContentResolver().openInputStream(uri);
+            is = context.getContentResolver().openInputStream(uri);
             Bitmap bitmap = BitmapFactory.decodeStream(is);
+            if (bitmap == null) {
+                return null;
+            }
             File file = File.createTempFile(createTempFileName(), ".jpg", context.getCacheDir());
 
-            FileOutputStream fos = new FileOutputStream(file);
+            fos = new FileOutputStream(file);
             bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos);
+            fos.close();
             return file.getPath();
         } catch (IOException e) {
             return null;
+        } finally {
+            closeQuietly(is);
+            closeQuietly(fos);
+        }
+    }
+
+    private void closeQuietly(Closeable closeable) {
+        if (closeable == null) {
+            return;
+        }
+        try {
+            closeable.close();
+        } catch (IOException ignored) {
         }
     }
 

@@ -61,8 +61,12 @@ public class MediaStoreUri {
 
         try {
             // Uriから画像を読み込む
-            InputStream in = context.getContentResolver().openInputStream(imageUri);
-            bitmap = BitmapFactory.decodeStream(in);
+            try (InputStream in = context.getContentResolver().openInputStream(imageUri)) {
+                bitmap = BitmapFactory.decodeStream(in);
+            }
+            if (bitmap == null) {
+                return null;
+            }
             String tempFileName = createTempFileName();
 
             // ファイルを作成する
@@ -71,10 +75,11 @@ public class MediaStoreUri {
             String path = newFile.getPath();
 
             // ファイル出力する
-            FileOutputStream fileOutputStream = new FileOutputStream(newFile);
-            // Re-encodes the decoded bitmap as JPEG at quality 100, so the copy does not hold the
-            // original bytes or metadata.
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fileOutputStream);
+            try (FileOutputStream fileOutputStream = new FileOutputStream(newFile)) {
+                // Re-encodes the decoded bitmap as JPEG at quality 100, so the copy does not hold the
+                // original bytes or metadata.
+                bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fileOutputStream);
+            }
 
             return path;
 
@@ -103,7 +108,7 @@ public class MediaStoreUri {
         } else {
             cursor.moveToFirst();
             int columnIndex = cursor.getColumnIndex(column[0]);
-            path = cursor.getString(columnIndex);
+            path = columnIndex == -1 ? null : cursor.getString(columnIndex);
             cursor.close();
         }
 
