@@ -53,7 +53,7 @@ public class Activities implements Serializable {
      * Returns null for an index outside the list instead of throwing.
      */
     public Activity getActivity(int index){
-        if ((index >= 0) && (index < activityList.size())) {
+        if (activityList != null && (index >= 0) && (index < activityList.size())) {
             return activityList.get(index);
         }
         return null;
