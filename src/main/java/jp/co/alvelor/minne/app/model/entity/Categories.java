@@ -92,7 +92,7 @@ public class Categories implements Serializable {
      */
     public Category getCategory(int position) {
         // A negative or too-large position returns null instead of throwing.
-        if(position >= 0 && position < categoryList.size()){
+        if(categoryList != null && position >= 0 && position < categoryList.size()){
             return categoryList.get(position);
         }else{
             return null;

@@ -44,11 +44,10 @@ public class Categories implements Serializable {
     }
 
     /**
-     * Returns null for an out-of-range position. It throws NullPointerException if nothing was
-     * ever added, because the list is still null.
+     * Returns null for an out-of-range position, and also if nothing was ever added.
      */
     public Category getCategory(int pos) {
-        if (pos < 0 || pos >= categoryList.size()) return null;
+        if (categoryList == null || pos < 0 || pos >= categoryList.size()) return null;
         return categoryList.get(pos);
     }
 
