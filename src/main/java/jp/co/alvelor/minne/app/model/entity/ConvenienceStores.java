@@ -59,7 +59,7 @@ public class ConvenienceStores implements Serializable {
      */
     public ConvenienceStore getConvenienceStore(int position) {
         // A negative or too-large position returns null.
-        if(position >= 0 && position < convenienceStoreList.size()){
+        if(convenienceStoreList != null && position >= 0 && position < convenienceStoreList.size()){
             return convenienceStoreList.get(position);
         }else{
             return null;
