@@ -75,7 +75,7 @@ public class Conversations implements Serializable {
      */
     public Conversation getConversation(int position) {
         // A negative or too-large position returns null.
-        if(position >= 0 && position < conversationList.size()){
+        if(conversationList != null && position >= 0 && position < conversationList.size()){
             return conversationList.get(position);
         }
         return null;
