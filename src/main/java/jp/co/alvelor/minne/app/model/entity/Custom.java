@@ -74,6 +74,11 @@ public class Custom implements Parcelable, Serializable {
     }
 
     @Override
+    public int hashCode() {
+        return mId;
+    }
+
+    @Override
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeInt(mId);
         dest.writeString(mName);
