@@ -58,7 +58,7 @@ public class Images implements Serializable {
      * A position out of range returns null rather than throwing.
      */
     public Image getImage(int position){
-        if (position >= 0 && position < imageList.size()) {
+        if (imageList != null && position >= 0 && position < imageList.size()) {
             return imageList.get(position);
         }
         return null;
