@@ -89,7 +89,7 @@ public class CreatorsWithCart implements Serializable {
      * orders can differ.
      */
     public BaseUser getCreator(int position) {
-        if (position >= 0 && position < creators.size()) {
+        if (creators != null && position >= 0 && position < creators.size()) {
             return creators.get(position);
         }
         return null;
@@ -106,7 +106,7 @@ public class CreatorsWithCart implements Serializable {
     }
 
     public LineItem getLineItem(int position) {
-        if (position >= 0 && position < items.size()) {
+        if (items != null && position >= 0 && position < items.size()) {
             return items.get(position);
         }
         return null;

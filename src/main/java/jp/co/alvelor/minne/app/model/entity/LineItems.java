@@ -62,7 +62,7 @@ public class LineItems implements Serializable {
      * A position out of range returns null rather than throwing.
      */
     public LineItem getLineItem(int position){
-        if (position >= 0 && position < lineItemList.size()) {
+        if (lineItemList != null && position >= 0 && position < lineItemList.size()) {
             return lineItemList.get(position);
         }
         return null;
@@ -71,6 +71,9 @@ public class LineItems implements Serializable {
     @Override
     public String toString(){
         StringBuffer builder = new StringBuffer();
+        if(lineItemList == null){
+            return builder.toString();
+        }
         for(LineItem it : this.getLineItemList()){
             builder.append("item :");
             builder.append(it.toString());
