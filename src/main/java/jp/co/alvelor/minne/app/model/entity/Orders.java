@@ -71,7 +71,7 @@ public class Orders implements Serializable {
 
     public Order getOrder(int position) {
         // Out-of-range positions, including negatives, return null rather than throwing.
-        return ((position < 0) || (position >= orderList.size())) ? null : orderList.get(position);
+        return ((orderList == null) || (position < 0) || (position >= orderList.size())) ? null : orderList.get(position);
     }
 
 }

@@ -58,7 +58,7 @@ public class Purchases implements Serializable {
      * Returns null for a negative index or one at or past the end.
      */
     public Purchase getPurchase(int _position) {
-        if (_position >= 0 && _position < purchaseList.size()) {
+        if (purchaseList != null && _position >= 0 && _position < purchaseList.size()) {
             return purchaseList.get(_position);
         }
         return null;
