@@ -108,6 +108,10 @@ public class RecommendedCreator implements Serializable {
                 pattern = Pattern.compile(IMAGE_URL_REGEX);
             }
 
+            if (thumbUrl == null) {
+                return null;
+            }
+
             final Matcher matcher = pattern.matcher(thumbUrl);
 
             if ("release".equals("local")) {
