@@ -51,7 +51,7 @@ public class RecommendedCreators implements Serializable {
     }
 
     public RecommendedCreator getRecommendedCreator(int _position) {
-        if (_position >= 0 && _position < creators.size()) {
+        if (creators != null && _position >= 0 && _position < creators.size()) {
             return creators.get(_position);
         }
         return null;
