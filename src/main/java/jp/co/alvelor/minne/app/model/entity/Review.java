@@ -184,6 +184,9 @@ public class Review implements Serializable {
      * Falls back to the current time on a parse failure, so an unreadable date shows as now.
      */
     public Date parseCommentedAtOrCurrentDate() {
+        if (mCommentedAt == null) {
+            return new Date();
+        }
         try {
             return parseCommentedAt();
         } catch (ParseException e) {
