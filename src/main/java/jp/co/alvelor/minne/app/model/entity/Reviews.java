@@ -65,7 +65,7 @@ public class Reviews implements Serializable {
      * Returns null for an index outside 0 to size - 1.
      */
     public Review getReview(int _position) {
-        if (_position >= 0 && _position < reviewList.size()) {
+        if (reviewList != null && _position >= 0 && _position < reviewList.size()) {
             return reviewList.get(_position);
         }
         return null;
