@@ -2,10 +2,12 @@ package jp.co.alvelor.minne.app.model.entity;
 
 import com.google.gson.annotations.SerializedName;
 
+import java.io.Serializable;
+
 /**
  * One shipping option from the API. Cost stays 0 when the JSON omits it.
  */
-public class YamatoDeliveryMethod {
+public class YamatoDeliveryMethod implements Serializable {
     /**
      * Method codes are compared with the method field. Each _TEXT constant holds the matching
      * Japanese label.
