@@ -161,7 +161,9 @@ public class ChipsEditTextPresenter {
                 && text.charAt(text.length() - 1) != commaStr.charAt(0)
         ) {
             List<String> chips = createChips(text);
-            chips.remove(chips.size() - 1);
+            if (!chips.isEmpty()) {
+                chips.remove(chips.size() - 1);
+            }
             return chips;
         }
 
