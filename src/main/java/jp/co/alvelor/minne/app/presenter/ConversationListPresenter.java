@@ -56,10 +56,10 @@ public class ConversationListPresenter {
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(lifecycleProvider.bindUntilEvent(Lifecycle.Event.ON_DESTROY))
                 .doFinally(callbackOnFinally::hideProgressBar)
-                .map(Response::body)
+                .map(response -> Stream.ofNullable(response.body()))
                 .subscribe(
                         response -> {
-                            List<Conversation> conversations = Stream.ofNullable(response)
+                            List<Conversation> conversations = response
                                     .map(UserConversationsApiResponse::getConversation)
                                     .toList();
                             callbackOnSuccess.showConversations(conversations);
@@ -86,10 +86,10 @@ public class ConversationListPresenter {
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(lifecycleProvider.bindUntilEvent(Lifecycle.Event.ON_DESTROY))
                 .doFinally(callbackOnFinally::hideProgressBar)
-                .map(Response::body)
+                .map(response -> Stream.ofNullable(response.body()))
                 .subscribe(
                         response -> {
-                            List<Conversation> conversations = Stream.ofNullable(response)
+                            List<Conversation> conversations = response
                                     .map(UserConversationsApiResponse::getConversation)
                                     .toList();
                             callbackOnSuccess.showRefreshedConversations(conversations);
