@@ -52,7 +52,7 @@ public class EditProductImageListPresenter {
     private List<Uri> uriQueuedList = new ArrayList<>();
     /**
      * True from the start of the first upload in a batch until processNextQueuedImageUpload finds
-     * the media-store queue empty. While it is true, new batches are appended to a queue instead
+     * both queues empty. While it is true, new batches are appended to a queue instead
      * of starting a second upload.
      */
     private boolean nowUploadingImage;
@@ -237,10 +237,12 @@ public class EditProductImageListPresenter {
                                 processNextQueuedImageUpload(minneUser, productId);
                                 mView.showProductImage(productImageApiResponse.getImage());
                             } else {
+                                processNextQueuedImageUpload(minneUser, productId);
                                 mView.showError(response);
                             }
                         },
                         (e) -> {
+                            processNextQueuedImageUpload(minneUser, productId);
                             mView.showNetworkError();
                         }
                 );
@@ -251,6 +253,11 @@ public class EditProductImageListPresenter {
         MediaStoreUri mediaStoreUri = getAndRemoveMediaStoreUriQueueList();
         if (mediaStoreUri != null) {
             postProductImage(minneUser, productId, mediaStoreUri);
+            return;
+        }
+
+        if (uriQueuedList.size() > 0) {
+            postProductImage(minneUser, productId, uriQueuedList.remove(0));
             return;
         }
 
