@@ -32,7 +32,7 @@ public class FeatureWebViewPresenter {
     public void setupShareText(String uri, String defaultText) {
         Uri url = Uri.parse(uri.replace("#", "%23"));
         String queryParam = url.getQueryParameter("share_text");
-        String shareText = Uri.decode(queryParam);
+        String shareText = queryParam;
 
         if( TextUtils.isEmpty(shareText) ) {
             // Fallback text is the default text, a space, and the page URL.
