@@ -164,6 +164,7 @@ public class ItemDetailPresenter {
                 .create(CartFreeShippingsService.class)
                 .getFreeShippings(authorization, itemId)
                 .observeOn(AndroidSchedulers.mainThread())
+                .compose(lifecycle.bindUntilEvent(Lifecycle.Event.ON_DESTROY))
                 .subscribe(
                         response -> {
                             CartFreeShippingsApiResponse apiResponse = response.body();
