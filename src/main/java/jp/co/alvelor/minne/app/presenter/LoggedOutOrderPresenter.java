@@ -103,7 +103,7 @@ public class LoggedOutOrderPresenter implements OrderPresenter {
         }
 
         ApiClient.getInstance().create(LineItemsService.class)
-                .putShippingMethodAndComment(minneUser.getAuthHeader(), requestBody, new Callback<List<LineItemInCart>>() {
+                .putShippingMethodAndComment(minneUser != null ? minneUser.getAuthHeader() : null, requestBody, new Callback<List<LineItemInCart>>() {
                     @Override
                     public void success(List<LineItemInCart> lineItemInCarts, Response response) {
                         // The order is confirmed only after the line items are saved, so the
@@ -179,7 +179,7 @@ public class LoggedOutOrderPresenter implements OrderPresenter {
         }
 
         ApiClient.getInstance().create(UserPurchaseService.class)
-                .confirm(minneUser.getAuthHeader(), null, paymentType.getId(), cellphone, new Callback<Confirm>() {
+                .confirm(minneUser != null ? minneUser.getAuthHeader() : null, null, paymentType.getId(), cellphone, new Callback<Confirm>() {
                     @Override
                     public void success(Confirm confirm, Response response) {
                         mView.hideProgressDialog();
