@@ -139,7 +139,10 @@ public class MessagesPresenter {
         upload(user, body)
                 .subscribe(response -> {
                     if (response.isSuccessful()) {
-                        Bitmap bitmap = BitmapFactory.decodeStream(new FileInputStream(file));
+                        Bitmap bitmap;
+                        try (FileInputStream fileStream = new FileInputStream(file)) {
+                            bitmap = BitmapFactory.decodeStream(fileStream);
+                        }
                         view.showPicture(response.body().getPicture(), bitmap);
                     } else {
                         view.showPictureError(response);
@@ -172,7 +175,7 @@ public class MessagesPresenter {
                             view.showPictureError(response);
                         }
                     }, e -> view.showNetworkError());
-        });
+        }, e -> pictureStream.close());
     }
 
     public void fetchUser(MinneUser user, final int userId) {
