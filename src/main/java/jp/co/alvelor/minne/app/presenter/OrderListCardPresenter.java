@@ -44,7 +44,7 @@ public class OrderListCardPresenter {
                 break;
         }
 
-        // Yamato statuses other than these two set no label text.
+        // Yamato statuses other than these two show the delivery's text on the status background.
         if (order.isCompleted() && order.hasYamatoDelivery()) {
             switch (order.getYamatoDelivery().getStatus()) {
                 case "delivered"://受け取り済み
@@ -55,6 +55,10 @@ public class OrderListCardPresenter {
                 case "returned"://返送済み
                     mView.setTextToStatusLabel(order.getYamatoDelivery().getStatusText());
                     mView.setBackgroundToStatusLabel(R.drawable.shape_order_label_cancel);
+                    break;
+
+                default:
+                    mView.setTextToStatusLabel(order.getYamatoDelivery().getStatusText());
                     break;
             }
         } else {
