@@ -179,6 +179,10 @@ public class OrderListPresenter {
     private void processSuccess(int page, List<Order> orders) {
         finishLoading();
 
+        if (orders == null) {
+            orders = new ArrayList<>();
+        }
+
         // An empty page 1 shows the not-found message. An empty later page is still passed to
         // showOrders as an empty list.
         if (page == 1 && orders.size() <= 0) {
