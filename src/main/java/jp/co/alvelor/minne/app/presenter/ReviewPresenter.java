@@ -66,9 +66,13 @@ public class ReviewPresenter {
                 return;
             }
 
-            Bitmap bitmap = BitmapFactory.decodeStream(in);
-            if (bitmap != null) {
+            Bitmap bitmap;
+            try {
+                bitmap = BitmapFactory.decodeStream(in);
+            } finally {
                 in.close();
+            }
+            if (bitmap != null) {
 
                 // save image to gallery
                 MediaStore.Images.Media.insertImage(contentResolver, bitmap, imageUri.getLastPathSegment(), "");
@@ -101,9 +105,13 @@ public class ReviewPresenter {
                 return;
             }
 
-            Bitmap bitmap = BitmapFactory.decodeStream(in);
-            if (bitmap != null) {
+            Bitmap bitmap;
+            try {
+                bitmap = BitmapFactory.decodeStream(in);
+            } finally {
                 in.close();
+            }
+            if (bitmap != null) {
                 viewCallback.showAttachedImage(bitmap, imageUri);
             } else {
                 viewCallback.showToastImageLoadingFailed();
@@ -226,9 +234,13 @@ public class ReviewPresenter {
                 return;
             }
 
-            Bitmap bitmap = BitmapFactory.decodeStream(in, null, getDecodeOptions());
-            if (bitmap != null) {
+            Bitmap bitmap;
+            try {
+                bitmap = BitmapFactory.decodeStream(in, null, getDecodeOptions());
+            } finally {
                 in.close();
+            }
+            if (bitmap != null) {
                 viewCallback.showDecodedImage(bitmap, imageUri);
             } else {
                 viewCallback.showToastImageLoadingFailed();

@@ -330,12 +330,16 @@ public class ReviewPresenter {
                 viewCallback.showToastImageLoadingFailed();
                 return;
             }
-            Bitmap bitmap = BitmapFactory.decodeStream(inputStream);
+            Bitmap bitmap;
+            try {
+                bitmap = BitmapFactory.decodeStream(inputStream);
+            } finally {
+                inputStream.close();
+            }
             if (bitmap == null) {
                 viewCallback.showToastImageLoadingFailed();
                 return;
             }
-            inputStream.close();
             // 撮影した画像を MediaStore に保存する
             MediaStore.Images.Media.insertImage(contentResolver, bitmap, uri.getLastPathSegment(), "");
             viewCallback.showAttachedImage(bitmap, uri);
@@ -356,12 +360,16 @@ public class ReviewPresenter {
                 viewCallback.showToastImageLoadingFailed();
                 return;
             }
-            Bitmap bitmap = BitmapFactory.decodeStream(inputStream);
+            Bitmap bitmap;
+            try {
+                bitmap = BitmapFactory.decodeStream(inputStream);
+            } finally {
+                inputStream.close();
+            }
             if (bitmap == null) {
                 viewCallback.showToastImageLoadingFailed();
                 return;
             }
-            inputStream.close();
             viewCallback.showAttachedImage(bitmap, uri);
         } catch (IOException | OutOfMemoryError e) {
             viewCallback.showToastImageLoadingFailed();
@@ -381,12 +389,16 @@ public class ReviewPresenter {
                 viewCallback.showToastImageLoadingFailed();
                 return;
             }
-            Bitmap bitmap = BitmapFactory.decodeStream(inputStream, null, getDecodeOptions());
+            Bitmap bitmap;
+            try {
+                bitmap = BitmapFactory.decodeStream(inputStream, null, getDecodeOptions());
+            } finally {
+                inputStream.close();
+            }
             if (bitmap == null) {
                 viewCallback.showToastImageLoadingFailed();
                 return;
             }
-            inputStream.close();
             viewCallback.showDecodedImage(bitmap, uri);
         } catch (IOException | OutOfMemoryError e) {
             viewCallback.showToastImageLoadingFailed();
