@@ -53,7 +53,7 @@ public class SearchCategoryListPresenter {
             .filter((word) -> word.length() > 0)
             .debounce(300, TimeUnit.MILLISECONDS)
             .compose(lifecycle.<String>bindUntilEvent(Lifecycle.Event.ON_DESTROY))
-            .flatMap(word -> requestToObservable(word))
+            .switchMap(word -> requestToObservable(word).onErrorReturnItem(new ArrayList<>()))
             .subscribe(
                     response -> searchCategoryListViewCallback.showSuggestionKeywordsView(response),
                     throwable -> searchCategoryListViewCallback.showSuggestionKeywordsView(new ArrayList<>())

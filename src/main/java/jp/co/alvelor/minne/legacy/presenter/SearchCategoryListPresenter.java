@@ -39,8 +39,8 @@ public class SearchCategoryListPresenter {
 
     /**
      * Steps run in this order: repeats are dropped, then empty text, then a word waits 300 ms for
-     * no newer one. flatMap keeps earlier requests running, so each result is shown as it
-     * completes.
+     * no newer one. switchMap drops the request of an older word, so only the latest result is
+     * shown.
      */
     public SearchCategoryListPresenter(SearchCategoryListViewCallback searchCategoryListViewCallback, LifecycleProvider lifecycle, SuggestionRepository suggestionRepository) {
         this.searchCategoryListViewCallback = searchCategoryListViewCallback;
@@ -58,7 +58,7 @@ public class SearchCategoryListPresenter {
                 })
                 .debounce(300, TimeUnit.MILLISECONDS)
                 .compose(lifecycle.bindUntilEvent(Lifecycle.Event.ON_DESTROY))
-                .flatMap(this::requestToObservable)
+                .switchMap(word -> requestToObservable(word).onErrorReturnItem(new ArrayList<>()))
                 .subscribe(
                         this::onSuggestionsLoaded,
                         this::onSuggestionsError
@@ -107,8 +107,7 @@ public class SearchCategoryListPresenter {
     }
 
     /**
-     * A failed request shows an empty list. The error also ends the pipeline built in the
-     * constructor, so later keywords get no suggestions.
+     * A failed request shows an empty list.
      */
     private void onSuggestionsError(Throwable throwable) throws Exception {
         searchCategoryListViewCallback.showSuggestionKeywordsView(new ArrayList<>());
