@@ -139,6 +139,8 @@ public class MainPresenter {
     public void sendKeyword(String word) {
         if (word.length() == 0) {
             viewCallback.showHistoryView();
+            // Sent on, so that a word still waiting in the debounce is dropped.
+            keywordStream.onNext(word);
             return;
         }
         if (disposable == null || disposable.isDisposed()) {
@@ -147,9 +149,9 @@ public class MainPresenter {
             // this subscription.
             disposable = keywordStream.hide()
                     .distinctUntilChanged()
-                    .filter(w -> w.length() > 0)
                     .debounce(SUGGEST_WORDS_INTERVAL, TimeUnit.MILLISECONDS)
-                    .flatMap(this::requestToObservable)
+                    .filter(w -> w.length() > 0)
+                    .switchMap(this::requestToObservable)
                     .subscribe(viewCallback::showSuggestionView, e -> viewCallback.showSuggestionView(new ArrayList<>()));
         }
         keywordStream.onNext(word);

@@ -73,7 +73,7 @@ public class SearchResultPresenter {
                     .filter(s -> s.length() > 0)
                     .debounce(SUGGEST_WORDS_INTERVAL, TimeUnit.MILLISECONDS)
                     .compose(lifecycle.bindUntilEvent(Lifecycle.Event.ON_DESTROY))
-                    .flatMap(this::requestToObservable)
+                    .switchMap(this::requestToObservable)
                     .subscribe(res -> {
                         searchResultViewCallback.showSuggestionKeywordsView(res);
                     }, throwable -> {

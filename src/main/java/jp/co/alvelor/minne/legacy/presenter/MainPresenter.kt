@@ -256,6 +256,8 @@ class MainPresenter(
     fun sendKeyword(inputText: String) {
         if (inputText.isEmpty()) {
             viewCallback.showHistoryView()
+            // Sent on, so that a word still waiting in the debounce is dropped.
+            keywordStream.onNext(inputText)
             return
         }
         // One keyword subscription is kept and reused across calls. It is rebuilt only when none
@@ -265,9 +267,9 @@ class MainPresenter(
             disposable = keywordStream
                 .hide()
                 .distinctUntilChanged()
-                .filter{ it.isNotEmpty() }
                 .debounce(SUGGEST_WORDS_INTERVAL.toLong(), TimeUnit.MILLISECONDS)
-                .flatMap { requestToObservable(it) }
+                .filter{ it.isNotEmpty() }
+                .switchMap { requestToObservable(it) }
                 .subscribe({
                     // A failed suggestion request becomes null through getOrNull and leaves the
                     // current suggestions unchanged.

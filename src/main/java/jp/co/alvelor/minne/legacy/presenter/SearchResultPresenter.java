@@ -102,7 +102,7 @@ public class SearchResultPresenter {
                     })
                     .debounce(SUGGEST_WORDS_INTERVAL, TimeUnit.MILLISECONDS)
                     .compose(lifecycle.bindUntilEvent(Lifecycle.Event.ON_DESTROY))
-                    .flatMap(this::requestToObservable)
+                    .switchMap(this::requestToObservable)
                     .subscribe(
                             this::onSuggestionsLoaded,
                             this::onSuggestionsError
