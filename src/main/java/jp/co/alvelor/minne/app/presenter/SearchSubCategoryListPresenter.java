@@ -43,14 +43,14 @@ public class SearchSubCategoryListPresenter {
         this.lifecycle = lifecycle;
         this.minneUser = minneUser;
 
-        // Subscribed once, for the whole presenter life. It ends on ON_DESTROY or on the first
-        // failed request, shown as an empty list, and it is never recreated afterwards.
+        // Subscribed once, for the whole presenter life. It ends on ON_DESTROY; a failed request
+        // is shown as an empty list and later keywords are still requested.
         keywordStream.hide()
                 .distinctUntilChanged()
                 .filter(s -> s.length() > 0)
                 .debounce(SUGGEST_WORDS_INTERVAL, TimeUnit.MILLISECONDS)
                 .compose(lifecycle.bindUntilEvent(Lifecycle.Event.ON_DESTROY))
-                .flatMap(this::requestToObservable)
+                .switchMap(word -> requestToObservable(word).onErrorReturnItem(new ArrayList<>()))
                 .subscribe(res -> {
                     searchSubCategoryListViewCallback.showSuggestionKeywordsView(res);
                 }, throwable -> {
@@ -101,7 +101,7 @@ public class SearchSubCategoryListPresenter {
     }
 
     /**
-     * Guests send a null auth header. A null body fails in map and ends the keyword stream.
+     * Guests send a null auth header. A null body fails in map, which shows an empty list.
      */
     private Observable<List<String>> requestToObservable(String word) {
         String authHeader = minneUser == null ? null : minneUser.getAuthHeader();

@@ -35,8 +35,8 @@ public class SearchSubCategoryListPresenter {
     private static final int SUGGEST_WORDS_INTERVAL = 300;
 
     /**
-     * Subscribed once in the constructor. An error from a suggestion request ends it for the rest
-     * of this presenter's life.
+     * Subscribed once in the constructor. A failed suggestion request shows an empty list and the
+     * stream goes on.
      */
     private PublishSubject<String> keywordStream = PublishSubject.create();
 
@@ -57,7 +57,7 @@ public class SearchSubCategoryListPresenter {
                 })
                 .debounce(SearchSubCategoryListPresenter.SUGGEST_WORDS_INTERVAL, TimeUnit.MILLISECONDS)
                 .compose(lifecycle.bindUntilEvent(Lifecycle.Event.ON_DESTROY))
-                .flatMap(this::requestToObservable)
+                .switchMap(word -> requestToObservable(word).onErrorReturnItem(new ArrayList<>()))
                 .subscribe(
                         this::onSuggestionsLoaded,
                         this::onSuggestionsError
