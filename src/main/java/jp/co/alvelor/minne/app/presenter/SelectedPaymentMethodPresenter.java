@@ -130,12 +130,17 @@ public class SelectedPaymentMethodPresenter {
         ApiClient.getInstance().create(ConvenienceStoresService.class).getConvenienceStores(new Callback<List<ConvenienceStore>>() {
             @Override
             public void success(List<ConvenienceStore> convenienceStores, Response response) {
+                boolean found = false;
                 for (ConvenienceStore convenienceStore : convenienceStores) {
                     // Every store whose type matches is passed to the view, so duplicate entries
                     // would produce repeated calls.
                     if (TextUtils.equals(convenienceStore.getStoreType(), storeType)) {
                         mView.showConvenienceMethod(R.string.label_convenience_store_payment, convenienceStore);
+                        found = true;
                     }
+                }
+                if (!found) {
+                    mView.showSelectorView();
                 }
             }
 
