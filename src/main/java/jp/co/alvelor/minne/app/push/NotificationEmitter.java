@@ -314,17 +314,18 @@ public class NotificationEmitter {
             final NotificationCompat.Builder compatBuilder = NotificationBuilderFactory.create(mContext, data);
 
             // getActivity matches existing PendingIntents by request code and Intent.filterEquals,
-            // which ignores extras. Since the request code is always 0, FLAG_UPDATE_CURRENT
-            // replaces the extras of any earlier match with this intent's.
+            // which ignores extras. The request code is the notification id, so FLAG_UPDATE_CURRENT
+            // replaces extras only of an earlier match posted under the same id.
+            final int notificationId = getNotificationId(pushEventEnum, 0);
             PendingIntent pendingIntent =
-                    PendingIntent.getActivity(mContext, 0, intent,
+                    PendingIntent.getActivity(mContext, notificationId, intent,
                             PendingIntent.FLAG_UPDATE_CURRENT);
 
             compatBuilder.setContentIntent(pendingIntent);
 
             // Favorite pushes always reuse id 0, so a newer one replaces the older. Other events
             // get a random id and stack.
-            mNotificationManager.notify(getNotificationId(pushEventEnum, 0), compatBuilder.build());
+            mNotificationManager.notify(notificationId, compatBuilder.build());
             shown = true;
         }
 
@@ -580,8 +581,8 @@ public class NotificationEmitter {
         Bitmap bitmap = BitmapFactory.decodeResource(mContext.getResources(),
                 R.mipmap.ic_launcher);
 
-        // Uses the same request code 0 as the routed path, so the PendingIntent matching rule
-        // noted there applies here as well.
+        // Uses request code 0, so the PendingIntent matching rule noted in the routed path
+        // applies here as well.
         PendingIntent pendingIntent =
                 PendingIntent.getActivity(mContext, 0, intent,
                         PendingIntent.FLAG_UPDATE_CURRENT);
