@@ -10,6 +10,7 @@ import com.github.gfx.android.orma.rx.RxInserter;
 import io.reactivex.Single;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.subjects.ReplaySubject;
+import io.reactivex.subjects.Subject;
 
 import java.util.List;
 
@@ -40,7 +41,7 @@ public class CategoryListRepository {
     public Single<List<Category>> fetch() {
         // A ReplaySubject keeps values pushed before anyone subscribes, so a list that arrives
         // early is not lost.
-        ReplaySubject<List<Category>> emitter = ReplaySubject.create();
+        Subject<List<Category>> emitter = ReplaySubject.<List<Category>>create().toSerialized();
         ParentCategoryCache.fetchCategoryListAsSingle()
                 .subscribeOn(Schedulers.io())
                 .compose(lifecycleProvider.bindUntilEvent(Lifecycle.Event.ON_DESTROY))
