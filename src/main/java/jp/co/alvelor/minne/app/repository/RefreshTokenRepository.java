@@ -24,13 +24,14 @@ public class RefreshTokenRepository {
         // The refresh token is read at subscription time, so each subscriber sends the token that
         // is current at that moment.
         return Observable.create(emitter -> {
-            retrofit.create(OAuthService.class)
+            emitter.setDisposable(retrofit.create(OAuthService.class)
                     .reissueToken(
                             minneUserHolder.getMinneUser().getRefreshToken(),
                             "YOUR_CLIENT_ID",
                             "YOUR_CLIENT_SECRET"
                     )
-                    .subscribe(emitter::onNext, emitter::onError);
+                    .toObservable()
+                    .subscribe(emitter::onNext, emitter::onError, emitter::onComplete));
         });
     }
 }
