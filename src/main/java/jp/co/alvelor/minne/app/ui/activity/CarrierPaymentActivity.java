@@ -90,7 +90,7 @@ public class CarrierPaymentActivity extends BaseActivity implements CarrierPayme
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         }
 
-        maskingViewsForRepro(mCarrierPaymentWebView);
+        maskingViewsForRepro(new View[]{mCarrierPaymentWebView});
         mCarrierPaymentWebView.getSettings().setUserAgentString(ApiRequestInterceptor.USER_AGENT);
         // The client and JavaScript interface must be in place before the first load at postUrl
         // below, because an interface added later only appears in pages loaded after it.

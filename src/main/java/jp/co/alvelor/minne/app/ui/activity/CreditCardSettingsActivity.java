@@ -299,8 +299,8 @@ public class CreditCardSettingsActivity extends BaseActivity implements CreditCa
 
         setContentView(R.layout.activity_credit_card_settings);
         ButterKnife.bind(this);
-        maskingViewsForRepro(mCreditCardNumberView, mCardNo1Edit, mCardNo2Edit, mCardNo3Edit,
-                mCardNo4Edit, mSecurityCodeEdit, mCreditCardsImageView, mMonthSpinner, mYearSpinner);
+        maskingViewsForRepro(new View[]{mCreditCardNumberView, mCardNo1Edit, mCardNo2Edit, mCardNo3Edit,
+                mCardNo4Edit, mSecurityCodeEdit, mCreditCardsImageView, mMonthSpinner, mYearSpinner});
         Puree.send(new ScreenNameLog(getClass().getSimpleName()));
 
         Toolbar toolbar = findViewById(R.id.toolbar);

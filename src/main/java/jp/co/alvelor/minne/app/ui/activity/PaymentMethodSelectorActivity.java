@@ -198,7 +198,7 @@ public class PaymentMethodSelectorActivity extends BaseActivity implements Payme
         ButterKnife.bind(this);
         Puree.send(new CustomLog(getString(R.string.repro_screen_select_payment_method)));
         // The card-number view is passed to maskingViewsForRepro before any number is set into it.
-        maskingViewsForRepro(mCreditCardNoTextView);
+        maskingViewsForRepro(new View[]{mCreditCardNoTextView});
 
         mToolbar.setTitle(R.string.label_payment_method_selector);
         setSupportActionBar(mToolbar);
