@@ -104,11 +104,13 @@ public class ChildCategoryItemListActivity extends DrawerActivity implements Chi
 
     @Override
     public void showError(Response<SearchItemApiResponse> response) {
+        refreshLayout.setRefreshing(false);
         new ApiErrorResolver(this).show(response);
     }
 
     @Override
     public void showNetworkError() {
+        refreshLayout.setRefreshing(false);
         Toast.makeText(this, R.string.error_message_connection_failed, Toast.LENGTH_LONG).show();
     }
 

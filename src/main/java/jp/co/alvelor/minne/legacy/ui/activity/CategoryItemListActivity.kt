@@ -83,10 +83,12 @@ class CategoryItemListActivity : Hilt_CategoryItemListActivity(), CategoryItemLi
     }
 
     override fun showError(response: Response<SearchItemApiResponse>) {
+        binding.refresh.isRefreshing = false
         ApiErrorResolver(this).show(response)
     }
 
     override fun showNetworkError() {
+        binding.refresh.isRefreshing = false
         showSnackbar(jp.co.alvelor.minne.core.R.string.error_message_connection_failed)
     }
 
