@@ -319,7 +319,7 @@ public class CouponsActivity extends DrawerActivity implements CouponsView {
 
         void addCoupon(Coupon coupon) {
             mCoupons.add(coupon);
-            this.notifyItemInserted(mCoupons.size());
+            this.notifyItemInserted(mCoupons.size() - 1);
         }
     }
 
