@@ -63,8 +63,6 @@ public class DeferredPaymentActivity extends BaseActivity implements DeferredPay
         webSettings.setUserAgentString(webSettings.getUserAgentString() + USER_AGENT);
         webSettings.setJavaScriptEnabled(true);
 
-        binding.activityDeferredPaymentWebview.getSettings().setUserAgentString(binding.activityDeferredPaymentWebview.getSettings().getUserAgentString() + USER_AGENT);
-
         binding.activityDeferredPaymentWebview.setWebViewClient(new DeferredPaymentWebViewClient());
         // Android's WebView sends these headers only on this initial load, not on later
         // navigations.

@@ -56,7 +56,6 @@ public class DeferredPaymentActivity extends BaseActivity implements DeferredPay
         WebSettings webSettings = binding.activityDeferredPaymentWebview.getSettings();
         webSettings.setUserAgentString(webSettings.getUserAgentString() + USER_AGENT);
         webSettings.setJavaScriptEnabled(true);
-        webSettings.setUserAgentString(binding.activityDeferredPaymentWebview.getSettings().getUserAgentString() + USER_AGENT);
         binding.activityDeferredPaymentWebview.setWebViewClient(new DeferredPaymentWebViewClient());
 
         Map<String, String> httpHeaders = new ArrayMap<>();
