@@ -1037,7 +1037,8 @@ public class DrawerActivity extends BaseActivity implements DrawerViewCallback {
     }
 
     private void intentLoginActivity(@Nullable String referrerName) {
-        startActivityForResult(new Intent(self, LoginActivity.class), ACTIVITY_REQUEST_CODE_LOGIN);
+        startActivityForResult(new Intent(self, LoginActivity.class),
+                ACTIVITY_REQUEST_CODE_LOGIN_CREATOR_REGISTRATION);
         // The referrer is saved only when one is given. A null leaves any earlier saved value
         // alone.
         if (referrerName != null) {
