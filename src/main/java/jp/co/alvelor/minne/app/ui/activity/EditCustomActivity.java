@@ -260,7 +260,7 @@ public class EditCustomActivity extends Hilt_EditCustomActivity implements EditC
         @Override
         public CustomItemViewHolder onCreateItemViewHolder(ViewGroup parent, int viewType) {
             ItemEditCustomSelectionBinding itemBinding = ItemEditCustomSelectionBinding.inflate(
-                    LayoutInflater.from(parent.getContext())
+                    LayoutInflater.from(parent.getContext()), parent, false
             );
             return new CustomItemViewHolder(itemBinding);
         }
