@@ -304,7 +304,10 @@ public class EditProductActivity extends BaseActivity implements MinneDialogFrag
                 }
 
                 final CategoryPairArrayAdapter categoryPairArrayAdapter = (CategoryPairArrayAdapter) mCategorySpinner.getAdapter();
-                if (categoryPairArrayAdapter == null) return;
+                if (categoryPairArrayAdapter == null) {
+                    MinneUtil.closeLoadingDialog();
+                    return;
+                }
                 // Uses the parent spinner's key. The id saved below is the subcategory's, from
                 // getCategoryIdFromSpinner.
                 int categoryId = categoryPairArrayAdapter.getItem(mCategorySpinner.getSelectedItemPosition()).getKey();
@@ -669,6 +672,13 @@ public class EditProductActivity extends BaseActivity implements MinneDialogFrag
         }
     }
 
+    private void resetCopyState() {
+        mCopyFlg = false;
+        if (mCopyItem != null) {
+            mCopyItem.setEnabled(true);
+        }
+    }
+
     private void setToolbarNewProductButtonsVisible(boolean isVisible) {
         // Menu items are null until onCreateOptionsMenu has run.
         if (mCopyItem != null)
@@ -786,12 +796,14 @@ public class EditProductActivity extends BaseActivity implements MinneDialogFrag
 
     @Override
     public void showError(Exception e) {
+        resetCopyState();
         MinneUtil.checkErrorResponseObject(e, self);
         closeLoadingDialog();
     }
 
     @Override
     public void showError(Response response) {
+        resetCopyState();
         new ApiErrorResolver(this).show(response);
     }
 
@@ -820,6 +832,7 @@ public class EditProductActivity extends BaseActivity implements MinneDialogFrag
 
     @Override
     public void showError(RetrofitError retrofitError) {
+        resetCopyState();
         final ApiErrorResolver resolver = new ApiErrorResolver(this);
         resolver.show(retrofitError);
         closeLoadingDialog();
@@ -831,7 +844,11 @@ public class EditProductActivity extends BaseActivity implements MinneDialogFrag
         // In edit mode the subcategories are loaded first. showSubCategories then calls
         // setProduct, so selections can be restored.
         if (isEdit) {
-            showSubCategories(this.mProduct.getCategory().getParentCategory().getId());
+            if (this.mProduct.getCategory() != null) {
+                showSubCategories(this.mProduct.getCategory().getParentCategory().getId());
+            } else {
+                showSubCategories(((CategoryPairArrayAdapter) mCategorySpinner.getAdapter()).getItem(mCategorySpinner.getSelectedItemPosition()).getKey());
+            }
         } else {
             setProduct(product);
         }
@@ -839,6 +856,7 @@ public class EditProductActivity extends BaseActivity implements MinneDialogFrag
 
     @Override
     public void showNetworkError() {
+        resetCopyState();
         Toast.makeText(this, R.string.error_message_connection_failed, Toast.LENGTH_LONG).show();
     }
 
