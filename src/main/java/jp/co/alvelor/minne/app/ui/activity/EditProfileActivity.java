@@ -301,10 +301,13 @@ public class EditProfileActivity extends BaseActivity implements EditProfileView
           // If the query returns no cursor, the URI's own path is used as the file path.
           picturePath = uri.getPath();
         } else {
-          cursor.moveToFirst();
-          int idx = cursor.getColumnIndex(MediaStore.Images.ImageColumns.DATA);
-          picturePath = cursor.getString(idx);
-          cursor.close();
+          try {
+            cursor.moveToFirst();
+            int idx = cursor.getColumnIndex(MediaStore.Images.ImageColumns.DATA);
+            picturePath = cursor.getString(idx);
+          } finally {
+            cursor.close();
+          }
         }
 
         File file = new File(picturePath);
