@@ -74,11 +74,13 @@ public class FollowingUserItemListActivity extends Hilt_FollowingUserItemListAct
 
   @Override
   public void showError(Response<UserFollowingProductsApiResponse> response) {
+    refreshLayout.setRefreshing(false);
     new ApiErrorResolver(this).show(response);
   }
 
   @Override
   public void showNetworkError() {
+    refreshLayout.setRefreshing(false);
     Toast.makeText(this, R.string.error_message_connection_failed, Toast.LENGTH_LONG).show();
   }
 
