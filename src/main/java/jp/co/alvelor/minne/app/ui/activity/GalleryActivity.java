@@ -184,7 +184,7 @@ public class GalleryActivity extends DrawerActivity
       case MENU_SHARE:
         // Share text needs the gallery title and name, and the menu is shown before the creator
         // has loaded.
-        if (user == null) return true;
+        if (user == null || user.getGallery() == null) return true;
 
         new ShareStarter(this)
           .setTrackingCategory("ギャラリー")

@@ -633,8 +633,8 @@ public class GalleryActivity extends Hilt_GalleryActivity
         }
 
         if (menuItemId == MENU_SHARE) {
-            // Share is consumed but ignored until the user has loaded.
-            if (user == null) {
+            // Share is consumed but ignored until the user and the gallery have loaded.
+            if (user == null || user.getGallery() == null) {
                 return true;
             }
 
