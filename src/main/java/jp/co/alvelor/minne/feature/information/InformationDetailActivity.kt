@@ -48,7 +48,7 @@ class InformationDetailActivity : Hilt_InformationDetailActivity() {
 
         viewModel.uiModel.observe(this) { uiModel ->
             uiModel.information?.let {
-                webView.loadData(it.note, "text/html; charset=utf-8", "UTF-8")
+                webView.loadDataWithBaseURL(null, it.note, "text/html", "UTF-8", null)
             }
         }
         // Without the notice there is nothing to show: every failure closes the screen.

@@ -47,7 +47,7 @@ public class InformationDetailActivity extends DrawerActivity implements Informa
         mLoadingView.setVisibility(View.GONE);
         // The note is rendered as HTML in UTF-8. The loading view is hidden only here, so it stays
         // visible until data arrives.
-        mWebView.loadData(info.getNote(), "text/html; charset=utf-8", Xml.Encoding.UTF_8.name());
+        mWebView.loadDataWithBaseURL(null, info.getNote(), "text/html", Xml.Encoding.UTF_8.name(), null);
     }
 
     @Override
