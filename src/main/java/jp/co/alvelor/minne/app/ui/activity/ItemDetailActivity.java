@@ -598,6 +598,7 @@ public class ItemDetailActivity extends DrawerActivity implements
 
     @Override
     public void onRestoreInstanceState(Bundle savedInstanceState) {
+        super.onRestoreInstanceState(savedInstanceState);
         controller.setCanRequestModelBuild(true);
         recyclerView.requestModelBuild();
     }
