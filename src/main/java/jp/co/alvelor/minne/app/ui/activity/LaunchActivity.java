@@ -54,7 +54,7 @@ public class LaunchActivity extends BaseActivity {
          * is not an http(s) URL is dropped.
          */
         public IntentBuilder setUrlIfValid(String url) {
-            if (url != null && WEB_URL.matcher(url).find()) {
+            if (url != null && WEB_URL.matcher(url).lookingAt()) {
                 mIntent.putExtra("BUNDLE_KEY_INFORMATION_URL_KEY", url);
             }
             return this;
