@@ -145,7 +145,8 @@ public class MainActivity extends DrawerActivity implements MinneDialogFragment.
 
         // This runs the new-intent path once for the launch intent. It must come after
         // ButterKnife.bind, because updatePager touches mViewPager and mTabLayout. mCurrentUser is
-        // still unassigned at this point: it is only read a few lines below.
+        // assigned first, because the intent handler and updatePager read it.
+        mCurrentUser = MinneUserManager.getUser(self);
         onNewIntent(getIntent());
 
         EventBus.getDefault().register(this);
