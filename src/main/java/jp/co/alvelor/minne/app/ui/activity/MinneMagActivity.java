@@ -244,7 +244,7 @@ public class MinneMagActivity extends Hilt_MinneMagActivity implements MinneMagV
     String label = null;
     if (TextUtils.equals(segment, "items")) {
       label = "作品詳細";
-    } else if (TextUtils.equals(uri.getHost(), "curations")) {
+    } else if (TextUtils.equals(segment, "curations")) {
       label = "特集";
     }
     // Unmatched links send nothing, unlike sendTapEvent.
