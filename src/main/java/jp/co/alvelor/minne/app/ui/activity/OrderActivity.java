@@ -402,12 +402,12 @@ public class OrderActivity extends BaseActivity implements OrderView {
             }
         });
 
-        maskingViewsForRepro(
+        maskingViewsForRepro(new View[]{
                 mSelectedShippingAddressView,
                 mSelectedPaymentMethodView,
                 mLineItemsLayout,
                 mContentView,
-                invoiceAddressLayout);
+                invoiceAddressLayout});
 
         // Both logs are sent on every creation, including recreation after a configuration change.
         Puree.send(new ScreenNameLog(this.getClass().getSimpleName()));
@@ -458,12 +458,14 @@ public class OrderActivity extends BaseActivity implements OrderView {
     }
 
     /**
-     * Cast assumes the logged-in presenter. Deferred payment is rechecked before the current
+     * With the logged-in presenter, deferred payment is rechecked before the current
      * shipping methods and comments are sent.
      */
     @Subscribe
     public void onShippingMethodSelectedEvent(ShippingMethodSelectEvent event) {
-        ((LoggedInOrderPresenter) mPresenter).checkDeferredPaymentAvailable();
+        if (mPresenter instanceof LoggedInOrderPresenter) {
+            ((LoggedInOrderPresenter) mPresenter).checkDeferredPaymentAvailable();
+        }
         mPresenter.updateLineItems(createLineItemShippingMethodAndCommentsRequestBody());
     }
 
