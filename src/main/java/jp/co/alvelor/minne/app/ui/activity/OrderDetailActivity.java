@@ -206,8 +206,8 @@ public class OrderDetailActivity extends DrawerActivity implements LoaderManager
 
         setContentView(R.layout.activity_order_detail);
         ButterKnife.bind(this);
-        maskingViewsForRepro(mBuyerFullNameTextView, mBuyerTelLayout, mBuyerConfirmPaymentLayout, mBuyerPaymentType,
-                mShippingNameView, mShippingAddressView, mShippingTelView);
+        maskingViewsForRepro(new View[]{mBuyerFullNameTextView, mBuyerTelLayout, mBuyerConfirmPaymentLayout, mBuyerPaymentType,
+                mShippingNameView, mShippingAddressView, mShippingTelView});
 
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
@@ -276,6 +276,7 @@ public class OrderDetailActivity extends DrawerActivity implements LoaderManager
         mShipmentBtn.setVisibility(View.GONE); // 出荷処理を行ったボタンを非表示
         //出荷日時を表示
         mShippedAtView.setVisibility(View.VISIBLE);
+        mShippedAtLayout.setVisibility(View.VISIBLE);
         mShippedAtView.setText(DateFormatUtil.formatTimeAndDate(order.getShippedAt(), "yyyy-MM-dd'T'HH:mm:ss+09:00", "yyyy年M月d日 HH時mm分")); //出荷日時挿入
         //ステータス表示
         mLabelView.setBackgroundColor(getResources().getColor(R.color.minne_pointed_3));
