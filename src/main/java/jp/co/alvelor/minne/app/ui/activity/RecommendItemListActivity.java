@@ -105,6 +105,9 @@ public class RecommendItemListActivity extends DrawerActivity implements Recomme
         // added.
         if (items == null || items.size() == 0) {
             controller.hideLoading();
+            if (refreshLayout.isRefreshing()) {
+                refreshLayout.setRefreshing(false);
+            }
             return;
         }
 
