@@ -228,6 +228,11 @@ public class ReviewActivity extends DrawerActivity implements ReviewViewCallback
         super.onActivityResult(requestCode, resultCode, data);
         switch (requestCode) {
             case REQUEST_CODE_CAMERA:
+                // A cancelled capture writes no file, so there is nothing to load.
+                if (resultCode != RESULT_OK) {
+                    closeLoadingDialog();
+                    break;
+                }
                 // A null URI means startCamera never set one, so report failure instead of
                 // loading.
                 if (cameraImageUri == null) {

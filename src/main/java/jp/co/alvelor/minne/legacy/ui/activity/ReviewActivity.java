@@ -317,6 +317,11 @@ public class ReviewActivity extends Hilt_ReviewActivity implements ReviewViewCal
         // Request codes other than gallery and camera are ignored here.
         if (requestCode != READ_EXTERNAL_STORAGE_REQUEST_CODE) {
             if (requestCode == CAMERA_REQUEST_CODE) {
+                // A cancelled capture writes no file, so there is nothing to load.
+                if (resultCode != RESULT_OK) {
+                    closeLoadingDialog();
+                    return;
+                }
                 Uri uri = this.cameraImageUri;
                 if (uri == null) {
                     closeLoadingDialog();
