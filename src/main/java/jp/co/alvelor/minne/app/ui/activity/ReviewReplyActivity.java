@@ -155,7 +155,13 @@ public class ReviewReplyActivity extends DrawerActivity implements MinneDialogFr
         // The string is read only when the int is missing or 0, e.g. "123" becomes 123. A
         // non-numeric string makes Integer.valueOf throw NumberFormatException.
         if (orderId == 0 && bundle.getString("order_id", null) != null) {
-            orderId = Integer.valueOf(bundle.getString("order_id"));
+            try {
+                orderId = Integer.valueOf(bundle.getString("order_id"));
+            } catch (NumberFormatException e) {
+                Toast.makeText(this, R.string.error_message_not_found_activity, Toast.LENGTH_LONG).show();
+                finish();
+                return;
+            }
         }
 
         // プッシュ通知ログ
