@@ -173,10 +173,12 @@ public class SignupConfirmActivity extends BaseActivity implements MinneDialogFr
         Intent intent = new MainActivity.IntentBuilder(this)
                 .build()
                 .setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
-        startActivity(intent);
         if (isTaskRoot()) {
             MinneUtil.intentMainActivity(self);
-        } else if (tag.equals("signup_successful_but_user_update_failed")) {
+        } else {
+            startActivity(intent);
+        }
+        if (tag.equals("signup_successful_but_user_update_failed")) {
             // The token is revoked only on a positive click. This reads the holder's current user
             // at click time.
             if (which == DialogInterface.BUTTON_POSITIVE) {
