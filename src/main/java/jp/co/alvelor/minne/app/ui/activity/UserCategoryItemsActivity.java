@@ -64,11 +64,13 @@ public class UserCategoryItemsActivity extends DrawerActivity implements UserCat
 
     @Override
     public void showError(Response response) {
+        refreshLayout.setRefreshing(false);
         new ApiErrorResolver(this).show(response);
     }
 
     @Override
     public void showNetworkError() {
+        refreshLayout.setRefreshing(false);
         Toast.makeText(this, R.string.error_message_connection_failed, Toast.LENGTH_LONG).show();
     }
 
