@@ -71,11 +71,13 @@ public class UserRecommendItemListActivity extends DrawerActivity implements Use
 
     @Override
     public void showError(Response<ProductsApiResponse> response) {
+        refreshLayout.setRefreshing(false);
         new ApiErrorResolver(this).show(response);
     }
 
     @Override
     public void showNetworkError() {
+        refreshLayout.setRefreshing(false);
         Toast.makeText(this, R.string.error_message_connection_failed, Toast.LENGTH_LONG).show();
     }
 
