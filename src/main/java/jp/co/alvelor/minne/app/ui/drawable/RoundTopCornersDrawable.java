@@ -5,6 +5,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapShader;
 import android.graphics.Canvas;
 import android.graphics.ColorFilter;
+import android.graphics.Matrix;
 import android.graphics.Paint;
 import android.graphics.PixelFormat;
 import android.graphics.Rect;
@@ -99,7 +100,14 @@ public class RoundTopCornersDrawable extends Drawable {
     @Override
     protected void onBoundsChange(Rect bounds) {
         super.onBoundsChange(bounds);
+        mDstRect.set(0, 0, bounds.width(), bounds.height());
         mDstRectF.set(0,0, bounds.width(),bounds.height());
+        if (mBitmapShader != null) {
+            final Matrix shaderMatrix = new Matrix();
+            shaderMatrix.setScale(bounds.width() / (float) mBitmap.getWidth(),
+                    bounds.height() / (float) mBitmap.getHeight());
+            mBitmapShader.setLocalMatrix(shaderMatrix);
+        }
         mRectBottomR.set(bounds.width()/2,bounds.height()/2, bounds.width(),bounds.height());
         mRectBottomL.set(0,bounds.height()/2, bounds.width()/2,bounds.height());
     }
