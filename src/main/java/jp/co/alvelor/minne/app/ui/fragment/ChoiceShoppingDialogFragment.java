@@ -119,7 +119,7 @@ public class ChoiceShoppingDialogFragment extends DialogFragment implements Choi
         // タイトルバーの文字が表示されないようにする
         dialog.getWindow().requestFeature(Window.FEATURE_NO_TITLE);
         dialog.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
-                WindowManager.LayoutParams.FLAG_LAYOUT_IN_SCREEN);
+                WindowManager.LayoutParams.FLAG_FULLSCREEN);
         dialog.setContentView(R.layout.fragment_dialog_choice_shopping);
         View gotoCartButton = dialog.findViewById(R.id.dialog_message_goto_cart_button);
         View continueShoppingButton = dialog.findViewById(R.id.dialog_message_continue_shopping_button);

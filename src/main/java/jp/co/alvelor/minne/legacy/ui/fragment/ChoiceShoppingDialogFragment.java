@@ -97,7 +97,7 @@ public class ChoiceShoppingDialogFragment extends DialogFragment implements Choi
     // Window features must be requested before setContentView, or the framework throws.
     dialog.getWindow().requestFeature(Window.FEATURE_NO_TITLE);
     dialog.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
-        WindowManager.LayoutParams.FLAG_LAYOUT_IN_SCREEN);
+        WindowManager.LayoutParams.FLAG_FULLSCREEN);
     dialog.setContentView(R.layout.fragment_dialog_choice_shopping);
 
     final View goToCartButton = dialog.findViewById(R.id.dialog_message_goto_cart_button);
