@@ -205,8 +205,8 @@ public class FolloweesListFragment extends Fragment
         mFolloweesList.setAdapter(mFollowAdapter);
 
         mFolloweesList.setOnItemClickListener((AdapterView<?> parent, View convertView, int position, long id) -> {
-            // Ignores taps while no rows are loaded.
-            if (mFollowAdapter.getCount() <= 0) {
+            // Ignores taps while no rows are loaded, and taps on the loading footer.
+            if (mFollowAdapter.getCount() <= 0 || position >= mFollowAdapter.getCount()) {
                 return;
             }
             MinneUtil.showLoadingDialog(true, getActivity());
