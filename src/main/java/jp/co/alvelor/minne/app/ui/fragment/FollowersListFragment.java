@@ -174,8 +174,8 @@ public class FollowersListFragment extends Fragment
         mFollowersList.setAdapter(mFollowAdapter);
 
         mFollowersList.setOnItemClickListener((AdapterView<?> parent, View convertView, int position, long id) -> {
-            // Ignores taps while no rows are loaded.
-            if (mFollowAdapter.getCount() <= 0) {
+            // Ignores taps while no rows are loaded, and taps on the footer row.
+            if (mFollowAdapter.getCount() <= 0 || position >= mFollowAdapter.getCount()) {
                 return;
             }
             MinneUtil.showLoadingDialog(true, getActivity());
