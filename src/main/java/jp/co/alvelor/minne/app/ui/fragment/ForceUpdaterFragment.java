@@ -20,12 +20,14 @@ public class ForceUpdaterFragment extends DialogFragment {
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         setCancelable(false);
-        return new AlertDialog.Builder(requireActivity())
+        AlertDialog alertDialog = new AlertDialog.Builder(requireActivity())
                 .setTitle(R.string.force_update_title)
                 .setMessage(R.string.force_update_message)
-                .setPositiveButton(android.R.string.ok,
-                        (dialog, which) -> onDialogButtonClick(this, dialog, which))
+                .setPositiveButton(android.R.string.ok, null)
                 .create();
+        alertDialog.setOnShowListener(d -> alertDialog.getButton(AlertDialog.BUTTON_POSITIVE)
+                .setOnClickListener(v -> onDialogButtonClick(this, alertDialog, DialogInterface.BUTTON_POSITIVE)));
+        return alertDialog;
     }
 
     public static void onDialogButtonClick(ForceUpdaterFragment fragment, DialogInterface dialog, int which) {
