@@ -273,6 +273,8 @@ public class LoginFragment extends Fragment implements LoginView {
                 } else {
                     finishAndShowSuccessToast();
                 }
+            } else {
+                finishAndShowSuccessToast();
             }
             // save unread Message Count
             MinneUtil.saveUnreadMessageCount(user.getUnreadCount(), getContext());
@@ -281,6 +283,9 @@ public class LoginFragment extends Fragment implements LoginView {
             // save status follow Creator
             MinneUtil.saveStatusFollowCreator(user.getFolloweesCount() > 0, getContext());
 
+            afterAuthorization(isSaveMinneUserSuccess);
+        } else {
+            loginButton.setEnabled(true);
             afterAuthorization(isSaveMinneUserSuccess);
         }
     }
