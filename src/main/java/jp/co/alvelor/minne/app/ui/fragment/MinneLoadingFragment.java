@@ -27,7 +27,7 @@ public class MinneLoadingFragment extends DialogFragment {
         Dialog loadingDialog = new Dialog(this.getActivity());
         // Window features must be requested before setContentView below, or the window throws.
         loadingDialog.getWindow().requestFeature(Window.FEATURE_NO_TITLE);
-        loadingDialog.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_LAYOUT_IN_SCREEN);
+        loadingDialog.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         // A value of 0 under the FLAG_DIM_BEHIND mask clears dimming, so the screen behind stays
         // unshaded.
         loadingDialog.getWindow().setFlags(0, WindowManager.LayoutParams.FLAG_DIM_BEHIND);
