@@ -149,6 +149,9 @@ public class OrderListFragment extends Fragment implements OrderListView {
                     return;
                 }
                 // A new sort always restarts at page 1.
+                if (scrollListener != null) {
+                    scrollListener.resetPage();
+                }
                 mPresenter.fetchOrderList(
                         mMinneUserHolder.getMinneUser(),
                         mStatusType,

@@ -193,6 +193,7 @@ class OrderListFragment : Hilt_OrderListFragment(R.layout.fragment_orders_list),
                         .takeIf { it != orderListSortHolder.orderListSortValue }
                         ?.also {
                             orderListSortHolder.orderListSortValue = it
+                            scrollListener?.resetPage()
                             presenter.fetchOrderList(statusType, buyerId, 1, it)
                         }
             }
