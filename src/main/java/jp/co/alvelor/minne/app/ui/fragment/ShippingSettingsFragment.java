@@ -528,8 +528,12 @@ public class ShippingSettingsFragment extends Fragment implements LoaderManager.
                 cost = 0;
               } else {
                 // Text that is not an int, or is out of int range, throws NumberFormatException
-                // here.
-                cost = Integer.valueOf(shippingCostEditText.getText().toString());
+                // here, and the stored cost is then kept.
+                try {
+                  cost = Integer.valueOf(shippingCostEditText.getText().toString());
+                } catch (NumberFormatException e) {
+                  cost = shipping.getCost();
+                }
               }
               if (cost != shipping.getCost()) {
                 mHasContentsChanged = true;
@@ -548,7 +552,11 @@ public class ShippingSettingsFragment extends Fragment implements LoaderManager.
               if (TextUtils.isEmpty(additionalCostEditText.getText().toString())) {
                 additionalCost = 0;
               } else {
-                additionalCost = Integer.valueOf(additionalCostEditText.getText().toString());
+                try {
+                  additionalCost = Integer.valueOf(additionalCostEditText.getText().toString());
+                } catch (NumberFormatException e) {
+                  additionalCost = shipping.getAddtionalCost();
+                }
               }
               if (additionalCost != shipping.getAddtionalCost()) {
                 mHasContentsChanged = true;
