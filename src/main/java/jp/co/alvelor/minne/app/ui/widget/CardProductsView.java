@@ -201,7 +201,7 @@ public class CardProductsView extends RecyclerView {
 
         public void addProduct(Item product) {
             mProducts.add(0, product);
-            notifyItemInserted(0);
+            notifyItemInserted(getHeadersCount());
         }
 
         public void clear() {
@@ -228,7 +228,7 @@ public class CardProductsView extends RecyclerView {
             for (int index = 0; index < mProducts.size(); index++) {
                 if (mProducts.get(index).getId() == productId) {
                     mProducts.remove(index);
-                    notifyItemRemoved(index);
+                    notifyItemRemoved(index + getHeadersCount());
                     return;
                 }
             }

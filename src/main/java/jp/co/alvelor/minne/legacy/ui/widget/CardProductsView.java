@@ -206,7 +206,7 @@ public class CardProductsView extends RecyclerView {
                 Product product = mProducts.get(i);
                 if (product.getId() == itemId) {
                     mProducts.remove(i);
-                    notifyItemRemoved(i);
+                    notifyItemRemoved(i + this.getHeadersCount());
                     break;
                 }
             }
