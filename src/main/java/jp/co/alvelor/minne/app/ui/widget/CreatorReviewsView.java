@@ -279,6 +279,7 @@ public class CreatorReviewsView extends LinearLayout implements CreatorReviewsDi
         public void showReviewAttachedImage(final String imageUrl) {
             // The click handler is set only after a successful load; when loading fails the error
             // drawable shows and no preview opens.
+            this.mReviewAttachedImageView.setOnClickListener(null);
             Picasso.with(CreatorReviewsView.this.getContext())
                     .load(imageUrl)
                     .placeholder(R.color.minne_place_holder)

@@ -312,6 +312,7 @@ public class CreatorReviewsView extends Hilt_CreatorReviewsView implements Creat
          */
         @Override
         public void showReviewAttachedImage(final String imageUrl) {
+            reviewRowBinding.reviewerReview.layoutReviewRowReviewerReviewAttachedImage.setOnClickListener(null);
             GlideApp.with(getContext())
                     .load(imageUrl)
                     .listener(new RequestListener<Drawable>() {
