@@ -245,7 +245,7 @@ public class CustomSelectorView extends RecyclerView implements jp.co.alvelor.mi
             mBinding.itemCustomSelectorName.setAlpha(alpha);
             mBinding.itemCustomSelectorCaption.setAlpha(alpha);
 
-            setSelected(isSelected(mCustom));
+            mBinding.getRoot().setSelected(isSelected(mCustom));
             mBinding.getRoot().setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
