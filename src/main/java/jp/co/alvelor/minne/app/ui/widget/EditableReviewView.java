@@ -109,7 +109,7 @@ public class EditableReviewView extends LinearLayout {
                 .into(binding.viewEditableReviewImageView);
         // The preview URL is captured when the image is shown. Later changes to the review do not
         // affect it.
-        String imageUrl = review.getReviewImage().getLargeUrl();
+        String imageUrl = review.getReviewImage().getLargeUrlWithoutNull();
         binding.viewEditableReviewImageView.setOnClickListener(
                 view -> ActivityStarter.start(
                         view.getContext(),

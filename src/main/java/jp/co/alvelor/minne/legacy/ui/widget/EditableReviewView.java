@@ -69,9 +69,7 @@ public class EditableReviewView extends LinearLayout {
                 .placeholder(R.color.minne_place_holder)
                 .error(jp.co.alvelor.minne.feature.core.R.drawable.product_no_image)
                 .into(binding.viewEditableReviewImageView);
-        // The preview opens getLargeUrl, while the displayed image comes from
-        // getLargeUrlWithoutNull.
-        String url = review.getReviewImage().getLargeUrl();
+        String url = review.getReviewImage().getLargeUrlWithoutNull();
         binding.viewEditableReviewImageView.setOnClickListener(v -> {
             startImagePreviewForUrl(url, v);
         });
