@@ -145,9 +145,10 @@ public class FavoriteFloatingActionButton extends FloatingActionButton implement
 
         // ログイン後のレジューム処理
         if (mFavoritesHolder.contains(item.getId())) {
-            // Calls setFavorite, so the lovers-count increment event and both logs fire again for
-            // this item.
-            setFavorite();
+            // The holder keeps a guest's favorites, which the server count does not hold yet, so
+            // the lovers count is still raised; the favorite logs are not sent again.
+            this.setFavoriteFab(true);
+            EventBus.getDefault().post(new LoversCountIncrementedEvent(item.getId()));
         }
     }
 
