@@ -135,13 +135,23 @@ public class FavoriteProductsView extends RelativeLayout implements FavoriteProd
     @Override
     public void onViewAdded(View child) {
         super.onViewAdded(child);
-        EventBus.getDefault().register(this);
     }
 
     @Override
     public void onViewRemoved(View child) {
         super.onViewRemoved(child);
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        EventBus.getDefault().register(this);
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
         EventBus.getDefault().unregister(this);
+        super.onDetachedFromWindow();
     }
 
     @Override
