@@ -26,6 +26,7 @@ public class FormEditTextView extends AppCompatEditText {
         // Reads android:padding, which is index 0 of the one-attribute array. The result is -1
         // when the attribute is absent.
         mPadding = a.getDimensionPixelOffset(0, -1);
+        a.recycle();
         this.setGravity(Gravity.BOTTOM);
         setDefault();
     }

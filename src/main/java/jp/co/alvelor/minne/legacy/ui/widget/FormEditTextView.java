@@ -18,6 +18,7 @@ public class FormEditTextView extends AppCompatEditText {
         // Reads android:padding once, or -1 if it is absent. This single value is applied to all
         // four sides.
         mPadding = a.getDimensionPixelOffset(0, -1);
+        a.recycle();
         setGravity(Gravity.BOTTOM);
         setDefault();
     }

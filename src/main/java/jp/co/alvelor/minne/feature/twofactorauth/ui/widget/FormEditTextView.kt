@@ -16,6 +16,7 @@ class FormEditTextView(context: Context, attrs: AttributeSet?) : AppCompatEditTe
         // Index 0 is android:padding, the only attribute requested; -1 is returned when it is
         // unset.
         mPadding = a.getDimensionPixelOffset(0, -1)
+        a.recycle()
 
         // Default value
         gravity = Gravity.BOTTOM
