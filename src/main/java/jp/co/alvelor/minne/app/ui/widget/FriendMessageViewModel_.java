@@ -97,12 +97,12 @@ public class FriendMessageViewModel_ extends EpoxyModel<FriendMessageView>
     }
     FriendMessageViewModel_ that = (FriendMessageViewModel_) previousModel;
     super.bind(object);
-    // The listener and the avatar are compared only by null versus non-null, the same way equals
-    // and hashCode treat them.
+    // The listener is compared only by null versus non-null, the same way equals and hashCode
+    // treat it. The avatar is compared with equals.
     if ((avatarClickListener == null) != (that.avatarClickListener == null)) {
       object.setAvatarClickListener(avatarClickListener);
     }
-    if ((avatar == null) != (that.avatar == null)) {
+    if (avatar != null ? !avatar.equals(that.avatar) : that.avatar != null) {
       object.setAvatar(avatar);
     }
     // The message is compared with equals, so an unchanged message skips rebuilding the body.
@@ -344,7 +344,7 @@ public class FriendMessageViewModel_ extends EpoxyModel<FriendMessageView>
     if (message != null ? !message.equals(that.message) : that.message != null) {
       return false;
     }
-    if ((avatar == null) != (that.avatar == null)) {
+    if (avatar != null ? !avatar.equals(that.avatar) : that.avatar != null) {
       return false;
     }
     if ((avatarClickListener == null) != (that.avatarClickListener == null)) {

@@ -255,12 +255,12 @@ public class FriendMessageViewModel_ extends EpoxyModel<FriendMessageView> imple
     FriendMessageViewModel_ that = (FriendMessageViewModel_) previousModel;
     super.bind(holder);
 
-    // Listeners and avatar are compared only by null-ness. Replacing one non-null value with
-    // another does not reach the view here. Only message is compared by value.
+    // Listeners are compared only by null-ness. Replacing one non-null listener with another
+    // does not reach the view here. Message and avatar are compared by value.
     if ((avatarClickListener_OnClickListener == null) != (that.avatarClickListener_OnClickListener == null)) {
       holder.setAvatarClickListener(avatarClickListener_OnClickListener);
     }
-    if ((avatar_String == null) != (that.avatar_String == null)) {
+    if (avatar_String != null ? !avatar_String.equals(that.avatar_String) : that.avatar_String != null) {
       holder.setAvatar(avatar_String);
     }
     if ((urlClickListener_UrlClickListener == null) != (that.urlClickListener_UrlClickListener == null)) {
@@ -292,8 +292,8 @@ public class FriendMessageViewModel_ extends EpoxyModel<FriendMessageView> imple
       return false;
     }
     FriendMessageViewModel_ that = (FriendMessageViewModel_) o;
-    // Fields are compared the same way hashCode combines them. Listeners and avatar count only as
-    // present or absent, and message is compared with equals.
+    // Listeners count only as present or absent, and message and avatar are compared with
+    // equals.
     if ((onModelBoundListener_epoxyGeneratedModel == null) != (that.onModelBoundListener_epoxyGeneratedModel == null)) {
       return false;
     }
@@ -303,7 +303,7 @@ public class FriendMessageViewModel_ extends EpoxyModel<FriendMessageView> imple
     if ((message != null ? !message.equals(that.message) : that.message != null)) {
       return false;
     }
-    if ((avatar_String == null) != (that.avatar_String == null)) {
+    if (avatar_String != null ? !avatar_String.equals(that.avatar_String) : that.avatar_String != null) {
       return false;
     }
     if ((avatarClickListener_OnClickListener == null) != (that.avatarClickListener_OnClickListener == null)) {
