@@ -101,7 +101,8 @@ public class GalleryNarrowDownView extends LinearLayout implements GalleryNarrow
   @Override
   public void showCategories(List<Category> categories) {
     setVisibility(VISIBLE);
-    // Appends rather than replaces, so categories from earlier calls stay in the list.
+    // Replaces the list, so categories from earlier calls do not stay.
+    adapter.categories.clear();
     adapter.addAll(categories);
   }
 

@@ -96,7 +96,8 @@ public class GalleryNarrowDownView extends LinearLayout implements GalleryNarrow
   @Override
   public void showCategories(List<Category> categories) {
     setVisibility(VISIBLE);
-    // Appends to what is already shown, so a second delivery adds the same categories again.
+    // Replaces what is already shown, so a second delivery does not add the categories again.
+    adapter.categories.clear();
     adapter.addAll(categories);
   }
 
