@@ -65,7 +65,7 @@ public class ItemDetailTitleCardView extends RelativeLayout {
         binding.layoutActivityItemDetailTitleCardFreeShipping.setVisibility(VISIBLE);
         binding.layoutActivityItemDetailTitleCardFreeShippingMessage.setText(cartFreeShippings.getMessage());
 
-        // Both branches set the icon and the colours. Only the applicable branch sets a typeface.
+        // Both branches set the icon, the colours and the typeface.
         if (cartFreeShippings.isApplicable()) {
             binding.layoutActivityItemDetailTitleCardFreeShippingIcon.setText(R.string.icon_font_check_circle);
             binding.layoutActivityItemDetailTitleCardFreeShippingIcon.setTextColor(ContextCompat.getColor(getContext(), R.color.minne_pointed_3));
@@ -74,6 +74,7 @@ public class ItemDetailTitleCardView extends RelativeLayout {
         } else {
             binding.layoutActivityItemDetailTitleCardFreeShippingIcon.setText(R.string.icon_font_shopping_cart);
             binding.layoutActivityItemDetailTitleCardFreeShippingIcon.setTextColor(ContextCompat.getColor(getContext(), R.color.minne_text_hint));
+            binding.layoutActivityItemDetailTitleCardFreeShippingMessage.setTypeface(Typeface.DEFAULT);
             binding.layoutActivityItemDetailTitleCardFreeShippingMessage.setTextColor(ContextCompat.getColor(getContext(), R.color.minne_text_hint));
         }
     }

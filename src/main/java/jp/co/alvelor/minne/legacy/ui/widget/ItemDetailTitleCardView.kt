@@ -89,6 +89,7 @@ class ItemDetailTitleCardView @JvmOverloads constructor(
             if (drawable != null) {
                 DrawableCompat.setTint(drawable, context.getColor(R.color.minne_text_hint))
                 binding.layoutActivityItemDetailTitleCardFreeShippingIcon.setImageDrawable(DrawableCompat.wrap(drawable))
+                binding.layoutActivityItemDetailTitleCardFreeShippingMessage.setTypeface(Typeface.DEFAULT)
                 binding.layoutActivityItemDetailTitleCardFreeShippingMessage.setTextColor(context.getColor(R.color.minne_text_hint))
             }
         }
