@@ -77,7 +77,11 @@ public class OrderShippingMethodSelectorView extends RelativeLayout {
             if (lineItem.hasShippingId()) {
                 // Looks up the method by shipping id, not by list position.
                 Shipping shipping = mAdapter.getItemByShippingId(lineItem.getShippingId());
-                showShippingMethod(shipping);
+                if (shipping != null) {
+                    showShippingMethod(shipping);
+                } else {
+                    showSelector();
+                }
             } else if (shippingList.size() == 1) {
                 showShippingMethod(shippingList.get(0));
             } else {
