@@ -191,6 +191,7 @@ public class ProductReviewsView extends RelativeLayout implements ProductReviews
          */
         @Override
         public void showReviewAttachedImage(String imageUrl) {
+            attachedImageView.setOnClickListener(null);
             Picasso.with(getContext())
                     .load(imageUrl)
                     .placeholder(R.color.minne_place_holder)

@@ -274,6 +274,7 @@ public class ProductReviewsView extends RelativeLayout implements ProductReviews
 
         @Override
         public void showReviewAttachedImage(String url) {
+            rowBinding.viewProductReviewRowAttachedImage.setOnClickListener(null);
             GlideApp.with(getContext())
                     .load(url)
                     .listener(new RequestListener<Drawable>() {
