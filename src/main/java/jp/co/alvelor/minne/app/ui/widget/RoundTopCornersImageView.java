@@ -2,6 +2,7 @@ package jp.co.alvelor.minne.app.ui.widget;
 
 import android.content.Context;
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.TransitionDrawable;
@@ -36,10 +37,10 @@ public class RoundTopCornersImageView extends ImageView {
         roundDrawable.setCornerRadius(4.0f);
 
         final TransitionDrawable transitionDrawable = new TransitionDrawable(new Drawable[] {
-            new ColorDrawable(android.R.color.transparent), roundDrawable
+            new ColorDrawable(Color.TRANSPARENT), roundDrawable
         });
 
-        setImageDrawable(roundDrawable);
+        setImageDrawable(transitionDrawable);
         transitionDrawable.startTransition(200);
     }
 
