@@ -70,8 +70,10 @@ public class SearchBoxView extends RelativeLayout {
         mSearchEditText.setOnFocusChangeListener(new OnFocusChangeListener() {
             @Override
             public void onFocusChange(View view, boolean hasFocus) {
-                // Logged on every focus change, both gaining and losing focus.
-                Puree.send(new CustomLog(getContext().getString(R.string.repro_tap_word_search)));
+                // Logged only when the field gains focus.
+                if (hasFocus) {
+                    Puree.send(new CustomLog(getContext().getString(R.string.repro_tap_word_search)));
+                }
                 // The clear button shows only while the field is focused and non-empty. The text
                 // watcher below applies the same rule as the text changes.
                 if (hasFocus && mSearchEditText.getText().length() > 0) {

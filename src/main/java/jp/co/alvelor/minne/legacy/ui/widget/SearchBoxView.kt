@@ -50,9 +50,11 @@ class SearchBoxView @JvmOverloads constructor(
                 // Every editor action is consumed, including ones that start no search.
                 true
             }
-            // Logs on every focus change, both gaining and losing focus.
+            // Logs only when the field gains focus.
             setOnFocusChangeListener { _, b ->
-                Puree.send(CustomLog(context.getString(R.string.repro_tap_word_search)))
+                if (b) {
+                    Puree.send(CustomLog(context.getString(R.string.repro_tap_word_search)))
+                }
                 // The clear button shows only while the field is focused and not empty.
                 // onTextChanged keeps the same rule.
                 binding.viewSearchBoxClearButton.visibility =
