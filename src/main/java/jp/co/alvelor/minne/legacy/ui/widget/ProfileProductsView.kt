@@ -94,6 +94,7 @@ class ProfileProductsView @JvmOverloads constructor(val user: User,
         val header = View(context)
         binding.profileProductsCardProducts.setHeaderView(header)
         binding.profileProductsCardProducts.setFooterView(footer)
+        footer.visibility = View.VISIBLE
     }
 
     fun setOnBottomReachedListener(l: ProfileProductsView.BottomReachedListener) {

@@ -244,8 +244,8 @@ public class GalleryPagerAdapter extends PagerAdapter implements ViewPager.OnPag
     }
 
     /**
-     * Clears the list, sets the header and footer again, and fetches from page 1. The footer keeps
-     * whatever visibility it last had.
+     * Clears the list, sets the header and footer again, and fetches from page 1. The footer is
+     * shown again.
      */
     public void resetGalleryProducts(MinneUser currentUser) {
         mGalleryListView.clear();
@@ -259,6 +259,7 @@ public class GalleryPagerAdapter extends PagerAdapter implements ViewPager.OnPag
         }
 
         mGalleryListView.setFooterView(getFooter(mGalleryListView));
+        mFooter.setVisibility(View.VISIBLE);
         mCurrentPage = 1;
         presenter.fetchProducts(currentUser, mUser.getId(), PRODUCTS_PER_LIMIT, mCurrentPage);
     }
