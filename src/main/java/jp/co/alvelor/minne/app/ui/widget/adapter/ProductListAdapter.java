@@ -73,6 +73,7 @@ public class ProductListAdapter extends ArrayAdapter<Product>
                 Picasso.with(getContext()).load(photoUrl).into(holder.itemImageView);
             }
             catch (IndexOutOfBoundsException | NullPointerException e) {
+                Picasso.with(getContext()).cancelRequest(holder.itemImageView);
                 holder.itemImageView.setImageResource(R.drawable.products_noimage);
             }
 
