@@ -66,13 +66,17 @@ public class RecommendedCreatorAdapter extends ArrayAdapter<RecommendedCreator>
         String creatorNickName = creator.getProfile().getNickName();
         String avatarUrl = creator.getProfile().getThumbUrl();
         String creatorCatchPhrase = creator.getProfile().getCatchPhrase();
-        // A null name or catch phrase skips setText, so a reused row keeps the text it showed
-        // before.
+        // A null name or catch phrase clears the text, so a reused row does not keep the text it
+        // showed before.
         if (creatorNickName != null) {
             holder.creatorNameView.setText(creatorNickName);
+        } else {
+            holder.creatorNameView.setText("");
         }
         if (creatorCatchPhrase != null) {
             holder.creatorCatchPhrase.setText(creatorCatchPhrase);
+        } else {
+            holder.creatorCatchPhrase.setText("");
         }
         Picasso.with(getContext()).load(avatarUrl).into(holder.recommendedCreatorAvatar);
         populateProductImage(holder, products);
