@@ -118,6 +118,11 @@ public class TopSectionCreatorsController extends EpoxyController {
         // The carousel has amount columns, so up to amount products fit in one row. amount must be
         // at least 1, because GridLayoutManager rejects span counts below 1.
         carouselView.setLayoutManager(new GridLayoutManager(context, amount));
+        for (int i = carouselView.getItemDecorationCount() - 1; i >= 0; i--) {
+            if (carouselView.getItemDecorationAt(i) instanceof GridItemDecoration) {
+                carouselView.removeItemDecorationAt(i);
+            }
+        }
         carouselView.addItemDecoration(new GridItemDecoration(carouselView, context.getResources().getDimensionPixelOffset(R.dimen.spacing_sub_narrow)));
         carouselView.setModels(creatorProductModels);
     }
