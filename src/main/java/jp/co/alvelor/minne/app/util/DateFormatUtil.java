@@ -7,13 +7,14 @@ import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
+import java.util.TimeZone;
 
 public class DateFormatUtil {
 
     public static final String PATTERN_DATE = "yyyy-MM-dd";
     /**
-     * +09:00 is matched as literal text, not read as a zone, so times are parsed in the default
-     * time zone and other offsets fail.
+     * +09:00 is matched as literal text, not read as a zone, so {@link #parse(String)} reads times
+     * at that fixed offset and other offsets fail.
      */
     public static final String PATTERN_TIME_AND_DATE  = "yyyy-MM-dd'T'HH:mm:ss+09:00";
     public static final String PATTERN_TIME_SIMPLE = "HH:mm";
@@ -207,7 +208,9 @@ public class DateFormatUtil {
     public static Date parse(String target) throws ParseException {
         // A new formatter is made on every call because SimpleDateFormat instances must not be
         // shared across threads.
-        return new SimpleDateFormat(PATTERN_TIME_AND_DATE, Locale.JAPAN).parse(target);
+        final SimpleDateFormat simpleDateFormat = new SimpleDateFormat(PATTERN_TIME_AND_DATE, Locale.JAPAN);
+        simpleDateFormat.setTimeZone(TimeZone.getTimeZone("GMT+09:00"));
+        return simpleDateFormat.parse(target);
     }
 
     public static long getRelativeTime(final long targetMs, long referenceMs) {

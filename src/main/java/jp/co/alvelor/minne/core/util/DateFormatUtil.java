@@ -5,12 +5,13 @@ import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
+import java.util.TimeZone;
 
 public class DateFormatUtil {
     public static final String PATTERN_DATE = "yyyy-MM-dd";
     /**
-     * The +09:00 is literal text. Parsing fails unless the input ends with exactly +09:00, and the
-     * fields are read in the default time zone.
+     * The +09:00 is literal text. Parsing fails unless the input ends with exactly +09:00, and
+     * {@link #parse(String)} reads the fields at that fixed offset.
      */
     public static final String PATTERN_TIME_AND_DATE = "yyyy-MM-dd'T'HH:mm:ss+09:00";
 
@@ -184,6 +185,7 @@ public class DateFormatUtil {
      */
     public static Date parse(String dateString) throws ParseException {
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat(PATTERN_TIME_AND_DATE, Locale.JAPAN);
+        simpleDateFormat.setTimeZone(TimeZone.getTimeZone("GMT+09:00"));
         return simpleDateFormat.parse(dateString);
     }
 
