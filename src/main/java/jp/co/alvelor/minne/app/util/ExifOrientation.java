@@ -46,10 +46,13 @@ public class ExifOrientation {
                 return 0;
             }
 
-            ExifInterface exif = new ExifInterface(is);
-            // A missing tag gives ORIENTATION_UNDEFINED, which also falls to 0 degrees.
-            orientation = exif.getAttributeInt("Orientation", ExifInterface.ORIENTATION_UNDEFINED);
-            is.close();
+            try {
+                ExifInterface exif = new ExifInterface(is);
+                // A missing tag gives ORIENTATION_UNDEFINED, which also falls to 0 degrees.
+                orientation = exif.getAttributeInt("Orientation", ExifInterface.ORIENTATION_UNDEFINED);
+            } finally {
+                is.close();
+            }
 
             return orientation;
         } catch (IOException e) {

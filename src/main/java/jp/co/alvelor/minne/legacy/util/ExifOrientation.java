@@ -26,11 +26,13 @@ public class ExifOrientation {
                 return 0;
             }
 
-            ExifInterface exifInterface = new ExifInterface(input);
-            orientation = exifInterface.getAttributeInt(ExifInterface.TAG_ORIENTATION,
-                    ExifInterface.ORIENTATION_UNDEFINED);
-
-            input.close();
+            try {
+                ExifInterface exifInterface = new ExifInterface(input);
+                orientation = exifInterface.getAttributeInt(ExifInterface.TAG_ORIENTATION,
+                        ExifInterface.ORIENTATION_UNDEFINED);
+            } finally {
+                input.close();
+            }
         } catch (IOException ignore) {
         }
         return orientation;
