@@ -127,9 +127,9 @@ public class ImageUtil {
                 return mat;
             }
             case ExifInterface.ORIENTATION_TRANSPOSE: {
-                // 90°回転後に上下反転
+                // 90°回転後に左右反転
                 mat.postRotate(90);
-                mat.postScale(1f, -1f);
+                mat.postScale(-1f, 1f);
                 return mat;
             }
             case ExifInterface.ORIENTATION_ROTATE_90: {
@@ -138,9 +138,9 @@ public class ImageUtil {
                 return mat;
             }
             case ExifInterface.ORIENTATION_TRANSVERSE: {
-                // -90°回転後に上下反転
+                // -90°回転後に左右反転
                 mat.postRotate(-90);
-                mat.postScale(1f, -1f);
+                mat.postScale(-1f, 1f);
                 return mat;
             }
             case ExifInterface.ORIENTATION_ROTATE_270: {
