@@ -161,8 +161,13 @@ public class MinneUserManager {
     }
 
     public static void resetDbHelper() {
-        // The old helper is not closed here. The next createDatabase builds a new one.
-        dbHelper = null;
+        // The old helper is closed here. The next createDatabase builds a new one.
+        synchronized (MinneUserManager.class) {
+            if (dbHelper != null) {
+                dbHelper.close();
+            }
+            dbHelper = null;
+        }
         return;
     }
 
