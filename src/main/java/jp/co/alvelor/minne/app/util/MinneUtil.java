@@ -91,7 +91,7 @@ public class MinneUtil {
      */
     public static final String PATTERN_ALPHANUMERIC_AND_SPECIALCHAR = "^[a-zA-Z0-9 -/:-@\\[-\\`\\{-\\~]+$";
     public static final String PATTERN_DATE_JAPANESE_1 = "yyyy年M月d日";
-    public static final String PATTERN_DATE_JAPANESE_2 = "yyyy年m月d日";
+    public static final String PATTERN_DATE_JAPANESE_2 = "yyyy年M月d日";
     public static final String PATTERN_DATE_TIME_JAPANESE =  "yyyy年M月d日 HH:mm";
     public static final String PATTERN_DATE_TIME_JAPANESE_2 =  "yyyy年M月d日 HH時mm分";
     /**

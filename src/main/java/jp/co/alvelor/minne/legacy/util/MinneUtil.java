@@ -67,9 +67,9 @@ public class MinneUtil {
      */
     public static final String PATTERN_DATE_JAPANESE_1 = "yyyy年M月d日";
     /**
-     * yyyy年m月d日
+     * yyyy年M月d日
      */
-    public static final String PATTERN_DATE_JAPANESE_2 = "yyyy年m月d日";
+    public static final String PATTERN_DATE_JAPANESE_2 = "yyyy年M月d日";
     /**
      * yyyy年M月d日 HH:mm
      */
