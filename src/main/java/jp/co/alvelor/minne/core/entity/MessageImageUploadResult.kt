@@ -5,5 +5,5 @@ import android.graphics.Bitmap
 data class MessageImageUploadResult(
     val inputMessage: String = "",
     val url: String = "",
-    val bitmap: Bitmap = Bitmap.createBitmap(0, 0, Bitmap.Config.ARGB_8888)
+    val bitmap: Bitmap = Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888)
 )
