@@ -80,7 +80,7 @@ class OkaraUrl(
     // Static image URLs bypass the service. A protocol-relative "//static..." gets "https:"
     // prefixed.
     if (STATIC_IMAGE_REGEX.matcher(source).find()) {
-      return if (source.startsWith("https")) {
+      return if (source.startsWith("http")) {
         source
       } else {
         "https:$source"
