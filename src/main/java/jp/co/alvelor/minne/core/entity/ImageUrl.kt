@@ -98,7 +98,7 @@ value class ImageUrl(val url: String) : Parcelable {
     fun toUrlString() = if (url.isEmpty()) {
         ""
     } else {
-        if (url.startsWith("https").not()) {
+        if (url.startsWith("http").not()) {
             "https:$url"
         } else {
             url

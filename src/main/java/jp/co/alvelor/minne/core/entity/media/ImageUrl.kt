@@ -54,7 +54,7 @@ value class ImageUrl(val value: String) : Parcelable, MediaUrl {
 
     fun toUrlString(): String =
         if (url.isEmpty()) ""
-        else if (!url.startsWith("https")) "https:$url"
+        else if (!url.startsWith("http")) "https:$url"
         else url
 
     override fun describeContents(): Int = 0
