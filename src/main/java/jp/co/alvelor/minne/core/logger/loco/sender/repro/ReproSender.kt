@@ -53,12 +53,13 @@ internal class ReproSender(
     }
 
     /**
-     * There is no else branch, so a new ReproLog subtype needs a branch here.
+     * A ReproLog subtype without a branch here is not sent to Repro and counts as sent.
      */
     private suspend fun send(log: ReproLog) = when (log) {
         is CustomLog -> send(log)
         is ViewProductLog -> send(log)
         is FavoriteLog -> send(log)
+        else -> SendingResult.SUCCESS
     }
 
     companion object {
