@@ -17,7 +17,7 @@ sealed class ApplicationProcessEvent(
 
     @Serializable
     object ProductViewHistoryMigrationStarted : ApplicationProcessEvent(
-        // `this` resolves to the companion object here, so the action is the companion's class name
-        action = this::class.java.simpleName
+        // The action is this event's own class name
+        action = ProductViewHistoryMigrationStarted::class.java.simpleName
     )
 }
