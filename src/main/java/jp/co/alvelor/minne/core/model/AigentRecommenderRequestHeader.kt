@@ -35,10 +35,10 @@ class AigentRecommenderRequestHeader(val header: Map<String, String>): Serializa
          * lowercased incoming name still matches.
          */
         fun isAigentRecommenderRequestId(headerName: String): Boolean =
-            headerName.lowercase(Locale.getDefault()) == AIGENT_RECOMMENDER_REQUEST_ID.lowercase(Locale.getDefault())
+            headerName.lowercase(Locale.ROOT) == AIGENT_RECOMMENDER_REQUEST_ID.lowercase(Locale.ROOT)
 
         fun isAigentRecommenderRequestSpec(headerName: String): Boolean =
-            headerName.lowercase(Locale.getDefault()) == AIGENT_RECOMMENDER_REQUEST_SPEC.lowercase(Locale.getDefault())
+            headerName.lowercase(Locale.ROOT) == AIGENT_RECOMMENDER_REQUEST_SPEC.lowercase(Locale.ROOT)
 
     }
 }
