@@ -125,9 +125,9 @@ open class ApiErrorResolver(private val mContext: Context?) {
                  *  finishなどのアクションを起こし、無視して次に進んでください。
                  */
             }
-            // 400 is not listed here, unlike the NetworkError path, so it falls to the else branch
-            // and shows errorMessageRes.
-            HTTP_UN_PROCESSABLE_ENTITY, HttpURLConnection.HTTP_CLIENT_TIMEOUT  -> {
+            // 422, 400 and 408 show the finder's message, as in the NetworkError path, falling
+            // back to errorMessageRes when it is null or empty.
+            HTTP_UN_PROCESSABLE_ENTITY, HttpURLConnection.HTTP_BAD_REQUEST, HttpURLConnection.HTTP_CLIENT_TIMEOUT  -> {
                 val message = finder.message.let {
                     if(TextUtils.isEmpty(it)) {
                         mContext.getString(errorMessageRes)
