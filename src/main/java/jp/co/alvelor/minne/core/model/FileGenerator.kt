@@ -24,10 +24,13 @@ class FileGenerator {
                     } else {
                         // Only the first row is read. With no rows or a null path, the exception
                         // is caught and the method returns null.
-                        cursor.moveToFirst()
-                        val index = cursor.getColumnIndex("_data")
-                        file = File(cursor.getString(index))
-                        cursor.close()
+                        try {
+                            cursor.moveToFirst()
+                            val index = cursor.getColumnIndex("_data")
+                            file = File(cursor.getString(index))
+                        } finally {
+                            cursor.close()
+                        }
                     }
                 } catch (e: Exception) {
                     // 取得できなかった場合は null を返す
