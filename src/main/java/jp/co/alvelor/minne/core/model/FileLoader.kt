@@ -62,11 +62,13 @@ object FileLoader {
     private fun savaInCache(context: Context, uri: Uri) {
         // If the descriptor is null, nothing is written and the later getCacheFile still returns
         // the path.
-        context.contentResolver.openFileDescriptor(uri, "r", null)?.let { parcelFileDescriptor ->
-            val inputStream = FileInputStream(parcelFileDescriptor.fileDescriptor)
-            val file = getCacheFile(context, uri)
-            val outputStream = FileOutputStream(file)
-            inputStream.copyTo(outputStream)
+        context.contentResolver.openFileDescriptor(uri, "r", null)?.use { parcelFileDescriptor ->
+            FileInputStream(parcelFileDescriptor.fileDescriptor).use { inputStream ->
+                val file = getCacheFile(context, uri)
+                FileOutputStream(file).use { outputStream ->
+                    inputStream.copyTo(outputStream)
+                }
+            }
         }
     }
 }
