@@ -42,6 +42,9 @@ class LegacyGraphQLRefreshTokenAuthInterceptor : ApolloInterceptor {
     val minneUser = MinneUserHolder().getMinneUser()
     return chain.proceed(request = request)
       .flatMapConcat { response ->
+        if (!hasAuthenticationError(response)) {
+          retryCount = 0
+        }
         if (!minneUser.isLogin || retryCount >= MAX_RETRY_COUNT) {
           return@flatMapConcat flowOf(response)
         }
