@@ -36,7 +36,7 @@ class RefreshTokenRepository(
                 "YOUR_OAUTH_CLIENT_ID",
                 "YOUR_OAUTH_CLIENT_SECRET"
             ).subscribe(
-                { result -> it.onNext(result) },
+                { result -> it.onNext(result); it.onComplete() },
                 { error ->
                     it.onError(error)
                 }
@@ -58,7 +58,7 @@ class RefreshTokenRepository(
                 // only when a body arrives.
                 if (response.isSuccessful && body != null) {
                     // 上書きしたAccess TokenとRefresh Tokenを保存する。
-                    val minneUser = MinneUserHolder().minneUser
+                    val minneUser = minneUserHolder.minneUser
                     minneUser.accessToken = body.accessToken
                     minneUser.refreshToken = body.refreshToken
                     MinneUserManager.setUser(minneUser)
