@@ -130,7 +130,7 @@ public class Address implements Serializable {
      * Joins state, address1 and address2 in that order with no separators.
      */
     public String getFullAddress() {
-        return this.state + this.address1 + this.address2;
+        return (this.state == null ? "" : this.state) + this.address1 + (this.address2 == null ? "" : this.address2);
     }
 
     /**

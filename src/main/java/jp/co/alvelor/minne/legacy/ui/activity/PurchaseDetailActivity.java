@@ -489,7 +489,7 @@ public class PurchaseDetailActivity extends Hilt_PurchaseDetailActivity implemen
         String name = address.getLastName() + " " + address.getFirstName();
         mAddressNameView.setText(name);
         // State and address lines are joined with no separator, e.g. "〒150-0001 東京都渋谷区1-2-3".
-        String detailAddress = "〒" + address.getPostal() + " " + address.getState() + address.getAddress1() + address.getAddress2();
+        String detailAddress = "〒" + address.getPostal() + " " + address.getFullAddress();
         mAddressView.setText(detailAddress);
         String tel = "電話番号：" + address.getTel();
         mAddressTelView.setText(tel);

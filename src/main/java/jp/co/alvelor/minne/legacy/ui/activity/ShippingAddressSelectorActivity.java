@@ -167,7 +167,7 @@ public class ShippingAddressSelectorActivity extends Hilt_ShippingAddressSelecto
             // prefId is used directly as an index into this array, so it must be a valid index for
             // it.
             String[] prefectures = getResources().getStringArray(jp.co.alvelor.minne.core.R.array.prefectures);
-            String fullAddress = prefectures[address.getPrefId()] + address.getAddress1() + address.getAddress2();
+            String fullAddress = prefectures[address.getPrefId()] + address.getAddress1() + (address.getAddress2() == null ? "" : address.getAddress2());
             // Postal code, one space, then prefecture and both address lines, wrapped by the
             // postal-mark format string.
             rowBinding.rowShippingAddressSelectorAddress.setText(getString(jp.co.alvelor.minne.core.R.string.label_postal_mark_prefix, address.getPostal() + " " + fullAddress));
