@@ -50,7 +50,7 @@ public class Addresses implements Serializable {
      * Returns null for an index outside the list.
      */
     public Address getAddress(int index) {
-        if ((index >= 0) && (index < addressList.size())) {
+        if (addressList != null && (index >= 0) && (index < addressList.size())) {
             return addressList.get(index);
         }
         return null;
