@@ -62,7 +62,7 @@ public class AllergenLabelRequestBody {
     }
 
     public int getId() {
-        return mId;
+        return mId == null ? 0 : mId;
     }
 
     public boolean isEgg() {
