@@ -65,7 +65,7 @@ public class ConvenienceStores implements Serializable {
 	 */
 	public ConvenienceStore getConvenienceStore(int index) {
 		// An out-of-range index, including a negative one, returns null instead of throwing.
-		if (0 <= index && index < this.convenienceStoreList.size()) {
+		if (this.convenienceStoreList != null && 0 <= index && index < this.convenienceStoreList.size()) {
 			return this.convenienceStoreList.get(index);
 		} else {
 			return null;
