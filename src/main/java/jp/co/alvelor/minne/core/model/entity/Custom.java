@@ -54,12 +54,13 @@ public class Custom implements Serializable, Parcelable {
     };
 
     /**
-     * Must read fields in the order writeToParcel writes them: id, name, customItems.
+     * Must read fields in the order writeToParcel writes them: id, name, customItems, selectionRequired.
      */
     private Custom(Parcel in) {
         id = in.readInt();
         name = in.readString();
         customItems = in.createTypedArrayList(CustomItem.CREATOR);
+        selectionRequired = in.readByte() != 0;
     }
 
     public boolean getSelectionRequired() {
@@ -76,6 +77,7 @@ public class Custom implements Serializable, Parcelable {
         dest.writeInt(id);
         dest.writeString(name);
         dest.writeTypedList(customItems);
+        dest.writeByte((byte) (selectionRequired ? 1 : 0));
     }
 
     @Override
