@@ -126,8 +126,8 @@ public class Customer implements Serializable {
     }
 
     public String getFullAddress() {
-        // No separator; a null address2 is appended as the text null.
-        return getAddress1() + getAddress2();
+        // No separator; a null address2 is left out.
+        return getAddress1() + (getAddress2() == null ? "" : getAddress2());
     }
 
     public boolean isExists() {
