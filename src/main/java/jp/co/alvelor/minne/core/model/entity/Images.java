@@ -72,7 +72,7 @@ public class Images implements Serializable {
 	 */
 	public Image getImage(int index) {
 		// An out-of-range index returns null instead of throwing.
-		if (0 <= index && index < this.imageList.size()) {
+		if (this.imageList != null && 0 <= index && index < this.imageList.size()) {
 			return this.imageList.get(index);
 		} else {
 			return null;
