@@ -154,7 +154,7 @@ public class Item implements Serializable {
      * True when any photo has a non-null caption, including an empty one.
      */
     public boolean hasCaption() {
-        return Stream.of(photoList).anyMatch(item -> item.getCaption() != null);
+        return photoList != null && Stream.of(photoList).anyMatch(item -> item.getCaption() != null);
     }
 
     /**
