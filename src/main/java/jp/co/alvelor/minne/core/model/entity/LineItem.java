@@ -57,11 +57,11 @@ public class LineItem implements Serializable {
     }
 
     /**
-     * The unit comes before the count. With no unit, count 2 gives "点2".
+     * The count comes before the unit. With no unit, count 2 gives "2点".
      */
     public String getCountLabel(String unit) {
         String label = TextUtils.isEmpty(unit) ? "点" : unit;
-        return label + count;
+        return count + label;
     }
 
     @Override
