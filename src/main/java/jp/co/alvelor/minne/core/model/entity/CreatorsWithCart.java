@@ -83,7 +83,7 @@ public class CreatorsWithCart implements Serializable {
 	 * @return 作家・商品情報
 	 */
 	public BaseUser getCreator(int index) {
-		if (0 <= index && index < this.creators.size()) {
+		if (this.creators != null && 0 <= index && index < this.creators.size()) {
 			return this.creators.get(index);
 		} else {
 			return null;
@@ -122,7 +122,7 @@ public class CreatorsWithCart implements Serializable {
 	 * @return 作品
 	 */
 	public LineItem getLineItem(int index) {
-		if (0 <= index && index < this.items.size()) {
+		if (this.items != null && 0 <= index && index < this.items.size()) {
 			return this.items.get(index);
 		} else {
 			return null;

@@ -50,7 +50,7 @@ public class LineItems implements Serializable {
 
     public LineItem getLineItem(int index) {
         // An out-of-range index returns null instead of throwing.
-        if (index < 0 || index >= lineItemList.size()) {
+        if (lineItemList == null || index < 0 || index >= lineItemList.size()) {
             return null;
         }
         return lineItemList.get(index);
@@ -70,6 +70,9 @@ public class LineItems implements Serializable {
     @Override
     public String toString() {
         StringBuffer sb = new StringBuffer();
+        if (lineItemList == null) {
+            return sb.toString();
+        }
         for (LineItem item : getLineItemList()) {
             sb.append("item :");
             sb.append(item.toString());
