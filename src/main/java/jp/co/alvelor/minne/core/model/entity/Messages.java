@@ -72,7 +72,7 @@ public class Messages implements Serializable {
 	 */
 	public Message getMessage(int index) {
 		// An out-of-range index returns null instead of throwing.
-		if (0 <= index && index < this.messageList.size()) {
+		if (this.messageList != null && 0 <= index && index < this.messageList.size()) {
 			return this.messageList.get(index);
 		} else {
 			return null;
