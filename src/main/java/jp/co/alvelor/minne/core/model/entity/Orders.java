@@ -72,7 +72,7 @@ public class Orders implements Serializable {
 	 */
 	public Order getOrder(int index) {
 		// An out-of-range index returns null instead of throwing.
-		if (0 <= index && index < this.orderList.size()) {
+		if (this.orderList != null && 0 <= index && index < this.orderList.size()) {
 			return this.orderList.get(index);
 		} else {
 			return null;
