@@ -194,6 +194,10 @@ public class RecommendedCreator implements Serializable {
         public String getThumbUrl() {
             // http もしくは https で始まらない場合はスキームを付ける
 
+            if (thumbUrl == null) {
+                return null;
+            }
+
             final Matcher matcher = PATTERN.matcher(thumbUrl);
 
             // An uppercase "HTTP:" does not match the pattern and still gets the prefix.
