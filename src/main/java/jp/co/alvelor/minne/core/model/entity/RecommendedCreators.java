@@ -47,7 +47,7 @@ public class RecommendedCreators implements Serializable {
      * Negative or too-large indexes return null instead of throwing.
      */
     public RecommendedCreator getRecommendedCreator(int index) {
-        if ((index < 0) || (index >= creators.size())) {
+        if ((creators == null) || (index < 0) || (index >= creators.size())) {
             return null;
         } else {
             return creators.get(index);
