@@ -79,7 +79,9 @@ public class Review implements Serializable {
      * Needs a non-null commented_at in the exact pattern above; check isCommented first.
      */
     public Date parseCommentedAt() throws ParseException {
-        return ISO_8601_FORMAT.parse(mCommentedAt);
+        synchronized (ISO_8601_FORMAT) {
+            return ISO_8601_FORMAT.parse(mCommentedAt);
+        }
     }
 
     /**
@@ -87,7 +89,9 @@ public class Review implements Serializable {
      */
     public Date parseCommentedAtOrCurrentDate(){
         Date date;
-        // Only ParseException is caught, so any other failure still reaches the caller.
+        if (mCommentedAt == null) {
+            return new Date();
+        }
         try {
             date = parseCommentedAt();
         } catch (ParseException e) {
