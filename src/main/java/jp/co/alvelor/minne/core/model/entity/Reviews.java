@@ -46,7 +46,7 @@ public class Reviews implements Serializable {
      * Negative or too-large indexes return null instead of throwing.
      */
     public Review getReview(int index) {
-        if ((index < 0) || (index >= reviewList.size())) {
+        if ((reviewList == null) || (index < 0) || (index >= reviewList.size())) {
             return null;
         } else {
             return reviewList.get(index);
