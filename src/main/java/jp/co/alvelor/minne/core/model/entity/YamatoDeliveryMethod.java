@@ -2,11 +2,13 @@ package jp.co.alvelor.minne.core.model.entity;
 
 import com.google.gson.annotations.SerializedName;
 
+import java.io.Serializable;
+
 /**
  * ヤマト配送方法
  *
  */
-public class YamatoDeliveryMethod {
+public class YamatoDeliveryMethod implements Serializable {
 
     /**
      * 宅急便コンパクトのmethod値
