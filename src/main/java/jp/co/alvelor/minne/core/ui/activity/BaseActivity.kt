@@ -70,7 +70,7 @@ open class BaseActivity : AppCompatActivity(), MinneDialogFragment.Callbacks {
 
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
-        sendDeepLinkAnalyticsIfNeed(this.intent.extras)
+        sendDeepLinkAnalyticsIfNeed(intent.extras)
     }
 
     override fun onDialogCancelled(tag: String?, data: Bundle?) {
