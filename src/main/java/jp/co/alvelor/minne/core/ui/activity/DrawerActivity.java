@@ -408,9 +408,9 @@ public class DrawerActivity extends BaseActivity implements DrawerViewCallback, 
     }
 
     private void intentLoginActivity(String label) {
-        // Uses the plain login code, so a successful login only refreshes mCurrentUser and does
-        // not resume creator registration.
-        startActivityForResult(ActivityHelper.intentTo(ActivityList.Login.INSTANCE), ACTIVITY_REQUEST_CODE_LOGIN);
+        // Uses the creator-registration login code, so a successful login resumes creator
+        // registration.
+        startActivityForResult(ActivityHelper.intentTo(ActivityList.Login.INSTANCE), ACTIVITY_REQUEST_CODE_LOGIN_CREATOR_REGISTRATION);
         if (label != null) {
             SignupReferrerStore.saveReferrer(label);
         }
