@@ -60,6 +60,15 @@ class MinneProgressDialog {
             }
         }
 
+        /**
+         * Tracks the instance the fragment manager rebuilt after a recreation, so later progress
+         * and close calls reach the dialog on screen.
+         */
+        @JvmStatic
+        fun restored(fragment: MinneProgressFragment) {
+            progressFragment = fragment
+        }
+
         @JvmStatic
         fun progress(percent: Int, text: String) {
             // Does nothing when no dialog is shown.

@@ -8,13 +8,14 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.DialogFragment;
 
 import jp.co.alvelor.minne.core.databinding.DialogProgressBinding;
+import jp.co.alvelor.minne.core.util.MinneProgressDialog;
 
 /**
  * 進捗の表示: a dialog with a progress bar (0-100) and a text, which MinneProgressDialog shows and updates.
  */
 public class MinneProgressFragment extends DialogFragment {
 
-    private final boolean determinate;
+    private boolean determinate;
     private int percent;
     private String text;
     private DialogProgressBinding binding;
@@ -36,6 +37,12 @@ public class MinneProgressFragment extends DialogFragment {
     @NonNull
     @Override
     public Dialog onCreateDialog(@Nullable Bundle savedInstanceState) {
+        if (savedInstanceState != null) {
+            MinneProgressDialog.restored(this);
+            determinate = savedInstanceState.getBoolean("determinate", determinate);
+            percent = savedInstanceState.getInt("percent", percent);
+            text = savedInstanceState.getString("text", text);
+        }
         binding = DialogProgressBinding.inflate(requireActivity().getLayoutInflater());
         binding.dialogProgressBar.setIndeterminate(!determinate);
         binding.dialogProgressBar.setMax(100);
@@ -43,6 +50,14 @@ public class MinneProgressFragment extends DialogFragment {
         Dialog dialog = new Dialog(requireActivity());
         dialog.setContentView(binding.getRoot());
         return dialog;
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putBoolean("determinate", determinate);
+        outState.putInt("percent", percent);
+        outState.putString("text", text);
     }
 
     /** Moves the bar to percent and shows text; kept for the dialog when it is not created yet. */
