@@ -140,7 +140,7 @@ fun AddressEntryContent(
                 imeAction = ImeAction.Done,
             ),
             actions = KeyboardActions(
-                onDone = { focusManager.moveFocus(FocusDirection.Down) },
+                onDone = { focusManager.clearFocus() },
             ),
             modifier = Modifier.constrainAs(telRef) {
                 // Each field hangs below the previous one, so reordering the fields means
