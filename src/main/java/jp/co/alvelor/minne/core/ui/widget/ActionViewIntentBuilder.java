@@ -3,6 +3,8 @@ package jp.co.alvelor.minne.core.ui.widget;
 import android.content.Intent;
 import android.net.Uri;
 
+import java.util.Locale;
+
 import jp.co.alvelor.minne.core.constants.UrlConstants;
 import jp.co.alvelor.minne.core.util.ActivityList;
 
@@ -35,8 +37,11 @@ public class ActionViewIntentBuilder {
 
     public static boolean shouldOpenInAppUrls(String url) {
         boolean isMinneScheme = url.startsWith("minne://");
-        boolean isContainMinneDomain = url.contains(Uri.parse(UrlConstants.getWebBaseUrl()).getHost());
-        // All checks are substring matches, so a domain that appears anywhere in the URL counts,
+        String minneHost = Uri.parse(UrlConstants.getWebBaseUrl()).getHost();
+        String urlHost = Uri.parse(url).getHost();
+        boolean isContainMinneDomain = urlHost != null && (urlHost.equalsIgnoreCase(minneHost)
+                || urlHost.toLowerCase(Locale.ROOT).endsWith("." + minneHost.toLowerCase(Locale.ROOT)));
+        // The exclusion checks are substring matches, so an excluded URL that appears anywhere in the URL counts,
         // even inside a query string.
         boolean isExcludeUrlDomain = url.contains("https://help.marketplace.example")
                 || url.contains(UrlConstants.TERMS.getUrl())
