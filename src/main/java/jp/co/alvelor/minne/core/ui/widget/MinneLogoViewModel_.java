@@ -96,13 +96,16 @@ public class MinneLogoViewModel_ extends EpoxyModel<MinneLogoView> implements Ge
   public MinneLogoViewModel_ onUnbind(
       OnModelUnboundListener<MinneLogoViewModel_, MinneLogoView> listener) {
     onMutation();
+    this.onModelUnboundListener_epoxyGeneratedModel = listener;
     return this;
   }
 
   @Override
   public MinneLogoViewModel_ reset() {
     this.onModelBoundListener_epoxyGeneratedModel = null;
+    this.onModelUnboundListener_epoxyGeneratedModel = null;
     this.onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
+    this.onModelVisibilityChangedListener_epoxyGeneratedModel = null;
     assignedAttributes_epoxyGeneratedModel.clear();
     super.reset();
     return this;
@@ -111,6 +114,9 @@ public class MinneLogoViewModel_ extends EpoxyModel<MinneLogoView> implements Ge
   @Override
   public void unbind(MinneLogoView object) {
     super.unbind(object);
+    if (onModelUnboundListener_epoxyGeneratedModel != null) {
+      onModelUnboundListener_epoxyGeneratedModel.onModelUnbound(this, object);
+    }
   }
 
   @Override
@@ -121,6 +127,9 @@ public class MinneLogoViewModel_ extends EpoxyModel<MinneLogoView> implements Ge
   @Override
   public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth,
       int visibleHeight, int visibleWidth, MinneLogoView object) {
+    if (onModelVisibilityChangedListener_epoxyGeneratedModel != null) {
+      onModelVisibilityChangedListener_epoxyGeneratedModel.onVisibilityChanged(this, object, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
+    }
     super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, object);
   }
 
@@ -158,6 +167,7 @@ public class MinneLogoViewModel_ extends EpoxyModel<MinneLogoView> implements Ge
   public MinneLogoViewModel_ onVisibilityChanged(
       OnModelVisibilityChangedListener<MinneLogoViewModel_, MinneLogoView> listener) {
     onMutation();
+    this.onModelVisibilityChangedListener_epoxyGeneratedModel = listener;
     return this;
   }
 
@@ -231,7 +241,13 @@ public class MinneLogoViewModel_ extends EpoxyModel<MinneLogoView> implements Ge
     if ((onModelBoundListener_epoxyGeneratedModel == null) != (that.onModelBoundListener_epoxyGeneratedModel == null)) {
       return false;
     }
+    if ((onModelUnboundListener_epoxyGeneratedModel == null) != (that.onModelUnboundListener_epoxyGeneratedModel == null)) {
+      return false;
+    }
     if ((onModelVisibilityStateChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityStateChangedListener_epoxyGeneratedModel == null)) {
+      return false;
+    }
+    if ((onModelVisibilityChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityChangedListener_epoxyGeneratedModel == null)) {
       return false;
     }
     return true;
