@@ -89,7 +89,13 @@ public class ModelSpacingModel_ extends EpoxyModel<ModelSpacing> implements Gene
         if ((onModelBoundListener_epoxyGeneratedModel == null) != (that.onModelBoundListener_epoxyGeneratedModel == null)) {
             return false;
         }
+        if ((onModelUnboundListener_epoxyGeneratedModel == null) != (that.onModelUnboundListener_epoxyGeneratedModel == null)) {
+            return false;
+        }
         if ((onModelVisibilityStateChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityStateChangedListener_epoxyGeneratedModel == null)) {
+            return false;
+        }
+        if ((onModelVisibilityChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityChangedListener_epoxyGeneratedModel == null)) {
             return false;
         }
         if (size_Int != that.size_Int) {
@@ -148,6 +154,9 @@ public class ModelSpacingModel_ extends EpoxyModel<ModelSpacing> implements Gene
 
     @Override
     public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, ModelSpacing object) {
+        if (onModelVisibilityChangedListener_epoxyGeneratedModel != null) {
+            onModelVisibilityChangedListener_epoxyGeneratedModel.onVisibilityChanged(this, object, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
+        }
         super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, object);
     }
 
@@ -170,12 +179,14 @@ public class ModelSpacingModel_ extends EpoxyModel<ModelSpacing> implements Gene
     @Override
     public ModelSpacingModel_ onUnbind(OnModelUnboundListener<ModelSpacingModel_, ModelSpacing> listener) {
         onMutation();
+        this.onModelUnboundListener_epoxyGeneratedModel = listener;
         return this;
     }
 
     @Override
     public ModelSpacingModel_ onVisibilityChanged(OnModelVisibilityChangedListener<ModelSpacingModel_, ModelSpacing> listener) {
         onMutation();
+        this.onModelVisibilityChangedListener_epoxyGeneratedModel = listener;
         return this;
     }
 
@@ -188,10 +199,12 @@ public class ModelSpacingModel_ extends EpoxyModel<ModelSpacing> implements Gene
 
     @Override
     public ModelSpacingModel_ reset() {
-        // Restores the defaults: no bound or visibility-state listener, size 0, and no attributes
+        // Restores the defaults: no listeners, size 0, and no attributes
         // marked as set.
         onModelBoundListener_epoxyGeneratedModel = null;
+        onModelUnboundListener_epoxyGeneratedModel = null;
         onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
+        onModelVisibilityChangedListener_epoxyGeneratedModel = null;
         assignedAttributes_epoxyGeneratedModel.clear();
         size_Int = 0;
         super.reset();
@@ -201,6 +214,9 @@ public class ModelSpacingModel_ extends EpoxyModel<ModelSpacing> implements Gene
     @Override
     public void unbind(ModelSpacing object) {
         super.unbind(object);
+        if (onModelUnboundListener_epoxyGeneratedModel != null) {
+            onModelUnboundListener_epoxyGeneratedModel.onModelUnbound(this, object);
+        }
     }
 
     @Override
