@@ -23,12 +23,17 @@ class BitmapDecoder {
             context ?: return null
             var stream: InputStream?
             val options = BitmapFactory.Options().apply {
+                inJustDecodeBounds = true
+                context.contentResolver.openInputStream(Uri.parse(filePath))?.use {
+                    BitmapFactory.decodeStream(it, null, this)
+                }
                 stream = context.contentResolver.openInputStream(Uri.parse(filePath))
                 inSampleSize =
                     calculateInSampleSize(this, reqWidth, reqHeight)
+                inJustDecodeBounds = false
             }
 
-            return BitmapFactory.decodeStream(stream, null, options)
+            return stream.use { BitmapFactory.decodeStream(it, null, options) }
         }
 
         /**
