@@ -97,7 +97,7 @@ open class LoginHelper(
                                 it.contains("mfa_required_to_login") && mfaError != null
                             }?.let {
                                 emitter.onError(LoginError(LoginError.Type.MFA_REQUIRED_ERROR, MfaException(mfaError)))
-                            }
+                            } ?: emitter.onError(LoginError(LoginError.Type.AUTHORIZATION_FAILED, error))
                         } else {
                             emitter.onError(LoginError(LoginError.Type.AUTHORIZATION_FAILED, error))
                         }
