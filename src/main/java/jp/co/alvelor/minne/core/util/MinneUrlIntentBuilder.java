@@ -74,7 +74,11 @@ public class MinneUrlIntentBuilder {
                     }
                     int parameterId = 0;
                     if (uri.getLastPathSegment() != null) {
-                        parameterId = Integer.parseInt(uri.getLastPathSegment());
+                        try {
+                            parameterId = Integer.parseInt(uri.getLastPathSegment());
+                        } catch (NumberFormatException ex) {
+                            return null;
+                        }
                     }
 
                     return new NavigationDestination.Curation(parameterId).getIntent();
@@ -90,7 +94,8 @@ public class MinneUrlIntentBuilder {
                 }
             }
         }
-        if (TextUtils.equals(uri.getHost(), HOST_MAG)) {
+        String hostAndPath = uri.getHost() + uri.getPath();
+        if (hostAndPath.equals(HOST_MAG) || hostAndPath.startsWith(HOST_MAG + "/")) {
             return new ActivityList.MinneMagActivity.IntentBuilder(mContext, mUrl).build();
         }
         // Shop-host URLs whose path matched no screen also end up here.
