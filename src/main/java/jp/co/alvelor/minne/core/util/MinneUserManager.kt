@@ -126,6 +126,9 @@ object MinneUserManager {
                 crypter.encrypt(user.accessToken)?.let { accessToken = it }
                 crypter.encrypt(user.refreshToken)?.let { refreshToken = it }
             }
+            if (!crypted && hasPassword()) {
+                crypter.encrypt(password)?.let { password = it }
+            }
             crypted = true
         }
     }
