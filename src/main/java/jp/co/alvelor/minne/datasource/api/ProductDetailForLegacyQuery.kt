@@ -15,7 +15,7 @@ import jp.co.alvelor.minne.datasource.api.selections.ProductDetailForLegacyQuery
 
 data class ProductDetailForLegacyQuery(
     val id: Int,
-    val code: Optional<String> = Optional.Absent,
+    val code: Optional<String?> = Optional.Absent,
 ) : Query<ProductDetailForLegacyQuery.Data> {
 
     data class Data(

@@ -28,7 +28,7 @@ object ProductDetailForLegacyQuery_VariablesAdapter : Adapter<ProductDetailForLe
     // Absent omits "code" from the variables, while Present(null) writes an explicit null value.
     if(value.code is Optional.Present) {
       writer.name("code")
-      StringAdapter.present().toJson(writer, customScalarAdapters, value.code)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.code)
     }
   }
 }
