@@ -19,7 +19,7 @@ import jp.co.alvelor.minne.datasource.api.selections.ProductDetailQuerySelection
  */
 data class ProductDetailQuery(
     val id: Int,
-    val code: Optional<String> = Optional.Absent
+    val code: Optional<String?> = Optional.Absent
 ) : Query<ProductDetailQuery.Data> {
   override fun id(): String = OPERATION_ID
 

@@ -29,7 +29,7 @@ object ProductDetailQuery_VariablesAdapter : Adapter<ProductDetailQuery> {
     // Absent skips the key entirely; Present(null) sends code as an explicit null.
     if(value.code is Optional.Present) {
       writer.name("code")
-      StringAdapter.present().toJson(writer, customScalarAdapters, value.code)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.code)
     }
   }
 }
