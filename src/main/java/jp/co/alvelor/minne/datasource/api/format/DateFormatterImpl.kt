@@ -47,7 +47,7 @@ class DateFormatterImpl : DateFormatter {
     }
 
     private fun getRelativeTimeSpanString(millis: Long): String {
-        val diff = System.currentTimeMillis() - millis
+        val diff = Math.abs(System.currentTimeMillis() - millis)
         // Each unit truncates: 90,000 ms gives "1分", and 40 days gives "1ヶ月" because a month is 28
         // days here.
         return when {
@@ -89,14 +89,17 @@ class DateFormatterImpl : DateFormatter {
         return Pair(from, to)
     }
 
+    @Synchronized
     override fun formatHourMinute(date: Date): String {
         return hourMinuteDateFormat.format(date)
     }
 
+    @Synchronized
     override fun formatYearMonthDay(date: Date): String {
         return yearMonthDayDateFormat.format(date)
     }
 
+    @Synchronized
     override fun formatYearMonthDayDayOfWeek(date: Date): String {
         return yearMonthDayDayOfWeekDateFormat.format(date)
     }
@@ -106,6 +109,7 @@ class DateFormatterImpl : DateFormatter {
         return yearMonthDayInJapaneseDateFormat.format(simpleDateFormat.parse(dateString) ?: Date())
     }
 
+    @Synchronized
     override fun formatYearMonthDayString(yearMonthDayDayOfWeekDateString: String): String {
         // The input must match "yyyy年M月d日(E)" with a Japanese day name; the output is yyyy-MM-dd.
         val date = yearMonthDayDayOfWeekDateFormat.parse(yearMonthDayDayOfWeekDateString)
