@@ -30,20 +30,24 @@ class GraphQLRefreshTokenAuthInterceptor(
     ): Flow<ApolloResponse<D>> {
         val minneUser = MinneUserHolder().getMinneUser()
         return chain.proceed(request).flatMapConcat { response ->
-            if (minneUser == null || !minneUser.isLogin || retryCount >= MAX_RETRY_COUNT ||
+            if (minneUser == null || !minneUser.isLogin ||
                 !hasAuthenticationError(response)
             ) {
                 return@flatMapConcat flowOf(response)
             }
             val authToken = mutex.withLock {
+                if (retryCount >= MAX_RETRY_COUNT) {
+                    return@flatMapConcat flowOf(response)
+                }
+                retryCount++
                 authorizationRepository.refreshToken(CLIENT_ID, CLIENT_SECRET, minneUser.refreshToken)
                     ?.getOrNull()
                     ?.also {
                         minneUser.accessToken = it.accessToken
                         minneUser.refreshToken = it.refreshToken
+                        retryCount = 0
                     }
             }
-            retryCount++
             chain.proceed(
                 request.newBuilder()
                     .addHttpHeader("Authorization", "Bearer ${authToken?.accessToken}")
