@@ -8,5 +8,5 @@ import com.apollographql.apollo3.api.Optional
 data class CreateMessageTemplateInput(
     val clientMutationId: Optional<String?> = Optional.Absent,
     val title: String,
-    val body: Optional<String> = Optional.Absent,
+    val body: Optional<String?> = Optional.Absent,
 )

@@ -44,7 +44,7 @@ object CreateMessageTemplateInput_InputAdapter : Adapter<CreateMessageTemplateIn
     // writes an empty string.
     if (value.body is Optional.Present) {
       writer.name("body")
-      StringAdapter.present().toJson(writer, customScalarAdapters,
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
           value.body)
     }
   }
