@@ -53,11 +53,11 @@ class ProductsPagingSource(
     override suspend fun load(params: LoadParams<String>): LoadResult<String, ProductsByUserIdQuery.Node> {
         val res = fetch(userId, params.loadSize, params.key)
 
-        // Null nodes give an empty page, but a null entry among the nodes makes requireNoNulls
-        // throw. nextKey is the end cursor only while hasNextPage is true.
+        // Null nodes give an empty page, and null entries among the nodes are skipped.
+        // nextKey is the end cursor only while hasNextPage is true.
         return res.getOrNull()?.data?.user?.products?.let {
             LoadResult.Page(
-                data = it.nodes?.requireNoNulls() ?: emptyList(),
+                data = it.nodes?.filterNotNull() ?: emptyList(),
                 prevKey = null,
                 nextKey = if (it.pageInfo.hasNextPage) it.pageInfo.endCursor else null,
             )

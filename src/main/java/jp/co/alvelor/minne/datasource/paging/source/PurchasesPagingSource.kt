@@ -42,10 +42,10 @@ class PurchasesPagingSource(
         val res = fetch(params.loadSize, params.key)
 
         // The error uses the caught exception, or UnknownError when the response lacks purchases.
-        // A null node in the list makes requireNoNulls throw.
+        // Null nodes in the list are skipped.
         return res.getOrNull()?.data?.viewer?.userPrivacy?.purchases?.let {
             LoadResult.Page(
-                data = it.nodes.requireNoNulls(),
+                data = it.nodes.filterNotNull(),
                 prevKey = null,
                 nextKey = if (it.pageInfo.hasNextPage) it.pageInfo.endCursor else null,
             )

@@ -30,9 +30,8 @@ class ReviewPagingSource(
             ?.user
             ?.reviews
             ?.let {
-                // A null list gives an empty page. A null element throws here, outside
-                // runCatching.
-                val page = it.nodes?.requireNoNulls() ?: emptyList()
+                // A null list gives an empty page, and null elements are skipped.
+                val page = it.nodes?.filterNotNull() ?: emptyList()
                 val pageInfo = it.pageInfo
                 // When hasNextPage is false, endCursor is ignored and the null key ends appending.
                 val nextKey = if (pageInfo.hasNextPage) pageInfo.endCursor else null
