@@ -179,7 +179,7 @@ internal class ItemRepositoryImpl(
     override suspend fun setLeadToDiscoverDialogNotShown(shown: Boolean): MinneResult<Unit> =
         withContext(Dispatchers.IO) {
             try {
-                notShowAgainDataStore.setLeadToDiscoverDialogShown(true).toResult()
+                notShowAgainDataStore.setLeadToDiscoverDialogShown(shown).toResult()
             } catch (e: Throwable) {
                 MinneResult.failure(e)
             }
