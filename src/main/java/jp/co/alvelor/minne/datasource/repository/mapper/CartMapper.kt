@@ -60,7 +60,7 @@ private fun CreatePurchaseConfirmationMutation.OnMasterAddress.toEntity(): Addre
         id = id,
         firstName = firstName,
         lastName = lastName,
-        firstNameKana = firstName,
+        firstNameKana = firstNameKana,
         lastNameKana = lastNameKana,
         prefecture = prefecture.jaName,
         address1 = address1,
