@@ -139,6 +139,21 @@ class PurchaseDetailActivityTest {
     }
 
     @Test
+    fun addressesWithoutABuildingLineShowNoNullText() {
+        // Sale 400 of the purchase paid later, its shipping and invoice addresses sent without the optional address_2.
+        val sale = buyer.server.rows("purchases").map { it.asJsonObject }.first { it["id"].asInt == 300 }["sales"].asJsonArray[0].asJsonObject
+        sale["shipping_address"].asJsonObject.remove("address_2")
+        sale["buyer_address"].asJsonObject.remove("address_2")
+        val activity = Robolectric.buildActivity(
+            PurchaseDetailActivity::class.java, NavigationDestination.PurchaseDetail(300).intent
+        ).setup().get()
+        buyer.await { activity.findViewById<TextView>(R.id.text_sale_creator_name) != null }
+
+        val texts = BuyerScreens.shownTexts(activity.window.decorView)
+        assertTrue(texts.toString(), texts.containsAll(listOf("〒150-0001 東京都渋谷区神宮前1-2-3", "〒530-0001 大阪府大阪市北区梅田1-1-1")))
+    }
+
+    @Test
     fun aSaleSentByYamatoShowsItsDeliveryStage() {
         val activity = Robolectric.buildActivity(
             PurchaseDetailActivity::class.java, NavigationDestination.PurchaseDetail(299).intent
