@@ -247,4 +247,16 @@ class ReviewActivityTest : StubServerTest() {
         val without = open()
         assertEquals(View.GONE, without.requireViewById<View>(R.id.view_editable_review_image_root).visibility)
     }
+
+    @Test
+    fun aReviewPhotoWithoutItsLargeAddressOpensThePreviewWhenTapped() {
+        // Sale 401 was reviewed before with a photo that has no large size.
+        buyer.server.rows("reviews").add(JsonParser.parseString("""{"id": 1, "order_id": 401, "star": 4, "comment": "届きました", "commented_at": "2026-12-01T10:00:00+09:00",
+            "review_image": {"id": 9}}""").asJsonObject)
+        val activity = open()
+        BuyerScreens.waitUntil { activity.requireViewById<View>(R.id.view_editable_review_image_root).visibility == View.VISIBLE }
+
+        activity.requireViewById<View>(R.id.view_editable_review_image_view).performClick()
+        assertEquals(ImagePreviewActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
+    }
 }
