@@ -3,9 +3,11 @@ package jp.co.alvelor.minne.legacy.ui.activity
 import android.webkit.WebView
 import androidx.test.core.app.ApplicationProvider
 import jp.co.alvelor.minne.core.model.datasource.storage.DataStoreClient
+import jp.co.alvelor.minne.core.util.ActivityList
 import jp.co.alvelor.minne.core.util.MinneUrlIntentBuilder
 import jp.co.alvelor.minne.core.util.MinneUserManager
 import jp.co.alvelor.minne.legacy.R
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -32,5 +34,33 @@ class FeatureWebViewActivityTest {
         assertTrue(shadowOf(webView).webViewClient.shouldOverrideUrlLoading(webView, "https://shop.example/items/abc"))
         assertNull(shadowOf(activity).nextStartedActivity)
         assertNotNull(ShadowToast.getLatestToast())
+    }
+
+    /** A curation link whose last segment is no number opens nothing instead of crashing (issue 98). */
+    @Test
+    fun aCurationLinkWithoutANumberOpensNothing() {
+        val app = ApplicationProvider.getApplicationContext<android.app.Application>()
+        DataStoreClient(app)
+        MinneUserManager.initialize(app)
+        val page = MinneUrlIntentBuilder(app, "https://shop.example/feature/summer").build()
+        val activity = Robolectric.buildActivity(FeatureWebViewActivity::class.java, page).setup().get()
+        val webView = activity.requireViewById<WebView>(R.id.activity_minne_webview)
+
+        assertTrue(shadowOf(webView).webViewClient.shouldOverrideUrlLoading(webView, "https://shop.example/curations/winter"))
+        assertNull(shadowOf(activity).nextStartedActivity)
+    }
+
+    /** A link to the magazine on the shop's site opens the magazine screen (issue 98). */
+    @Test
+    fun aMagazineLinkOpensTheMagazineScreen() {
+        val app = ApplicationProvider.getApplicationContext<android.app.Application>()
+        DataStoreClient(app)
+        MinneUserManager.initialize(app)
+        val page = MinneUrlIntentBuilder(app, "https://shop.example/feature/summer").build()
+        val activity = Robolectric.buildActivity(FeatureWebViewActivity::class.java, page).setup().get()
+        val webView = activity.requireViewById<WebView>(R.id.activity_minne_webview)
+
+        assertTrue(shadowOf(webView).webViewClient.shouldOverrideUrlLoading(webView, "https://shop.example/mag/31"))
+        assertEquals(ActivityList.MinneMagActivity.className, shadowOf(activity).nextStartedActivity?.component?.className)
     }
 }
