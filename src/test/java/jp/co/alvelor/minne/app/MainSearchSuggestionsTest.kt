@@ -55,6 +55,26 @@ class MainSearchSuggestionsTest : StubServerTest() {
     }
 
     @Test
+    fun aWordClearedWithinTheWaitBringsNoSuggestionOverTheHistory() {
+        val main = openMain()
+        val root = main.window.decorView
+        main.requireViewById<EditText>(R.id.edittext_search_keyword).apply {
+            requestFocus()
+            shadowOf(ShadowDisplay.getDefaultDisplay()).setHeight(root.height / 2)
+            root.viewTreeObserver.dispatchOnGlobalLayout()
+            append("革")
+            setText("")
+        }
+        // Well past the 300 ms wait and the answer a request for the word would get.
+        val end = System.currentTimeMillis() + 3000
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        assertFalse(main.findViewById<TextView>(R.id.item_search_suggestion_category_category)?.isShown == true)
+    }
+
+    @Test
     fun aTypedWordShowsItsSuggestionAboveTheKeyboard() {
         val main = openMain()
         val root = main.window.decorView

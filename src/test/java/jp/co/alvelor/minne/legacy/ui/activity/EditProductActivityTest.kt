@@ -107,6 +107,18 @@ class EditProductActivityTest : StubServerTest() {
     }
 
     @Test
+    fun aHashLeftAloneByDeletingItsCommaGivesNoHashtag() {
+        creator.await { shows(list, "革のしおり") }
+        list.requireViewById<View>(R.id.button_add_new_product).performClick()
+        val (_, editor) = openEditor()
+        val tags = editor.requireViewById<EditText>(R.id.activity_hash_tag_chips)
+        tags.append("#,")
+        // Backspace over the comma leaves "#", which holds no hashtag.
+        tags.text.delete(1, 2)
+        assertEquals("", tags.text.toString())
+    }
+
+    @Test
     fun anEditedProductKeepsItsNameAndNewShippingMethod() {
         creator.await { shows(list, "革のキーケース") }
         tap(list.window.decorView, "革のキーケース")
