@@ -2,6 +2,7 @@ package jp.co.alvelor.minne.app.ui.activity
 
 import android.app.Application
 import android.view.View
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import androidx.test.core.app.ApplicationProvider
 import jp.co.alvelor.minne.app.model.entity.EventLog
 import jp.co.alvelor.minne.core.model.datasource.storage.DataStoreClient
@@ -18,6 +19,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
 
 /** The followed creators' new products: opened by the app shortcut, or by the new-products push, whose opening is logged. */
 @RunWith(RobolectricTestRunner::class)
@@ -62,6 +64,27 @@ class FollowingUserItemListActivityTest {
         } finally {
             user.stop()
         }
+    }
+
+    @Test
+    fun aPullToRefreshWithoutAConnectionStopsTheSpinner() {
+        val user = SignedInCreator()
+        val activity = Robolectric.buildActivity(FollowingUserItemListActivity::class.java,
+            FollowingUserItemListActivity.IntentBuilder(app).build()).setup().get()
+        try {
+            BuyerScreens.waitUntil { "真鍮のピアス" in BuyerScreens.shownTexts(activity.window.decorView) }
+        } finally {
+            user.stop()
+        }
+        // Offline now, the user pulls the list down: the layout shows the spinner and calls the screen's listener.
+        val refresh = activity.requireViewById<SwipeRefreshLayout>(jp.co.alvelor.minne.app.R.id.refresh)
+        refresh.isRefreshing = true
+        val listener = SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
+        (listener.get(refresh) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+
+        BuyerScreens.waitUntil { ShadowToast.getTextOfLatestToast() != null }
+        assertEquals(activity.getString(jp.co.alvelor.minne.app.R.string.error_message_connection_failed), ShadowToast.getTextOfLatestToast())
+        assertFalse(refresh.isRefreshing)
     }
 
     @Test
