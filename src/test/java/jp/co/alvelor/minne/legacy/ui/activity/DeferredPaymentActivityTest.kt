@@ -54,4 +54,13 @@ class DeferredPaymentActivityTest : StubServerTest() {
         shadowOf(webView).webViewClient.onPageStarted(webView, server.url() + "/embed/deferred_payment/failed", null)
         assertEquals(listOf(true, Activity.RESULT_CANCELED), listOf(activity.isFinishing, shadowOf(activity).resultCode))
     }
+
+    @Test
+    fun thePageIsAskedForWithTheAppsNameOnceInTheUserAgent() {
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        val activity = Robolectric.buildActivity(DeferredPaymentActivity::class.java, DeferredPaymentActivity.IntentBuilder(app).build()).setup().get()
+        val userAgent = activity.requireViewById<WebView>(R.id.activity_deferred_payment_webview).settings.userAgentString
+
+        assertEquals(userAgent, 1, userAgent.split(DeferredPaymentActivity.USER_AGENT).size - 1)
+    }
 }
