@@ -43,4 +43,10 @@ class ApiErrorResolverTest {
         assertEquals(app.getString(R.string.error_message_not_found_error), ShadowToast.getTextOfLatestToast())
         assertNull(shadowOf(app).nextStartedActivity)
     }
+
+    @Test
+    fun badRequestShowsTheServersFirstError() {
+        ApiErrorResolver(app).show(error(400, """{"errors":["郵便番号が正しくありません"]}"""))
+        assertEquals("郵便番号が正しくありません", ShadowToast.getTextOfLatestToast())
+    }
 }
