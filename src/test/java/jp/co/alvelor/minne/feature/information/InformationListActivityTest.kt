@@ -46,7 +46,7 @@ class InformationListActivityTest : StubServerTest() {
         val detail = Robolectric.buildActivity(InformationDetailActivity::class.java, next).setup().get()
         fun webView(view: View): WebView? = view as? WebView ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { webView(group.getChildAt(it)) } }
         val page = webView(detail.window.decorView)!!
-        user.await { shadowOf(page).lastLoadData != null }
-        assertEquals("<p>12月20日 2時から4時までメンテナンスを行います。</p>", shadowOf(page).lastLoadData.data)
+        user.await { shadowOf(page).lastLoadDataWithBaseURL != null }
+        assertEquals("<p>12月20日 2時から4時までメンテナンスを行います。</p>", shadowOf(page).lastLoadDataWithBaseURL.data)
     }
 }
