@@ -39,10 +39,10 @@ public abstract class ActivitySignupRegistrationBinding extends ViewDataBinding 
 
   public static ActivitySignupRegistrationBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // the default component is looked up but not passed on
-    DataBindingUtil.getDefaultComponent();
-    // Delegates with a null component, so the default component is never used for inflation.
-    return inflate(inflater, root, attachToRoot, null);
+    // the default component is looked up and passed on
+    Object component = DataBindingUtil.getDefaultComponent();
+    // Delegates with the default component, so it is used for inflation.
+    return inflate(inflater, root, attachToRoot, component);
   }
 
   @Deprecated
