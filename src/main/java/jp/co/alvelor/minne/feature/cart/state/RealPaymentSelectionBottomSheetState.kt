@@ -82,7 +82,7 @@ class RealPaymentSelectionBottomSheetState(
 
     private fun fetch() {
         viewModel.fetchCurrentPayment()
-        viewModel.fetchCurrentPayment()
+        viewModel.fetchPaymentSelection()
     }
 
     private fun selectAndConfirm(paymentMethod: PaymentMethod) {
