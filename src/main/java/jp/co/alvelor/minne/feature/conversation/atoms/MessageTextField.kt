@@ -20,7 +20,7 @@ import jp.co.alvelor.minne.core.ui.style.primary
 /**
  * Group 1 holds the URL used as the urlBitmapMap key; `.` stops at line breaks.
  */
-private val imageRegex = "!\\[Picture]\\((.*)\\)".toRegex()
+private val imageRegex = "!\\[Picture]\\((.*?)\\)".toRegex()
 
 @Composable
 fun MessageTextField(
