@@ -32,7 +32,7 @@ internal fun MessageTextFieldBox(
     modifier: Modifier = Modifier
 ) {
     // bitmapの画像の高さを超えない制約をかける
-    val maxBitmapHeight by remember {
+    val maxBitmapHeight by remember(urlBitmapMap) {
         // Half the tallest bitmap's pixel height, e.g. heights 600 and 300 give 300. With no
         // bitmaps this falls back to 100.
         derivedStateOf { urlBitmapMap.values.maxOfOrNull { it.height / 2 } ?: 100 }
@@ -41,7 +41,7 @@ internal fun MessageTextFieldBox(
     // 画面の高さ
     val screenHeightDp = LocalConfiguration.current.screenHeightDp
     // hintの高さは画面の1/3まで
-    val hintHeight by remember {
+    val hintHeight by remember(urlBitmapMap) {
         // The smaller of the bitmap limit and one third of the screen, e.g. a 900dp screen gives
         // 300, so min(300, 300) = 300.
         derivedStateOf { min(maxBitmapHeight, screenHeightDp / 3) }
