@@ -1,5 +1,6 @@
 package jp.co.alvelor.minne.feature.conversation.organisms
 
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.foundation.lazy.LazyColumn
@@ -24,7 +25,7 @@ fun ConversationsList(
         onSwipeRefresh = onRefresh,
         modifier = modifier
     ) {
-        LazyColumn(modifier) {
+        LazyColumn(Modifier.fillMaxSize()) {
             items(conversations.size) { index ->
                 ConversationRow(
                     conversations[index],

@@ -1,5 +1,6 @@
 package jp.co.alvelor.minne.feature.conversation.organizations
 
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.foundation.lazy.LazyColumn
@@ -29,7 +30,7 @@ fun ConversationsList(
         modifier = modifier
     ) {
         LazyColumn(
-            modifier = modifier
+            modifier = Modifier.fillMaxSize()
         ) {
             items(conversations.size) { index ->
                 ConversationRow(
