@@ -10,6 +10,10 @@ import jp.co.alvelor.minne.core.entity.datasource.LoadingState.LOADED
 import jp.co.alvelor.minne.core.entity.datasource.LoadingState.LOADING
 import jp.co.alvelor.minne.core.entity.datasource.MinneResult
 import jp.co.alvelor.minne.usecase.conversation.MessageTemplatesUseCase
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -28,6 +32,8 @@ class MessageTemplatesViewModel(
     private val _uiEvent: Channel<Any> = Channel()
     val uiEvent = _uiEvent.receiveAsFlow()
 
+    private var messageTemplatesScope: CoroutineScope? = null
+
     init {
         // LOADING is set before either launch. Only the template fetch flips it back, and it does
         // so once the flow is built, before any page has loaded.
@@ -37,11 +43,16 @@ class MessageTemplatesViewModel(
     }
 
     private fun fetchMessageTemplates() {
+        messageTemplatesScope?.cancel()
+        val scope = CoroutineScope(
+            viewModelScope.coroutineContext + SupervisorJob(viewModelScope.coroutineContext[Job]),
+        )
+        messageTemplatesScope = scope
         viewModelScope.launch {
-            // cachedIn keeps loaded pages in viewModelScope, so collectors that re-subscribe reuse
-            // them instead of reloading. Each call builds a new flow that replaces the previous
-            // one in the state.
-            val flow = useCase.fetchMessageTemplates().cachedIn(viewModelScope)
+            // cachedIn keeps loaded pages in a child scope of viewModelScope, so collectors that
+            // re-subscribe reuse them instead of reloading. Each call builds a new flow that
+            // replaces the previous one in the state, and the previous scope is cancelled.
+            val flow = useCase.fetchMessageTemplates().cachedIn(scope)
             _uiState.update { it.copy(loadingState = LOADED, messageTemplatesFlow = flow) }
         }
     }
