@@ -24,9 +24,9 @@ fun LazyGridState.onBottomReached(
         derivedStateOf {
             val lastItem = layoutInfo.visibleItemsInfo.lastOrNull()
             lastItem?.let {
-                // Becomes true once the last visible index reaches totalItemsCount - buffer. With
-                // 20 items and a buffer of 2, that happens from index 18 on.
-                it.index >= layoutInfo.totalItemsCount - buffer
+                // Becomes true once the last visible index reaches totalItemsCount - 1 - buffer. With
+                // 20 items and a buffer of 2, that happens from index 17 on.
+                it.index >= layoutInfo.totalItemsCount - 1 - buffer
             } ?: false
         }
     }
