@@ -75,7 +75,9 @@ private fun configureWebView(
     webView.settings.apply {
         val defaultAgent = userAgentString
         val appSpecified = "$defaultAgent MinneApp/10.10.1"
-        userAgentString = appSpecified
+        if (!defaultAgent.endsWith(" MinneApp/10.10.1")) {
+            userAgentString = appSpecified
+        }
     }
 
     // Credentials are only passed on to the service's own host
