@@ -31,5 +31,9 @@ class RequestPermissionResultContract : ActivityResultContract<String, Permissio
         }
 
     override fun parseResult(resultCode: Int, intent: Intent?): PermissionResult =
-        PermissionResult(permission, requestPermission.parseResult(resultCode, intent))
+        PermissionResult(
+            intent?.getStringArrayExtra(ActivityResultContracts.RequestMultiplePermissions.EXTRA_PERMISSIONS)
+                ?.firstOrNull() ?: permission,
+            requestPermission.parseResult(resultCode, intent)
+        )
 }
