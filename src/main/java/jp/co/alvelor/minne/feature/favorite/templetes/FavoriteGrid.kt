@@ -22,8 +22,9 @@ import jp.co.alvelor.minne.feature.favorite.molecules.FavoriteFilter
 import jp.co.alvelor.minne.usecase.favorite.data.FavoriteFilter
 
 /**
- * Paged favourites grid with the filter bar under it. The bar is drawn only while
- * favorites.isNotEmpty() holds, so when it does not, FavoriteEmpty shows with no filter bar.
+ * Paged favourites grid with the filter bar under it. The bar is drawn while
+ * favorites.isNotEmpty() holds or a filter other than ALL is set, so the user can always switch
+ * back; otherwise FavoriteEmpty shows with no filter bar.
  */
 @Composable
 fun FavoriteGrid(
@@ -56,7 +57,7 @@ fun FavoriteGrid(
                 .fillMaxWidth()
                 .weight(1f)
         )
-        if (favorites.isNotEmpty()) {
+        if (favorites.isNotEmpty() || filter != FavoriteFilter.ALL) {
             FavoriteFilter(
                 filter = filter,
                 onFilter = onFilter,
