@@ -63,7 +63,7 @@ class FavoritesViewModel(private val useCase: FavoritesUseCase) : ViewModel() {
         fetchJob?.cancel()
         fetchJob = viewModelScope.launch {
             // Replays every local modification on top of the cached paging data
-            val flow = useCase.fetchFavorites(filter).cachedIn(viewModelScope).let { pagingData ->
+            val flow = useCase.fetchFavorites(filter).cachedIn(this).let { pagingData ->
                 combine(pagingData, modificationEvents) { productPagingData, events ->
                     events.fold(productPagingData) { acc, event ->
                         applyModificationEvents(acc, event)
