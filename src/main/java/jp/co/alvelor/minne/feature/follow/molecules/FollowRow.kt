@@ -99,7 +99,10 @@ fun FollowRow(
             isInverted = user.isFollowed,
             contentPadding = PaddingValues(horizontal = 6.dp),
             modifier = Modifier
-                .constrainAs(followButton) { end.linkTo(parent.end) },
+                .constrainAs(followButton) {
+                    linkTo(parent.top, parent.bottom, bias = 0.5f)
+                    end.linkTo(parent.end, margin = 16.dp)
+                },
             onClick = {
                 onFollowButtonClick(user)
             }
@@ -107,10 +110,11 @@ fun FollowRow(
         Divider(
             modifier = Modifier
                 .constrainAs(divider) {
+                    width = Dimension.fillToConstraints
                     height = Dimension.value(0.5.dp)
-                    top.linkTo(nickName.top)
+                    start.linkTo(nickName.start)
                     end.linkTo(parent.end)
-                    bottom.linkTo(nickName.bottom)
+                    bottom.linkTo(parent.bottom)
                 },
             color = LocalColorPalette.current.fill.gray100,
         )
