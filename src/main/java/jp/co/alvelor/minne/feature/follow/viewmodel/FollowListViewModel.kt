@@ -75,7 +75,16 @@ class FollowListViewModel(private val followListUseCase: FollowListUseCase) : Vi
         // Only LOADING blocks here; a refresh sets SWIPE_REFRESH before calling this, so its own
         // first-page request still gets through. The state and login check run before the lock, so
         // two calls can both pass and queue on the mutex.
-        if (currentState == LoadingState.LOADING || !uiState.value.isLoggedIn) return
+        if (currentState == LoadingState.LOADING) return
+        if (!uiState.value.isLoggedIn) {
+            _uiState.update {
+                when (type) {
+                    UserType.FOLLOWER -> it.copy(followersLoadingState = LoadingState.LOADED, followersRefreshLoadingState = LoadingState.LOADED)
+                    UserType.FOLLOWEE -> it.copy(followeesLoadingState = LoadingState.LOADED, followeesRefreshLoadingState = LoadingState.LOADED)
+                }
+            }
+            return
+        }
 
         viewModelScope.launch {
             mutex.withLock {
@@ -155,12 +164,14 @@ class FollowListViewModel(private val followListUseCase: FollowListUseCase) : Vi
                                 UserType.FOLLOWER -> {
                                     state.copy(
                                         followersLoadingState = LoadingState.LOADED,
+                                        followersRefreshLoadingState = LoadingState.LOADED
                                     )
                                 }
 
                                 UserType.FOLLOWEE -> {
                                     state.copy(
-                                        followeesLoadingState = LoadingState.LOADED
+                                        followeesLoadingState = LoadingState.LOADED,
+                                        followeesRefreshLoadingState = LoadingState.LOADED
                                     )
                                 }
                             }
