@@ -19,5 +19,6 @@ fun EyeCatchImageActionSelectionBottomSheet(
     EyeCatchImageActionSelectionBottomSheetSection(
         onChangeEyeCatchImageClick = state::onChangeImage,
         onDeleteEyeCatchImageClick = state::onDeleteImage,
+        modifier = modifier,
     )
 }
