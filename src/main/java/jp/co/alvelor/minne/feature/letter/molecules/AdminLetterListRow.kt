@@ -63,7 +63,7 @@ fun AdminLetterListRow(
         Row(
             verticalAlignment = Alignment.CenterVertically,
             horizontalArrangement = Arrangement.Start,
-            modifier = modifier
+            modifier = Modifier
                 .alpha(if (isProcessing(letter.pushNotificationStatus)) 0.5f else 1.0f)
                 .padding(
                     top = 10.dp,
@@ -74,7 +74,7 @@ fun AdminLetterListRow(
             LetterEyeCatchImage(
                 letter.eyeCatchImageUrl.takeIf { it.value.isNotEmpty() },
                 isUsedInEmptyState = false,
-                modifier = modifier
+                modifier = Modifier
                     .padding(end = 16.dp)
                     .width(120.dp)
             )
