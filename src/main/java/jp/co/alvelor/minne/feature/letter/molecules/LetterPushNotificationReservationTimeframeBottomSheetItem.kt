@@ -46,7 +46,7 @@ fun LetterPushNotificationReservationTimeframeBottomSheetItem(
         Text(
             text = text,
             style = LocalTypography.current.normal,
-            modifier = modifier.padding(start = 16.dp)
+            modifier = Modifier.padding(start = 16.dp)
         )
     }
 }

@@ -2,14 +2,15 @@ package jp.co.alvelor.minne.feature.letter.organisms
 
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import jp.co.alvelor.minne.feature.letter.molecules.LetterPushNotificationReservationTimeframeBottomSheetItem
 
 /**
- * Shows each timeframe as a selectable row. The caller's modifier is applied to every row, not to
- * the column.
+ * Shows each timeframe as a selectable row. The caller's modifier is applied to the column; every
+ * row fills its width.
  */
 @Composable
 fun LetterPushNotificationReservationTimeframeBottomSheetSection(
@@ -19,6 +20,7 @@ fun LetterPushNotificationReservationTimeframeBottomSheetSection(
     modifier: Modifier = Modifier
 ) {
     Column(
+        modifier = modifier,
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
     ) {
@@ -29,7 +31,7 @@ fun LetterPushNotificationReservationTimeframeBottomSheetSection(
                 text = timeframe,
                 selected = timeframe == currentTimeframe,
                 onClick = { onTimeframeSelected(timeframe) },
-                modifier = modifier
+                modifier = Modifier.fillMaxWidth()
             )
         }
     }
