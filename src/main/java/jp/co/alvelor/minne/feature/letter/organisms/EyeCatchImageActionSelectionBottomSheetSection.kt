@@ -33,14 +33,14 @@ fun EyeCatchImageActionSelectionBottomSheetSection(
         EyeCatchImageActionSelectionBottomSheetItem(
             text = stringResource(id = R.string.label_change_letter_eye_catch_image),
             onClick = onChangeEyeCatchImageClick,
-            modifier = modifier
+            modifier = Modifier
                 .fillMaxWidth(),
         )
 
         EyeCatchImageActionSelectionBottomSheetItem(
             text = stringResource(id = R.string.label_delete_letter_eye_catch_image),
             onClick = onDeleteEyeCatchImageClick,
-            modifier = modifier
+            modifier = Modifier
                 .fillMaxWidth(),
         )
     }
