@@ -40,7 +40,7 @@ fun LetterPublishStatusBottomSheetSection(
             text = stringResource(id = R.string.label_display_on),
             selected = letterStatus == LetterStatus.DISPLAYED,
             onClick = onDisplayClick,
-            modifier = modifier.fillMaxWidth(),
+            modifier = Modifier.fillMaxWidth(),
         )
 
         // When followers-only is not enabled, a row wired to onAboutMinnePlusClick takes this
@@ -50,7 +50,7 @@ fun LetterPublishStatusBottomSheetSection(
                 text = stringResource(id = R.string.label_display_followers_only),
                 selected = letterStatus == LetterStatus.FOLLOWERS_ONLY,
                 onClick = onFollowerOnlyClick,
-                modifier = modifier.fillMaxWidth(),
+                modifier = Modifier.fillMaxWidth(),
             )
         } else {
             LetterPublishStatusBottomSheetNonActiveFollowerOnlyItem(onAboutMinnePlusClick = onAboutMinnePlusClick)
@@ -61,7 +61,7 @@ fun LetterPublishStatusBottomSheetSection(
             text = stringResource(id = R.string.label_display_off),
             selected = letterStatus == LetterStatus.HIDDEN,
             onClick = onHideClick,
-            modifier = modifier.fillMaxWidth(),
+            modifier = Modifier.fillMaxWidth(),
         )
     }
 }
