@@ -79,8 +79,6 @@ class LetterPushNotificationReservationViewModel(
                         when (val status = response.letter.pushNotificationStatus) {
                             is Letter.PushNotificationStatus.Done,
                             is Letter.PushNotificationStatus.Processing -> {
-                                // 想定外の配信ステータスを画面に通知する
-                                _uiEvent.send(UiEvent.UnexpectedPushNotificationStatusCome)
                                 ""
                             }
 
@@ -95,8 +93,6 @@ class LetterPushNotificationReservationViewModel(
                         when (val status = response.letter.pushNotificationStatus) {
                             is Letter.PushNotificationStatus.Done,
                             is Letter.PushNotificationStatus.Processing -> {
-                                // 想定外の配信ステータスを画面に通知する
-                                _uiEvent.send(UiEvent.UnexpectedPushNotificationStatusCome)
                                 ""
                             }
 
@@ -115,6 +111,13 @@ class LetterPushNotificationReservationViewModel(
 
                 minneUserId = response.minneUserId
                 shopName = response.shopName
+
+                // 想定外の配信ステータスを画面に通知する
+                if (response.letter.pushNotificationStatus is Letter.PushNotificationStatus.Done ||
+                    response.letter.pushNotificationStatus is Letter.PushNotificationStatus.Processing
+                ) {
+                    _uiEvent.send(UiEvent.UnexpectedPushNotificationStatusCome)
+                }
             }.onFailure {
                 _uiState.update { uiState ->
                     uiState.copy(
