@@ -115,6 +115,13 @@ class NotificationActivitiesViewModel(
                 // Passing the stored filter makes a reload keep the user's current filter.
                 fetchNotificationActivities(_uiState.value.isShopNotificationActivityOnly)
             }
+
+            isLoggedInRet.exceptionOrNull()?.let { e ->
+                _uiState.update {
+                    it.copy(loadingState = LoadingState.LOADED)
+                }
+                _uiEvent.send(UiEvent.Error(e))
+            }
         }
     }
 
