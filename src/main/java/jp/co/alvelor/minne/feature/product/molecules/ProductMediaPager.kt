@@ -49,7 +49,7 @@ fun ProductMediaPager(
         ProductImage(
             imageUrl = ImageUrl(""),
             productName = productName,
-            modifier = Modifier
+            modifier = modifier
                 .fillMaxWidth()
                 .aspectRatio(1f)
         )
