@@ -23,6 +23,7 @@ internal fun ProductShopProducts(
         items = products,
         columns = 3,
         spacing = 8.dp,
+        modifier = modifier,
     ) { product ->
         val productImage = product.photos.firstOrNull()
         // Only the first photo is shown. A product with no photos gets its URL through orEmpty()
