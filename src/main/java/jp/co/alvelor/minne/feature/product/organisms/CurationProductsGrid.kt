@@ -50,7 +50,7 @@ fun CurationProductsGrid(
           onFavoriteChanged(updatedProduct)
         },
         // Left column is padded on its start side, right column on its end side
-        modifier = modifier.padding(
+        modifier = Modifier.padding(
           start = if (index.isEven()) 8.dp else 0.dp,
           top = 0.dp,
           end = if (index.isEven()) 0.dp else 8.dp,
