@@ -64,6 +64,7 @@ class ProductDetailScreenContent(
             // both reflect the same loaded product.
             val product = state.uiState.product
             Column(
+                modifier = Modifier.padding(paddingValues),
                 verticalArrangement = Arrangement.Top,
                 horizontalAlignment = Alignment.Start
             ) {
