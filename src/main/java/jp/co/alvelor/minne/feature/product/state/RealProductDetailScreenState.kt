@@ -33,7 +33,6 @@ import jp.co.alvelor.minne.feature.core.extensions.showErrorMessage
 import jp.co.alvelor.minne.usecase.product.error.AddToCartValidationError
 import jp.co.alvelor.minne.usecase.product.error.FavoriteValidationError
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.flow.last
 import kotlinx.coroutines.launch
 
 class RealProductDetailScreenState internal constructor(
@@ -50,12 +49,14 @@ class RealProductDetailScreenState internal constructor(
 ) : ActivityResultState(activityResultRegistryOwner),
     ProductDetailScreenState {
 
+    private var loginTriggerEvent: ProductDetailViewModel.UiEvent? = null
+
     private val loginActivityLauncher = registerForActivityResult(
         LoginActivityResultContract.Login(),
     ) { isLoggedIn ->
         if (isLoggedIn) {
             coroutineScope.launch {
-                val event = viewModel.uiEvent.last()
+                val event = loginTriggerEvent
                 // Depending on the event that started the login, this retries the favorite toggle
                 // for that product or opens messages.
                 if (event is ProductDetailViewModel.UiEvent.FavoriteValidationFailed) {
@@ -133,6 +134,7 @@ class RealProductDetailScreenState internal constructor(
                 snackbarHostState.showSnackbar(
                     context.getString(R.string.error_not_logged_in_for_send_message),
                 )
+                loginTriggerEvent = event
                 loginActivityLauncher.launch("")
             }
 
@@ -184,6 +186,7 @@ class RealProductDetailScreenState internal constructor(
                     // A favorite attempt while logged out opens login. If that login succeeds, the
                     // launcher callback retries toggleFavorite.
                     FavoriteValidationError.FavoriteValidationErrorType.NotLoggedIn -> {
+                        loginTriggerEvent = event
                         loginActivityLauncher.launch("")
                     }
 
