@@ -100,6 +100,7 @@ fun AddSeriesProductScreen(
             }
         },
         bottomBar = {
+            if (products.loadState.refresh is LoadState.NotLoading) return@ScaffoldWithLoading
             MinneButton(
                 text = stringResource(
                     R.string.label_add_count,
