@@ -99,6 +99,7 @@ class EditSeriesViewModel(
                         // Clears the spinner when the series fetch fails. On success it stays
                         // LOADING until the maximum count is fetched.
                         _uiState.update { it.copy(loadingState = LoadingState.LOADED) }
+                        _uiEvent.send(UiEvent.Error(it))
                     }
                 // Runs after the series fetch in the same coroutine. On success, the loading state
                 // returns to LOADED only when the maximum count arrives.
@@ -230,6 +231,10 @@ class EditSeriesViewModel(
                             maxSeriesProductCount = it
                         )
                     }
+                }
+                .exceptionOrNull()?.let {
+                    _uiState.update { it.copy(loadingState = LoadingState.LOADED) }
+                    _uiEvent.send(UiEvent.Error(it))
                 }
         }
     }
