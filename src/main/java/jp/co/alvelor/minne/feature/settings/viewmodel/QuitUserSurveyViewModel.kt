@@ -47,6 +47,10 @@ class QuitUserSurveyViewModel(
                     state.copy(isCreator = isCreator)
                 }
             }
+            val error = result.exceptionOrNull()
+            if (error != null) {
+                _uiEvent.send(UiEvent.Error(error))
+            }
         }
     }
 
