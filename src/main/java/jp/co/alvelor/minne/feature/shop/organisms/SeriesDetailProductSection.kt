@@ -73,7 +73,7 @@ fun SeriesDetailProductSection(
                 onFavoriteChanged = {
                     onFavoriteButtonClick(product)
                 },
-                modifier = modifier
+                modifier = Modifier
                     .padding(
                         start = if (isEven(index)) 8.dp else 0.dp,
                         end = if (isEven(index)) 0.dp else 8.dp,
