@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
@@ -41,7 +42,8 @@ fun LettersScreenForLegacy(
         }
     } else {
         // Wraps the current paging data in a flow so it can be collected as lazy paging items
-        val letters = MutableStateFlow(uiState.value.letters).collectAsLazyPagingItems()
+        val currentLetters = uiState.value.letters
+        val letters = remember(currentLetters) { MutableStateFlow(currentLetters) }.collectAsLazyPagingItems()
         // With no paged letters, the empty-state section replaces the list.
         if (letters.isEmpty()) {
             // Only the empty state gets the 16dp horizontal inset on top of the caller's modifier.

@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
@@ -41,7 +42,8 @@ fun SeriesListScreenForLegacy(
         }
     } else {
         // Wraps the current paging data in a flow so it can be collected as lazy paging items
-        val seriesList = MutableStateFlow(uiState.value.seriesList).collectAsLazyPagingItems()
+        val currentSeriesList = uiState.value.seriesList
+        val seriesList = remember(currentSeriesList) { MutableStateFlow(currentSeriesList) }.collectAsLazyPagingItems()
         // With no paged series, the empty-state section replaces the list.
         if (seriesList.isEmpty()) {
             SeriesListEmptyStateSection(
