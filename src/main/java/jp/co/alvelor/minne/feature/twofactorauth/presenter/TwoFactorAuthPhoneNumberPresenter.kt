@@ -220,10 +220,7 @@ class TwoFactorAuthPhoneNumberPresenter(
             httpException.code() == HttpURLConnection.HTTP_UNAUTHORIZED -> {
                 val response = (e as HttpException).response()
                 val apiErrorResponse = ApiErrorResponseParser.parse(response?.errorBody())
-                // If the error body yields no parsed response, the method returns without showing
-                // anything.
-                apiErrorResponse ?: return
-                val errorCodes = apiErrorResponse.errorCodes
+                val errorCodes = apiErrorResponse?.errorCodes
                 // Error codes mark a 401 the app cannot recover from. A 401 without them is taken
                 // as an expired access token.
                 if (!errorCodes.isNullOrEmpty()) {
@@ -232,7 +229,7 @@ class TwoFactorAuthPhoneNumberPresenter(
                         errorCodes.contains(TwoFactorAuthRequestHelper.MfaErrorCode.TOKEN_REQUIRED_TO_OPERATION.value) -> {
                             // The first server message is shown. If there is none, an empty string
                             // is shown.
-                            val errorMessage = apiErrorResponse.errors?.firstOrNull() ?: ""
+                            val errorMessage = apiErrorResponse?.errors?.firstOrNull() ?: ""
                             viewCallback.showErrorMessage(errorMessage)
                             viewCallback.finishPhoneNumberActivity()
                         }

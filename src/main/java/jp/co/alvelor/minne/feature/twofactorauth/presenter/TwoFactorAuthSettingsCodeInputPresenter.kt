@@ -136,9 +136,9 @@ class TwoFactorAuthSettingsCodeInputPresenter(
             return
         } else if (throwable.code() == HttpURLConnection.HTTP_UNAUTHORIZED) {
             val errorResponse =
-                ApiErrorResponseParser.parse(throwable.response()?.errorBody()) ?: return
+                ApiErrorResponseParser.parse(throwable.response()?.errorBody())
 
-            val errorCodes = errorResponse.errorCodes
+            val errorCodes = errorResponse?.errorCodes
             when {
                 // Error codes in the 401 body take precedence over the reissue path. A
                 // token-required code shows the error, and any other code is reported as a network
