@@ -63,7 +63,7 @@ class BackupCodeConfirmationActivity : BaseActivity() {
                 val contentValues = ContentValues().apply {
                     put(MediaStore.Images.Media.DISPLAY_NAME, "$screenShotName.jpg")
                     put(MediaStore.Images.Media.MIME_TYPE, "image/jpg")
-                    put(MediaStore.Images.Media.DATE_ADDED, System.currentTimeMillis())
+                    put(MediaStore.Images.Media.DATE_ADDED, System.currentTimeMillis() / 1000)
                     put(MediaStore.Images.Media.RELATIVE_PATH, Environment.DIRECTORY_PICTURES)
                 }
                 val contentUri =
@@ -74,8 +74,8 @@ class BackupCodeConfirmationActivity : BaseActivity() {
                             .drawToBitmap()
                             .compress(Bitmap.CompressFormat.JPEG, 100, outputStream)
                         outputStream.close()
-                    }
-                }
+                    } ?: throw IllegalStateException("Output stream could not be opened")
+                } ?: throw IllegalStateException("Image entry could not be created")
             } else {
                 val path = File(
                     Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES),
