@@ -262,7 +262,7 @@ class BackupCodeDetailActivity : BaseActivity(),
                 val contentValues = ContentValues().apply {
                     put(MediaStore.MediaColumns.DISPLAY_NAME, "$fileNamePrefix.jpg")
                     put(MediaStore.MediaColumns.MIME_TYPE, "image/jpg")
-                    put(MediaStore.MediaColumns.DATE_ADDED, System.currentTimeMillis())
+                    put(MediaStore.MediaColumns.DATE_ADDED, System.currentTimeMillis() / 1000)
                     put(
                             MediaStore.MediaColumns.RELATIVE_PATH,
                             Environment.DIRECTORY_PICTURES
@@ -271,9 +271,9 @@ class BackupCodeDetailActivity : BaseActivity(),
                 val imageUri = resolver.insert(
                         MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
                         contentValues
-                )
+                ) ?: throw IllegalStateException()
                 imageUri?.let {
-                    val stream = resolver.openOutputStream(imageUri)
+                    val stream = resolver.openOutputStream(imageUri) ?: throw IllegalStateException()
                     stream?.let {
                         // drawToBitmap captures the whole root layout and throws if the view has
                         // not been laid out. The catch below reports that as a failed save.
