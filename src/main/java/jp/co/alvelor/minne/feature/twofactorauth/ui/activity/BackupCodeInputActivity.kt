@@ -159,6 +159,7 @@ class BackupCodeInputActivity : Hilt_BackupCodeInputActivity(), BackupCodeInputV
                                     TwoFactorAuthRequestHelper.CodeRequestMessageType.TEL.value,
                                     tel
                                 )
+                                    .setFromCart(fromCart)
                                     .build()
                             )
                             finish()
