@@ -36,12 +36,16 @@ public class FormEditTextView extends AppCompatEditText {
         this.setBackgroundResource(R.drawable.selector_form);
         // Setting a background can replace the padding with the drawable's own, so padding is
         // reapplied after every background change.
-        this.setPadding(mPadding, mPadding, mPadding, mPadding);
+        if (mPadding >= 0) {
+            this.setPadding(mPadding, mPadding, mPadding, mPadding);
+        }
     }
 
     public void setError() {
         // 背景
         this.setBackgroundResource(R.drawable.shape_form_error);
-        this.setPadding(mPadding, mPadding, mPadding, mPadding);
+        if (mPadding >= 0) {
+            this.setPadding(mPadding, mPadding, mPadding, mPadding);
+        }
     }
 }

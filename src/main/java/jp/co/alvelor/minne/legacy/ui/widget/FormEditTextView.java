@@ -27,11 +27,15 @@ public class FormEditTextView extends AppCompatEditText {
         // Changing the background can replace the padding with the drawable's own, so padding is
         // reapplied after every swap.
         setBackgroundResource(R.drawable.selector_form);
-        setPadding(mPadding, mPadding, mPadding, mPadding);
+        if (mPadding >= 0) {
+            setPadding(mPadding, mPadding, mPadding, mPadding);
+        }
     }
 
     public void setError() {
         setBackgroundResource(R.drawable.shape_form_error);
-        setPadding(mPadding, mPadding, mPadding, mPadding);
+        if (mPadding >= 0) {
+            setPadding(mPadding, mPadding, mPadding, mPadding);
+        }
     }
 }

@@ -29,6 +29,8 @@ class FormEditTextView(context: Context, attrs: AttributeSet?) : AppCompatEditTe
     fun setDefault() {
         setBackgroundResource(R.drawable.selector_form)
         // Padding is reapplied after the background, which can replace the view's padding.
-        setPadding(mPadding, mPadding, mPadding, mPadding)
+        if (mPadding >= 0) {
+            setPadding(mPadding, mPadding, mPadding, mPadding)
+        }
     }
 }
