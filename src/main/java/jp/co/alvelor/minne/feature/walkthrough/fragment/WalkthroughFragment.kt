@@ -64,6 +64,9 @@ class WalkthroughFragment : Hilt_WalkthroughFragment(R.layout.fragment_walkthrou
      */
     private val controller by lazy { createController() }
 
+    // Position of the page last sent to the logger; onCreate logs the first page.
+    private var lastTrackedPosition = 0
+
     private fun createController(): WalkThroughPagerController {
         return WalkThroughPagerController(
             WalkThroughPagerController.Page.GREETING,
@@ -106,7 +109,10 @@ class WalkthroughFragment : Hilt_WalkthroughFragment(R.layout.fragment_walkthrou
                 val isLastPage = position == controller.walkThroughPage - 1
                 binding.isWalkThroughEnded = isLastPage
                 // Logged page numbers are one-based to match the first-page log in onCreate.
-                trackWalkthroughDisplay(position + 1)
+                if (position != lastTrackedPosition) {
+                    lastTrackedPosition = position
+                    trackWalkthroughDisplay(position + 1)
+                }
             }
         })
     }
