@@ -45,8 +45,7 @@ public abstract class ActivityFavoriteBinding extends ViewDataBinding {
   @NonNull
   public static ActivityFavoriteBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -58,8 +57,7 @@ public abstract class ActivityFavoriteBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivityFavoriteBinding inflate(LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -69,7 +67,6 @@ public abstract class ActivityFavoriteBinding extends ViewDataBinding {
   }
 
   public static ActivityFavoriteBinding bind(View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 }
