@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.airbnb.epoxy.EpoxyRecyclerView;
 
-import jp.co.alvelor.minne.core.R;
+import jp.co.alvelor.minne.legacy.R;
 
 /**
  * View binding of the activity_purchase_list layout: the toolbar, the purchase list and the empty
