@@ -72,8 +72,7 @@ public abstract class ModelTopSectionPostBinding extends ViewDataBinding {
     @NonNull
     public static ModelTopSectionPostBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -88,9 +87,8 @@ public abstract class ModelTopSectionPostBinding extends ViewDataBinding {
 
     @NonNull
     public static ModelTopSectionPostBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBindingUtil.getDefaultComponent();
         // Inflates with no parent and without attaching, so no parent layout params are applied.
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -101,8 +99,7 @@ public abstract class ModelTopSectionPostBinding extends ViewDataBinding {
     }
 
     public static ModelTopSectionPostBinding bind(@NonNull View view) {
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
