@@ -188,8 +188,7 @@ public abstract class ViewYamatoDeliveryBinding extends ViewDataBinding {
   @NonNull
   public static ViewYamatoDeliveryBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -208,8 +207,7 @@ public abstract class ViewYamatoDeliveryBinding extends ViewDataBinding {
    */
   @NonNull
   public static ViewYamatoDeliveryBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -224,8 +222,7 @@ public abstract class ViewYamatoDeliveryBinding extends ViewDataBinding {
    * layout cannot produce this binding.
    */
   public static ViewYamatoDeliveryBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
