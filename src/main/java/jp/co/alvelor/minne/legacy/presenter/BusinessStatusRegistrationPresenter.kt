@@ -24,7 +24,7 @@ class BusinessStatusRegistrationPresenter(
      */
     fun registerBusinessStatus(selectionId: Int) {
         // Disabled before any request so repeated taps cannot start a second registration; every
-        // branch or its doFinally re-enables it, except the PURE_PERSON one.
+        // branch or its doFinally re-enables it, except the PURE_PERSON one on success.
         viewCallback.disableRegistrationButton()
         if (selectionId == SELF_EMPLOYED_SELECTION_ID) {
             businessStatusRepository.register(BusinessType.SELF_EMPLOYED)
@@ -80,10 +80,16 @@ class BusinessStatusRegistrationPresenter(
                             // This path leaves the loading dialog open and the button disabled for
                             // the creator registration that follows.
                             viewCallback.registerAsCreator()
-                        result.exceptionOrNull()?.let { viewCallback.showError(it) }
+                        result.exceptionOrNull()?.let {
+                            viewCallback.showError(it)
+                            viewCallback.closeLoadingDialog()
+                            viewCallback.enableRegistrationButton()
+                        }
                     },
                     {
                         viewCallback.showNetworkError()
+                        viewCallback.closeLoadingDialog()
+                        viewCallback.enableRegistrationButton()
                     }
                 )
         } else {
