@@ -11,6 +11,7 @@ import jp.co.alvelor.minne.legacy.model.datasource.api.service.UserFolloweesServ
 import jp.co.alvelor.minne.legacy.ui.view.GalleryViewCallback
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlin.coroutines.CoroutineContext
@@ -25,7 +26,7 @@ class GalleryPresenter(
      * viewCallback is called directly inside launch, so these coroutines must run on the main
      * thread.
      */
-    override val coroutineContext: CoroutineContext = Dispatchers.Main
+    override val coroutineContext: CoroutineContext = SupervisorJob() + Dispatchers.Main
 
     fun dispose() {
         coroutineContext.cancel()

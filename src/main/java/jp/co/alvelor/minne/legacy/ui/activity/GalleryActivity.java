@@ -590,6 +590,7 @@ public class GalleryActivity extends Hilt_GalleryActivity
         // The adapter is detached after its own cleanup; galleryPager is always set in onCreate.
         galleryPager.setAdapter(null);
         galleryAdapter = null;
+        presenter.dispose();
     }
 
     @Override
@@ -700,13 +701,6 @@ public class GalleryActivity extends Hilt_GalleryActivity
         // made on other screens.
         invalidateOptionsMenu();
         sendReproScreenLogIfNeeded(getString(jp.co.alvelor.minne.core.R.string.repro_screen_gallery));
-    }
-
-    @Override
-    public void onStop() {
-        super.onStop();
-        // Presenter work is disposed every time the activity stops, not only when it is destroyed.
-        presenter.dispose();
     }
 
     @Override
