@@ -36,7 +36,8 @@ import kotlin.coroutines.CoroutineContext
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.cancel
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
 
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
@@ -56,7 +57,7 @@ class MessagesPresenter(
     private val repository: UserRepository
 ) : CoroutineScope {
 
-    override val coroutineContext: CoroutineContext = Dispatchers.Main
+    override val coroutineContext: CoroutineContext = Dispatchers.Main + SupervisorJob()
 
     fun readMessages(userId: Int, body: IntArray) {
         // Failures become a Single that never emits, so the bare subscribe() gets no error to
@@ -122,7 +123,7 @@ class MessagesPresenter(
                         val body = response.body()
                         if (response.isSuccessful && body != null) {
                             val bitmap =
-                                BitmapFactory.decodeStream(FileInputStream(imageFile))
+                                FileInputStream(imageFile).use { BitmapFactory.decodeStream(it) }
                             view.showPicture(body.picture, bitmap)
                         } else {
                             view.showPictureError(response)
@@ -142,7 +143,7 @@ class MessagesPresenter(
         // the upload is started from an io thread and only its result is moved to the main thread.
         read(inputStream)
             .subscribeOn(Schedulers.io())
-            .subscribe { imageByte ->
+            .subscribe({ imageByte ->
                 inputStream.close()
                 val requestFile =
                     imageByte.toRequestBody("multipart/form-data".toMediaTypeOrNull())
@@ -175,7 +176,9 @@ class MessagesPresenter(
                     }, {
                         view.showNetworkError()
                     })
-            }
+            }, {
+                inputStream.close()
+            })
     }
 
     /**
@@ -356,6 +359,6 @@ class MessagesPresenter(
     }
 
     fun dispose() {
-        coroutineContext.cancel()
+        coroutineContext.cancelChildren()
     }
 }

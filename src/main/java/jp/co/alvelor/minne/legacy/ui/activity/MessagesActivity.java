@@ -192,7 +192,7 @@ public class MessagesActivity extends Hilt_MessagesActivity implements MessagesV
         messageEditText = binding.editMessage;
         toolbar = binding.activityMessagesToolbar.toolbar;
 
-        // The presenter is created before the login check, so onStop can dispose it even when
+        // The presenter is created before the login check, so onDestroy can dispose it even when
         // onCreate returns early.
         presenter = new MessagesPresenter(this, lifecycle, userRepository);
 
@@ -500,14 +500,9 @@ public class MessagesActivity extends Hilt_MessagesActivity implements MessagesV
     }
 
     @Override
-    public void onStop() {
-        super.onStop();
-        presenter.dispose();
-    }
-
-    @Override
     public void onDestroy() {
         super.onDestroy();
+        presenter.dispose();
     }
 
     @Override
