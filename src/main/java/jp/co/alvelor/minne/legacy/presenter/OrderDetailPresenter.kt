@@ -2,6 +2,7 @@ package jp.co.alvelor.minne.legacy.presenter
 
 import androidx.lifecycle.Lifecycle
 
+import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 
@@ -25,6 +26,7 @@ import kotlin.coroutines.CoroutineContext
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 import retrofit2.Response
@@ -41,7 +43,16 @@ class OrderDetailPresenter(
      * Coroutines started with launch run on the main thread, so they can call viewCallback
      * directly.
      */
-    override val coroutineContext: CoroutineContext = Dispatchers.Main
+    private val job = Job()
+
+    override val coroutineContext: CoroutineContext = Dispatchers.Main + job
+
+    init {
+        Observable.never<Unit>()
+                .compose(lifecycle.bindUntilEvent(Lifecycle.Event.ON_DESTROY))
+                .doFinally { job.cancel() }
+                .subscribe({}, {})
+    }
 
     /**
      * Statuses other than these three, such as CANCELED, highlight no label.
