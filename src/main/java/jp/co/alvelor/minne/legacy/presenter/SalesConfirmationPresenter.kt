@@ -16,10 +16,14 @@ class SalesConfirmationPresenter(
 ) {
 
     /**
-     * Year and month are each read from their own Calendar instance.
+     * Year and month are both read from a single Calendar instance.
      */
     fun fetchCurrentSaleStats() {
-        return fetchSaleStats(getCurrentYear(), getCurrentMonth())
+        val calendar = Calendar.getInstance()
+        return fetchSaleStats(
+            calendar.get(Calendar.YEAR).toString(),
+            String.format("%02d", calendar.get(Calendar.MONTH) + 1)
+        )
     }
 
     fun fetchSaleStats(year: String, month: String) {
