@@ -85,6 +85,7 @@ class YamatoDeliveryPresenter(
 
         Retrofit2Client.getInstance().create(UserOrdersYamatoDeliveriesService::class.java).deleteInvoice(yamatoDelivery.saleId)
                 .observeOn(AndroidSchedulers.mainThread())
+                .compose(lifecycle.bindUntilEvent(Lifecycle.Event.ON_DESTROY))
                 .doOnSubscribe {
                     // Only the failure paths hide the progress bar. On success it stays visible
                     // while the view goes on to the create step.
