@@ -291,9 +291,10 @@ public class NotificationEmitter {
     final Bitmap largeIcon =
         BitmapFactory.decodeResource(
             this.mContext.getResources(), jp.co.alvelor.minne.legacy.R.mipmap.ic_launcher);
-    // The intent is posted as-is, so FLAG_IMMUTABLE is enough. Recent Android versions require
+    // The intent is posted as-is, so it is immutable; FLAG_UPDATE_CURRENT replaces the extras of a
+    // PendingIntent that already uses the same id. Recent Android versions require
     // every PendingIntent to declare its mutability.
-    int flag = PendingIntent.FLAG_IMMUTABLE;
+    int flag = PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE;
     PendingIntent contentIntent = PendingIntent.getActivity(mContext, id, intent, flag);
     NotificationCompat.Builder builder =
         new NotificationCompat.Builder(
