@@ -86,8 +86,8 @@ class BusinessStatusRegistrationActivity : BaseActivity(), BusinessStatusRegistr
 
     override fun transitToProductListActivity() {
         val intent = ActivityList.ProductList.IntentBuilder().setFromCreatorRegistrationFlow(true).build()
-        // Assigning replaces, rather than adds to, any flags the builder already set.
-        intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TASK
+        // Adding keeps any flags the builder already set.
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
         startActivity(intent)
         finish()
     }

@@ -138,10 +138,9 @@ class JcbInvestigationAnswerWebViewActivity : BaseActivity(), JcbInvestigationAn
     }
 
     override fun transitToProductListActivity() {
-        // Assigning flags replaces any flags the builder already set. finish() also closes this
-        // screen.
+        // Adding keeps any flags the builder already set. finish() also closes this screen.
         ActivityList.ProductList.IntentBuilder().setFromCreatorRegistrationFlow(false).build().run {
-            flags = Intent.FLAG_ACTIVITY_CLEAR_TASK
+            addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
             startActivity(this)
             finish()
         }
