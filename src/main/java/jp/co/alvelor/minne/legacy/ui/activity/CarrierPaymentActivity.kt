@@ -241,7 +241,7 @@ class CarrierPaymentActivity : BaseActivity(), CarrierPaymentView {
         val docomoSuccessFragment =
                 MinneMaterialDialogFragment.Factory().apply {
                     messageRes = jp.co.alvelor.minne.core.R.string.dialog_message_docomo_payment_success
-                    positiveTextRes = jp.co.alvelor.minne.core.R.string.dialog_message_docomo_payment_success
+                    positiveTextRes = jp.co.alvelor.minne.core.R.string.label_ok
                 }.create(supportFragmentManager)
         fragmentTransaction.add(docomoSuccessFragment, TAG_DOCOMO_SUCCESS)
         // commitAllowingStateLoss does not throw after onSaveInstanceState, unlike commit. The
