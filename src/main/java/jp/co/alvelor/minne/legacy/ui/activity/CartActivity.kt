@@ -170,12 +170,14 @@ class CartActivity : Hilt_CartActivity(), CartViewCallback {
 
     @Subscribe
     fun onEvent(@Suppress("UNUSED_PARAMETER") event: MinneUserLoggedInEvent) {
-        // Recreated so it reflects the user who just logged in. The rebuild redraws the cart for
-        // that user.
+        // Recreated so it reflects the user who just logged in. The cart and points are fetched
+        // again for that user.
         mMinneUserHolder = MinneUserHolder(this)
         if (mMinneUserHolder.minneUser.isSuspend) {
             showSnackbar(R.string.error_message_can_not_buy_item_because_account_was_suspended)
         }
+        presenter.fetchLineItems(mMinneUserHolder.minneUser)
+        presenter.fetchMinnePoint(mMinneUserHolder.minneUser)
         controller.requestModelBuild()
     }
 
