@@ -155,7 +155,7 @@ class CouponsActivity : DrawerActivity(), CouponsView {
          */
         fun addCoupon(coupon: Coupon) {
             coupons.add(coupon)
-            notifyItemInserted(coupons.size)
+            notifyItemInserted(coupons.size - 1)
         }
 
         /**
@@ -164,7 +164,7 @@ class CouponsActivity : DrawerActivity(), CouponsView {
          * @param coupons アプリに登録されたクーポン
          */
         fun addCoupons(coupons: List<Coupon>) {
-            val startIndex = coupons.size
+            val startIndex = this.coupons.size
             this.coupons.addAll(coupons)
             notifyItemRangeInserted(startIndex, coupons.size)
         }
