@@ -504,11 +504,13 @@ class EditProductActivity : Hilt_EditProductActivity() {
   override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
     super.onActivityResult(requestCode, resultCode, data)
     when (requestCode) {
-      // Only this request code is handled. The result code is not checked.
+      // Only this request code is handled. The result code is checked only when extras are missing.
       BUNDLE_KEY_EDIT_PRODUCT_IMAGES_RESULT -> {
         val imagesData = data?.extras
-        // A result without extras is treated as a failed fetch and closes the screen.
+        // A cancelled result without extras is ignored. Any other result without extras is treated
+        // as a failed fetch and closes the screen.
         if (imagesData == null) {
+          if (resultCode == Activity.RESULT_CANCELED) return
           showLongToast(R.string.error_message_fetch_failed)
           finish()
           return
