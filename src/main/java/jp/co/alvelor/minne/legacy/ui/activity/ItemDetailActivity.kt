@@ -482,8 +482,8 @@ class ItemDetailActivity : Hilt_ItemDetailActivity(), ItemDetailViewCallback {
         }
         // Applies the toolbar colour again, because inflating the menu icons can follow a colour
         // change.
-        if (toolbar is ItemDetailCollapsingToolbar) {
-            (toolbar as ItemDetailCollapsingToolbar).computeAndSetToolbarColor()
+        if (collapsingToolbar != null) {
+            collapsingToolbar?.computeAndSetToolbarColor()
         }
         return true
     }
@@ -564,6 +564,11 @@ class ItemDetailActivity : Hilt_ItemDetailActivity(), ItemDetailViewCallback {
             aigentRecommenderRequestIdAlreadySent
         )
         super.onSaveInstanceState(outState)
+    }
+
+    override fun onDestroy() {
+        EventBus.getDefault().unregister(this)
+        super.onDestroy()
     }
 
     override fun addFavorite() {
