@@ -40,6 +40,8 @@ class ItemImageListActivity : BaseActivity() {
             intent.hasExtra("digital_product") ->
                 intent.getParcelableExtra<DigitalProduct>("digital_product")
                     ?.toLegacyEntity()
+            intent.hasExtra(BUNDLE_KEY_ITEM_IMAGE_LIST) ->
+                intent.extras?.get(BUNDLE_KEY_ITEM_IMAGE_LIST) as? Item
             else -> null
         }
         // Without a product the screen closes before the layout is inflated, so binding is never
