@@ -65,7 +65,7 @@ class LetterDetailActivity : DrawerActivity() {
             }
 
             val webSettings = webView.settings
-            webSettings.userAgentString
+            webSettings.userAgentString = webSettings.userAgentString + USER_AGENT
             webSettings.javaScriptEnabled = true
             webView.webViewClient = object : WebViewClient() {
                 override fun onPageFinished(view: WebView?, url: String?) {
