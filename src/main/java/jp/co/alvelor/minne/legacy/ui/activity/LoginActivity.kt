@@ -105,7 +105,7 @@ class LoginActivity :
         // listener is added and the intent extras are not read.
         if (!amazonPay) {
             val fragment = supportFragmentManager.fragmentFactory
-                .instantiate(ClassLoader.getSystemClassLoader(), EmailRegistrationFragment::class.java.name)
+                .instantiate(classLoader, EmailRegistrationFragment::class.java.name)
             fragments.add(fragment)
         }
 
