@@ -524,9 +524,9 @@ class MainActivity : Hilt_MainActivity(), MainViewCallback {
         // the position from onNewIntent() or the default of 1.
         if (!intent.getBooleanExtra("is_deep_link_flag", false)) return
 
-        val deepLinkUri: Uri = Uri.parse(intent.getStringExtra("deep_link_uri"))
+        val deepLinkUri: Uri = Uri.parse(intent.getStringExtra("deep_link_uri") ?: return)
         if (("minne" == deepLinkUri.scheme && "discover" == deepLinkUri.authority) ||
-            ("https" == deepLinkUri.scheme && "discover" == deepLinkUri.pathSegments[0])
+            ("https" == deepLinkUri.scheme && "discover" == deepLinkUri.pathSegments.firstOrNull())
         ) {
             startTabPosition = Screen.DISCOVER_PRODUCTS.position
         }
