@@ -148,7 +148,7 @@ public class MessagesActivity extends Hilt_MessagesActivity implements MessagesV
     private AttachedImagesSelectionDialogFragment attachedImagesSelectionDialogFragment;
     private LifecycleProvider lifecycle = AndroidLifecycle.bind(this);
 
-    private boolean hasConversationInformation = true;
+    private boolean hasConversationInformation = false;
     private boolean isFriendBlockingCurrentUser = false;
     private boolean isFriendBlockedByCurrentUser = false;
     private boolean isPinned = false;
@@ -237,6 +237,7 @@ public class MessagesActivity extends Hilt_MessagesActivity implements MessagesV
             }
 
             if (extras.getBoolean("has_conversation_information", false)) {
+                hasConversationInformation = true;
                 // When the flag is set but the id is missing, conversationId becomes -1, not the
                 // field default of 0.
                 conversationId = extras.getInt("conversation_id", -1);
@@ -632,14 +633,19 @@ public class MessagesActivity extends Hilt_MessagesActivity implements MessagesV
             return;
         }
         // Precedence: a "profile" extra, then an int "friend_id", then "friend_id_string". A
-        // non-numeric string makes Integer.valueOf throw NumberFormatException.
+        // non-numeric string is logged and ignored.
         if (extras.containsKey("profile")) {
             friendProfile = (Profile) extras.getSerializable("profile");
         } else if (extras.containsKey("friend_id")) {
             friendId = extras.getInt("friend_id");
         } else {
-            if (getIntent().getStringExtra("friend_id_string") != null) {
-                friendId = Integer.valueOf(getIntent().getStringExtra("friend_id_string"));
+            String friendIdString = extras.getString("friend_id_string");
+            if (friendIdString != null) {
+                try {
+                    friendId = Integer.valueOf(friendIdString);
+                } catch (NumberFormatException e) {
+                    Puree.send(new ExceptionLog(e));
+                }
             }
         }
 
@@ -701,6 +707,7 @@ public class MessagesActivity extends Hilt_MessagesActivity implements MessagesV
                         inputStream -> presenter.uploadPicture(inputStream),
                         throwable -> {
                             Puree.send(new ExceptionLog(throwable));
+                            MinneUtil.closeLoadingDialog();
                             ViewKt.showSnackbar(self, R.string.error_message_failed_image_upload);
                         });
 
@@ -739,7 +746,7 @@ public class MessagesActivity extends Hilt_MessagesActivity implements MessagesV
         presenter.postMessage(friendProfile.getUserId(), messageEditText.getText().toString());
         Puree.send(new EventLog().setCategory("メッセージ")
                 .setAction("送信完了")
-                .setLabel(controller.hasMessages() ? "初回" : null));
+                .setLabel(controller.hasMessages() ? null : "初回"));
     }
 
     @Override
@@ -1066,10 +1073,10 @@ public class MessagesActivity extends Hilt_MessagesActivity implements MessagesV
         if (tag.equals(TAG_CLOSE_MESSAGE_ACTIVITY) && which == DialogInterface.BUTTON_POSITIVE) {
             finish();
         }
-        if (tag.equals(TAG_BLOCK_USER) && which == DialogInterface.BUTTON_POSITIVE) {
+        if (tag.equals(TAG_BLOCK_USER) && which == DialogInterface.BUTTON_POSITIVE && friendProfile != null) {
             presenter.blockUser(friendProfile.getUserId());
         }
-        if (tag.equals(TAG_UNBLOCK_USER) && which == DialogInterface.BUTTON_POSITIVE) {
+        if (tag.equals(TAG_UNBLOCK_USER) && which == DialogInterface.BUTTON_POSITIVE && friendProfile != null) {
             presenter.unblockUser(friendProfile.getUserId());
         }
     }
