@@ -119,6 +119,7 @@ public class SignupConfirmActivity extends BaseActivity implements MinneDialogFr
                     if (token != null) {
                         // Revoke runs only when an access token exists.
                         presenter.revokeToken(token);
+                        return;
                     }
                 }
                 break;
