@@ -2,6 +2,7 @@ package jp.co.alvelor.minne.legacy.ui.discover.screen
 
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
@@ -50,13 +51,14 @@ fun DiscoverScreen(
             onHintMessageClick = { viewModel.onHintMessageClick() },
         )
 
-        if (discoverResults.loadState.append is LoadState.Error
-            || discoverResults.loadState.refresh is LoadState.Error
-        ) {
-            // This runs during composition, so it fires again on each recomposition while an error
-            // state holds. Only the refresh error is passed, so when just append failed the
-            // argument is null.
-            ApiErrorResolver(context).resolve((discoverResults.loadState.refresh as? LoadState.Error)?.error)
+        val loadError = (discoverResults.loadState.refresh as? LoadState.Error)?.error
+            ?: (discoverResults.loadState.append as? LoadState.Error)?.error
+        if (loadError != null) {
+            // This runs once per distinct error rather than on each recomposition. The refresh
+            // error is passed when present, otherwise the append error.
+            LaunchedEffect(loadError) {
+                ApiErrorResolver(context).resolve(loadError)
+            }
         }
     }
 }
