@@ -150,9 +150,9 @@ class AddCustomItemFragment : DialogFragment(R.layout.dialog_add_custom_item) {
             }
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-                val price = binding.dialogAddCustomItemPrice.text.toString().toIntOrNull()
+                val price = binding.dialogAddCustomItemPrice.text.toString().toBigIntegerOrNull()
                 binding.dialogAddCustomItemPriceTextInput.error =
-                    if (price != null && price > CUSTOM_ITEM_PRICE_LIMIT) {
+                    if (price != null && price > CUSTOM_ITEM_PRICE_LIMIT.toBigInteger()) {
                         getString(
                             jp.co.alvelor.minne.core.R.string.error_message_custom_item_price_range,
                             CUSTOM_ITEM_PRICE_LIMIT
