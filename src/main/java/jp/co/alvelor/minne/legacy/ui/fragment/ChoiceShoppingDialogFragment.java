@@ -152,8 +152,7 @@ public class ChoiceShoppingDialogFragment extends DialogFragment implements Choi
     if (shoppingCartDrawable != null) {
       shoppingCartDrawable.setTint(ContextCompat.getColor(getActivity(),
           R.color.minne_text_hint));
-      freeShippingIcon.setImageDrawable(ContextCompat.getDrawable(getActivity(),
-          R.drawable.ic_cart));
+      freeShippingIcon.setImageDrawable(shoppingCartDrawable);
     }
     freeShippingMessage.setTextColor(ContextCompat.getColor(getActivity(),
         R.color.minne_text_hint));
