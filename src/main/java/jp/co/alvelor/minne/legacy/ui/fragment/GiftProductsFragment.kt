@@ -79,7 +79,7 @@ class GiftProductsFragment : Fragment() {
                 view.isEnabled = false
                 // A copy, as the sort chosen is set on it in place.
                 this@GiftProductsFragment.search = search.copy()
-                SearchResultSortFragment.Builder(search)
+                SearchResultSortFragment.Builder(this@GiftProductsFragment.search)
                         .setId(GIFT_TAB_ID)
                         .build()
                         .let { fragment ->
