@@ -161,9 +161,10 @@ class LoginFragment : LoginView, Hilt_LoginFragment() {
         }
 
         fromCart = activity?.intent?.extras?.getBoolean("from_cart") ?: false
-        // The flag is read from the hosting activity's intent extras, not from this fragment's
-        // arguments; it stays false when there is no activity or no extras.
-        fromAmazonPay = activity?.intent?.extras?.getBoolean(BUNDLE_KEY_FROM_AMAZON_PAY) ?: false
+        // The flag is read from this fragment's arguments or the hosting activity's intent
+        // extras; it stays false when neither sets it.
+        fromAmazonPay = arguments?.getBoolean(BUNDLE_KEY_FROM_AMAZON_PAY) == true ||
+            activity?.intent?.extras?.getBoolean(BUNDLE_KEY_FROM_AMAZON_PAY) == true
 
         // メールアドレスのセット
         activity?.intent?.getStringExtra("email")?.let {
