@@ -124,6 +124,7 @@ class NarrowDownFragment : Fragment(R.layout.fragment_narrow_down) {
         // the search button text.
         valueAnimator.setIntValues(startValue, endValue)
         valueAnimator.duration = DURATION
+        valueAnimator.removeAllUpdateListeners()
         valueAnimator.addUpdateListener { animation ->
             binding.fragmentNarrowDownSearchButton.text =
                 resources.getString(stringId, animation.animatedValue)
