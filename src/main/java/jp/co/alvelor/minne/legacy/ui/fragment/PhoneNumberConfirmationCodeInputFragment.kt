@@ -97,8 +97,8 @@ class PhoneNumberConfirmationCodeInputFragment : Fragment(), PhoneNumberConfirma
     override fun returnToMainActivity() {
         val intent = MainActivity.IntentBuilder(requireContext()).build()
         // Assigning flags replaces any flags the builder set, leaving only
-        // FLAG_ACTIVITY_CLEAR_TASK.
-        intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TASK
+        // FLAG_ACTIVITY_NEW_TASK and FLAG_ACTIVITY_CLEAR_TASK.
+        intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
         startActivity(intent)
         activity?.finish()
     }
@@ -229,7 +229,7 @@ class PhoneNumberConfirmationCodeInputFragment : Fragment(), PhoneNumberConfirma
     override fun transitToJcbInvestigationAnswerWebViewActivity() {
         val intent = JcbInvestigationAnswerWebViewActivity.IntentBuilder(requireContext()).build()
         // As in returnToMainActivity, this assignment replaces the builder's flags.
-        intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TASK
+        intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
         startActivity(intent)
         activity?.finish()
     }
@@ -237,7 +237,7 @@ class PhoneNumberConfirmationCodeInputFragment : Fragment(), PhoneNumberConfirma
     override fun transitToBusinessStatusRegistrationActivity() {
         val intent = BusinessStatusRegistrationActivity.IntentBuilder(requireContext()).build()
         // As in returnToMainActivity, this assignment replaces the builder's flags.
-        intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TASK
+        intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
         startActivity(intent)
         activity?.finish()
     }
