@@ -118,6 +118,8 @@ public class SearchResultItemsFragment extends Fragment implements SearchResultI
     public void showError(Response response) {
         if(!isAlive()) return;
 
+        progressBar.setVisibility(View.GONE);
+        refreshLayout.setRefreshing(false);
         new ApiErrorResolver(getActivity()).show(response);
     }
 
@@ -125,6 +127,8 @@ public class SearchResultItemsFragment extends Fragment implements SearchResultI
     public void showNetworkError() {
         if(!isAlive()) return;
 
+        progressBar.setVisibility(View.GONE);
+        refreshLayout.setRefreshing(false);
         Toast.makeText(
             getActivity(),
             R.string.error_message_unexpected_error,

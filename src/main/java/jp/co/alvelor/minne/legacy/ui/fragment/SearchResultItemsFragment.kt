@@ -96,7 +96,7 @@ class SearchResultItemsFragment :
      * False once detached or without a host activity; view callbacks return early then.
      */
     val isAlive: Boolean
-        get() = !isDetached && activity != null
+        get() = !isDetached && activity != null && view != null
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
@@ -146,10 +146,8 @@ class SearchResultItemsFragment :
 
         val itemsOwner = viewLifecycleOwner
         itemsOwner.lifecycleScope.launch {
-            // Likewise reloads the first page of results each time the view is started again.
-            itemsOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                presenter.fetchSearchResultItems(search, DEFAULT_PAGE)
-            }
+            // Loads the first page of results once for this view.
+            presenter.fetchSearchResultItems(search, DEFAULT_PAGE)
         }
 
         binding.fragmentSearchResultItems.also { view ->
@@ -261,6 +259,9 @@ class SearchResultItemsFragment :
 
         val lm = GridLayoutManager(context, nextSpanCount)
         binding.fragmentSearchResultItems.layoutManager = lm
+        binding.fragmentSearchResultItems.removeOnScrollListener(scrollListener)
+        scrollListener = SearchResultItemsPagingListener(this, lm)
+        binding.fragmentSearchResultItems.addOnScrollListener(scrollListener)
 
         refreshSearchResultList(search)
     }
@@ -340,9 +341,7 @@ class SearchResultItemsFragment :
 
         val owner = viewLifecycleOwner
         owner.lifecycleScope.launch {
-            owner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                presenter.fetchSearchResultItems(search, DEFAULT_PAGE)
-            }
+            presenter.fetchSearchResultItems(search, DEFAULT_PAGE)
         }
 
         // Restarts page counting so the next load-more asks for the page after DEFAULT_PAGE rather
@@ -376,6 +375,8 @@ class SearchResultItemsFragment :
             return
         }
 
+        binding.fragmentSearchResultItemsProgressBar.visibility = View.GONE
+        binding.fragmentSearchResultItemsRefresh.isRefreshing = false
         ApiErrorResolver(requireContext()).resolve(error)
     }
 
@@ -384,6 +385,8 @@ class SearchResultItemsFragment :
             return
         }
 
+        binding.fragmentSearchResultItemsProgressBar.visibility = View.GONE
+        binding.fragmentSearchResultItemsRefresh.isRefreshing = false
         showLongToast(CoreR.string.error_message_unexpected_error)
     }
 

@@ -1,6 +1,5 @@
 package jp.co.alvelor.minne.legacy.ui.fragment
 
-import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -9,7 +8,7 @@ import jp.co.alvelor.minne.core.ui.widget.PagingOnScrolled
 
 import kotlinx.coroutines.launch
 
-// Loads further pages of search results while the view is at least started.
+// Loads further pages of search results while the view exists.
 // The manager must be a LinearLayoutManager; any other type throws ClassCastException here.
 internal class SearchResultItemsPagingListener(
     private val fragment: SearchResultItemsFragment,
@@ -20,16 +19,12 @@ internal class SearchResultItemsPagingListener(
 ) {
 
     override fun paging(page: Int) {
-        // Uses the view's lifecycle, so the loop ends with the view. This throws if no view
+        // Uses the view's lifecycle, so the fetch ends with the view. This throws if no view
         // exists.
         val owner = fragment.viewLifecycleOwner
-        // Each call starts its own loop, so every requested page is refetched on restart.
+        // Each call loads its page once; a restart of the view does not fetch it again.
         owner.lifecycleScope.launch {
-            fragment.repeatFetchPage(
-                owner,
-                Lifecycle.State.STARTED,
-                page
-            )
+            fragment.fetchPage(page)
         }
     }
 }
