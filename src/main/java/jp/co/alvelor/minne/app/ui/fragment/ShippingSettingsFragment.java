@@ -120,6 +120,9 @@ public class ShippingSettingsFragment extends Fragment implements LoaderManager.
         case DialogInterface.BUTTON_POSITIVE:
           // The entry is flagged, not removed, so list indices captured by the rows stay valid.
           // The flagged entry is still passed to the listener when saving.
+          if (mDeletePosition < 0 || mDeletePosition >= mEditShippingList.size()) {
+            return;
+          }
           mEditShippingList.get(mDeletePosition).setIsDestroy(true);
           this.setShipping(mEditShippingList);
           this.setAddShippingBtn(mEditShippingList);
@@ -528,11 +531,13 @@ public class ShippingSettingsFragment extends Fragment implements LoaderManager.
                 cost = 0;
               } else {
                 // Text that is not an int, or is out of int range, throws NumberFormatException
-                // here, and the stored cost is then kept.
+                // here: the stored cost is then kept and the field emptied, so the required check
+                // on saving flags it.
                 try {
                   cost = Integer.valueOf(shippingCostEditText.getText().toString());
                 } catch (NumberFormatException e) {
                   cost = shipping.getCost();
+                  shippingCostEditText.setText("");
                 }
               }
               if (cost != shipping.getCost()) {
@@ -556,6 +561,7 @@ public class ShippingSettingsFragment extends Fragment implements LoaderManager.
                   additionalCost = Integer.valueOf(additionalCostEditText.getText().toString());
                 } catch (NumberFormatException e) {
                   additionalCost = shipping.getAddtionalCost();
+                  additionalCostEditText.setText("");
                 }
               }
               if (additionalCost != shipping.getAddtionalCost()) {

@@ -245,12 +245,14 @@ public class ShippingSettingsFragment extends Fragment implements MinneDialogFra
                     @Override
                     public void onFocusChange(View v, boolean hasFocus) {
                         if (!hasFocus) {
-                            // An empty or non-numeric entry is stored as 0.
+                            // An empty entry is stored as 0. One that is no int (too long) is stored as 0
+                            // and emptied, so the required check on saving flags it.
                             int shippingCost = 0;
                             if (!TextUtils.isEmpty(shippingCostEdit.getText().toString())) {
                                 try {
                                     shippingCost = Integer.parseInt(shippingCostEdit.getText().toString());
                                 } catch (Exception e) {
+                                    shippingCostEdit.setText("");
                                 }
                             }
                             if (shippingCost != shipping.getCost()){
@@ -267,12 +269,14 @@ public class ShippingSettingsFragment extends Fragment implements MinneDialogFra
                     @Override
                     public void onFocusChange(View v, boolean hasFocus) {
                         if (!hasFocus) {
-                            // An empty or non-numeric entry is stored as 0.
+                            // An empty entry is stored as 0. One that is no int (too long) is stored as 0
+                            // and emptied, so the required check on saving flags it.
                             int additionalCost = 0;
                             if (!TextUtils.isEmpty(additionalCostEdit.getText().toString())) {
                                 try {
                                     additionalCost = Integer.parseInt(additionalCostEdit.getText().toString());
                                 } catch (Exception e) {
+                                    additionalCostEdit.setText("");
                                 }
                             }
                             if (additionalCost != shipping.getAdditionalCost()) {
@@ -332,6 +336,9 @@ public class ShippingSettingsFragment extends Fragment implements MinneDialogFra
             if (which == DialogInterface.BUTTON_POSITIVE) {
 
                 // 編集中のデータから配送設定を削除する
+                if (mDeletePosition < 0 || mDeletePosition >= mEditShippingList.size()) {
+                    return;
+                }
                 mEditShippingList.get(mDeletePosition).setIsDestroy(true);
 
                 // 配送設定部分を再設定する
