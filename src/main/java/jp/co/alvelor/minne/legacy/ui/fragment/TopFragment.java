@@ -53,6 +53,8 @@ public class TopFragment extends Hilt_TopFragment implements TopViewCallback {
 
     private EpoxyController controller;
 
+    private boolean scrollObserverRegistered;
+
     /**
      * Bundle key shared by Builder.setCategories and onCreate. Both sides must use the same key or
      * the categories are silently lost.
@@ -143,15 +145,18 @@ public class TopFragment extends Hilt_TopFragment implements TopViewCallback {
         ((TopSectionController)controller).setViewCount(uiModel.getViewCount());
         ((TopSectionController)controller).setProductHistories(uiModel.getProductHistories());
 
-        controller.getAdapter().registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
-            @Override
-            public void onItemRangeInserted(int positionStart, int itemCount) {
-                if (positionStart == 0) {
-                    // items were inserted at the top: adjust the scroll position
-                    recyclerView.scrollToPosition(0);
+        if (!scrollObserverRegistered) {
+            scrollObserverRegistered = true;
+            controller.getAdapter().registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+                @Override
+                public void onItemRangeInserted(int positionStart, int itemCount) {
+                    if (positionStart == 0) {
+                        // items were inserted at the top: adjust the scroll position
+                        recyclerView.scrollToPosition(0);
+                    }
                 }
-            }
-        });
+            });
+        }
     }
 
     @Override
