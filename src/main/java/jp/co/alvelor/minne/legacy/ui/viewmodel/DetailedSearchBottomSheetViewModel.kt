@@ -141,7 +141,7 @@ class DetailedSearchBottomSheetViewModel(
 
         _searchLiveData.value = _searchLiveData.value?.copy(
             subCategory = category,
-            selectedCharacteristics = search.selectedCharacteristics.takeIf { it.isNotEmpty() } ?: emptyList()
+            selectedCharacteristics = emptyList()
         )
     }
 
