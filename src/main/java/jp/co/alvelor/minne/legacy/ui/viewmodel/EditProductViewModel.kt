@@ -110,9 +110,9 @@ class EditProductViewModel constructor(
             // 必要ならcategoryにvintageSupportedを設定
             setVintageSupported(product)
 
-            // isEdited compares _product against this value with equals. At first both hold the
-            // same instance, so fields set in place through UiModel's setters change both.
-            backup = product
+            // isEdited compares _product against this value with equals. The backup is a separate
+            // copy, so fields set in place through UiModel's setters change only _product.
+            backup = product.copy()
 
             // ビンテージ設定ONのフラグを設定
             isEnableVintageSetting.value = product.isVintageProduct
@@ -383,6 +383,7 @@ class EditProductViewModel constructor(
             val result = useCase.copyProduct()
             when (result) {
                 is MinneResult.Success -> {
+                    _loadingState.value = LoadingState.LOADED
                     copy(result.data)
                 }
                 else -> {}
