@@ -37,6 +37,7 @@ import jp.co.alvelor.minne.navigation.extension.navigateTo
 import jp.co.alvelor.minne.usecase.product.ProductDetailUseCase
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
+import javax.inject.Inject
 
 /**
  * 作品のサムネイル表示.
@@ -56,6 +57,7 @@ class CardProductView @JvmOverloads constructor(
     private var onFavoriteChanged: OnFavoriteChangedListener? = null
     private var productLog: ProductLog? = null
     private var reproTrackingResId: Int = 0
+    @Inject
     lateinit var productDetailUseCase: ProductDetailUseCase
 
     private var productIndex: Int = 0
