@@ -79,6 +79,7 @@ public class CardProductViewModel_ extends com.airbnb.epoxy.EpoxyModel<jp.co.alv
     public jp.co.alvelor.minne.legacy.ui.widget.CardProductViewModel_ onVisibilityChanged(
             com.airbnb.epoxy.OnModelVisibilityChangedListener<jp.co.alvelor.minne.legacy.ui.widget.CardProductViewModel_, jp.co.alvelor.minne.legacy.ui.widget.CardProductView> listener) {
         onMutation();
+        this.onModelVisibilityChangedListener_epoxyGeneratedModel = listener;
         return this;
     }
 
@@ -171,6 +172,7 @@ public class CardProductViewModel_ extends com.airbnb.epoxy.EpoxyModel<jp.co.alv
     public jp.co.alvelor.minne.legacy.ui.widget.CardProductViewModel_ onUnbind(
             com.airbnb.epoxy.OnModelUnboundListener<jp.co.alvelor.minne.legacy.ui.widget.CardProductViewModel_, jp.co.alvelor.minne.legacy.ui.widget.CardProductView> listener) {
         onMutation();
+        this.onModelUnboundListener_epoxyGeneratedModel = listener;
         return this;
     }
 
@@ -182,7 +184,9 @@ public class CardProductViewModel_ extends com.airbnb.epoxy.EpoxyModel<jp.co.alv
     @Override
     public jp.co.alvelor.minne.legacy.ui.widget.CardProductViewModel_ reset() {
         this.onModelBoundListener_epoxyGeneratedModel = null;
+        this.onModelUnboundListener_epoxyGeneratedModel = null;
         this.onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
+        this.onModelVisibilityChangedListener_epoxyGeneratedModel = null;
         assignedAttributes_epoxyGeneratedModel.clear();
         productClickEvent_ProductLog = null;
         reproTrackResId_Int = 0;
@@ -195,6 +199,9 @@ public class CardProductViewModel_ extends com.airbnb.epoxy.EpoxyModel<jp.co.alv
     @Override
     public void unbind(jp.co.alvelor.minne.legacy.ui.widget.CardProductView object) {
         super.unbind(object);
+        if (onModelUnboundListener_epoxyGeneratedModel != null) {
+            onModelUnboundListener_epoxyGeneratedModel.onModelUnbound(this, object);
+        }
     }
 
     @Override
@@ -273,6 +280,9 @@ public class CardProductViewModel_ extends com.airbnb.epoxy.EpoxyModel<jp.co.alv
     public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth,
             int visibleHeight, int visibleWidth,
             jp.co.alvelor.minne.legacy.ui.widget.CardProductView object) {
+        if (onModelVisibilityChangedListener_epoxyGeneratedModel != null) {
+            onModelVisibilityChangedListener_epoxyGeneratedModel.onVisibilityChanged(this, object, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
+        }
         super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, object);
     }
 
@@ -334,7 +344,13 @@ public class CardProductViewModel_ extends com.airbnb.epoxy.EpoxyModel<jp.co.alv
         if ((onModelBoundListener_epoxyGeneratedModel == null) != (that.onModelBoundListener_epoxyGeneratedModel == null)) {
             return false;
         }
+        if ((onModelUnboundListener_epoxyGeneratedModel == null) != (that.onModelUnboundListener_epoxyGeneratedModel == null)) {
+            return false;
+        }
         if ((onModelVisibilityStateChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityStateChangedListener_epoxyGeneratedModel == null)) {
+            return false;
+        }
+        if ((onModelVisibilityChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityChangedListener_epoxyGeneratedModel == null)) {
             return false;
         }
         if ((productClickEvent_ProductLog == null) != (that.productClickEvent_ProductLog == null)) {
