@@ -103,6 +103,9 @@ public class CartCardProductViewModel_ extends EpoxyModel<CartCardProductView>
   @Override
   public void unbind(CartCardProductView object) {
     super.unbind(object);
+    if (onModelUnboundListener_epoxyGeneratedModel != null) {
+      onModelUnboundListener_epoxyGeneratedModel.onModelUnbound(this, object);
+    }
   }
 
   @Override
@@ -248,6 +251,7 @@ public class CartCardProductViewModel_ extends EpoxyModel<CartCardProductView>
   @Override
   public CartCardProductViewModel_ onUnbind(OnModelUnboundListener<CartCardProductViewModel_, CartCardProductView> listener) {
     onMutation();
+    this.onModelUnboundListener_epoxyGeneratedModel = listener;
     return this;
   }
 
@@ -261,12 +265,16 @@ public class CartCardProductViewModel_ extends EpoxyModel<CartCardProductView>
   @Override
   public CartCardProductViewModel_ onVisibilityChanged(OnModelVisibilityChangedListener<CartCardProductViewModel_, CartCardProductView> listener) {
     onMutation();
+    this.onModelVisibilityChangedListener_epoxyGeneratedModel = listener;
     return this;
   }
 
   @Override
   public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth,
       int visibleHeight, int visibleWidth, CartCardProductView object) {
+    if (onModelVisibilityChangedListener_epoxyGeneratedModel != null) {
+      onModelVisibilityChangedListener_epoxyGeneratedModel.onVisibilityChanged(this, object, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
+    }
     super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, object);
   }
 
@@ -281,6 +289,8 @@ public class CartCardProductViewModel_ extends EpoxyModel<CartCardProductView>
   @Override
   public CartCardProductViewModel_ reset() {
     this.onModelBoundListener_epoxyGeneratedModel = null;
+    this.onModelUnboundListener_epoxyGeneratedModel = null;
+    this.onModelVisibilityChangedListener_epoxyGeneratedModel = null;
     this.onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
     this.assignedAttributes.clear();
     this.item = null;
@@ -309,6 +319,12 @@ public class CartCardProductViewModel_ extends EpoxyModel<CartCardProductView>
       return false;
     }
     if ((onModelVisibilityStateChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityStateChangedListener_epoxyGeneratedModel == null)) {
+      return false;
+    }
+    if ((onModelUnboundListener_epoxyGeneratedModel == null) != (that.onModelUnboundListener_epoxyGeneratedModel == null)) {
+      return false;
+    }
+    if ((onModelVisibilityChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityChangedListener_epoxyGeneratedModel == null)) {
       return false;
     }
     if ((item != null ? !item.equals(that.item) : that.item != null)) {
