@@ -110,6 +110,7 @@ public class CategoryCurationsView extends LinearLayout implements CategoryCurat
     curations.clear();
     curations.addAll(receivedCurations);
     binding.viewCategoryCurationsTextView.setVisibility(VISIBLE);
+    binding.viewCategoryCurationsRecyclerView.setVisibility(VISIBLE);
     // The index i counts from 0, so the first banner is logged with label "1".
     List<ModelCategoryCurationModel_> curationModels = Stream.of(curations)
     .mapIndexed((i, curation) -> new ModelCategoryCurationModel_()
@@ -129,7 +130,7 @@ public class CategoryCurationsView extends LinearLayout implements CategoryCurat
 
   @Override
   public void hideCurations() {
-    // This hides both the title and the list. showCurations makes only the title visible again.
+    // This hides both the title and the list. showCurations makes both visible again.
     binding.viewCategoryCurationsTextView.setVisibility(GONE);
     binding.viewCategoryCurationsRecyclerView.setVisibility(GONE);
   }
