@@ -74,9 +74,8 @@ public class CategoryCurationsViewModel_ extends EpoxyModel<CategoryCurationsVie
     }
     CategoryCurationsViewModel_ that = (CategoryCurationsViewModel_) previousModel;
     super.bind(object);
-    // Only a change in null-ness reapplies the category here. That matches equals, which compares
-    // category by presence only.
-    if ((category == null) != (that.category == null)) {
+    // The category is reapplied when it differs from the previous model's, as equals compares it.
+    if ((category != null ? !category.equals(that.category) : that.category != null)) {
       object.setCategory(category);
     }
   }
@@ -309,8 +308,7 @@ public class CategoryCurationsViewModel_ extends EpoxyModel<CategoryCurationsVie
     }
     if (!super.equals(o)) return false;
     CategoryCurationsViewModel_ that = (CategoryCurationsViewModel_) o;
-    // Listeners and category are compared only by whether they are null. Two models holding
-    // different non-null categories compare equal.
+    // Listeners are compared only by whether they are null; the category with equals.
     if ((onModelBoundListener_epoxyGeneratedModel == null) != (that.onModelBoundListener_epoxyGeneratedModel == null)) {
       return false;
     }
@@ -323,7 +321,7 @@ public class CategoryCurationsViewModel_ extends EpoxyModel<CategoryCurationsVie
     if ((onModelVisibilityChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityChangedListener_epoxyGeneratedModel == null)) {
       return false;
     }
-    if ((category == null) != (that.category == null)) {
+    if ((category != null ? !category.equals(that.category) : that.category != null)) {
       return false;
     }
     return true;
@@ -332,13 +330,12 @@ public class CategoryCurationsViewModel_ extends EpoxyModel<CategoryCurationsVie
   @Override
   public int hashCode() {
     int result = super.hashCode();
-    // Each of the five fields adds 0 or 1 per step. With all of them null, the result is
-    // super.hashCode() multiplied by 31 five times.
+    // Each listener adds 0 or 1 per step and the category its own hashCode, in line with equals.
     result = 31 * result + (onModelBoundListener_epoxyGeneratedModel != null ? 1 : 0);
     result = 31 * result + (onModelUnboundListener_epoxyGeneratedModel != null ? 1 : 0);
     result = 31 * result + (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null ? 1 : 0);
     result = 31 * result + (onModelVisibilityChangedListener_epoxyGeneratedModel != null ? 1 : 0);
-    result = 31 * result + (category == null ? 0 : 1);
+    result = 31 * result + (category != null ? category.hashCode() : 0);
     return result;
   }
 

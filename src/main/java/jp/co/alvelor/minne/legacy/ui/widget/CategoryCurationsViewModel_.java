@@ -58,7 +58,7 @@ public class CategoryCurationsViewModel_ extends EpoxyModel<CategoryCurationsVie
   }
 
   /**
-   * Rebinds the category only when its presence differs from the previously bound model.
+   * Rebinds the category only when it differs from the previously bound model.
    */
   @Override
   public void bind(CategoryCurationsView object, EpoxyModel previousModel) {
@@ -70,7 +70,7 @@ public class CategoryCurationsViewModel_ extends EpoxyModel<CategoryCurationsVie
     }
     CategoryCurationsViewModel_ that = (CategoryCurationsViewModel_) previousModel;
     super.bind(object);
-    if ((category == null) != (that.category == null)) {
+    if ((category != null ? !category.equals(that.category) : that.category != null)) {
       object.setCategory(category);
     }
   }
@@ -132,6 +132,7 @@ public class CategoryCurationsViewModel_ extends EpoxyModel<CategoryCurationsVie
   public CategoryCurationsViewModel_ onUnbind(
       OnModelUnboundListener<CategoryCurationsViewModel_, CategoryCurationsView> listener) {
     onMutation();
+    this.onModelUnboundListener = listener;
     return this;
   }
 
@@ -147,6 +148,7 @@ public class CategoryCurationsViewModel_ extends EpoxyModel<CategoryCurationsVie
   public CategoryCurationsViewModel_ onVisibilityChanged(
       OnModelVisibilityChangedListener<CategoryCurationsViewModel_, CategoryCurationsView> listener) {
     onMutation();
+    this.onModelVisibilityChangedListener = listener;
     return this;
   }
 
@@ -160,8 +162,11 @@ public class CategoryCurationsViewModel_ extends EpoxyModel<CategoryCurationsVie
 
   @Override
   public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth,
-      int visibleWidth, int visibleHeight, CategoryCurationsView view) {
-    super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleWidth, visibleHeight, view);
+      int visibleHeight, int visibleWidth, CategoryCurationsView view) {
+    if (onModelVisibilityChangedListener != null) {
+      onModelVisibilityChangedListener.onVisibilityChanged(this, view, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
+    }
+    super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, view);
   }
 
   @SuppressWarnings("unchecked")
@@ -241,7 +246,9 @@ public class CategoryCurationsViewModel_ extends EpoxyModel<CategoryCurationsVie
     // Also clears the category flag, so a reset model needs a new category before it can be added
     // again.
     onModelBoundListener = null;
+    onModelUnboundListener = null;
     onModelVisibilityStateChangedListener = null;
+    onModelVisibilityChangedListener = null;
     assignedAttributes.clear();
     this.category = null;
     super.reset();
@@ -258,6 +265,9 @@ public class CategoryCurationsViewModel_ extends EpoxyModel<CategoryCurationsVie
   @Override
   public void unbind(CategoryCurationsView object) {
     super.unbind(object);
+    if (onModelUnboundListener != null) {
+      onModelUnboundListener.onModelUnbound(this, object);
+    }
   }
 
   @Override
@@ -268,8 +278,10 @@ public class CategoryCurationsViewModel_ extends EpoxyModel<CategoryCurationsVie
     CategoryCurationsViewModel_ that = (CategoryCurationsViewModel_) o;
     // Listeners count only by whether one is set, not by which instance it is.
     if ((onModelBoundListener == null) != (that.onModelBoundListener == null)) return false;
+    if ((onModelUnboundListener == null) != (that.onModelUnboundListener == null)) return false;
     if ((onModelVisibilityStateChangedListener == null) != (that.onModelVisibilityStateChangedListener == null)) return false;
-    if ((category == null) != (that.category == null)) return false;
+    if ((onModelVisibilityChangedListener == null) != (that.onModelVisibilityChangedListener == null)) return false;
+    if ((category != null ? !category.equals(that.category) : that.category != null)) return false;
     return true;
   }
 
@@ -280,7 +292,7 @@ public class CategoryCurationsViewModel_ extends EpoxyModel<CategoryCurationsVie
     result = 31 * result + (onModelUnboundListener != null ? 1 : 0);
     result = 31 * result + (onModelVisibilityStateChangedListener != null ? 1 : 0);
     result = 31 * result + (onModelVisibilityChangedListener != null ? 1 : 0);
-    result = 31 * result + (category != null ? 1 : 0);
+    result = 31 * result + (category != null ? category.hashCode() : 0);
     return result;
   }
 
