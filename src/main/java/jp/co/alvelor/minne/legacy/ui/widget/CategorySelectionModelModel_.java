@@ -127,7 +127,7 @@ public class CategorySelectionModelModel_ extends EpoxyModel<CategorySelectionMo
     if (isSelected != that.isSelected) {
       view.isSelected(isSelected);
     }
-    if ((title == null) != (that.title == null)) {
+    if (title != null ? !title.equals(that.title) : that.title != null) {
       view.title(title);
     }
     // Compared with equals, so a different listener object that is equal to the old one is not
@@ -186,7 +186,10 @@ public class CategorySelectionModelModel_ extends EpoxyModel<CategorySelectionMo
         != (that.onModelVisibilityChangedListener_Epoxy_jp_co_alvelor_minne_legacy_ui_widget_CategorySelectionModelModel == null)) {
       return false;
     }
-    if ((title == null) != (that.title == null)) {
+    if (isSelected != that.isSelected) {
+      return false;
+    }
+    if (title != null ? !title.equals(that.title) : that.title != null) {
       return false;
     }
     if (clickListener != null ? !clickListener.equals(that.clickListener) : that.clickListener != null) {
@@ -204,7 +207,8 @@ public class CategorySelectionModelModel_ extends EpoxyModel<CategorySelectionMo
     result = 31 * result + (onModelUnboundListener_Epoxy_jp_co_alvelor_minne_legacy_ui_widget_CategorySelectionModelModel != null ? 1 : 0);
     result = 31 * result + (onModelVisibilityStateChangedListener_Epoxy_jp_co_alvelor_minne_legacy_ui_widget_CategorySelectionModelModel != null ? 1 : 0);
     result = 31 * result + (onModelVisibilityChangedListener_Epoxy_jp_co_alvelor_minne_legacy_ui_widget_CategorySelectionModelModel != null ? 1 : 0);
-    result = 31 * result + (title != null ? 1 : 0);
+    result = 31 * result + (isSelected ? 1 : 0);
+    result = 31 * result + (title != null ? title.hashCode() : 0);
     result = 31 * result + (clickListener != null ? clickListener.hashCode() : 0);
     return result;
   }
