@@ -39,9 +39,10 @@ class CategorySelectorView @JvmOverloads constructor(
                 val category = categoryAdapter.getItem(position)?.takeIf { it.id != ALL_ID }
                 if (category?.id == selectedCategory?.id) return
                 selectedCategory = category
+                val hadSubCategory = selectedSubCategory != null
                 showSubCategories(category, null)
                 onCategorySelected(category)
-                if (selectedSubCategory != null) {
+                if (hadSubCategory) {
                     selectedSubCategory = null
                     onSubcategorySelected(null)
                 }
