@@ -85,13 +85,13 @@ public class CharacteristicGroupForProductViewModel_ extends EpoxyModel<Characte
     }
     CharacteristicGroupForProductViewModel_ that = (CharacteristicGroupForProductViewModel_) previousModel;
     super.bind(object);
-    if ((name == null) != (that.name == null)) {
+    if (name != null ? !name.equals(that.name) : that.name != null) {
       object.setName(name);
     }
     if (onGroupClickListener != null ? !onGroupClickListener.equals(that.onGroupClickListener) : that.onGroupClickListener != null) {
       object.setOnGroupClickListener(onGroupClickListener);
     }
-    if ((characteristics == null) != (that.characteristics == null)) {
+    if (characteristics != null ? !characteristics.equals(that.characteristics) : that.characteristics != null) {
       object.setCharacteristics(characteristics);
     }
   }
@@ -368,10 +368,10 @@ public class CharacteristicGroupForProductViewModel_ extends EpoxyModel<Characte
     if ((onModelVisibilityStateChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityStateChangedListener_epoxyGeneratedModel == null)) {
       return false;
     }
-    if ((name == null) != (that.name == null)) {
+    if (name != null ? !name.equals(that.name) : that.name != null) {
       return false;
     }
-    if ((characteristics == null) != (that.characteristics == null)) {
+    if (characteristics != null ? !characteristics.equals(that.characteristics) : that.characteristics != null) {
       return false;
     }
     if (onGroupClickListener != null ? !onGroupClickListener.equals(that.onGroupClickListener) : that.onGroupClickListener != null) {
@@ -381,8 +381,8 @@ public class CharacteristicGroupForProductViewModel_ extends EpoxyModel<Characte
   }
 
   /**
-   * Each listener and string adds 1 when present and 0 when absent. The click listener adds its
-   * own hashCode, in line with equals.
+   * Each listener adds 1 when present and 0 when absent. The strings and the click listener add
+   * their own hashCode, in line with equals.
    */
   @Override
   public int hashCode() {
@@ -391,8 +391,8 @@ public class CharacteristicGroupForProductViewModel_ extends EpoxyModel<Characte
     result = 31 * result + (onModelUnboundListener_epoxyGeneratedModel != null ? 1 : 0);
     result = 31 * result + (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null ? 1 : 0);
     result = 31 * result + (onModelVisibilityChangedListener_epoxyGeneratedModel != null ? 1 : 0);
-    result = 31 * result + (name != null ? 1 : 0);
-    result = 31 * result + (characteristics != null ? 1 : 0);
+    result = 31 * result + (name != null ? name.hashCode() : 0);
+    result = 31 * result + (characteristics != null ? characteristics.hashCode() : 0);
     result = 31 * result + (onGroupClickListener != null ? onGroupClickListener.hashCode() : 0);
     return result;
   }
