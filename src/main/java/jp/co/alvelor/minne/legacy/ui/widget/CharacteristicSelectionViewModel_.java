@@ -314,6 +314,9 @@ public class CharacteristicSelectionViewModel_ extends EpoxyModel<Characteristic
     if ((characteristic == null) != (that.characteristic == null)) {
       return false;
     }
+    if (selectedCharacteristic != that.selectedCharacteristic) {
+      return false;
+    }
     if (onSelectedListener != null ? !onSelectedListener.equals(that.onSelectedListener) : that.onSelectedListener != null) {
       return false;
     }
@@ -330,6 +333,7 @@ public class CharacteristicSelectionViewModel_ extends EpoxyModel<Characteristic
     result = 31 * result + (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null ? 1 : 0);
     result = 31 * result + (onModelVisibilityChangedListener_epoxyGeneratedModel != null ? 1 : 0);
     result = 31 * result + (characteristic != null ? 1 : 0);
+    result = 31 * result + (selectedCharacteristic ? 1 : 0);
     result = 31 * result + (onSelectedListener != null ? onSelectedListener.hashCode() : 0);
     return result;
   }
