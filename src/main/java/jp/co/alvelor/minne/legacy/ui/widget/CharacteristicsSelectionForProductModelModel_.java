@@ -343,6 +343,12 @@ public class CharacteristicsSelectionForProductModelModel_
         if ((characteristic == null) != (that.characteristic == null)) {
             return false;
         }
+        if (selectedCharacteristic != that.selectedCharacteristic) {
+            return false;
+        }
+        if (canSelectable != that.canSelectable) {
+            return false;
+        }
 
         // The listener decides equality by equals. A lambda created anew for each build makes
         // otherwise matching models unequal.
@@ -358,6 +364,8 @@ public class CharacteristicsSelectionForProductModelModel_
         result = 31 * result + (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null ? 1 : 0);
         result = 31 * result + (onModelVisibilityChangedListener_epoxyGeneratedModel != null ? 1 : 0);
         result = 31 * result + (characteristic != null ? 1 : 0);
+        result = 31 * result + (selectedCharacteristic ? 1 : 0);
+        result = 31 * result + (canSelectable ? 1 : 0);
         result = 31 * result + (onSelectedListener != null ? onSelectedListener.hashCode() : 0);
         return result;
     }
