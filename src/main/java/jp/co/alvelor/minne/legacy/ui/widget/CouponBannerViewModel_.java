@@ -91,6 +91,7 @@ public class CouponBannerViewModel_ extends EpoxyModel<CouponBannerView>
   public CouponBannerViewModel_ onUnbind(
       OnModelUnboundListener<CouponBannerViewModel_, CouponBannerView> listener) {
     onMutation();
+    onModelUnboundListener_epoxyGeneratedModel = listener;
     return this;
   }
 
@@ -102,6 +103,7 @@ public class CouponBannerViewModel_ extends EpoxyModel<CouponBannerView>
   public CouponBannerViewModel_ onVisibilityChanged(
       OnModelVisibilityChangedListener<CouponBannerViewModel_, CouponBannerView> listener) {
     onMutation();
+    onModelVisibilityChangedListener_epoxyGeneratedModel = listener;
     return this;
   }
 
@@ -147,6 +149,9 @@ public class CouponBannerViewModel_ extends EpoxyModel<CouponBannerView>
   @Override
   public void unbind(CouponBannerView object) {
     super.unbind(object);
+    if (onModelUnboundListener_epoxyGeneratedModel != null) {
+      onModelUnboundListener_epoxyGeneratedModel.onModelUnbound(this, object);
+    }
   }
 
   @Override
@@ -239,7 +244,9 @@ public class CouponBannerViewModel_ extends EpoxyModel<CouponBannerView>
   public CouponBannerViewModel_ reset() {
     // Only the listener fields this class assigns are cleared before the base state is reset.
     onModelBoundListener_epoxyGeneratedModel = null;
+    onModelUnboundListener_epoxyGeneratedModel = null;
     onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
+    onModelVisibilityChangedListener_epoxyGeneratedModel = null;
     assignedAttributes_epoxyGeneratedModel.clear();
     super.reset();
     return this;
@@ -266,7 +273,13 @@ public class CouponBannerViewModel_ extends EpoxyModel<CouponBannerView>
     if ((onModelBoundListener_epoxyGeneratedModel == null) != (that.onModelBoundListener_epoxyGeneratedModel == null)) {
       return false;
     }
+    if ((onModelUnboundListener_epoxyGeneratedModel == null) != (that.onModelUnboundListener_epoxyGeneratedModel == null)) {
+      return false;
+    }
     if ((onModelVisibilityStateChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityStateChangedListener_epoxyGeneratedModel == null)) {
+      return false;
+    }
+    if ((onModelVisibilityChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityChangedListener_epoxyGeneratedModel == null)) {
       return false;
     }
     return true;
@@ -317,6 +330,9 @@ public class CouponBannerViewModel_ extends EpoxyModel<CouponBannerView>
   })
   public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth,
       int visibleHeight, int visibleWidth, CouponBannerView object) {
+    if (onModelVisibilityChangedListener_epoxyGeneratedModel != null) {
+      onModelVisibilityChangedListener_epoxyGeneratedModel.onVisibilityChanged(this, object, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
+    }
     super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, object);
   }
 
