@@ -55,13 +55,23 @@ public class EllipsizeTextView extends AppCompatTextView {
     public void setText(final String text) {
         mBaseText = text;
         super.setText(mBaseText);
-        ellipsizeText();
+        restartEllipsize();
     }
 
     @Override
     public void setMaxLines(final int maxLines) {
         super.setText(mBaseText);//メソッド内の処理は前提を固定にするために
         super.setMaxLines(maxLines);
+        restartEllipsize();
+    }
+
+    private void restartEllipsize() {
+        mIsPassedOnce = false;
+        // Null only while the superclass constructor runs; the constructor registers the listener then.
+        if (mOnGlobalLayoutListener != null) {
+            this.getViewTreeObserver().removeOnGlobalLayoutListener(mOnGlobalLayoutListener);
+            this.getViewTreeObserver().addOnGlobalLayoutListener(mOnGlobalLayoutListener);
+        }
         ellipsizeText();
     }
 

@@ -76,6 +76,16 @@ class EllipsizeTextView @JvmOverloads constructor(
         // Restore the full text before ellipsizing again
         text = baseText
         super.setMaxLines(maxLines)
+        restartEllipsize()
+    }
+
+    private fun restartEllipsize() {
+        isPassedOnce = false
+        // Null only while the superclass constructor runs; init registers the listener then.
+        if (onGlobalLayoutListener != null) {
+            viewTreeObserver.removeOnGlobalLayoutListener(onGlobalLayoutListener)
+            viewTreeObserver.addOnGlobalLayoutListener(onGlobalLayoutListener)
+        }
         ellipsizeText()
     }
 
@@ -83,6 +93,6 @@ class EllipsizeTextView @JvmOverloads constructor(
         super.setText(text)
         // Keeps the full text so setMaxLines can truncate again from the start.
         baseText = this.text
-        ellipsizeText()
+        restartEllipsize()
     }
 }
