@@ -130,10 +130,10 @@ public class FavoriteFloatingActionButton extends FloatingActionButton implement
         setFavoriteFab(item.isLovedBy());
 
         // The icon is upgraded to favorited only when isFavorite is true and the holder already
-        // has the item's id; this also re-posts the increment event and log.
+        // has the item's id.
         if (isFavorite) {
             if (mFavoritesHolder.contains(item.getId())) {
-                setFavorite();
+                setFavoriteFab(true);
             }
         }
     }
