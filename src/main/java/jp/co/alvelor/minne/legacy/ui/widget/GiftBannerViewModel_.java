@@ -98,6 +98,9 @@ public class GiftBannerViewModel_ extends EpoxyModel<GiftBannerView>
       return false;
     }
     GiftBannerViewModel_ that = (GiftBannerViewModel_) o;
+    if (extraPadding_Int != that.extraPadding_Int) {
+      return false;
+    }
     // Listeners are compared only by whether they are set, not by identity. A new lambda on each
     // build therefore does not make the model look changed.
     if ((onModelBoundListener_epoxyGeneratedModel == null) != (that.onModelBoundListener_epoxyGeneratedModel == null)) {
@@ -120,6 +123,7 @@ public class GiftBannerViewModel_ extends EpoxyModel<GiftBannerView>
     result = 31 * result + (onModelBoundListener_epoxyGeneratedModel != null ? 1 : 0);
     result = 961 * result + (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null ? 1 : 0);
     result = 961 * result + (bannerClickListener_OnClickListener != null ? 1 : 0);
+    result = 31 * result + extraPadding_Int;
     return result;
   }
 
