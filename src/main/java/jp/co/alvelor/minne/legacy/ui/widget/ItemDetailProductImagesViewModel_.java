@@ -129,6 +129,7 @@ public class ItemDetailProductImagesViewModel_ extends EpoxyModel<ItemDetailProd
   public ItemDetailProductImagesViewModel_ onUnbind(
       OnModelUnboundListener<ItemDetailProductImagesViewModel_, ItemDetailProductImagesView> listener) {
     onMutation();
+    this.onModelUnboundListener_epoxyGeneratedModel = listener;
     return this;
   }
 
@@ -144,6 +145,7 @@ public class ItemDetailProductImagesViewModel_ extends EpoxyModel<ItemDetailProd
   public ItemDetailProductImagesViewModel_ onVisibilityChanged(
       OnModelVisibilityChangedListener<ItemDetailProductImagesViewModel_, ItemDetailProductImagesView> listener) {
     onMutation();
+    this.onModelVisibilityChangedListener_epoxyGeneratedModel = listener;
     return this;
   }
 
@@ -152,7 +154,9 @@ public class ItemDetailProductImagesViewModel_ extends EpoxyModel<ItemDetailProd
     // Returns every field to its constructor default and clears the assigned bits, so addTo
     // demands an item again.
     onModelBoundListener_epoxyGeneratedModel = null;
+    onModelUnboundListener_epoxyGeneratedModel = null;
     onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
+    onModelVisibilityChangedListener_epoxyGeneratedModel = null;
     assignedAttributes_epoxyGeneratedModel.clear();
     item = null;
     this.hideNavigationViews = false;
@@ -163,6 +167,9 @@ public class ItemDetailProductImagesViewModel_ extends EpoxyModel<ItemDetailProd
   @Override
   public void unbind(ItemDetailProductImagesView object) {
     super.unbind(object);
+    if (onModelUnboundListener_epoxyGeneratedModel != null) {
+      onModelUnboundListener_epoxyGeneratedModel.onModelUnbound(this, object);
+    }
   }
 
   @Override
@@ -208,6 +215,9 @@ public class ItemDetailProductImagesViewModel_ extends EpoxyModel<ItemDetailProd
   @Override
   public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth,
       int visibleHeight, int visibleWidth, ItemDetailProductImagesView view) {
+    if (onModelVisibilityChangedListener_epoxyGeneratedModel != null) {
+      onModelVisibilityChangedListener_epoxyGeneratedModel.onVisibilityChanged(this, view, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
+    }
     super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, view);
   }
 
@@ -285,6 +295,12 @@ public class ItemDetailProductImagesViewModel_ extends EpoxyModel<ItemDetailProd
     // Listeners count only by presence, not identity. A fresh listener instance on each build does
     // not make the model differ.
     if ((onModelBoundListener_epoxyGeneratedModel == null) != (that.onModelBoundListener_epoxyGeneratedModel == null)) {
+      return false;
+    }
+    if ((onModelUnboundListener_epoxyGeneratedModel == null) != (that.onModelUnboundListener_epoxyGeneratedModel == null)) {
+      return false;
+    }
+    if ((onModelVisibilityChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityChangedListener_epoxyGeneratedModel == null)) {
       return false;
     }
     if ((onModelVisibilityStateChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityStateChangedListener_epoxyGeneratedModel == null)) {
