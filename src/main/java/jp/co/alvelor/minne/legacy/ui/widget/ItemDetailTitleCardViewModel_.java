@@ -125,6 +125,7 @@ public class ItemDetailTitleCardViewModel_
   public ItemDetailTitleCardViewModel_ onUnbind(
       OnModelUnboundListener<ItemDetailTitleCardViewModel_, ItemDetailTitleCardView> onModelUnboundListener) {
     onMutation();
+    this.onModelUnboundListener = onModelUnboundListener;
     return this;
   }
 
@@ -142,7 +143,9 @@ public class ItemDetailTitleCardViewModel_
   @Override
   public ItemDetailTitleCardViewModel_ reset() {
     onModelBoundListener = null;
+    onModelUnboundListener = null;
     onModelVisibilityStateChangedListener = null;
+    onModelVisibilityChangedListener = null;
     // Clearing the bits means addTo rejects the model again until product is set anew.
     assignedAttributes.clear();
     freeShippingMessage = null;
@@ -165,6 +168,9 @@ public class ItemDetailTitleCardViewModel_
   @Override
   public void unbind(ItemDetailTitleCardView object) {
     super.unbind(object);
+    if (onModelUnboundListener != null) {
+      onModelUnboundListener.onModelUnbound(this, object);
+    }
   }
 
   @Override
@@ -180,6 +186,9 @@ public class ItemDetailTitleCardViewModel_
   @Override
   public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth,
       int visibleHeight, int visibleWidth, ItemDetailTitleCardView object) {
+    if (onModelVisibilityChangedListener != null) {
+      onModelVisibilityChangedListener.onVisibilityChanged(this, object, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
+    }
     super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, object);
   }
 
@@ -208,6 +217,7 @@ public class ItemDetailTitleCardViewModel_
   public ItemDetailTitleCardViewModel_ onVisibilityChanged(
       OnModelVisibilityChangedListener<ItemDetailTitleCardViewModel_, ItemDetailTitleCardView> onModelVisibilityChangedListener) {
     onMutation();
+    this.onModelVisibilityChangedListener = onModelVisibilityChangedListener;
     return this;
   }
 
@@ -324,7 +334,13 @@ public class ItemDetailTitleCardViewModel_
     if ((onModelBoundListener == null) != (that.onModelBoundListener == null)) {
       return false;
     }
+    if ((onModelUnboundListener == null) != (that.onModelUnboundListener == null)) {
+      return false;
+    }
     if ((onModelVisibilityStateChangedListener == null) != (that.onModelVisibilityStateChangedListener == null)) {
+      return false;
+    }
+    if ((onModelVisibilityChangedListener == null) != (that.onModelVisibilityChangedListener == null)) {
       return false;
     }
     if ((freeShippingMessage != null ? !freeShippingMessage.equals(that.freeShippingMessage) : that.freeShippingMessage != null)) {
