@@ -264,10 +264,10 @@ class ItemShareBottomSheet : Hilt_ItemShareBottomSheet(), ShareAction {
         return try {
             val dir = File(savedDir, "minne")
             val imageFile = File(dir.path + "IMG_instagramShareImageForMinne.jpg")
-            val stream = FileOutputStream(imageFile)
-            // JPEG drops alpha. The output matches the "image/jpeg" type given to Instagram.
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, stream)
-            stream.close()
+            FileOutputStream(imageFile).use { stream ->
+                // JPEG drops alpha. The output matches the "image/jpeg" type given to Instagram.
+                bitmap.compress(Bitmap.CompressFormat.JPEG, 100, stream)
+            }
 
             // The authority has to equal the provider authority declared for this app, which is
             // the package name plus ".provider".
@@ -283,7 +283,7 @@ class ItemShareBottomSheet : Hilt_ItemShareBottomSheet(), ShareAction {
 
     private fun requestPermission() {
         val activity = requireActivity()
-        if (activity.hasPermission(activity.getMediaPermission())) {
+        if (!activity.hasPermission(activity.getMediaPermission())) {
             mediaPermissionLauncher.launch(activity.getMediaPermission())
         }
     }
