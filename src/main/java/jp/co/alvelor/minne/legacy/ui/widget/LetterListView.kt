@@ -16,6 +16,7 @@ import jp.co.alvelor.minne.legacy.databinding.ViewLettersListBinding
 import jp.co.alvelor.minne.navigation.NavigationDestination
 import jp.co.alvelor.minne.navigation.extension.navigateTo
 import jp.co.alvelor.minne.usecase.LettersUseCase
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.collectLatest
@@ -41,6 +42,8 @@ class LetterListView @JvmOverloads constructor(internal val isOwnShop: Boolean,
 
     private val _uiState = MutableStateFlow(LettersViewModel.UiState())
 
+    private var lettersJob: Job? = null
+
     init {
         binding.root.setContent {
             MinneTheme {
@@ -57,21 +60,28 @@ class LetterListView @JvmOverloads constructor(internal val isOwnShop: Boolean,
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
         // Without a lifecycle owner in the view tree nothing loads. Each attach launches a new
-        // collection tied to that owner's scope.
+        // collection tied to that owner's scope; detach cancels it.
         findViewTreeLifecycleOwner()?.lifecycleScope?.let { lifecycleScope ->
-            lifecycleScope.launch {
+            lettersJob?.cancel()
+            lettersJob = lifecycleScope.launch {
                 // Shows LOADING until the first PagingData arrives; every emission then sets
                 // LOADED.
                 _uiState.update { state ->
                     state.copy(loadingState = LoadingState.LOADING)
                 }
                 // collectLatest drops an unfinished update when newer PagingData arrives; cachedIn
-                // ties the paged data to the owner's scope.
-                useCase.fetchLetters(userId).cachedIn(lifecycleScope).collectLatest { letters ->
+                // ties the paged data to this collection's scope.
+                useCase.fetchLetters(userId).cachedIn(this).collectLatest { letters ->
                     _uiState.update { state -> state.copy(letters, LoadingState.LOADED) }
                 }
             }
         }
+    }
+
+    override fun onDetachedFromWindow() {
+        lettersJob?.cancel()
+        lettersJob = null
+        super.onDetachedFromWindow()
     }
 
 }

@@ -19,6 +19,7 @@ import jp.co.alvelor.minne.navigation.extension.navigateTo
 import jp.co.alvelor.minne.usecase.shop.SeriesListUseCase
 import com.cookpad.puree.Puree
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.collectLatest
@@ -38,6 +39,8 @@ class SeriesListView @JvmOverloads constructor(
     lateinit var useCase: SeriesListUseCase
 
     private val _uiState = MutableStateFlow(value = SeriesListViewModel.UiState())
+
+    private var seriesListJob: Job? = null
 
     /**
      * Declared before init because property initializers run in order, and init reads binding; the
@@ -76,15 +79,15 @@ class SeriesListView @JvmOverloads constructor(
         super.onAttachedToWindow()
         // With no lifecycle owner in the view tree, nothing is launched and the list stays empty.
         findViewTreeLifecycleOwner()?.apply {
-            // Runs in the owner's scope, so it is cancelled when the owner is destroyed, not on
-            // detach.
-            lifecycleScope.launch {
+            // Runs in the owner's scope; detach cancels it and the next attach starts it again.
+            seriesListJob?.cancel()
+            seriesListJob = lifecycleScope.launch {
                 _uiState.update { it.copy(loadingState = LoadingState.LOADING) }
 
-                // cachedIn keeps loaded pages in the owner's scope; each new PagingData replaces
-                // the last one and marks loading done.
+                // cachedIn keeps loaded pages in this collection's scope; each new PagingData
+                // replaces the last one and marks loading done.
                 useCase.fetchSeriesList(userId)
-                    .cachedIn(lifecycleScope).collectLatest { seriesList ->
+                    .cachedIn(this).collectLatest { seriesList ->
                         _uiState.update { it: SeriesListViewModel.UiState ->
                             it.copy(
                                 seriesList = seriesList,
@@ -94,5 +97,11 @@ class SeriesListView @JvmOverloads constructor(
                     }
             }
         }
+    }
+
+    override fun onDetachedFromWindow() {
+        seriesListJob?.cancel()
+        seriesListJob = null
+        super.onDetachedFromWindow()
     }
 }
