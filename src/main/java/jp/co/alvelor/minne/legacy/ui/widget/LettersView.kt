@@ -71,16 +71,16 @@ class LettersView @JvmOverloads constructor(
 
     override fun onConfigurationChanged(newConfig: Configuration?) {
         super.onConfigurationChanged(newConfig)
-        // A GridLayoutManager keeps the span count it was built with, so a new one is set after
-        // rotation to change the column count.
-        binding.viewLettersList.layoutManager =
-            GridLayoutManager(context, spanCount())
+        // The span count of the existing GridLayoutManager is updated after rotation to change the
+        // column count.
+        (binding.viewLettersList.layoutManager as? GridLayoutManager)?.spanCount =
+            spanCount()
     }
 
     fun show(userId: Int) {
         binding.viewLettersList.apply {
             // GridLayoutManager extends LinearLayoutManager, so this cast holds for the manager
-            // set in init or after rotation.
+            // set in init, which is kept across rotation.
             addOnScrollListener(
                 object : PagingOnScrolled(
                     (layoutManager as LinearLayoutManager),
