@@ -1,8 +1,10 @@
 package jp.co.alvelor.minne.legacy.ui.widget
 
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
+import android.os.FileUriExposedException
 import android.text.Spannable
 import android.text.SpannableString
 import android.text.method.LinkMovementMethod
@@ -33,7 +35,13 @@ open class LinkedTextView @JvmOverloads constructor(
   private fun getUrlSpan(context: Context, url: String) = object : ClickableSpan() {
     override fun onClick(v: View) {
       val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
-      context.startActivity(intent)
+      try {
+        context.startActivity(intent)
+      } catch (e: ActivityNotFoundException) {
+        // No installed app can open this link.
+      } catch (e: FileUriExposedException) {
+        // A file:// URI may not be passed to another app.
+      }
     }
   }
 
