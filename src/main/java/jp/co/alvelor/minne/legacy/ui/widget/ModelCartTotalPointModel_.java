@@ -96,13 +96,16 @@ public class ModelCartTotalPointModel_ extends EpoxyModel<ModelCartTotalPoint> i
   public ModelCartTotalPointModel_ onUnbind(
       OnModelUnboundListener<ModelCartTotalPointModel_, ModelCartTotalPoint> listener) {
     onMutation();
+    this.onModelUnboundListener_epoxyGeneratedModel = listener;
     return this;
   }
 
   @Override
   public ModelCartTotalPointModel_ reset() {
     this.onModelBoundListener_epoxyGeneratedModel = null;
+    this.onModelUnboundListener_epoxyGeneratedModel = null;
     this.onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
+    this.onModelVisibilityChangedListener_epoxyGeneratedModel = null;
     assignedAttributes_epoxyGeneratedModel.clear();
     this.totalPoint_Int = 0;
     // These defaults match the field initialisers, so a reset model equals a newly created one.
@@ -124,6 +127,9 @@ public class ModelCartTotalPointModel_ extends EpoxyModel<ModelCartTotalPoint> i
   @Override
   public void unbind(ModelCartTotalPoint object) {
     super.unbind(object);
+    if (onModelUnboundListener_epoxyGeneratedModel != null) {
+      onModelUnboundListener_epoxyGeneratedModel.onModelUnbound(this, object);
+    }
   }
 
   @Override
@@ -137,6 +143,9 @@ public class ModelCartTotalPointModel_ extends EpoxyModel<ModelCartTotalPoint> i
   @Override
   public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth,
       int visibleHeight, int visibleWidth, ModelCartTotalPoint object) {
+    if (onModelVisibilityChangedListener_epoxyGeneratedModel != null) {
+      onModelVisibilityChangedListener_epoxyGeneratedModel.onVisibilityChanged(this, object, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
+    }
     super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, object);
   }
 
@@ -165,6 +174,7 @@ public class ModelCartTotalPointModel_ extends EpoxyModel<ModelCartTotalPoint> i
   public ModelCartTotalPointModel_ onVisibilityChanged(
       OnModelVisibilityChangedListener<ModelCartTotalPointModel_, ModelCartTotalPoint> listener) {
     onMutation();
+    this.onModelVisibilityChangedListener_epoxyGeneratedModel = listener;
     return this;
   }
 
@@ -261,7 +271,13 @@ public class ModelCartTotalPointModel_ extends EpoxyModel<ModelCartTotalPoint> i
     if ((onModelBoundListener_epoxyGeneratedModel == null) != (that.onModelBoundListener_epoxyGeneratedModel == null)) {
       return false;
     }
+    if ((onModelUnboundListener_epoxyGeneratedModel == null) != (that.onModelUnboundListener_epoxyGeneratedModel == null)) {
+      return false;
+    }
     if ((onModelVisibilityStateChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityStateChangedListener_epoxyGeneratedModel == null)) {
+      return false;
+    }
+    if ((onModelVisibilityChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityChangedListener_epoxyGeneratedModel == null)) {
       return false;
     }
     // Attribute values are compared exactly. Any change in points or login state makes the models
