@@ -86,6 +86,7 @@ public class ModelCategoryCurationModel_ extends EpoxyModel<ModelCategoryCuratio
   public ModelCategoryCurationModel_ onUnbind(
       OnModelUnboundListener<ModelCategoryCurationModel_, ModelCategoryCuration> listener) {
     onMutation();
+    this.onModelUnboundListener = listener;
     return this;
   }
 
@@ -106,13 +107,16 @@ public class ModelCategoryCurationModel_ extends EpoxyModel<ModelCategoryCuratio
   public ModelCategoryCurationModel_ onVisibilityChanged(
       OnModelVisibilityChangedListener<ModelCategoryCurationModel_, ModelCategoryCuration> listener) {
     onMutation();
+    this.onModelVisibilityChangedListener = listener;
     return this;
   }
 
   @Override
   public ModelCategoryCurationModel_ reset() {
     onModelBoundListener = null;
+    onModelUnboundListener = null;
     onModelVisibilityStateChangedListener = null;
+    onModelVisibilityChangedListener = null;
     assignedAttributes.clear();
     curationImageUrl = null;
     imageWidth = 0;
@@ -125,6 +129,9 @@ public class ModelCategoryCurationModel_ extends EpoxyModel<ModelCategoryCuratio
   @Override
   public void unbind(ModelCategoryCuration object) {
     super.unbind(object);
+    if (onModelUnboundListener != null) {
+      onModelUnboundListener.onModelUnbound(this, object);
+    }
   }
 
   @Override
@@ -165,6 +172,9 @@ public class ModelCategoryCurationModel_ extends EpoxyModel<ModelCategoryCuratio
   public void onVisibilityChanged(final float percentVisibleHeight,
       final float percentVisibleWidth, int visibleHeight, int visibleWidth,
       ModelCategoryCuration object) {
+    if (onModelVisibilityChangedListener != null) {
+      onModelVisibilityChangedListener.onVisibilityChanged(this, object, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
+    }
     super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, object);
   }
 
@@ -352,6 +362,12 @@ public class ModelCategoryCurationModel_ extends EpoxyModel<ModelCategoryCuratio
     ModelCategoryCurationModel_ that = (ModelCategoryCurationModel_) o;
 
     if ((onModelBoundListener == null) != (that.onModelBoundListener == null)) {
+      return false;
+    }
+    if ((onModelUnboundListener == null) != (that.onModelUnboundListener == null)) {
+      return false;
+    }
+    if ((onModelVisibilityChangedListener == null) != (that.onModelVisibilityChangedListener == null)) {
       return false;
     }
     if ((onModelVisibilityStateChangedListener == null) != (that.onModelVisibilityStateChangedListener == null)) {
