@@ -74,6 +74,7 @@ public class ModelCategoryListDividerModel_ extends EpoxyModel<ModelCategoryList
   public ModelCategoryListDividerModel_ onUnbind(
       OnModelUnboundListener<ModelCategoryListDividerModel_, ModelCategoryListDivider> listener) {
     onMutation();
+    this.onModelUnboundListener = listener;
     return this;
   }
 
@@ -94,13 +95,16 @@ public class ModelCategoryListDividerModel_ extends EpoxyModel<ModelCategoryList
   public ModelCategoryListDividerModel_ onVisibilityChanged(
       OnModelVisibilityChangedListener<ModelCategoryListDividerModel_, ModelCategoryListDivider> listener) {
     onMutation();
+    this.onModelVisibilityChangedListener = listener;
     return this;
   }
 
   @Override
   public ModelCategoryListDividerModel_ reset() {
     onModelBoundListener = null;
+    onModelUnboundListener = null;
     onModelVisibilityStateChangedListener = null;
+    onModelVisibilityChangedListener = null;
     assignedAttributes.clear();
     super.reset();
     return this;
@@ -109,6 +113,9 @@ public class ModelCategoryListDividerModel_ extends EpoxyModel<ModelCategoryList
   @Override
   public void unbind(ModelCategoryListDivider object) {
     super.unbind(object);
+    if (onModelUnboundListener != null) {
+      onModelUnboundListener.onModelUnbound(this, object);
+    }
   }
 
   @Override
@@ -129,6 +136,9 @@ public class ModelCategoryListDividerModel_ extends EpoxyModel<ModelCategoryList
   public void onVisibilityChanged(final float percentVisibleHeight,
       final float percentVisibleWidth, int visibleHeight, int visibleWidth,
       ModelCategoryListDivider object) {
+    if (onModelVisibilityChangedListener != null) {
+      onModelVisibilityChangedListener.onVisibilityChanged(this, object, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
+    }
     super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, object);
   }
 
@@ -222,6 +232,12 @@ public class ModelCategoryListDividerModel_ extends EpoxyModel<ModelCategoryList
     ModelCategoryListDividerModel_ that = (ModelCategoryListDividerModel_) o;
 
     if ((onModelBoundListener == null) != (that.onModelBoundListener == null)) {
+      return false;
+    }
+    if ((onModelUnboundListener == null) != (that.onModelUnboundListener == null)) {
+      return false;
+    }
+    if ((onModelVisibilityChangedListener == null) != (that.onModelVisibilityChangedListener == null)) {
       return false;
     }
     if ((onModelVisibilityStateChangedListener == null) != (that.onModelVisibilityStateChangedListener == null)) {
