@@ -126,6 +126,7 @@ public class ModelCategoryModel_ extends EpoxyModel<ModelCategory> implements Ge
   public ModelCategoryModel_ onUnbind(
       OnModelUnboundListener<ModelCategoryModel_, ModelCategory> listener) {
     onMutation();
+    this.onModelUnboundListener_epoxyGeneratedModel = listener;
     return this;
   }
 
@@ -141,6 +142,7 @@ public class ModelCategoryModel_ extends EpoxyModel<ModelCategory> implements Ge
   public ModelCategoryModel_ onVisibilityChanged(
       OnModelVisibilityChangedListener<ModelCategoryModel_, ModelCategory> listener) {
     onMutation();
+    this.onModelVisibilityChangedListener_epoxyGeneratedModel = listener;
     return this;
   }
 
@@ -166,11 +168,17 @@ public class ModelCategoryModel_ extends EpoxyModel<ModelCategory> implements Ge
   @SuppressWarnings({"unchecked", "MixedMutableAndImmutable"})
   public void unbind(ModelCategory object) {
     super.unbind(object);
+    if (onModelUnboundListener_epoxyGeneratedModel != null) {
+      onModelUnboundListener_epoxyGeneratedModel.onModelUnbound(this, object);
+    }
   }
 
   @Override
   public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth,
       int visibleHeight, int visibleWidth, ModelCategory view) {
+    if (onModelVisibilityChangedListener_epoxyGeneratedModel != null) {
+      onModelVisibilityChangedListener_epoxyGeneratedModel.onVisibilityChanged(this, view, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
+    }
     super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, view);
   }
 
@@ -188,7 +196,9 @@ public class ModelCategoryModel_ extends EpoxyModel<ModelCategory> implements Ge
     // Clearing the bits means addTo will again demand the required attributes before the model can
     // be reused.
     onModelBoundListener_epoxyGeneratedModel = null;
+    onModelUnboundListener_epoxyGeneratedModel = null;
     onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
+    onModelVisibilityChangedListener_epoxyGeneratedModel = null;
     assignedAttributes_epoxyGeneratedModel.clear();
     this.categoryImageUrl_String = null;
     this.categoryName_String = null;
@@ -356,7 +366,13 @@ public class ModelCategoryModel_ extends EpoxyModel<ModelCategory> implements Ge
     if ((onModelBoundListener_epoxyGeneratedModel == null) != (that.onModelBoundListener_epoxyGeneratedModel == null)) {
       return false;
     }
+    if ((onModelUnboundListener_epoxyGeneratedModel == null) != (that.onModelUnboundListener_epoxyGeneratedModel == null)) {
+      return false;
+    }
     if ((onModelVisibilityStateChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityStateChangedListener_epoxyGeneratedModel == null)) {
+      return false;
+    }
+    if ((onModelVisibilityChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityChangedListener_epoxyGeneratedModel == null)) {
       return false;
     }
     if ((categoryImageUrl_String != null ? !categoryImageUrl_String.equals(that.categoryImageUrl_String) : that.categoryImageUrl_String != null)) {
