@@ -93,6 +93,7 @@ public class ModelConvenienceStoreManualModel_ extends EpoxyModel<ModelConvenien
   public ModelConvenienceStoreManualModel_ onUnbind(
       OnModelUnboundListener<ModelConvenienceStoreManualModel_, ModelConvenienceStoreManual> listener) {
     onMutation();
+    this.onModelUnboundListener_epoxyGeneratedModel = listener;
     return this;
   }
 
@@ -109,13 +110,16 @@ public class ModelConvenienceStoreManualModel_ extends EpoxyModel<ModelConvenien
   public ModelConvenienceStoreManualModel_ onVisibilityChanged(
       OnModelVisibilityChangedListener<ModelConvenienceStoreManualModel_, ModelConvenienceStoreManual> listener) {
     onMutation();
+    this.onModelVisibilityChangedListener_epoxyGeneratedModel = listener;
     return this;
   }
 
   @Override
   public ModelConvenienceStoreManualModel_ reset() {
     onModelBoundListener_epoxyGeneratedModel = null;
+    onModelUnboundListener_epoxyGeneratedModel = null;
     onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
+    onModelVisibilityChangedListener_epoxyGeneratedModel = null;
     // Clearing the bits means both attributes must be assigned again before the next addTo.
     assignedAttributes_epoxyGeneratedModel.clear();
     convenienceStoreName_String = null;
@@ -127,6 +131,9 @@ public class ModelConvenienceStoreManualModel_ extends EpoxyModel<ModelConvenien
   @Override
   public void unbind(ModelConvenienceStoreManual object) {
     super.unbind(object);
+    if (onModelUnboundListener_epoxyGeneratedModel != null) {
+      onModelUnboundListener_epoxyGeneratedModel.onModelUnbound(this, object);
+    }
   }
 
   @Override
@@ -165,6 +172,9 @@ public class ModelConvenienceStoreManualModel_ extends EpoxyModel<ModelConvenien
   @Override
   public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth,
       int visibleHeight, int visibleWidth, ModelConvenienceStoreManual object) {
+    if (onModelVisibilityChangedListener_epoxyGeneratedModel != null) {
+      onModelVisibilityChangedListener_epoxyGeneratedModel.onVisibilityChanged(this, object, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
+    }
     super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, object);
   }
 
@@ -300,7 +310,13 @@ public class ModelConvenienceStoreManualModel_ extends EpoxyModel<ModelConvenien
     if ((onModelBoundListener_epoxyGeneratedModel == null) != (that.onModelBoundListener_epoxyGeneratedModel == null)) {
       return false;
     }
+    if ((onModelUnboundListener_epoxyGeneratedModel == null) != (that.onModelUnboundListener_epoxyGeneratedModel == null)) {
+      return false;
+    }
     if ((onModelVisibilityStateChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityStateChangedListener_epoxyGeneratedModel == null)) {
+      return false;
+    }
+    if ((onModelVisibilityChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityChangedListener_epoxyGeneratedModel == null)) {
       return false;
     }
     if ((convenienceStoreName_String != null ? !convenienceStoreName_String.equals(that.convenienceStoreName_String) : that.convenienceStoreName_String != null)) {

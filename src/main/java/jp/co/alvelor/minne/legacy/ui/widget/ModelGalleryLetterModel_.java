@@ -185,12 +185,18 @@ public class ModelGalleryLetterModel_ extends EpoxyModel<ModelGalleryLetter> imp
 
     @Override
     public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, ModelGalleryLetter object) {
+        if (onModelVisibilityChangedListener_epoxyGeneratedModel != null) {
+            onModelVisibilityChangedListener_epoxyGeneratedModel.onVisibilityChanged(this, object, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
+        }
         super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, object);
     }
 
     @Override
     public void unbind(ModelGalleryLetter object) {
         super.unbind(object);
+        if (onModelUnboundListener_epoxyGeneratedModel != null) {
+            onModelUnboundListener_epoxyGeneratedModel.onModelUnbound(this, object);
+        }
     }
 
     @Override
@@ -259,7 +265,9 @@ public class ModelGalleryLetterModel_ extends EpoxyModel<ModelGalleryLetter> imp
     @Override
     public ModelGalleryLetterModel_ reset() {
         onModelBoundListener_epoxyGeneratedModel = null;
+        onModelUnboundListener_epoxyGeneratedModel = null;
         onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
+        onModelVisibilityChangedListener_epoxyGeneratedModel = null;
         assignedAttributes_epoxyGeneratedModel.clear();
         imageUrl = null;
         title = null;
@@ -278,12 +286,14 @@ public class ModelGalleryLetterModel_ extends EpoxyModel<ModelGalleryLetter> imp
     @Override
     public ModelGalleryLetterModel_ onUnbind(OnModelUnboundListener<ModelGalleryLetterModel_, ModelGalleryLetter> listener) {
         onMutation();
+        this.onModelUnboundListener_epoxyGeneratedModel = listener;
         return this;
     }
 
     @Override
     public ModelGalleryLetterModel_ onVisibilityChanged(OnModelVisibilityChangedListener<ModelGalleryLetterModel_, ModelGalleryLetter> listener) {
         onMutation();
+        this.onModelVisibilityChangedListener_epoxyGeneratedModel = listener;
         return this;
     }
 
@@ -346,7 +356,13 @@ public class ModelGalleryLetterModel_ extends EpoxyModel<ModelGalleryLetter> imp
         if ((onModelBoundListener_epoxyGeneratedModel == null) != (that.onModelBoundListener_epoxyGeneratedModel == null)) {
             return false;
         }
+        if ((onModelUnboundListener_epoxyGeneratedModel == null) != (that.onModelUnboundListener_epoxyGeneratedModel == null)) {
+            return false;
+        }
         if ((onModelVisibilityStateChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityStateChangedListener_epoxyGeneratedModel == null)) {
+            return false;
+        }
+        if ((onModelVisibilityChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityChangedListener_epoxyGeneratedModel == null)) {
             return false;
         }
         if (imageUrl != null ? !imageUrl.equals(that.imageUrl) : that.imageUrl != null) {
