@@ -51,10 +51,11 @@ public class ModelFooterProgressBarModel_ extends EpoxyModel<ModelFooterProgress
 
   @Override
   public ModelFooterProgressBarModel_ reset() {
-    // Clears the bound and visibility-state listeners and the attribute bits before the base class
-    // resets id and visibility.
+    // Clears the listeners and the attribute bits before the base class resets id and visibility.
     onModelBoundListener_epoxyGeneratedModel = null;
+    onModelUnboundListener_epoxyGeneratedModel = null;
     onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
+    onModelVisibilityChangedListener_epoxyGeneratedModel = null;
     assignedAttributes_epoxyGeneratedModel.clear();
     super.reset();
     return this;
@@ -74,12 +75,16 @@ public class ModelFooterProgressBarModel_ extends EpoxyModel<ModelFooterProgress
   public ModelFooterProgressBarModel_ onVisibilityChanged(
       OnModelVisibilityChangedListener<ModelFooterProgressBarModel_, ModelFooterProgressBar> onModelVisibilityChangedListener_epoxyGeneratedModel) {
     onMutation();
+    this.onModelVisibilityChangedListener_epoxyGeneratedModel = onModelVisibilityChangedListener_epoxyGeneratedModel;
     return this;
    }
 
   @Override
   public void unbind(ModelFooterProgressBar object) {
     super.unbind(object);
+    if (onModelUnboundListener_epoxyGeneratedModel != null) {
+      onModelUnboundListener_epoxyGeneratedModel.onModelUnbound(this, object);
+    }
   }
 
   @Override
@@ -120,7 +125,13 @@ public class ModelFooterProgressBarModel_ extends EpoxyModel<ModelFooterProgress
     if ((onModelBoundListener_epoxyGeneratedModel == null) != (that.onModelBoundListener_epoxyGeneratedModel == null)) {
       return false;
     }
+    if ((onModelUnboundListener_epoxyGeneratedModel == null) != (that.onModelUnboundListener_epoxyGeneratedModel == null)) {
+      return false;
+    }
     if ((onModelVisibilityStateChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityStateChangedListener_epoxyGeneratedModel == null)) {
+      return false;
+    }
+    if ((onModelVisibilityChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityChangedListener_epoxyGeneratedModel == null)) {
       return false;
     }
     return true;
@@ -206,6 +217,7 @@ public class ModelFooterProgressBarModel_ extends EpoxyModel<ModelFooterProgress
   public ModelFooterProgressBarModel_ onUnbind(
       OnModelUnboundListener<ModelFooterProgressBarModel_, ModelFooterProgressBar> listener) {
     onMutation();
+    this.onModelUnboundListener_epoxyGeneratedModel = listener;
     return this;
   }
 
@@ -236,6 +248,9 @@ public class ModelFooterProgressBarModel_ extends EpoxyModel<ModelFooterProgress
   @Override
   public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth,
       int visibleHeight, int visibleWidth, ModelFooterProgressBar view) {
+    if (onModelVisibilityChangedListener_epoxyGeneratedModel != null) {
+      onModelVisibilityChangedListener_epoxyGeneratedModel.onVisibilityChanged(this, view, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
+    }
     super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, view);
   }
 
