@@ -132,6 +132,7 @@ public class ModelImageThumbnailModel_ extends EpoxyModel<ModelImageThumbnail> i
   public ModelImageThumbnailModel_ onUnbind(
       OnModelUnboundListener<ModelImageThumbnailModel_, ModelImageThumbnail> listener) {
     onMutation();
+    this.onModelUnboundListener_epoxyGeneratedModel = listener;
     return this;
   }
 
@@ -150,6 +151,7 @@ public class ModelImageThumbnailModel_ extends EpoxyModel<ModelImageThumbnail> i
   public ModelImageThumbnailModel_ onVisibilityChanged(
       OnModelVisibilityChangedListener<ModelImageThumbnailModel_, ModelImageThumbnail> listener) {
     onMutation();
+    this.onModelVisibilityChangedListener_epoxyGeneratedModel = listener;
     return this;
   }
 
@@ -230,6 +232,9 @@ public class ModelImageThumbnailModel_ extends EpoxyModel<ModelImageThumbnail> i
   @SuppressWarnings("unchecked")
   public void unbind(ModelImageThumbnail thumbnail) {
     super.unbind(thumbnail);
+    if (onModelUnboundListener_epoxyGeneratedModel != null) {
+      onModelUnboundListener_epoxyGeneratedModel.onModelUnbound(this, thumbnail);
+    }
   }
 
   /**
@@ -383,6 +388,9 @@ public class ModelImageThumbnailModel_ extends EpoxyModel<ModelImageThumbnail> i
   @Override
   public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth,
       int visibleHeight, int visibleWidth, ModelImageThumbnail view) {
+    if (onModelVisibilityChangedListener_epoxyGeneratedModel != null) {
+      onModelVisibilityChangedListener_epoxyGeneratedModel.onVisibilityChanged(this, view, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
+    }
     super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, view);
   }
 
