@@ -90,6 +90,7 @@ public class ModelItemDetailUnlistedLabelModel_ extends EpoxyModel<ModelItemDeta
   @Override
   public ModelItemDetailUnlistedLabelModel_ onUnbind(OnModelUnboundListener<ModelItemDetailUnlistedLabelModel_, ModelItemDetailUnlistedLabel> listener) {
     onMutation();
+    this.onModelUnboundListener_epoxyGeneratedModel = listener;
     return this;
   }
 
@@ -107,12 +108,16 @@ public class ModelItemDetailUnlistedLabelModel_ extends EpoxyModel<ModelItemDeta
   public ModelItemDetailUnlistedLabelModel_ onVisibilityChanged(
       OnModelVisibilityChangedListener<ModelItemDetailUnlistedLabelModel_, ModelItemDetailUnlistedLabel> listener) {
     onMutation();
+    this.onModelVisibilityChangedListener_epoxyGeneratedModel = listener;
     return this;
   }
 
   @Override
   public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth,
       ModelItemDetailUnlistedLabel object) {
+    if (onModelVisibilityChangedListener_epoxyGeneratedModel != null) {
+      onModelVisibilityChangedListener_epoxyGeneratedModel.onVisibilityChanged(this, object, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
+    }
     super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, object);
   }
 
@@ -134,7 +139,9 @@ public class ModelItemDetailUnlistedLabelModel_ extends EpoxyModel<ModelItemDeta
   @Override
   public ModelItemDetailUnlistedLabelModel_ reset() {
     onModelBoundListener_epoxyGeneratedModel = null;
+    onModelUnboundListener_epoxyGeneratedModel = null;
     onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
+    onModelVisibilityChangedListener_epoxyGeneratedModel = null;
     assignedAttributes_epoxyGeneratedModel.clear();
     super.reset();
     return this;
@@ -143,6 +150,9 @@ public class ModelItemDetailUnlistedLabelModel_ extends EpoxyModel<ModelItemDeta
   @Override
   public void unbind(ModelItemDetailUnlistedLabel object) {
     super.unbind(object);
+    if (onModelUnboundListener_epoxyGeneratedModel != null) {
+      onModelUnboundListener_epoxyGeneratedModel.onModelUnbound(this, object);
+    }
   }
 
   @Override
@@ -257,7 +267,13 @@ public class ModelItemDetailUnlistedLabelModel_ extends EpoxyModel<ModelItemDeta
     if ((onModelBoundListener_epoxyGeneratedModel == null) != (that.onModelBoundListener_epoxyGeneratedModel == null)) {
       return false;
     }
+    if ((onModelUnboundListener_epoxyGeneratedModel == null) != (that.onModelUnboundListener_epoxyGeneratedModel == null)) {
+      return false;
+    }
     if ((onModelVisibilityStateChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityStateChangedListener_epoxyGeneratedModel == null)) {
+      return false;
+    }
+    if ((onModelVisibilityChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityChangedListener_epoxyGeneratedModel == null)) {
       return false;
     }
     return true;
