@@ -85,13 +85,16 @@ public class ModelItemSearchSuggestionCategoryHeaderModel_ extends EpoxyModel<Mo
   public ModelItemSearchSuggestionCategoryHeaderModel_ onUnbind(
       OnModelUnboundListener<ModelItemSearchSuggestionCategoryHeaderModel_, ModelItemSearchSuggestionCategoryHeader> listener) {
     onMutation();
+    this.onModelUnboundListener_epoxyGeneratedModel = listener;
     return this;
   }
 
   @Override
   public ModelItemSearchSuggestionCategoryHeaderModel_ reset() {
     this.onModelBoundListener_epoxyGeneratedModel = null;
+    this.onModelUnboundListener_epoxyGeneratedModel = null;
     this.onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
+    this.onModelVisibilityChangedListener_epoxyGeneratedModel = null;
     assignedAttributes_epoxyGeneratedModel.clear();
     super.reset();
     return this;
@@ -100,6 +103,9 @@ public class ModelItemSearchSuggestionCategoryHeaderModel_ extends EpoxyModel<Mo
   @Override
   public void unbind(ModelItemSearchSuggestionCategoryHeader object) {
     super.unbind(object);
+    if(onModelUnboundListener_epoxyGeneratedModel != null) {
+      onModelUnboundListener_epoxyGeneratedModel.onModelUnbound(this, object);
+    }
   }
 
   @Override
@@ -110,6 +116,9 @@ public class ModelItemSearchSuggestionCategoryHeaderModel_ extends EpoxyModel<Mo
   @Override
   public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth,
       int visibleHeight, int visibleWidth, ModelItemSearchSuggestionCategoryHeader object) {
+    if(onModelVisibilityChangedListener_epoxyGeneratedModel != null) {
+      onModelVisibilityChangedListener_epoxyGeneratedModel.onVisibilityChanged(this, object, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
+    }
     super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, object);
   }
 
@@ -150,6 +159,7 @@ public class ModelItemSearchSuggestionCategoryHeaderModel_ extends EpoxyModel<Mo
   public ModelItemSearchSuggestionCategoryHeaderModel_ onVisibilityChanged(
       OnModelVisibilityChangedListener<ModelItemSearchSuggestionCategoryHeaderModel_, ModelItemSearchSuggestionCategoryHeader> listener) {
     onMutation();
+    this.onModelVisibilityChangedListener_epoxyGeneratedModel = listener;
     return this;
   }
 
@@ -226,7 +236,13 @@ public class ModelItemSearchSuggestionCategoryHeaderModel_ extends EpoxyModel<Mo
     if ((onModelBoundListener_epoxyGeneratedModel == null) != (that.onModelBoundListener_epoxyGeneratedModel == null)) {
       return false;
     }
+    if ((onModelUnboundListener_epoxyGeneratedModel == null) != (that.onModelUnboundListener_epoxyGeneratedModel == null)) {
+      return false;
+    }
     if ((onModelVisibilityStateChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityStateChangedListener_epoxyGeneratedModel == null)) {
+      return false;
+    }
+    if ((onModelVisibilityChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityChangedListener_epoxyGeneratedModel == null)) {
       return false;
     }
     return true;
