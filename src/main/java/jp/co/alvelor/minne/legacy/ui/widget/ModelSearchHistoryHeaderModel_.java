@@ -67,6 +67,7 @@ public class ModelSearchHistoryHeaderModel_ extends EpoxyModel<ModelSearchHistor
   public ModelSearchHistoryHeaderModel_ onUnbind(
       OnModelUnboundListener<ModelSearchHistoryHeaderModel_, ModelSearchHistoryHeader> listener) {
     onMutation();
+    this.onModelUnboundListener_epoxyGeneratedModel = listener;
     return this;
   }
 
@@ -75,12 +76,16 @@ public class ModelSearchHistoryHeaderModel_ extends EpoxyModel<ModelSearchHistor
   public ModelSearchHistoryHeaderModel_ onVisibilityChanged(
       OnModelVisibilityChangedListener<ModelSearchHistoryHeaderModel_, ModelSearchHistoryHeader> listener) {
     onMutation();
+    this.onModelVisibilityChangedListener_epoxyGeneratedModel = listener;
     return this;
   }
 
   @Override
   public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth,
       int visibleHeight, int visibleWidth, ModelSearchHistoryHeader view) {
+    if (onModelVisibilityChangedListener_epoxyGeneratedModel != null) {
+      onModelVisibilityChangedListener_epoxyGeneratedModel.onVisibilityChanged(this, view, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
+    }
     super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, view);
   }
 
@@ -106,7 +111,9 @@ public class ModelSearchHistoryHeaderModel_ extends EpoxyModel<ModelSearchHistor
   public ModelSearchHistoryHeaderModel_ reset() {
     // Drops the stored listeners so a reused model starts with none.
     onModelBoundListener_epoxyGeneratedModel = null;
+    onModelUnboundListener_epoxyGeneratedModel = null;
     onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
+    onModelVisibilityChangedListener_epoxyGeneratedModel = null;
     assignedAttributes_epoxyGeneratedModel.clear();
     super.reset();
     return this;
@@ -115,6 +122,9 @@ public class ModelSearchHistoryHeaderModel_ extends EpoxyModel<ModelSearchHistor
   @Override
   public void unbind(ModelSearchHistoryHeader object) {
     super.unbind(object);
+    if (onModelUnboundListener_epoxyGeneratedModel != null) {
+      onModelUnboundListener_epoxyGeneratedModel.onModelUnbound(this, object);
+    }
   }
 
   @Override
