@@ -103,6 +103,7 @@ public class ModelSearchResultCharacteristicGroupHeaderModel_ extends EpoxyModel
 
     public ModelSearchResultCharacteristicGroupHeaderModel_ onUnbind(OnModelUnboundListener<ModelSearchResultCharacteristicGroupHeaderModel_, ModelSearchResultCharacteristicGroupHeader> listener) {
         onMutation();
+        this.onModelUnboundListener_epoxyGeneratedModel = listener;
         return this;
     }
 
@@ -114,12 +115,16 @@ public class ModelSearchResultCharacteristicGroupHeaderModel_ extends EpoxyModel
 
     public ModelSearchResultCharacteristicGroupHeaderModel_ onVisibilityChanged(OnModelVisibilityChangedListener<ModelSearchResultCharacteristicGroupHeaderModel_, ModelSearchResultCharacteristicGroupHeader> listener) {
         onMutation();
+        this.onModelVisibilityChangedListener_epoxyGeneratedModel = listener;
         return this;
     }
 
     @Override
     public void unbind(ModelSearchResultCharacteristicGroupHeader object) {
         super.unbind(object);
+        if(onModelUnboundListener_epoxyGeneratedModel != null) {
+            onModelUnboundListener_epoxyGeneratedModel.onModelUnbound(this, object);
+        }
     }
 
     @Override
@@ -178,6 +183,9 @@ public class ModelSearchResultCharacteristicGroupHeaderModel_ extends EpoxyModel
 
     @Override
     public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, ModelSearchResultCharacteristicGroupHeader object) {
+        if(onModelVisibilityChangedListener_epoxyGeneratedModel != null) {
+            onModelVisibilityChangedListener_epoxyGeneratedModel.onVisibilityChanged(this, object, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
+        }
         super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, object);
     }
 
@@ -236,6 +244,8 @@ public class ModelSearchResultCharacteristicGroupHeaderModel_ extends EpoxyModel
     @Override
     public ModelSearchResultCharacteristicGroupHeaderModel_ reset() {
         this.onModelBoundListener_epoxyGeneratedModel = null;
+        this.onModelUnboundListener_epoxyGeneratedModel = null;
+        this.onModelVisibilityChangedListener_epoxyGeneratedModel = null;
         this.onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
         // Clearing the flag means categoryName must be set again before the model can be added.
         this.assignedAttributes_epoxyGeneratedModel.clear();
@@ -255,7 +265,9 @@ public class ModelSearchResultCharacteristicGroupHeaderModel_ extends EpoxyModel
         // Listeners are compared only by whether they are present. Replacing one bound listener
         // with another therefore does not make two models unequal.
         if ((onModelBoundListener_epoxyGeneratedModel == null) != (that.onModelBoundListener_epoxyGeneratedModel == null)) return false;
+        if ((onModelUnboundListener_epoxyGeneratedModel == null) != (that.onModelUnboundListener_epoxyGeneratedModel == null)) return false;
         if ((onModelVisibilityStateChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityStateChangedListener_epoxyGeneratedModel == null)) return false;
+        if ((onModelVisibilityChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityChangedListener_epoxyGeneratedModel == null)) return false;
         if (this.categoryName_String != null ? !this.categoryName_String.equals(that.categoryName_String) : that.categoryName_String != null) return false;
         return true;
     }
