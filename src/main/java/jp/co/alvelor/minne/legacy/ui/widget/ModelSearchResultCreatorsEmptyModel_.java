@@ -120,6 +120,9 @@ public class ModelSearchResultCreatorsEmptyModel_ extends EpoxyModel<ModelSearch
   @Override
   public void unbind(ModelSearchResultCreatorsEmpty object) {
     super.unbind(object);
+    if (onModelUnboundListener_epoxyGeneratedModel != null) {
+      onModelUnboundListener_epoxyGeneratedModel.onModelUnbound(this, object);
+    }
   }
 
   @Override
@@ -141,6 +144,7 @@ public class ModelSearchResultCreatorsEmptyModel_ extends EpoxyModel<ModelSearch
   public ModelSearchResultCreatorsEmptyModel_ onUnbind(
       OnModelUnboundListener<ModelSearchResultCreatorsEmptyModel_, ModelSearchResultCreatorsEmpty>listener) {
     onMutation();
+    this.onModelUnboundListener_epoxyGeneratedModel = listener;
     return this;
   }
 
@@ -156,6 +160,7 @@ public class ModelSearchResultCreatorsEmptyModel_ extends EpoxyModel<ModelSearch
   public ModelSearchResultCreatorsEmptyModel_ onVisibilityChanged(
       OnModelVisibilityChangedListener<ModelSearchResultCreatorsEmptyModel_, ModelSearchResultCreatorsEmpty> listener) {
     onMutation();
+    this.onModelVisibilityChangedListener_epoxyGeneratedModel = listener;
     return this;
   }
 
