@@ -106,6 +106,9 @@ public class ModelSearchResultItemsEmptyModel_ extends EpoxyModel<ModelSearchRes
   @Override
   public void unbind(ModelSearchResultItemsEmpty object) {
     super.unbind(object);
+    if (onModelUnboundListener_epoxyGeneratedModel != null) {
+      onModelUnboundListener_epoxyGeneratedModel.onModelUnbound(this, object);
+    }
   }
 
   @SuppressWarnings({
@@ -128,6 +131,9 @@ public class ModelSearchResultItemsEmptyModel_ extends EpoxyModel<ModelSearchRes
   @Override
   public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth,
       int visibleHeight, int visibleWidth, ModelSearchResultItemsEmpty object) {
+    if (onModelVisibilityChangedListener_epoxyGeneratedModel != null) {
+      onModelVisibilityChangedListener_epoxyGeneratedModel.onVisibilityChanged(this, object, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
+    }
     super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, object);
   }
 
@@ -226,6 +232,7 @@ public class ModelSearchResultItemsEmptyModel_ extends EpoxyModel<ModelSearchRes
   public ModelSearchResultItemsEmptyModel_ onUnbind(
       OnModelUnboundListener<ModelSearchResultItemsEmptyModel_, ModelSearchResultItemsEmpty> onModelUnboundListener) {
     this.onMutation();
+    this.onModelUnboundListener_epoxyGeneratedModel = onModelUnboundListener;
     return this;
   }
 
@@ -241,6 +248,7 @@ public class ModelSearchResultItemsEmptyModel_ extends EpoxyModel<ModelSearchRes
   public ModelSearchResultItemsEmptyModel_ onVisibilityChanged(
       OnModelVisibilityChangedListener<ModelSearchResultItemsEmptyModel_, ModelSearchResultItemsEmpty> onModelVisibilityChangedListener) {
     this.onMutation();
+    this.onModelVisibilityChangedListener_epoxyGeneratedModel = onModelVisibilityChangedListener;
     return this;
   }
 
@@ -286,7 +294,9 @@ public class ModelSearchResultItemsEmptyModel_ extends EpoxyModel<ModelSearchRes
     // Required values and their set-bits are cleared, so the model must be configured again before
     // addTo succeeds.
     onModelBoundListener_epoxyGeneratedModel = null;
+    onModelUnboundListener_epoxyGeneratedModel = null;
     onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
+    onModelVisibilityChangedListener_epoxyGeneratedModel = null;
     assignedAttributes_epoxyGeneratedModel.clear();
     search = null;
     onNarrowDownClickListener = null;
@@ -304,7 +314,13 @@ public class ModelSearchResultItemsEmptyModel_ extends EpoxyModel<ModelSearchRes
     if ((onModelBoundListener_epoxyGeneratedModel == null) != (that.onModelBoundListener_epoxyGeneratedModel == null)) {
       return false;
     }
+    if ((onModelUnboundListener_epoxyGeneratedModel == null) != (that.onModelUnboundListener_epoxyGeneratedModel == null)) {
+      return false;
+    }
     if ((onModelVisibilityStateChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityStateChangedListener_epoxyGeneratedModel == null)) {
+      return false;
+    }
+    if ((onModelVisibilityChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityChangedListener_epoxyGeneratedModel == null)) {
       return false;
     }
     if (search != null ? !search.equals(that.search) : that.search != null) {
