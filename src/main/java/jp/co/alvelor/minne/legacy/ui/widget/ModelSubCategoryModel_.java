@@ -108,6 +108,7 @@ public class ModelSubCategoryModel_ extends EpoxyModel<ModelSubCategory> impleme
   public ModelSubCategoryModel_ onUnbind(
       OnModelUnboundListener<ModelSubCategoryModel_, ModelSubCategory> listener) {
     onMutation();
+    this.onModelUnboundListener_epoxyGeneratedModel = listener;
     return this;
   }
 
@@ -116,7 +117,9 @@ public class ModelSubCategoryModel_ extends EpoxyModel<ModelSubCategory> impleme
     // Clearing the bits means addTo throws again until all three required values are set once
     // more.
     onModelBoundListener_epoxyGeneratedModel = null;
+    onModelUnboundListener_epoxyGeneratedModel = null;
     onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
+    onModelVisibilityChangedListener_epoxyGeneratedModel = null;
     assignedAttributes_epoxyGeneratedModel.clear();
     categoryImageUrl_String = null;
     categoryName_String = null;
@@ -128,6 +131,9 @@ public class ModelSubCategoryModel_ extends EpoxyModel<ModelSubCategory> impleme
   @Override
   public void unbind(final ModelSubCategory object) {
     super.unbind(object);
+    if (onModelUnboundListener_epoxyGeneratedModel != null) {
+      onModelUnboundListener_epoxyGeneratedModel.onModelUnbound(this, object);
+    }
   }
 
   /**
@@ -146,6 +152,9 @@ public class ModelSubCategoryModel_ extends EpoxyModel<ModelSubCategory> impleme
   @Override
   public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth,
       int visibleHeight, int visibleWidth, ModelSubCategory object) {
+    if (onModelVisibilityChangedListener_epoxyGeneratedModel != null) {
+      onModelVisibilityChangedListener_epoxyGeneratedModel.onVisibilityChanged(this, object, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
+    }
     super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, object);
   }
 
@@ -188,6 +197,7 @@ public class ModelSubCategoryModel_ extends EpoxyModel<ModelSubCategory> impleme
   public ModelSubCategoryModel_ onVisibilityChanged(
       OnModelVisibilityChangedListener<ModelSubCategoryModel_, ModelSubCategory> l) {
     onMutation();
+    this.onModelVisibilityChangedListener_epoxyGeneratedModel = l;
     return this;
   }
 
@@ -329,7 +339,13 @@ public class ModelSubCategoryModel_ extends EpoxyModel<ModelSubCategory> impleme
     if ((onModelBoundListener_epoxyGeneratedModel == null) != (that.onModelBoundListener_epoxyGeneratedModel == null)) {
       return false;
     }
+    if ((onModelUnboundListener_epoxyGeneratedModel == null) != (that.onModelUnboundListener_epoxyGeneratedModel == null)) {
+      return false;
+    }
     if ((onModelVisibilityStateChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityStateChangedListener_epoxyGeneratedModel == null)) {
+      return false;
+    }
+    if ((onModelVisibilityChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityChangedListener_epoxyGeneratedModel == null)) {
       return false;
     }
     if ((categoryImageUrl_String != null ? !categoryImageUrl_String.equals(that.categoryImageUrl_String) : that.categoryImageUrl_String != null)) {
