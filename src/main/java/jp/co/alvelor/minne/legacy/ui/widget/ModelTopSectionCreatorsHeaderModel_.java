@@ -83,13 +83,16 @@ public class ModelTopSectionCreatorsHeaderModel_ extends EpoxyModel<ModelTopSect
   public ModelTopSectionCreatorsHeaderModel_ onUnbind(
       OnModelUnboundListener<ModelTopSectionCreatorsHeaderModel_, ModelTopSectionCreatorsHeader> listener) {
     onMutation();
+    this.onModelUnboundListener_epoxyGeneratedModel = listener;
     return this;
   }
 
   @Override
   public ModelTopSectionCreatorsHeaderModel_ reset() {
     onModelBoundListener_epoxyGeneratedModel = null;
+    onModelUnboundListener_epoxyGeneratedModel = null;
     onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
+    onModelVisibilityChangedListener_epoxyGeneratedModel = null;
     assignedAttributes_epoxyGeneratedModel.clear();
     titleResId_Int = 0;
     super.reset();
@@ -108,6 +111,9 @@ public class ModelTopSectionCreatorsHeaderModel_ extends EpoxyModel<ModelTopSect
   @Override
   public void unbind(ModelTopSectionCreatorsHeader object) {
     super.unbind(object);
+    if (onModelUnboundListener_epoxyGeneratedModel != null) {
+      onModelUnboundListener_epoxyGeneratedModel.onModelUnbound(this, object);
+    }
   }
 
   @Override
@@ -119,6 +125,9 @@ public class ModelTopSectionCreatorsHeaderModel_ extends EpoxyModel<ModelTopSect
   @Override
   public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth,
       int visibleHeight, int visibleWidth, ModelTopSectionCreatorsHeader object) {
+    if (onModelVisibilityChangedListener_epoxyGeneratedModel != null) {
+      onModelVisibilityChangedListener_epoxyGeneratedModel.onVisibilityChanged(this, object, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
+    }
     super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, object);
   }
 
@@ -145,6 +154,7 @@ public class ModelTopSectionCreatorsHeaderModel_ extends EpoxyModel<ModelTopSect
   public ModelTopSectionCreatorsHeaderModel_ onVisibilityChanged(
       OnModelVisibilityChangedListener<ModelTopSectionCreatorsHeaderModel_, ModelTopSectionCreatorsHeader> listener) {
     onMutation();
+    this.onModelVisibilityChangedListener_epoxyGeneratedModel = listener;
     return this;
   }
 
@@ -231,6 +241,12 @@ public class ModelTopSectionCreatorsHeaderModel_ extends EpoxyModel<ModelTopSect
     if (!super.equals(o)) return false;
     ModelTopSectionCreatorsHeaderModel_ that = (ModelTopSectionCreatorsHeaderModel_) o;
     if ((onModelBoundListener_epoxyGeneratedModel == null) != (that.onModelBoundListener_epoxyGeneratedModel == null)) {
+      return false;
+    }
+    if ((onModelUnboundListener_epoxyGeneratedModel == null) != (that.onModelUnboundListener_epoxyGeneratedModel == null)) {
+      return false;
+    }
+    if ((onModelVisibilityChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityChangedListener_epoxyGeneratedModel == null)) {
       return false;
     }
     if ((onModelVisibilityStateChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityStateChangedListener_epoxyGeneratedModel == null)) {
