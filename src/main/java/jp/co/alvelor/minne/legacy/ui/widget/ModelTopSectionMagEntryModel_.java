@@ -105,6 +105,9 @@ public class ModelTopSectionMagEntryModel_ extends EpoxyModel<ModelTopSectionMag
   @Override
   public void unbind(ModelTopSectionMagEntry object) {
     super.unbind(object);
+    if (onModelUnboundListener_epoxyGeneratedModel != null) {
+      onModelUnboundListener_epoxyGeneratedModel.onModelUnbound(this, object);
+    }
   }
 
   @Override
@@ -119,6 +122,9 @@ public class ModelTopSectionMagEntryModel_ extends EpoxyModel<ModelTopSectionMag
   @Override
   public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight,
       int visibleWidth, ModelTopSectionMagEntry object) {
+    if (onModelVisibilityChangedListener_epoxyGeneratedModel != null) {
+      onModelVisibilityChangedListener_epoxyGeneratedModel.onVisibilityChanged(this, object, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
+    }
     super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, object);
   }
 
@@ -158,6 +164,7 @@ public class ModelTopSectionMagEntryModel_ extends EpoxyModel<ModelTopSectionMag
   public ModelTopSectionMagEntryModel_ onUnbind(
       OnModelUnboundListener<ModelTopSectionMagEntryModel_, ModelTopSectionMagEntry> listener) {
     onMutation();
+    this.onModelUnboundListener_epoxyGeneratedModel = listener;
     return this;
   }
 
@@ -175,13 +182,16 @@ public class ModelTopSectionMagEntryModel_ extends EpoxyModel<ModelTopSectionMag
   public ModelTopSectionMagEntryModel_ onVisibilityChanged(
       OnModelVisibilityChangedListener<ModelTopSectionMagEntryModel_, ModelTopSectionMagEntry> listener) {
     onMutation();
+    this.onModelVisibilityChangedListener_epoxyGeneratedModel = listener;
     return this;
   }
 
   @Override
   public ModelTopSectionMagEntryModel_ reset() {
     onModelBoundListener_epoxyGeneratedModel = null;
+    onModelUnboundListener_epoxyGeneratedModel = null;
     onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
+    onModelVisibilityChangedListener_epoxyGeneratedModel = null;
     // Clearing the bits means both required values must be assigned again before the next addTo.
     assignedAttributes_epoxyGeneratedModel.clear();
     magEntry_MinneArticle = null;
@@ -316,7 +326,13 @@ public class ModelTopSectionMagEntryModel_ extends EpoxyModel<ModelTopSectionMag
     if ((onModelBoundListener_epoxyGeneratedModel == null) != (that.onModelBoundListener_epoxyGeneratedModel == null)) {
       return false;
     }
+    if ((onModelUnboundListener_epoxyGeneratedModel == null) != (that.onModelUnboundListener_epoxyGeneratedModel == null)) {
+      return false;
+    }
     if ((onModelVisibilityStateChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityStateChangedListener_epoxyGeneratedModel == null)) {
+      return false;
+    }
+    if ((onModelVisibilityChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityChangedListener_epoxyGeneratedModel == null)) {
       return false;
     }
     if (magEntry_MinneArticle != null ? !magEntry_MinneArticle.equals(that.magEntry_MinneArticle) : that.magEntry_MinneArticle != null) {
