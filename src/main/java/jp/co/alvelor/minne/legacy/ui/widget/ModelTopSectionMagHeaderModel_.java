@@ -77,6 +77,9 @@ public class ModelTopSectionMagHeaderModel_ extends EpoxyModel<ModelTopSectionMa
   @Override
   public void unbind(ModelTopSectionMagHeader object) {
     super.unbind(object);
+    if (onModelUnboundListener_epoxyGeneratedModel != null) {
+      onModelUnboundListener_epoxyGeneratedModel.onModelUnbound(this, object);
+    }
   }
 
   @Override
@@ -91,6 +94,9 @@ public class ModelTopSectionMagHeaderModel_ extends EpoxyModel<ModelTopSectionMa
   @Override
   public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth,
       int visibleHeight, int visibleWidth, ModelTopSectionMagHeader object) {
+    if (onModelVisibilityChangedListener_epoxyGeneratedModel != null) {
+      onModelVisibilityChangedListener_epoxyGeneratedModel.onVisibilityChanged(this, object, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
+    }
     super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, object);
   }
 
@@ -129,6 +135,7 @@ public class ModelTopSectionMagHeaderModel_ extends EpoxyModel<ModelTopSectionMa
   public ModelTopSectionMagHeaderModel_ onUnbind(
       OnModelUnboundListener<ModelTopSectionMagHeaderModel_, ModelTopSectionMagHeader> listener) {
     onMutation();
+    this.onModelUnboundListener_epoxyGeneratedModel = listener;
     return this;
   }
 
@@ -146,13 +153,16 @@ public class ModelTopSectionMagHeaderModel_ extends EpoxyModel<ModelTopSectionMa
   public ModelTopSectionMagHeaderModel_ onVisibilityChanged(
       OnModelVisibilityChangedListener<ModelTopSectionMagHeaderModel_, ModelTopSectionMagHeader> listener) {
     onMutation();
+    this.onModelVisibilityChangedListener_epoxyGeneratedModel = listener;
     return this;
   }
 
   @Override
   public ModelTopSectionMagHeaderModel_ reset() {
     onModelBoundListener_epoxyGeneratedModel = null;
+    onModelUnboundListener_epoxyGeneratedModel = null;
     onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
+    onModelVisibilityChangedListener_epoxyGeneratedModel = null;
     // The set is cleared to match the entry model, although no bits are ever set here.
     assignedAttributes_epoxyGeneratedModel.clear();
     super.reset();
@@ -237,7 +247,13 @@ public class ModelTopSectionMagHeaderModel_ extends EpoxyModel<ModelTopSectionMa
     if ((onModelBoundListener_epoxyGeneratedModel == null) != (that.onModelBoundListener_epoxyGeneratedModel == null)) {
       return false;
     }
+    if ((onModelUnboundListener_epoxyGeneratedModel == null) != (that.onModelUnboundListener_epoxyGeneratedModel == null)) {
+      return false;
+    }
     if ((onModelVisibilityStateChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityStateChangedListener_epoxyGeneratedModel == null)) {
+      return false;
+    }
+    if ((onModelVisibilityChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityChangedListener_epoxyGeneratedModel == null)) {
       return false;
     }
     return true;
