@@ -71,7 +71,13 @@ public class ModelTopSectionPostsHeaderModel_ extends EpoxyModel<ModelTopSection
     if ((onModelBoundListener_epoxyGeneratedModel == null) != (that.onModelBoundListener_epoxyGeneratedModel == null)) {
       return false;
     }
+    if ((onModelUnboundListener_epoxyGeneratedModel == null) != (that.onModelUnboundListener_epoxyGeneratedModel == null)) {
+      return false;
+    }
     if ((onModelVisibilityStateChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityStateChangedListener_epoxyGeneratedModel == null)) {
+      return false;
+    }
+    if ((onModelVisibilityChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityChangedListener_epoxyGeneratedModel == null)) {
       return false;
     }
     return true;
@@ -109,12 +115,11 @@ public class ModelTopSectionPostsHeaderModel_ extends EpoxyModel<ModelTopSection
   @Override
   public int hashCode() {
     int result = super.hashCode();
-    // Mirrors equals: listener presence adds 1 or 0. The constant 0 terms mean the unbound and
-    // visibility-changed listeners never affect the hash.
+    // Mirrors equals: listener presence adds 1 or 0.
     result = 31 * result + (onModelBoundListener_epoxyGeneratedModel != null ? 1 : 0);
-    result = 31 * result + 0;
+    result = 31 * result + (onModelUnboundListener_epoxyGeneratedModel != null ? 1 : 0);
     result = 31 * result + (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null ? 1 : 0);
-    result = 31 * result + 0;
+    result = 31 * result + (onModelVisibilityChangedListener_epoxyGeneratedModel != null ? 1 : 0);
     return result;
   }
 
@@ -149,6 +154,7 @@ public class ModelTopSectionPostsHeaderModel_ extends EpoxyModel<ModelTopSection
   public ModelTopSectionPostsHeaderModel_ onUnbind(
       OnModelUnboundListener<ModelTopSectionPostsHeaderModel_, ModelTopSectionPostsHeader> listener) {
     onMutation();
+    this.onModelUnboundListener_epoxyGeneratedModel = listener;
     return this;
   }
 
@@ -156,7 +162,9 @@ public class ModelTopSectionPostsHeaderModel_ extends EpoxyModel<ModelTopSection
   public ModelTopSectionPostsHeaderModel_ reset() {
     // Clears this model's own state before the base reset.
     onModelBoundListener_epoxyGeneratedModel = null;
+    onModelUnboundListener_epoxyGeneratedModel = null;
     onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
+    onModelVisibilityChangedListener_epoxyGeneratedModel = null;
     assignedAttributes_epoxyGeneratedModel.clear();
     super.reset();
     return this;
@@ -165,6 +173,9 @@ public class ModelTopSectionPostsHeaderModel_ extends EpoxyModel<ModelTopSection
   @Override
   public void unbind(ModelTopSectionPostsHeader object) {
     super.unbind(object);
+    if (onModelUnboundListener_epoxyGeneratedModel != null) {
+      onModelUnboundListener_epoxyGeneratedModel.onModelUnbound(this, object);
+    }
   }
 
   @Override
@@ -179,6 +190,9 @@ public class ModelTopSectionPostsHeaderModel_ extends EpoxyModel<ModelTopSection
   @Override
   public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth,
       int visibleHeight, int visibleWidth, ModelTopSectionPostsHeader object) {
+    if (onModelVisibilityChangedListener_epoxyGeneratedModel != null) {
+      onModelVisibilityChangedListener_epoxyGeneratedModel.onVisibilityChanged(this, object, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
+    }
     super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, object);
   }
 
@@ -205,6 +219,7 @@ public class ModelTopSectionPostsHeaderModel_ extends EpoxyModel<ModelTopSection
   public ModelTopSectionPostsHeaderModel_ onVisibilityChanged(
       OnModelVisibilityChangedListener<ModelTopSectionPostsHeaderModel_, ModelTopSectionPostsHeader> onVisibilityChanged) {
     onMutation();
+    this.onModelVisibilityChangedListener_epoxyGeneratedModel = onVisibilityChanged;
     return this;
   }
 
