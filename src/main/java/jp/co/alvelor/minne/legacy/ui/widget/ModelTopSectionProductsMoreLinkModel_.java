@@ -97,6 +97,7 @@ public class ModelTopSectionProductsMoreLinkModel_ extends EpoxyModel<ModelTopSe
   public ModelTopSectionProductsMoreLinkModel_ onUnbind(
       OnModelUnboundListener<ModelTopSectionProductsMoreLinkModel_, ModelTopSectionProductsMoreLink> onModelUnboundListener) {
     onMutation();
+    this.onModelUnboundListener_epoxyGeneratedModel = onModelUnboundListener;
     return this;
   }
 
@@ -112,6 +113,7 @@ public class ModelTopSectionProductsMoreLinkModel_ extends EpoxyModel<ModelTopSe
   public ModelTopSectionProductsMoreLinkModel_ onVisibilityChanged(
       OnModelVisibilityChangedListener<ModelTopSectionProductsMoreLinkModel_, ModelTopSectionProductsMoreLink> onModelVisibilityChangedListener_epoxyGeneratedModel) {
     onMutation();
+    this.onModelVisibilityChangedListener_epoxyGeneratedModel = onModelVisibilityChangedListener_epoxyGeneratedModel;
     return this;
   }
 
@@ -119,7 +121,9 @@ public class ModelTopSectionProductsMoreLinkModel_ extends EpoxyModel<ModelTopSe
   public ModelTopSectionProductsMoreLinkModel_ reset() {
     // Clearing the bit means addTo will demand the click listener again after a reset.
     onModelBoundListener_epoxyGeneratedModel = null;
+    onModelUnboundListener_epoxyGeneratedModel = null;
     onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
+    onModelVisibilityChangedListener_epoxyGeneratedModel = null;
     assignedAttributes_epoxyGeneratedModel.clear();
     onMoreLinkClickListener_OnClickListener = null;
     super.reset();
@@ -129,6 +133,9 @@ public class ModelTopSectionProductsMoreLinkModel_ extends EpoxyModel<ModelTopSe
   @Override
   public void unbind(ModelTopSectionProductsMoreLink object) {
     super.unbind(object);
+    if (onModelUnboundListener_epoxyGeneratedModel != null) {
+      onModelUnboundListener_epoxyGeneratedModel.onModelUnbound(this, object);
+    }
   }
 
   @Override
@@ -199,6 +206,9 @@ public class ModelTopSectionProductsMoreLinkModel_ extends EpoxyModel<ModelTopSe
   @Override
   public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth,
       int visibleHeight, int visibleWidth, ModelTopSectionProductsMoreLink dataBindingHolder) {
+    if (onModelVisibilityChangedListener_epoxyGeneratedModel != null) {
+      onModelVisibilityChangedListener_epoxyGeneratedModel.onVisibilityChanged(this, dataBindingHolder, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
+    }
     super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, dataBindingHolder);
   }
 
@@ -224,7 +234,13 @@ public class ModelTopSectionProductsMoreLinkModel_ extends EpoxyModel<ModelTopSe
     if ((onModelBoundListener_epoxyGeneratedModel == null) != (that.onModelBoundListener_epoxyGeneratedModel == null)) {
       return false;
     }
+    if ((onModelUnboundListener_epoxyGeneratedModel == null) != (that.onModelUnboundListener_epoxyGeneratedModel == null)) {
+      return false;
+    }
     if ((onModelVisibilityStateChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityStateChangedListener_epoxyGeneratedModel == null)) {
+      return false;
+    }
+    if ((onModelVisibilityChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityChangedListener_epoxyGeneratedModel == null)) {
       return false;
     }
     if ((onMoreLinkClickListener_OnClickListener == null) != (that.onMoreLinkClickListener_OnClickListener == null)) {
