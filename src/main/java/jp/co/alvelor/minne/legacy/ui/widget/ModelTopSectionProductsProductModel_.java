@@ -101,6 +101,9 @@ public class ModelTopSectionProductsProductModel_ extends EpoxyModel<ModelTopSec
   @Override
   public void unbind(ModelTopSectionProductsProduct object) {
     super.unbind(object);
+    if (onModelUnboundListener != null) {
+      onModelUnboundListener.onModelUnbound(this, object);
+    }
   }
 
   @Override
@@ -113,6 +116,7 @@ public class ModelTopSectionProductsProductModel_ extends EpoxyModel<ModelTopSec
   @Override
   public ModelTopSectionProductsProductModel_ onUnbind(OnModelUnboundListener<ModelTopSectionProductsProductModel_, ModelTopSectionProductsProduct> listener) {
     onMutation();
+    this.onModelUnboundListener = listener;
     return this;
   }
 
@@ -126,11 +130,15 @@ public class ModelTopSectionProductsProductModel_ extends EpoxyModel<ModelTopSec
   @Override
   public ModelTopSectionProductsProductModel_ onVisibilityChanged(OnModelVisibilityChangedListener<ModelTopSectionProductsProductModel_, ModelTopSectionProductsProduct> listener) {
     onMutation();
+    this.onModelVisibilityChangedListener = listener;
     return this;
   }
 
   @Override
   public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, ModelTopSectionProductsProduct object) {
+    if (onModelVisibilityChangedListener != null) {
+      onModelVisibilityChangedListener.onVisibilityChanged(this, object, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
+    }
     super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, object);
   }
 
