@@ -130,6 +130,7 @@ public class ModelTopSectionRankingProductHeaderModel_ extends EpoxyModel<ModelT
   public ModelTopSectionRankingProductHeaderModel_ onUnbind(
       OnModelUnboundListener<ModelTopSectionRankingProductHeaderModel_, ModelTopSectionRankingProductHeader> listener) {
     onMutation();
+    this.onModelUnboundListener_epoxyGeneratedModel = listener;
     return this;
   }
 
@@ -145,13 +146,16 @@ public class ModelTopSectionRankingProductHeaderModel_ extends EpoxyModel<ModelT
   public ModelTopSectionRankingProductHeaderModel_ onVisibilityChanged(
       OnModelVisibilityChangedListener<ModelTopSectionRankingProductHeaderModel_, ModelTopSectionRankingProductHeader> listener) {
     onMutation();
+    this.onModelVisibilityChangedListener_epoxyGeneratedModel = listener;
     return this;
   }
 
   @Override
   public ModelTopSectionRankingProductHeaderModel_ reset() {
     this.onModelBoundListener_epoxyGeneratedModel = null;
+    this.onModelUnboundListener_epoxyGeneratedModel = null;
     this.onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
+    this.onModelVisibilityChangedListener_epoxyGeneratedModel = null;
     this.assignedAttributes_epoxyGeneratedModel.clear();
     categoryName_String = null;
     super.reset();
@@ -171,7 +175,13 @@ public class ModelTopSectionRankingProductHeaderModel_ extends EpoxyModel<ModelT
     if ((onModelBoundListener_epoxyGeneratedModel == null) != (that.onModelBoundListener_epoxyGeneratedModel == null)) {
       return false;
     }
+    if ((onModelUnboundListener_epoxyGeneratedModel == null) != (that.onModelUnboundListener_epoxyGeneratedModel == null)) {
+      return false;
+    }
     if ((onModelVisibilityStateChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityStateChangedListener_epoxyGeneratedModel == null)) {
+      return false;
+    }
+    if ((onModelVisibilityChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityChangedListener_epoxyGeneratedModel == null)) {
       return false;
     }
     // Null-safe comparison: two null names are equal, and a null name never equals a non-null one.
@@ -252,6 +262,9 @@ public class ModelTopSectionRankingProductHeaderModel_ extends EpoxyModel<ModelT
   @Override
   public void unbind(ModelTopSectionRankingProductHeader object) {
     super.unbind(object);
+    if (onModelUnboundListener_epoxyGeneratedModel != null) {
+      onModelUnboundListener_epoxyGeneratedModel.onModelUnbound(this, object);
+    }
   }
 
   @Override
@@ -266,6 +279,9 @@ public class ModelTopSectionRankingProductHeaderModel_ extends EpoxyModel<ModelT
   @Override
   public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth,
       int visibleTop, int visibleBottom, ModelTopSectionRankingProductHeader object) {
+    if (onModelVisibilityChangedListener_epoxyGeneratedModel != null) {
+      onModelVisibilityChangedListener_epoxyGeneratedModel.onVisibilityChanged(this, object, percentVisibleHeight, percentVisibleWidth, visibleTop, visibleBottom);
+    }
     super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleTop, visibleBottom, object);
   }
 
