@@ -88,6 +88,7 @@ public class ModelTopSectionRankingProductMoreLinkModel_
     public ModelTopSectionRankingProductMoreLinkModel_ onUnbind(
             OnModelUnboundListener<ModelTopSectionRankingProductMoreLinkModel_, ModelTopSectionRankingProductMoreLink> value) {
         onMutation();
+        this.onModelUnboundListener_epoxyGeneratedModel = value;
         return this;
     }
 
@@ -103,13 +104,16 @@ public class ModelTopSectionRankingProductMoreLinkModel_
     public ModelTopSectionRankingProductMoreLinkModel_ onVisibilityChanged(
             OnModelVisibilityChangedListener<ModelTopSectionRankingProductMoreLinkModel_, ModelTopSectionRankingProductMoreLink> value) {
         onMutation();
+        this.onModelVisibilityChangedListener_epoxyGeneratedModel = value;
         return this;
     }
 
     @Override
     public ModelTopSectionRankingProductMoreLinkModel_ reset() {
         this.onModelBoundListener_epoxyGeneratedModel = null;
+        this.onModelUnboundListener_epoxyGeneratedModel = null;
         this.onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
+        this.onModelVisibilityChangedListener_epoxyGeneratedModel = null;
         // Clearing the flag means a reset model needs its click listener set again, or addTo
         // throws.
         assignedAttributes.clear();
@@ -121,6 +125,9 @@ public class ModelTopSectionRankingProductMoreLinkModel_
     @Override
     public void unbind(ModelTopSectionRankingProductMoreLink object) {
         super.unbind(object);
+        if (onModelUnboundListener_epoxyGeneratedModel != null) {
+            onModelUnboundListener_epoxyGeneratedModel.onModelUnbound(this, object);
+        }
     }
 
     @Override
@@ -190,6 +197,9 @@ public class ModelTopSectionRankingProductMoreLinkModel_
     @Override
     public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth,
                                     int visibleHeight, int visibleWidth, ModelTopSectionRankingProductMoreLink object) {
+        if (onModelVisibilityChangedListener_epoxyGeneratedModel != null) {
+            onModelVisibilityChangedListener_epoxyGeneratedModel.onVisibilityChanged(this, object, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
+        }
         super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, object);
     }
 
