@@ -95,7 +95,7 @@ public class ReviewPresenter {
     public void loadImageFromGallery(Uri imageUri, ContentResolver contentResolver) {
         // Resolved before decoding. It is null when the provider returns no cursor or no row, and
         // uploads then fall back to encoding the bitmap.
-        galleryImagePath = getPathFromUri(contentResolver, imageUri);
+        String path = getPathFromUri(contentResolver, imageUri);
         viewCallback.openLoadingDialog();
 
         try {
@@ -112,6 +112,7 @@ public class ReviewPresenter {
                 in.close();
             }
             if (bitmap != null) {
+                galleryImagePath = path;
                 viewCallback.showAttachedImage(bitmap, imageUri);
             } else {
                 viewCallback.showToastImageLoadingFailed();

@@ -303,13 +303,16 @@ public class ReviewPresenter {
     }
 
     private String getPathFromUri(ContentResolver contentResolver, Uri uri) {
-        // Only the DATA column is requested, so index 0 below is that column. A null cursor gives
-        // a null path, and uploads then fall back to the bitmap.
+        // Only the DATA column is requested, so index 0 below is that column. A null or empty cursor
+        // gives a null path, and uploads then fall back to the bitmap.
         Cursor cursor = contentResolver.query(uri, new String[]{MediaStore.Images.ImageColumns.DATA}, null, null, null);
         if (cursor == null) {
             return null;
         }
-        cursor.moveToFirst();
+        if (!cursor.moveToFirst()) {
+            cursor.close();
+            return null;
+        }
         String path = cursor.getString(0);
         cursor.close();
         return path;
@@ -352,7 +355,7 @@ public class ReviewPresenter {
 
     public void loadImageFromGallery(Uri uri, ContentResolver contentResolver) {
         //アップロードする写真のPathを取得
-        galleryImagePath = getPathFromUri(contentResolver, uri);
+        String path = getPathFromUri(contentResolver, uri);
         viewCallback.openLoadingDialog();
         try {
             InputStream inputStream = contentResolver.openInputStream(uri);
@@ -370,6 +373,7 @@ public class ReviewPresenter {
                 viewCallback.showToastImageLoadingFailed();
                 return;
             }
+            galleryImagePath = path;
             viewCallback.showAttachedImage(bitmap, uri);
         } catch (IOException | OutOfMemoryError e) {
             viewCallback.showToastImageLoadingFailed();
