@@ -8,6 +8,7 @@ import android.widget.Spinner
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import jp.co.alvelor.minne.core.model.datasource.api.FoundationSessionHolder
+import jp.co.alvelor.minne.core.model.entity.MinneUserLoggedInEvent
 import jp.co.alvelor.minne.core.util.MinneUserManager
 import jp.co.alvelor.minne.feature.tapText
 import jp.co.alvelor.minne.legacy.R
@@ -16,6 +17,7 @@ import okhttp3.OkHttpClient
 import okhttp3.Protocol
 import okhttp3.Request
 import okhttp3.Response
+import org.greenrobot.eventbus.EventBus
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -126,6 +128,22 @@ class CartActivityTest : StubServerTest() {
             assertEquals(listOf<Throwable>(), uncaught)
         } finally {
             Thread.currentThread().uncaughtExceptionHandler = null
+            FoundationSessionHolder.getInstance().remove()
+        }
+    }
+
+    /** A visitor (a new session, its cart empty) who signs in while the cart is open then sees the user's cart. */
+    @Test
+    @Config(qualifiers = "w360dp-h1000dp")
+    fun signingInWithTheCartOpenShowsTheUsersCart() {
+        MinneUserManager.delete()
+        try {
+            val activity = Robolectric.buildActivity(CartActivity::class.java, NavigationDestination.CartTop().intent).setup().get()
+            BuyerScreens.waitUntil { BuyerScreens.shownTexts(activity.window.decorView).any { it.startsWith("カートに作品がありません") } }
+            SignedInCreator(server)
+            EventBus.getDefault().post(MinneUserLoggedInEvent())
+            BuyerScreens.waitUntil { BuyerScreens.shownTexts(activity.window.decorView).containsAll(listOf("刺繍のがま口", "真鍮のピアス")) }
+        } finally {
             FoundationSessionHolder.getInstance().remove()
         }
     }
