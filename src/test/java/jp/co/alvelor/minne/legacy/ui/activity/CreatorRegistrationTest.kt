@@ -115,7 +115,10 @@ class CreatorRegistrationTest : StubServerTest() {
         val business = Robolectric.buildActivity(BusinessStatusRegistrationActivity::class.java, started(phone, BusinessStatusRegistrationActivity::class.java)).setup().get()
         business.requireViewById<RadioButton>(R.id.activity_business_status_registration_pure_person).isChecked = true
         business.requireViewById<View>(R.id.activity_business_status_registration_button).performClick()
-        started(business, ProductListActivity::class.java)
+        // The product list opens on a task of its own, the registration screens cleared from under it.
+        val list = started(business, ProductListActivity::class.java)
+        val newTask = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
+        assertEquals(newTask, list.flags and newTask)
         assertTrue(MinneUserHolder().minneUser.isCreator)
         assertEquals(2, server.rows("users").map { it.asJsonObject }.first { it["id"].asInt == 23 }["user_type"].asInt)
 
