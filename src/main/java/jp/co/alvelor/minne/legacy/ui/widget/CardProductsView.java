@@ -189,7 +189,7 @@ public class CardProductsView extends RecyclerView {
                 // Products are matched by id, and only the first match is replaced.
                 if (mProducts.get(i).getId() == product.getId()) {
                     mProducts.set(i, product);
-                    notifyItemChanged(i + 1, product);
+                    notifyItemChanged(i + this.getHeadersCount(), product);
                     break;
                 }
             }
