@@ -141,6 +141,20 @@ class EditProductActivityTest : StubServerTest() {
         assertEquals(listOf("クリックポスト", "定形外郵便"), methods.map { it["shipped_by"].asString })
     }
 
+    @Test
+    fun backAfterTheNameIsEditedAsksBeforeLeaving() {
+        creator.await { shows(list, "革のしおり") }
+        tap(list.window.decorView, "革のしおり")
+        val (_, editor) = openEditor()
+        editor.requireViewById<EditText>(R.id.edit_product_product_name).setText("革のしおり（茶）")
+        editor.onBackPressed()
+        fun asks() = editor.supportFragmentManager.fragments.filterIsInstance<DialogFragment>()
+            .mapNotNull { it.dialog?.window?.decorView }.any { "編集中の内容を破棄して作品一覧に戻りますか？" in BuyerScreens.shownTexts(it) }
+        creator.await { asks() || editor.isFinishing }
+        assertFalse(editor.isFinishing)
+        assertTrue(asks())
+    }
+
     /** Opens the product's image screen from its editor (opened from the list), and waits until it lists the images. */
     private fun openImages(list: ProductListActivity, count: Int, product: String = "帆布のトート"): EditProductImagesActivity {
         creator.await { shows(list, product) }
