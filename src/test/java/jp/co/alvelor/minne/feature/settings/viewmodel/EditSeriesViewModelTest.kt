@@ -4,12 +4,15 @@ import android.os.Looper
 import androidx.lifecycle.SavedStateHandle
 import jp.co.alvelor.minne.core.entity.Series
 import jp.co.alvelor.minne.core.entity.SeriesProductsForAdmin
+import jp.co.alvelor.minne.core.entity.datasource.LoadingState
 import jp.co.alvelor.minne.core.entity.datasource.MinneResult
 import jp.co.alvelor.minne.core.entity.product.PhysicalProduct
 import jp.co.alvelor.minne.core.entity.product.Product
 import jp.co.alvelor.minne.usecase.settings.EditSeriesUseCase
+import java.io.IOException
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -20,10 +23,10 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class EditSeriesViewModelTest {
 
-    private class FakeUseCase : EditSeriesUseCase {
+    private class FakeUseCase(private val maxCount: MinneResult<Int> = MinneResult.Success(20)) : EditSeriesUseCase {
         val calls = mutableListOf<String>()
 
-        override suspend fun fetchMaxSeriesProductCount(): MinneResult<Int> = MinneResult.Success(20)
+        override suspend fun fetchMaxSeriesProductCount(): MinneResult<Int> = maxCount
 
         override suspend fun fetchSeriesProductForAdmin(seriesId: Int): MinneResult<SeriesProductsForAdmin> =
             MinneResult.Success(
@@ -64,5 +67,16 @@ class EditSeriesViewModelTest {
 
         assertEquals(listOf("update 7 summer [2] [5]"), useCase.calls)
         assertEquals(EditSeriesViewModel.UiEvent.SaveSeriesSuccess(id = 7, title = "summer", isPublished = true), event)
+    }
+
+    @Test
+    fun aFailedMaximumCountEndsTheLoadingAndReportsTheError() {
+        val failure = IOException("offline")
+        val viewModel = EditSeriesViewModel(FakeUseCase(MinneResult.Failure(failure)), SavedStateHandle())
+        idle()
+
+        assertEquals(LoadingState.LOADED, viewModel.uiState.value.loadingState)
+        val event = runBlocking { withTimeout(5_000) { viewModel.uiEvent.first() } }
+        assertEquals(EditSeriesViewModel.UiEvent.Error(failure), event)
     }
 }
