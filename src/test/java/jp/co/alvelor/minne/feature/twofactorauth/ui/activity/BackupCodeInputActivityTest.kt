@@ -1,7 +1,9 @@
 package jp.co.alvelor.minne.feature.twofactorauth.ui.activity
 
+import android.content.DialogInterface
 import android.view.View
 import androidx.fragment.app.DialogFragment
+import androidx.test.core.app.ApplicationProvider
 import jp.co.alvelor.minne.core.util.ActivityList
 import jp.co.alvelor.minne.core.util.TwoFactorAuthRequestHelper
 import jp.co.alvelor.minne.feature.twofactorauth.R
@@ -9,6 +11,7 @@ import jp.co.alvelor.minne.legacy.ui.activity.BuyerScreens
 import jp.co.alvelor.minne.legacy.ui.activity.StubServerTest
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -41,5 +44,25 @@ class BackupCodeInputActivityTest : StubServerTest() {
         val backupCodeInput = Robolectric.buildActivity(BackupCodeInputActivity::class.java, next).setup().get()
         assertFalse(backupCodeInput.isFinishing)
         assertEquals(backupCodeInput.getString(R.string.label_two_factor_auth), backupCodeInput.supportActionBar?.title)
+    }
+
+    @Test
+    fun aCallChosenOnTheBackupCodeScreenKeepsTheCart() {
+        val intent = BackupCodeInputActivity.IntentBuilder(ApplicationProvider.getApplicationContext(), "mfa-of-tester", "1234")
+            .setIsFromCart(true).build()
+        val backupCodeInput = Robolectric.buildActivity(BackupCodeInputActivity::class.java, intent).setup().get()
+
+        backupCodeInput.requireViewById<View>(R.id.activity_backup_code_input_other_method).performClick()
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        val otherMethods = backupCodeInput.supportFragmentManager.findFragmentByTag("fragment_other_method_backup") as DialogFragment
+        otherMethods.requireView().requireViewById<View>(CoreR.id.fragment_list_menu_2).performClick()
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        val confirmation = backupCodeInput.supportFragmentManager.findFragmentByTag("fragment_call_confirmation_backup") as DialogFragment
+        (confirmation.dialog as androidx.appcompat.app.AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+
+        val next = shadowOf(backupCodeInput).nextStartedActivity
+        assertEquals(TwoFactorAuthCodeInputActivity::class.java.name, next.component?.className)
+        assertTrue(next.getBooleanExtra("from_cart", false))
     }
 }
