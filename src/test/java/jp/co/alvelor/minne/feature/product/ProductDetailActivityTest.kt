@@ -149,6 +149,24 @@ class ProductDetailActivityTest : StubServerTest() {
         BuyerScreens.waitUntil { "フォローするにはログインしてください" in BuyerScreens.shownTexts(activity.window.decorView) }
     }
 
+    @Test
+    fun aVisitorsFavouriteIsMadeOnceTheySignIn() {
+        server.rows("favorites").apply { toList().filter { it.asJsonObject["user_id"].asInt == 1 && it.asJsonObject["product_id"].asInt == 502 }.forEach { remove(it) } }
+        MinneUserManager.delete()
+        val activity = openDetail(502, "真鍮のピアス")
+        // The product's own favourite: the recommended products' favourites come before it.
+        activity.semanticsNodes().last { SemanticsProperties.ToggleableState in it.config }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        BuyerScreens.waitUntil { shadowOf(activity).peekNextStartedActivityForResult() != null }
+        val toLogin = shadowOf(activity).nextStartedActivityForResult
+
+        SignedInCreator(server)
+        shadowOf(activity).receiveResult(toLogin.intent, Activity.RESULT_OK, null)
+        BuyerScreens.waitUntil { favouritedByTheUser() }
+
+        assertTrue(favouritedByTheUser())
+    }
+
     /** On a screen tall enough for the visitor's cart and its buttons. */
     @Test
     @Config(qualifiers = "w360dp-h1000dp")
