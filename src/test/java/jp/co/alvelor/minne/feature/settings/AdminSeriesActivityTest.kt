@@ -84,6 +84,8 @@ class AdminSeriesActivityTest : StubServerTest() {
         root.tapText("帆布のトート")
         root.tapText("革のしおり")
         creator.await { "追加する(2/29)" in BuyerScreens.shownTexts(root) }
+        // One add button: the list's, not a second in the bottom bar as well.
+        assertEquals(1, BuyerScreens.shownTexts(root).count { it == "追加する(2/29)" })
         root.tapText("追加する(2/29)")
         edit(root)
         val series = server.rows("series").map { it.asJsonObject }.first { it["id"].asInt == 32 }
