@@ -139,7 +139,7 @@ public class ReviewActivity extends DrawerActivity implements ReviewViewCallback
         // Re-runs onPrepareOptionsMenu so the actions match the new status.
         invalidateOptionsMenu();
         // Posted so the scroll runs after layout and the page opens at the top.
-        scrollView.post(() -> scrollView.pageScroll(View.FOCUS_UP));
+        scrollView.post(() -> scrollView.fullScroll(View.FOCUS_UP));
     }
 
     @Override
@@ -317,12 +317,16 @@ public class ReviewActivity extends DrawerActivity implements ReviewViewCallback
 
         Bundle extras = getIntent().getExtras();
         // order_id may arrive as an int or as a string. getInt gives 0 for a string value, so the
-        // string is parsed instead: "123" gives 123. A non-numeric string throws
-        // NumberFormatException. With no extra, orderId stays 0.
+        // string is parsed instead: "123" gives 123. A non-numeric string, or no extra, leaves
+        // orderId at 0.
         if (extras != null && extras.containsKey("order_id")) {
             orderId = extras.getInt("order_id");
             if (orderId == 0 && extras.getString("order_id") != null) {
-                orderId = Integer.valueOf(extras.getString("order_id"));
+                try {
+                    orderId = Integer.valueOf(extras.getString("order_id"));
+                } catch (NumberFormatException e) {
+                    orderId = 0;
+                }
             }
         }
 

@@ -224,8 +224,8 @@ public class ReviewActivity extends Hilt_ReviewActivity implements ReviewViewCal
     }
 
     private void scrollToTop() {
-        // 33 is View.FOCUS_UP, so the scroll view moves up by one visible page.
-        this.scrollView.pageScroll(33);
+        // 33 is View.FOCUS_UP, so the scroll view moves all the way to the top.
+        this.scrollView.fullScroll(33);
     }
 
     private boolean handleImageAttachmentItem(MenuItem menuItem) {
@@ -381,11 +381,15 @@ public class ReviewActivity extends Hilt_ReviewActivity implements ReviewViewCal
         }
         Bundle extras = getIntent().getExtras();
         // order_id may arrive as an int or as a string, as deep links supply. For a string value
-        // getInt gives 0, so "42" is parsed to 42. Non-numeric text throws NumberFormatException.
+        // getInt gives 0, so "42" is parsed to 42. Non-numeric text leaves orderId at 0.
         if (extras != null && extras.containsKey("order_id")) {
             this.orderId = extras.getInt("order_id");
             if (this.orderId == 0 && extras.getString("order_id") != null) {
-                this.orderId = Integer.valueOf(extras.getString("order_id")).intValue();
+                try {
+                    this.orderId = Integer.valueOf(extras.getString("order_id")).intValue();
+                } catch (NumberFormatException e) {
+                    this.orderId = 0;
+                }
             }
         }
         this.presenter = new ReviewPresenter(this, this.lifecycleProvider);
