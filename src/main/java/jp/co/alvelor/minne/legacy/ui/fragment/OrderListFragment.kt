@@ -184,7 +184,7 @@ class OrderListFragment : Hilt_OrderListFragment(R.layout.fragment_orders_list),
 
     private fun onItemSelectedListener(): AdapterView.OnItemSelectedListener {
         return object : AdapterView.OnItemSelectedListener {
-            override fun onItemSelected(parent: AdapterView<*>?, view: View, position: Int, id: Long) {
+            override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
                 orderListController.clear()
                 // A new page-1 fetch happens only when the chosen value differs from the stored
                 // one. The stored value is updated first, so later paging and refreshes use the
