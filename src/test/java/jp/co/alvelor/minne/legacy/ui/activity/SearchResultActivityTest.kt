@@ -1,13 +1,16 @@
 package jp.co.alvelor.minne.legacy.ui.activity
 
+import android.os.Looper
 import android.view.MotionEvent
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.core.view.allViews
 import androidx.fragment.app.DialogFragment
+import androidx.recyclerview.widget.RecyclerView
 import com.airbnb.lottie.LottieAnimationView
 import io.apptik.widget.MultiSlider
+import java.time.Instant
 import jp.co.alvelor.minne.core.util.MinneUserManager
 import jp.co.alvelor.minne.legacy.R
 import jp.co.alvelor.minne.navigation.NavigationDestination
@@ -18,6 +21,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
@@ -83,6 +87,23 @@ class SearchResultActivityTest : StubServerTest() {
         } finally {
             MinneUserManager.delete()
         }
+    }
+
+    @Test
+    fun theResultsAreListedOnceWhenTheScreenComesBack() {
+        val screen = Robolectric.buildActivity(SearchResultActivity::class.java, NavigationDestination.SearchResult("の").intent).setup()
+        val activity = screen.get()
+        BuyerScreens.waitUntil { prices(activity).size == 4 }
+        val results = activity.findViewById<RecyclerView>(R.id.fragment_search_result_items)!!
+        val rows = results.adapter!!.itemCount
+        // A product opened from the results and closed again: the screen stops, then starts again.
+        screen.pause().stop().restart().resume()
+        val end = Instant.now().plusSeconds(5)
+        while (Instant.now().isBefore(end) && results.adapter!!.itemCount == rows) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        assertEquals(rows, results.adapter!!.itemCount)
     }
 
     /** Opens the results of a search for the word and waits until its four products show. */
