@@ -107,6 +107,23 @@ class EditProductActivityTest : StubServerTest() {
     }
 
     @Test
+    fun aNewProductsImageScreenLeftWithoutAnImageKeepsTheEditorOpen() {
+        creator.await { shows(list, "革のしおり") }
+        list.requireViewById<View>(R.id.button_add_new_product).performClick()
+        val (_, editor) = openEditor()
+        editor.requireViewById<EditText>(R.id.edit_product_product_name).setText("革のペンケース")
+        editor.requireViewById<View>(R.id.view_edit_product_images_layout).performClick()
+        val started = shadowOf(editor).nextStartedActivityForResult.intent
+        val images = Robolectric.buildActivity(EditProductImagesActivity::class.java, started).setup().get()
+        // Back with no image picked closes the image screen without a result.
+        images.onBackPressed()
+        creator.await { images.isFinishing }
+        shadowOf(editor).receiveResult(started, shadowOf(images).resultCode, shadowOf(images).resultIntent)
+        assertFalse(editor.isFinishing)
+        assertEquals("革のペンケース", editor.requireViewById<EditText>(R.id.edit_product_product_name).text.toString())
+    }
+
+    @Test
     fun aHashLeftAloneByDeletingItsCommaGivesNoHashtag() {
         creator.await { shows(list, "革のしおり") }
         list.requireViewById<View>(R.id.button_add_new_product).performClick()
