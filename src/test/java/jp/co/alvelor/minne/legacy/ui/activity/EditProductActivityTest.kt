@@ -107,6 +107,23 @@ class EditProductActivityTest : StubServerTest() {
     }
 
     @Test
+    fun aNewProductsImageScreenLeftWithoutAnImageKeepsTheEditorOpen() {
+        creator.await { shows(list, "革のしおり") }
+        list.requireViewById<View>(R.id.button_add_new_product).performClick()
+        val (_, editor) = openEditor()
+        editor.requireViewById<EditText>(R.id.edit_product_product_name).setText("革のペンケース")
+        editor.requireViewById<View>(R.id.view_edit_product_images_layout).performClick()
+        val started = shadowOf(editor).nextStartedActivityForResult.intent
+        val images = Robolectric.buildActivity(EditProductImagesActivity::class.java, started).setup().get()
+        // Back with no image picked closes the image screen without a result.
+        images.onBackPressed()
+        creator.await { images.isFinishing }
+        shadowOf(editor).receiveResult(started, shadowOf(images).resultCode, shadowOf(images).resultIntent)
+        assertFalse(editor.isFinishing)
+        assertEquals("革のペンケース", editor.requireViewById<EditText>(R.id.edit_product_product_name).text.toString())
+    }
+
+    @Test
     fun aHashLeftAloneByDeletingItsCommaGivesNoHashtag() {
         creator.await { shows(list, "革のしおり") }
         list.requireViewById<View>(R.id.button_add_new_product).performClick()
@@ -139,6 +156,20 @@ class EditProductActivityTest : StubServerTest() {
         assertFalse(shows(list, "革のキーケース"))
         val methods = server.rows("product_shippings").map { it.asJsonObject }.filter { it["product_id"].asInt == 601 }
         assertEquals(listOf("クリックポスト", "定形外郵便"), methods.map { it["shipped_by"].asString })
+    }
+
+    @Test
+    fun backAfterTheNameIsEditedAsksBeforeLeaving() {
+        creator.await { shows(list, "革のしおり") }
+        tap(list.window.decorView, "革のしおり")
+        val (_, editor) = openEditor()
+        editor.requireViewById<EditText>(R.id.edit_product_product_name).setText("革のしおり（茶）")
+        editor.onBackPressed()
+        fun asks() = editor.supportFragmentManager.fragments.filterIsInstance<DialogFragment>()
+            .mapNotNull { it.dialog?.window?.decorView }.any { "編集中の内容を破棄して作品一覧に戻りますか？" in BuyerScreens.shownTexts(it) }
+        creator.await { asks() || editor.isFinishing }
+        assertFalse(editor.isFinishing)
+        assertTrue(asks())
     }
 
     /** Opens the product's image screen from its editor (opened from the list), and waits until it lists the images. */
