@@ -84,6 +84,9 @@ public class ModelUserActivityModel_ extends EpoxyModel<ModelUserActivity> imple
   @Override
   public void unbind(ModelUserActivity object) {
     super.unbind(object);
+    if (onModelUnboundListener_epoxyGeneratedModel != null) {
+      onModelUnboundListener_epoxyGeneratedModel.onModelUnbound(this, object);
+    }
   }
 
   @Override
@@ -100,6 +103,7 @@ public class ModelUserActivityModel_ extends EpoxyModel<ModelUserActivity> imple
   public ModelUserActivityModel_ onUnbind(
       OnModelUnboundListener<ModelUserActivityModel_, ModelUserActivity> listener) {
     onMutation();
+    this.onModelUnboundListener_epoxyGeneratedModel = listener;
     return this;
   }
 
@@ -115,6 +119,7 @@ public class ModelUserActivityModel_ extends EpoxyModel<ModelUserActivity> imple
   public ModelUserActivityModel_ onVisibilityChanged(
       OnModelVisibilityChangedListener<ModelUserActivityModel_, ModelUserActivity> listener) {
     onMutation();
+    this.onModelVisibilityChangedListener_epoxyGeneratedModel = listener;
     return this;
   }
 
@@ -129,6 +134,9 @@ public class ModelUserActivityModel_ extends EpoxyModel<ModelUserActivity> imple
   @Override
   public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth,
                                   int visibleHeight, int visibleWidth, ModelUserActivity object) {
+    if (onModelVisibilityChangedListener_epoxyGeneratedModel != null) {
+      onModelVisibilityChangedListener_epoxyGeneratedModel.onVisibilityChanged(this, object, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
+    }
     super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, object);
   }
 
@@ -291,7 +299,9 @@ public class ModelUserActivityModel_ extends EpoxyModel<ModelUserActivity> imple
   public ModelUserActivityModel_ reset() {
     // Clearing the bits makes addTo demand message and the click listener again before reuse.
     onModelBoundListener_epoxyGeneratedModel = null;
+    onModelUnboundListener_epoxyGeneratedModel = null;
     onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
+    onModelVisibilityChangedListener_epoxyGeneratedModel = null;
     assignedAttributes_epoxyGeneratedModel.clear();
     this.message = null;
     this.roundImageUrl = null;
@@ -330,7 +340,13 @@ public class ModelUserActivityModel_ extends EpoxyModel<ModelUserActivity> imple
     if ((onModelBoundListener_epoxyGeneratedModel == null) != (that.onModelBoundListener_epoxyGeneratedModel == null)) {
       return false;
     }
+    if ((onModelUnboundListener_epoxyGeneratedModel == null) != (that.onModelUnboundListener_epoxyGeneratedModel == null)) {
+      return false;
+    }
     if ((onModelVisibilityStateChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityStateChangedListener_epoxyGeneratedModel == null)) {
+      return false;
+    }
+    if ((onModelVisibilityChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityChangedListener_epoxyGeneratedModel == null)) {
       return false;
     }
     if (message != null ? !message.equals(that.message) : that.message != null) {
