@@ -156,8 +156,8 @@ public class NarrowDownCharacteristicsChipsViewModel_ extends EpoxyModel<NarrowD
                 : that.checkedChangeListener_OnClickListener != null) {
             object.checkedChangeListener(checkedChangeListener_OnClickListener);
         }
-        // Only a change between null and non-null is detected for characteristics
-        if ((characteristics == null) != (that.characteristics == null)) {
+        // characteristics is compared by value, so any change in the text is pushed to the view.
+        if (characteristics != null ? !characteristics.equals(that.characteristics) : that.characteristics != null) {
             object.characteristics(characteristics);
         }
         // checkChange is compared by value, so setCheckChange runs only when the flag actually
@@ -170,6 +170,9 @@ public class NarrowDownCharacteristicsChipsViewModel_ extends EpoxyModel<NarrowD
     @Override
     public void unbind(NarrowDownCharacteristicsChipsView object) {
         super.unbind(object);
+        if (onModelUnboundListener != null) {
+            onModelUnboundListener.onModelUnbound(this, object);
+        }
     }
 
     @Override
@@ -182,6 +185,9 @@ public class NarrowDownCharacteristicsChipsViewModel_ extends EpoxyModel<NarrowD
 
     @Override
     public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, NarrowDownCharacteristicsChipsView object) {
+        if (onModelVisibilityChangedListener != null) {
+            onModelVisibilityChangedListener.onVisibilityChanged(this, object, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
+        }
         super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, object);
     }
 
@@ -232,7 +238,10 @@ public class NarrowDownCharacteristicsChipsViewModel_ extends EpoxyModel<NarrowD
                 : that.checkedChangeListener_OnClickListener != null) {
             return false;
         }
-        if ((characteristics == null) != (that.characteristics == null)) {
+        if (characteristics != null ? !characteristics.equals(that.characteristics) : that.characteristics != null) {
+            return false;
+        }
+        if (checkChange != that.checkChange) {
             return false;
         }
         return true;
@@ -248,7 +257,8 @@ public class NarrowDownCharacteristicsChipsViewModel_ extends EpoxyModel<NarrowD
         result = 31 * result + (onModelVisibilityStateChangedListener != null ? 1 : 0);
         result = 31 * result + (onModelVisibilityChangedListener != null ? 1 : 0);
         result = 31 * result + (checkedChangeListener_OnClickListener != null ? checkedChangeListener_OnClickListener.hashCode() : 0);
-        result = 31 * result + (characteristics != null ? 1 : 0);
+        result = 31 * result + (characteristics != null ? characteristics.hashCode() : 0);
+        result = 31 * result + (checkChange ? 1 : 0);
         return result;
     }
 
@@ -329,6 +339,7 @@ public class NarrowDownCharacteristicsChipsViewModel_ extends EpoxyModel<NarrowD
     @Override
     public NarrowDownCharacteristicsChipsViewModel_ onUnbind(OnModelUnboundListener<NarrowDownCharacteristicsChipsViewModel_, NarrowDownCharacteristicsChipsView> listener) {
         onMutation();
+        this.onModelUnboundListener = listener;
         return this;
     }
 
@@ -342,6 +353,7 @@ public class NarrowDownCharacteristicsChipsViewModel_ extends EpoxyModel<NarrowD
     @Override
     public NarrowDownCharacteristicsChipsViewModel_ onVisibilityChanged(OnModelVisibilityChangedListener<NarrowDownCharacteristicsChipsViewModel_, NarrowDownCharacteristicsChipsView> listener) {
         onMutation();
+        this.onModelVisibilityChangedListener = listener;
         return this;
     }
 
