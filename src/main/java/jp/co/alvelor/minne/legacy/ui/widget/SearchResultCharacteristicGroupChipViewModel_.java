@@ -109,6 +109,7 @@ public class SearchResultCharacteristicGroupChipViewModel_ extends EpoxyModel<Se
   public SearchResultCharacteristicGroupChipViewModel_ onUnbind(
       OnModelUnboundListener<SearchResultCharacteristicGroupChipViewModel_, SearchResultCharacteristicGroupChipView> listener) {
     onMutation();
+    this.onModelUnboundListener_epoxyGeneratedModel = listener;
     return this;
   }
 
@@ -150,6 +151,7 @@ public class SearchResultCharacteristicGroupChipViewModel_ extends EpoxyModel<Se
   public SearchResultCharacteristicGroupChipViewModel_ onVisibilityChanged(
       OnModelVisibilityChangedListener<SearchResultCharacteristicGroupChipViewModel_, SearchResultCharacteristicGroupChipView> listener) {
     onMutation();
+    this.onModelVisibilityChangedListener_epoxyGeneratedModel = listener;
     return this;
   }
 
@@ -168,7 +170,9 @@ public class SearchResultCharacteristicGroupChipViewModel_ extends EpoxyModel<Se
   @Override
   public SearchResultCharacteristicGroupChipViewModel_ reset() {
     onModelBoundListener_epoxyGeneratedModel = null;
+    onModelUnboundListener_epoxyGeneratedModel = null;
     onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
+    onModelVisibilityChangedListener_epoxyGeneratedModel = null;
     assignedAttributes_epoxyGeneratedModel.clear();
     characteristicGroupName = null;
     clickListener = null;
@@ -180,6 +184,9 @@ public class SearchResultCharacteristicGroupChipViewModel_ extends EpoxyModel<Se
   @Override
   public void unbind(SearchResultCharacteristicGroupChipView object) {
     super.unbind(object);
+    if (onModelUnboundListener_epoxyGeneratedModel != null) {
+      onModelUnboundListener_epoxyGeneratedModel.onModelUnbound(this, object);
+    }
   }
 
   @Override
@@ -193,6 +200,9 @@ public class SearchResultCharacteristicGroupChipViewModel_ extends EpoxyModel<Se
   @Override
   public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth,
       int visibleHeight, int visibleWidth, SearchResultCharacteristicGroupChipView object) {
+    if (onModelVisibilityChangedListener_epoxyGeneratedModel != null) {
+      onModelVisibilityChangedListener_epoxyGeneratedModel.onVisibilityChanged(this, object, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
+    }
     super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, object);
   }
 
@@ -314,7 +324,7 @@ public class SearchResultCharacteristicGroupChipViewModel_ extends EpoxyModel<Se
     }
     SearchResultCharacteristicGroupChipViewModel_ that = (SearchResultCharacteristicGroupChipViewModel_) previousModel;
     super.bind(object);
-    if ((characteristicGroupName == null) != (that.characteristicGroupName == null)) {
+    if (characteristicGroupName != null ? !characteristicGroupName.equals(that.characteristicGroupName) : that.characteristicGroupName != null) {
       object.characteristicGroupName(characteristicGroupName);
     }
     if (hasSelectedCharacteristic != that.hasSelectedCharacteristic) {
@@ -338,7 +348,10 @@ public class SearchResultCharacteristicGroupChipViewModel_ extends EpoxyModel<Se
     if ((onModelVisibilityStateChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityStateChangedListener_epoxyGeneratedModel == null)) {
       return false;
     }
-    if ((characteristicGroupName == null) != (that.characteristicGroupName == null)) {
+    if (characteristicGroupName != null ? !characteristicGroupName.equals(that.characteristicGroupName) : that.characteristicGroupName != null) {
+      return false;
+    }
+    if (hasSelectedCharacteristic != that.hasSelectedCharacteristic) {
       return false;
     }
     if (clickListener != null ? !clickListener.equals(that.clickListener) : that.clickListener != null) {
@@ -356,7 +369,8 @@ public class SearchResultCharacteristicGroupChipViewModel_ extends EpoxyModel<Se
     result = 31 * result + (onModelUnboundListener_epoxyGeneratedModel != null ? 1 : 0);
     result = 31 * result + (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null ? 1 : 0);
     result = 31 * result + (onModelVisibilityChangedListener_epoxyGeneratedModel != null ? 1 : 0);
-    result = 31 * result + (characteristicGroupName != null ? 1 : 0);
+    result = 31 * result + (characteristicGroupName != null ? characteristicGroupName.hashCode() : 0);
+    result = 31 * result + (hasSelectedCharacteristic ? 1 : 0);
     // The click listener counts through its own hashCode, so a new listener instance with a
     // different hash changes the model's state.
     result = 31 * result + (clickListener != null ? clickListener.hashCode() : 0);
