@@ -19,7 +19,7 @@ class SearchResultRecommendHorizontalItemView @JvmOverloads constructor(
     ConstraintLayout(context, attrs, defStyleAttr) {
     private val binding: ModelSearchResultRecommendHorizontalItemBinding = ModelSearchResultRecommendHorizontalItemBinding.inflate(LayoutInflater.from(context), this, true)
 
-    fun setOnItemClickListener(clickListener: OnClickListener) {
+    fun setOnItemClickListener(clickListener: OnClickListener?) {
         // Setting a binding variable schedules a rebind, so the views update on the next frame
         // rather than immediately.
         binding.itemClickListener = clickListener
