@@ -88,10 +88,10 @@ public class SearchSuggestionCategoryCarouselViewModel_ extends EpoxyModel<Searc
         : that.clickListener_OnClickListener != null) {
       object.setClickListener(clickListener_OnClickListener);
     }
-    if ((categoryImageUrl_String == null) != (that.categoryImageUrl_String == null)) {
+    if ((categoryImageUrl_String != null ? !categoryImageUrl_String.equals(that.categoryImageUrl_String) : that.categoryImageUrl_String != null)) {
       object.categoryImageUrl = categoryImageUrl_String;
     }
-    if ((categoryName_String == null) != (that.categoryName_String == null)) {
+    if ((categoryName_String != null ? !categoryName_String.equals(that.categoryName_String) : that.categoryName_String != null)) {
       object.categoryName = categoryName_String;
     }
   }
@@ -343,10 +343,10 @@ public class SearchSuggestionCategoryCarouselViewModel_ extends EpoxyModel<Searc
     if ((onModelVisibilityStateChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityStateChangedListener_epoxyGeneratedModel == null)) {
       return false;
     }
-    if ((categoryName_String == null) != (that.categoryName_String == null)) {
+    if ((categoryName_String != null ? !categoryName_String.equals(that.categoryName_String) : that.categoryName_String != null)) {
       return false;
     }
-    if ((categoryImageUrl_String == null) != (that.categoryImageUrl_String == null)) {
+    if ((categoryImageUrl_String != null ? !categoryImageUrl_String.equals(that.categoryImageUrl_String) : that.categoryImageUrl_String != null)) {
       return false;
     }
     // The click listener is compared with equals, so a new but unequal listener makes the models
