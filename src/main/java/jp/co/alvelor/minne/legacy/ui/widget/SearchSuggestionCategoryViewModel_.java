@@ -178,6 +178,7 @@ public class SearchSuggestionCategoryViewModel_ extends EpoxyModel<SearchSuggest
   public SearchSuggestionCategoryViewModel_ onUnbind(
       OnModelUnboundListener<SearchSuggestionCategoryViewModel_, SearchSuggestionCategoryView> onModelUnboundListener) {
     onMutation();
+    this.onModelUnboundListener_epoxyGeneratedModel = onModelUnboundListener;
     return this;
   }
 
@@ -193,6 +194,7 @@ public class SearchSuggestionCategoryViewModel_ extends EpoxyModel<SearchSuggest
   public SearchSuggestionCategoryViewModel_ onVisibilityChanged(
       OnModelVisibilityChangedListener<SearchSuggestionCategoryViewModel_, SearchSuggestionCategoryView> onModelVisibilityChangedListener) {
     onMutation();
+    this.onModelVisibilityChangedListener_epoxyGeneratedModel = onModelVisibilityChangedListener;
     return this;
   }
 
@@ -201,7 +203,9 @@ public class SearchSuggestionCategoryViewModel_ extends EpoxyModel<SearchSuggest
     // Clears both required bits, so a reset model must be given keyword and clickListener again
     // before addTo.
     this.onModelBoundListener_epoxyGeneratedModel = null;
+    this.onModelUnboundListener_epoxyGeneratedModel = null;
     this.onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
+    this.onModelVisibilityChangedListener_epoxyGeneratedModel = null;
     assignedAttributes_epoxyGeneratedModel.clear();
     clickListener_OnClickListener = null;
     keyword_SuggestionCategoryKeyword = null;
@@ -212,6 +216,9 @@ public class SearchSuggestionCategoryViewModel_ extends EpoxyModel<SearchSuggest
   @Override
   public void unbind(SearchSuggestionCategoryView object) {
     super.unbind(object);
+    if (onModelUnboundListener_epoxyGeneratedModel != null) {
+      onModelUnboundListener_epoxyGeneratedModel.onModelUnbound(this, object);
+    }
   }
 
   @Override
@@ -253,6 +260,9 @@ public class SearchSuggestionCategoryViewModel_ extends EpoxyModel<SearchSuggest
   @Override
   public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth,
       int visibleHeight, int visibleWidth, SearchSuggestionCategoryView object) {
+    if (onModelVisibilityChangedListener_epoxyGeneratedModel != null) {
+      onModelVisibilityChangedListener_epoxyGeneratedModel.onVisibilityChanged(this, object, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
+    }
     super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, object);
   }
 
