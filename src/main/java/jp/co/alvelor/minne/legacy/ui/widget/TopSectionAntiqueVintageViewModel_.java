@@ -84,13 +84,16 @@ public class TopSectionAntiqueVintageViewModel_ extends EpoxyModel<TopSectionAnt
 	public TopSectionAntiqueVintageViewModel_ onUnbind(
 			OnModelUnboundListener<TopSectionAntiqueVintageViewModel_, TopSectionAntiqueVintageView> listener) {
 		onMutation();
+		this.onModelUnboundListener_epoxyGeneratedModel = listener;
 		return this;
 	}
 
 	@Override
 	public TopSectionAntiqueVintageViewModel_ reset() {
 		onModelBoundListener_epoxyGeneratedModel = null;
+		onModelUnboundListener_epoxyGeneratedModel = null;
 		onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
+		onModelVisibilityChangedListener_epoxyGeneratedModel = null;
 		assignedAttributes_epoxyGeneratedModel.clear();
 		super.reset();
 		return this;
@@ -99,6 +102,9 @@ public class TopSectionAntiqueVintageViewModel_ extends EpoxyModel<TopSectionAnt
 	@Override
 	public void unbind(TopSectionAntiqueVintageView object) {
 		super.unbind(object);
+		if (onModelUnboundListener_epoxyGeneratedModel != null) {
+			onModelUnboundListener_epoxyGeneratedModel.onModelUnbound(this, object);
+		}
 	}
 
 	@Override
@@ -109,6 +115,9 @@ public class TopSectionAntiqueVintageViewModel_ extends EpoxyModel<TopSectionAnt
 	@Override
 	public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleTopMargin,
 			int visibleBottomMargin, TopSectionAntiqueVintageView object) {
+		if (onModelVisibilityChangedListener_epoxyGeneratedModel != null) {
+			onModelVisibilityChangedListener_epoxyGeneratedModel.onVisibilityChanged(this, object, percentVisibleHeight, percentVisibleWidth, visibleTopMargin, visibleBottomMargin);
+		}
 		super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleTopMargin, visibleBottomMargin, object);
 	}
 
@@ -148,6 +157,7 @@ public class TopSectionAntiqueVintageViewModel_ extends EpoxyModel<TopSectionAnt
 	public TopSectionAntiqueVintageViewModel_ onVisibilityChanged(
 			OnModelVisibilityChangedListener<TopSectionAntiqueVintageViewModel_, TopSectionAntiqueVintageView> listener) {
 		onMutation();
+		this.onModelVisibilityChangedListener_epoxyGeneratedModel = listener;
 		return this;
 	}
 
