@@ -104,8 +104,8 @@ public class TopSectionBannersViewModel_ extends EpoxyModel<TopSectionBannersVie
     TopSectionBannersViewModel_ that = (TopSectionBannersViewModel_) previousModel;
     super.bind(object);
 
-    // Only a change in nullness of the banners triggers a rebind.
-    if ((showBanners_List == null) != (that.showBanners_List == null)) {
+    // Only a change in the banners triggers a rebind.
+    if ((showBanners_List != null ? !showBanners_List.equals(that.showBanners_List) : that.showBanners_List != null)) {
       object.showBanners(showBanners_List);
     }
   }
@@ -248,9 +248,9 @@ public class TopSectionBannersViewModel_ extends EpoxyModel<TopSectionBannersVie
     if ((onModelVisibilityStateChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityStateChangedListener_epoxyGeneratedModel == null)) {
       return false;
     }
-    // Only nullness is compared, so two models holding different non-null lists are equal and a
-    // diff sees no change between them.
-    if ((showBanners_List == null) != (that.showBanners_List == null)) {
+    // The lists are compared by content, so a diff sees a change between models holding different
+    // banners.
+    if ((showBanners_List != null ? !showBanners_List.equals(that.showBanners_List) : that.showBanners_List != null)) {
       return false;
     }
     return true;
