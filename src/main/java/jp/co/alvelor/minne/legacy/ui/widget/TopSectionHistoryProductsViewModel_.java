@@ -127,6 +127,7 @@ public class TopSectionHistoryProductsViewModel_ extends EpoxyModel<TopSectionHi
   public TopSectionHistoryProductsViewModel_ onUnbind(
       OnModelUnboundListener<TopSectionHistoryProductsViewModel_, TopSectionHistoryProductsView> listener) {
     onMutation();
+    this.onModelUnboundListener_epoxyGeneratedModel = listener;
     return this;
   }
 
@@ -142,6 +143,7 @@ public class TopSectionHistoryProductsViewModel_ extends EpoxyModel<TopSectionHi
   public TopSectionHistoryProductsViewModel_ onVisibilityChanged(
       OnModelVisibilityChangedListener<TopSectionHistoryProductsViewModel_, TopSectionHistoryProductsView> listener) {
     onMutation();
+    this.onModelVisibilityChangedListener_epoxyGeneratedModel = listener;
     return this;
   }
 
@@ -209,7 +211,9 @@ public class TopSectionHistoryProductsViewModel_ extends EpoxyModel<TopSectionHi
   @Override
   public TopSectionHistoryProductsViewModel_ reset() {
     onModelBoundListener_epoxyGeneratedModel = null;
+    onModelUnboundListener_epoxyGeneratedModel = null;
     onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
+    onModelVisibilityChangedListener_epoxyGeneratedModel = null;
     assignedAttributes_epoxyGeneratedModel.clear();
     histories_List = null;
     listPosition_Int = 0;
@@ -220,6 +224,9 @@ public class TopSectionHistoryProductsViewModel_ extends EpoxyModel<TopSectionHi
   @Override
   public void unbind(TopSectionHistoryProductsView object) {
     super.unbind(object);
+    if (onModelUnboundListener_epoxyGeneratedModel != null) {
+      onModelUnboundListener_epoxyGeneratedModel.onModelUnbound(this, object);
+    }
   }
 
   @Override
@@ -250,6 +257,9 @@ public class TopSectionHistoryProductsViewModel_ extends EpoxyModel<TopSectionHi
   @Override
   public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth,
       int visibleHeight, int visibleWidth, TopSectionHistoryProductsView object) {
+    if (onModelVisibilityChangedListener_epoxyGeneratedModel != null) {
+      onModelVisibilityChangedListener_epoxyGeneratedModel.onVisibilityChanged(this, object, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
+    }
     super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, object);
   }
 
@@ -297,7 +307,13 @@ public class TopSectionHistoryProductsViewModel_ extends EpoxyModel<TopSectionHi
     if ((onModelBoundListener_epoxyGeneratedModel == null) != (that.onModelBoundListener_epoxyGeneratedModel == null)) {
       return false;
     }
+    if ((onModelUnboundListener_epoxyGeneratedModel == null) != (that.onModelUnboundListener_epoxyGeneratedModel == null)) {
+      return false;
+    }
     if ((onModelVisibilityStateChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityStateChangedListener_epoxyGeneratedModel == null)) {
+      return false;
+    }
+    if ((onModelVisibilityChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityChangedListener_epoxyGeneratedModel == null)) {
       return false;
     }
     if ((histories_List != null ? !histories_List.equals(that.histories_List) : that.histories_List != null)) {
