@@ -99,6 +99,7 @@ public class TopSectionPopularCreatorsViewModel_
     @SuppressWarnings({"unchecked", "checkstyle:MethodName", "ResultOfMethodCallIgnored"})
     public TopSectionPopularCreatorsViewModel_ onUnbind(OnModelUnboundListener<TopSectionPopularCreatorsViewModel_, TopSectionPopularCreatorsView> onUnbind) {
         onMutation();
+        this.onModelUnboundListener = onUnbind;
         return this;
     }
 
@@ -114,6 +115,7 @@ public class TopSectionPopularCreatorsViewModel_
     @SuppressWarnings({"unchecked", "checkstyle:MethodName", "ResultOfMethodCallIgnored"})
     public TopSectionPopularCreatorsViewModel_ onVisibilityChanged(OnModelVisibilityChangedListener<TopSectionPopularCreatorsViewModel_, TopSectionPopularCreatorsView> onVisibilityChanged) {
         onMutation();
+        this.onModelVisibilityChangedListener = onVisibilityChanged;
         return this;
     }
 
@@ -130,6 +132,9 @@ public class TopSectionPopularCreatorsViewModel_
     @Override
     @SuppressWarnings("checkstyle:MethodName")
     public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, @NonNull TopSectionPopularCreatorsView view) {
+        if (onModelVisibilityChangedListener != null) {
+            onModelVisibilityChangedListener.onVisibilityChanged(this, view, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
+        }
         super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, view);
     }
 
@@ -137,6 +142,9 @@ public class TopSectionPopularCreatorsViewModel_
     @SuppressWarnings({"unchecked", "checkstyle:MethodName"})
     public void unbind(TopSectionPopularCreatorsView view) {
         super.unbind(view);
+        if (onModelUnboundListener != null) {
+            onModelUnboundListener.onModelUnbound(this, view);
+        }
     }
 
     @Override
@@ -160,7 +168,9 @@ public class TopSectionPopularCreatorsViewModel_
         // Clears stored listeners and attribute flags before super.reset(), so a reused model
         // starts empty.
         onModelBoundListener = null;
+        onModelUnboundListener = null;
         onModelVisibilityStateChangedListener = null;
+        onModelVisibilityChangedListener = null;
         assignedAttributes.clear();
         super.reset();
         return this;
@@ -255,8 +265,15 @@ public class TopSectionPopularCreatorsViewModel_
         if ((onModelBoundListener == null) != (that.onModelBoundListener == null)) {
             return false;
         }
+        if ((onModelUnboundListener == null) != (that.onModelUnboundListener == null)) {
+            return false;
+        }
         if ((onModelVisibilityStateChangedListener == null) !=
                 (that.onModelVisibilityStateChangedListener == null)) {
+            return false;
+        }
+        if ((onModelVisibilityChangedListener == null) !=
+                (that.onModelVisibilityChangedListener == null)) {
             return false;
         }
 
