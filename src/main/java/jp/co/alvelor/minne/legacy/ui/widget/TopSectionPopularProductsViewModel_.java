@@ -45,6 +45,7 @@ public class TopSectionPopularProductsViewModel_ extends EpoxyModel<TopSectionPo
   public TopSectionPopularProductsViewModel_ onUnbind(
       OnModelUnboundListener<TopSectionPopularProductsViewModel_, TopSectionPopularProductsView> listener) {
     onMutation();
+    this.onModelUnboundListener_epoxyGeneratedModel = listener;
     return this;
   }
 
@@ -60,6 +61,7 @@ public class TopSectionPopularProductsViewModel_ extends EpoxyModel<TopSectionPo
   public TopSectionPopularProductsViewModel_ onVisibilityChanged(
       OnModelVisibilityChangedListener<TopSectionPopularProductsViewModel_, TopSectionPopularProductsView> listener) {
     onMutation();
+    this.onModelVisibilityChangedListener_epoxyGeneratedModel = listener;
     return this;
   }
 
@@ -94,6 +96,9 @@ public class TopSectionPopularProductsViewModel_ extends EpoxyModel<TopSectionPo
   @Override
   public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth,
       int visibleHeight, int visibleWidth, TopSectionPopularProductsView object) {
+    if (onModelVisibilityChangedListener_epoxyGeneratedModel != null) {
+      onModelVisibilityChangedListener_epoxyGeneratedModel.onVisibilityChanged(this, object, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
+    }
     super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, object);
   }
 
@@ -124,6 +129,9 @@ public class TopSectionPopularProductsViewModel_ extends EpoxyModel<TopSectionPo
   @Override
   public void unbind(TopSectionPopularProductsView object) {
     super.unbind(object);
+    if (onModelUnboundListener_epoxyGeneratedModel != null) {
+      onModelUnboundListener_epoxyGeneratedModel.onModelUnbound(this, object);
+    }
   }
 
   @Override
@@ -151,10 +159,12 @@ public class TopSectionPopularProductsViewModel_ extends EpoxyModel<TopSectionPo
 
   @Override
   public TopSectionPopularProductsViewModel_ reset() {
-    // Returns the model to the state of a fresh instance: both stored listeners null, no assigned
+    // Returns the model to the state of a fresh instance: all stored listeners null, no assigned
     // bits, and listPosition 0, before the base class resets.
     onModelBoundListener_epoxyGeneratedModel = null;
+    onModelUnboundListener_epoxyGeneratedModel = null;
     onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
+    onModelVisibilityChangedListener_epoxyGeneratedModel = null;
     assignedAttributes_epoxyGeneratedModel.clear();
     listPosition_Int = 0;
     super.reset();
@@ -267,7 +277,7 @@ public class TopSectionPopularProductsViewModel_ extends EpoxyModel<TopSectionPo
     // + 3, where 28629151 = 31 * 961 * 961. Overflow simply wraps.
     int result = super.hashCode();
     result = 31 * result + (onModelBoundListener_epoxyGeneratedModel != null ? 1 : 0);
-    // 961 = 31 * 31: the unset unbound and visibility-changed listener slots each contribute 0
+    // 961 = 31 * 31: the unbound and visibility-changed listener slots are left out and add 0
     result = 961 * result + (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null ? 1 : 0);
     result = 961 * result + listPosition_Int;
     return result;
