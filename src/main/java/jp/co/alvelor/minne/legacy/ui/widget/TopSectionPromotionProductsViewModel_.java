@@ -133,6 +133,7 @@ public class TopSectionPromotionProductsViewModel_ extends EpoxyModel<TopSection
   public TopSectionPromotionProductsViewModel_ onUnbind(
       OnModelUnboundListener<TopSectionPromotionProductsViewModel_, TopSectionPromotionProductsView> listener) {
     onMutation();
+    this.onModelUnboundListener_epoxyGeneratedModel = listener;
     return this;
   }
 
@@ -148,6 +149,7 @@ public class TopSectionPromotionProductsViewModel_ extends EpoxyModel<TopSection
   public TopSectionPromotionProductsViewModel_ onVisibilityChanged(
       OnModelVisibilityChangedListener<TopSectionPromotionProductsViewModel_, TopSectionPromotionProductsView> listener) {
     onMutation();
+    this.onModelVisibilityChangedListener_epoxyGeneratedModel = listener;
     return this;
   }
 
@@ -162,6 +164,9 @@ public class TopSectionPromotionProductsViewModel_ extends EpoxyModel<TopSection
   @Override
   public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth,
       int visibleHeight, int visibleWidth, TopSectionPromotionProductsView object) {
+    if (onModelVisibilityChangedListener_epoxyGeneratedModel != null) {
+      onModelVisibilityChangedListener_epoxyGeneratedModel.onVisibilityChanged(this, object, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
+    }
     super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, object);
   }
 
@@ -212,7 +217,9 @@ public class TopSectionPromotionProductsViewModel_ extends EpoxyModel<TopSection
     // Puts the model back to its defaults for reuse; listPosition returns to 0 and counts as
     // unassigned.
     onModelBoundListener_epoxyGeneratedModel = null;
+    onModelUnboundListener_epoxyGeneratedModel = null;
     onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
+    onModelVisibilityChangedListener_epoxyGeneratedModel = null;
     assignedAttributes_epoxyGeneratedModel.clear();
     listPosition_Int = 0;
     super.reset();
@@ -222,6 +229,9 @@ public class TopSectionPromotionProductsViewModel_ extends EpoxyModel<TopSection
   @Override
   public void unbind(TopSectionPromotionProductsView object) {
     super.unbind(object);
+    if (onModelUnboundListener_epoxyGeneratedModel != null) {
+      onModelUnboundListener_epoxyGeneratedModel.onModelUnbound(this, object);
+    }
   }
 
   @Override
@@ -254,7 +264,9 @@ public class TopSectionPromotionProductsViewModel_ extends EpoxyModel<TopSection
     if (!super.equals(o)) return false;
     TopSectionPromotionProductsViewModel_ that = (TopSectionPromotionProductsViewModel_) o;
     if ((onModelBoundListener_epoxyGeneratedModel == null) != (that.onModelBoundListener_epoxyGeneratedModel == null)) return false;
+    if ((onModelUnboundListener_epoxyGeneratedModel == null) != (that.onModelUnboundListener_epoxyGeneratedModel == null)) return false;
     if ((onModelVisibilityStateChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityStateChangedListener_epoxyGeneratedModel == null)) return false;
+    if ((onModelVisibilityChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityChangedListener_epoxyGeneratedModel == null)) return false;
     if (listPosition_Int != that.listPosition_Int) return false;
     return true;
   }
