@@ -18,7 +18,7 @@ import java.util.BitSet;
 
 /**
  * Epoxy model for TopSectionRecommendationPostsView. It has no bindable attributes, so equality
- * rests on the base model plus whether the bound and visibility-state listeners are set.
+ * rests on the base model plus whether each of its listeners is set.
  */
 public class TopSectionRecommendationPostsViewModel_ extends EpoxyModel<TopSectionRecommendationPostsView> implements GeneratedModel<TopSectionRecommendationPostsView>, TopSectionRecommendationPostsViewModelBuilder {
   private OnModelBoundListener<TopSectionRecommendationPostsViewModel_, TopSectionRecommendationPostsView> onModelBoundListener_epoxyGeneratedModel;
@@ -64,6 +64,7 @@ public class TopSectionRecommendationPostsViewModel_ extends EpoxyModel<TopSecti
   @Override
   public TopSectionRecommendationPostsViewModel_ onUnbind(OnModelUnboundListener<TopSectionRecommendationPostsViewModel_, TopSectionRecommendationPostsView> listener) {
     onMutation();
+    this.onModelUnboundListener_epoxyGeneratedModel = listener;
     return this;
   }
 
@@ -77,6 +78,7 @@ public class TopSectionRecommendationPostsViewModel_ extends EpoxyModel<TopSecti
   @Override
   public TopSectionRecommendationPostsViewModel_ onVisibilityChanged(OnModelVisibilityChangedListener<TopSectionRecommendationPostsViewModel_, TopSectionRecommendationPostsView> listener) {
     onMutation();
+    this.onModelVisibilityChangedListener_epoxyGeneratedModel = listener;
     return this;
   }
 
@@ -85,7 +87,9 @@ public class TopSectionRecommendationPostsViewModel_ extends EpoxyModel<TopSecti
     // Clears the listeners and assigned flags before the base reset, so a reused model starts from
     // defaults.
     onModelBoundListener_epoxyGeneratedModel = null;
+    onModelUnboundListener_epoxyGeneratedModel = null;
     onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
+    onModelVisibilityChangedListener_epoxyGeneratedModel = null;
     assignedAttributes_epoxyGeneratedModel.clear();
     super.reset();
     return this;
@@ -112,6 +116,9 @@ public class TopSectionRecommendationPostsViewModel_ extends EpoxyModel<TopSecti
   @Override
   public void unbind(TopSectionRecommendationPostsView view) {
     super.unbind(view);
+    if (onModelUnboundListener_epoxyGeneratedModel != null) {
+      onModelUnboundListener_epoxyGeneratedModel.onModelUnbound(this, view);
+    }
   }
 
   @Override
@@ -127,6 +134,9 @@ public class TopSectionRecommendationPostsViewModel_ extends EpoxyModel<TopSecti
   @Override
   public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth,
       int visibleHeight, int visibleWidth, TopSectionRecommendationPostsView view) {
+    if (onModelVisibilityChangedListener_epoxyGeneratedModel != null) {
+      onModelVisibilityChangedListener_epoxyGeneratedModel.onVisibilityChanged(this, view, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
+    }
     super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, view);
   }
 
@@ -236,7 +246,13 @@ public class TopSectionRecommendationPostsViewModel_ extends EpoxyModel<TopSecti
     if ((onModelBoundListener_epoxyGeneratedModel == null) != (that.onModelBoundListener_epoxyGeneratedModel == null)) {
       return false;
     }
+    if ((onModelUnboundListener_epoxyGeneratedModel == null) != (that.onModelUnboundListener_epoxyGeneratedModel == null)) {
+      return false;
+    }
     if ((onModelVisibilityStateChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityStateChangedListener_epoxyGeneratedModel == null)) {
+      return false;
+    }
+    if ((onModelVisibilityChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityChangedListener_epoxyGeneratedModel == null)) {
       return false;
     }
     return true;
