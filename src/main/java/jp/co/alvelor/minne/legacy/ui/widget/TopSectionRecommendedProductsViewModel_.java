@@ -66,6 +66,7 @@ public class TopSectionRecommendedProductsViewModel_ extends EpoxyModel<TopSecti
   @Override
   public TopSectionRecommendedProductsViewModel_ onUnbind(OnModelUnboundListener<TopSectionRecommendedProductsViewModel_, TopSectionRecommendedProductsView> listener) {
     onMutation();
+    this.onModelUnboundListener_epoxyGeneratedModel = listener;
     return this;
   }
 
@@ -79,6 +80,7 @@ public class TopSectionRecommendedProductsViewModel_ extends EpoxyModel<TopSecti
   @Override
   public TopSectionRecommendedProductsViewModel_ onVisibilityChanged(OnModelVisibilityChangedListener<TopSectionRecommendedProductsViewModel_, TopSectionRecommendedProductsView> listener) {
     onMutation();
+    this.onModelVisibilityChangedListener_epoxyGeneratedModel = listener;
     return this;
   }
 
@@ -87,7 +89,9 @@ public class TopSectionRecommendedProductsViewModel_ extends EpoxyModel<TopSecti
     // Listeners, flags and both values are cleared before the base reset, so a reused model starts
     // from defaults.
     onModelBoundListener_epoxyGeneratedModel = null;
+    onModelUnboundListener_epoxyGeneratedModel = null;
     onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
+    onModelVisibilityChangedListener_epoxyGeneratedModel = null;
     assignedAttributes_epoxyGeneratedModel.clear();
     viewCount_Int = 0;
     listPosition_Int = 0;
@@ -116,6 +120,9 @@ public class TopSectionRecommendedProductsViewModel_ extends EpoxyModel<TopSecti
   @Override
   public void unbind(TopSectionRecommendedProductsView view) {
     super.unbind(view);
+    if (onModelUnboundListener_epoxyGeneratedModel != null) {
+      onModelUnboundListener_epoxyGeneratedModel.onModelUnbound(this, view);
+    }
   }
 
   @Override
@@ -130,6 +137,9 @@ public class TopSectionRecommendedProductsViewModel_ extends EpoxyModel<TopSecti
   @Override
   public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth,
       int visibleHeight, int visibleWidth, TopSectionRecommendedProductsView view) {
+    if (onModelVisibilityChangedListener_epoxyGeneratedModel != null) {
+      onModelVisibilityChangedListener_epoxyGeneratedModel.onVisibilityChanged(this, view, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
+    }
     super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, view);
   }
 
@@ -277,6 +287,12 @@ public class TopSectionRecommendedProductsViewModel_ extends EpoxyModel<TopSecti
     TopSectionRecommendedProductsViewModel_ that = (TopSectionRecommendedProductsViewModel_) o;
     // Listeners compare by presence only, while both ints must match exactly.
     if ((onModelBoundListener_epoxyGeneratedModel == null) != (that.onModelBoundListener_epoxyGeneratedModel == null)) {
+      return false;
+    }
+    if ((onModelUnboundListener_epoxyGeneratedModel == null) != (that.onModelUnboundListener_epoxyGeneratedModel == null)) {
+      return false;
+    }
+    if ((onModelVisibilityChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityChangedListener_epoxyGeneratedModel == null)) {
       return false;
     }
     if ((onModelVisibilityStateChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityStateChangedListener_epoxyGeneratedModel == null)) {
