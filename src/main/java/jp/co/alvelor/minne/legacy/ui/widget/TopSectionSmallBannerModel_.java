@@ -127,6 +127,7 @@ public class TopSectionSmallBannerModel_ extends EpoxyModel<TopSectionSmallBanne
   public TopSectionSmallBannerModel_ onUnbind(
       OnModelUnboundListener<TopSectionSmallBannerModel_, TopSectionSmallBanner> listener) {
     onMutation();
+    this.onModelUnboundListener_epoxyGeneratedModel = listener;
     return this;
   }
 
@@ -142,6 +143,7 @@ public class TopSectionSmallBannerModel_ extends EpoxyModel<TopSectionSmallBanne
   public TopSectionSmallBannerModel_ onVisibilityChanged(
       OnModelVisibilityChangedListener<TopSectionSmallBannerModel_, TopSectionSmallBanner> listener) {
     onMutation();
+    this.onModelVisibilityChangedListener_epoxyGeneratedModel = listener;
     return this;
   }
 
@@ -150,7 +152,9 @@ public class TopSectionSmallBannerModel_ extends EpoxyModel<TopSectionSmallBanne
     // This returns the model to its unassigned state, so addTo again requires an image and a click
     // listener.
     onModelBoundListener_epoxyGeneratedModel = null;
+    onModelUnboundListener_epoxyGeneratedModel = null;
     onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
+    onModelVisibilityChangedListener_epoxyGeneratedModel = null;
     assignedAttributes.clear();
     image = null;
     clickListener = null;
@@ -161,6 +165,9 @@ public class TopSectionSmallBannerModel_ extends EpoxyModel<TopSectionSmallBanne
   @Override
   public void unbind(TopSectionSmallBanner object) {
     super.unbind(object);
+    if (onModelUnboundListener_epoxyGeneratedModel != null) {
+      onModelUnboundListener_epoxyGeneratedModel.onModelUnbound(this, object);
+    }
   }
 
   @Override
@@ -286,6 +293,9 @@ public class TopSectionSmallBannerModel_ extends EpoxyModel<TopSectionSmallBanne
   @Override
   public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth,
       int visibleHeight, int visibleWidth, TopSectionSmallBanner object) {
+    if (onModelVisibilityChangedListener_epoxyGeneratedModel != null) {
+      onModelVisibilityChangedListener_epoxyGeneratedModel.onVisibilityChanged(this, object, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
+    }
     super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, object);
   }
 
@@ -315,7 +325,13 @@ public class TopSectionSmallBannerModel_ extends EpoxyModel<TopSectionSmallBanne
     if ((onModelBoundListener_epoxyGeneratedModel == null) != (that.onModelBoundListener_epoxyGeneratedModel == null)) {
       return false;
     }
+    if ((onModelUnboundListener_epoxyGeneratedModel == null) != (that.onModelUnboundListener_epoxyGeneratedModel == null)) {
+      return false;
+    }
     if ((onModelVisibilityStateChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityStateChangedListener_epoxyGeneratedModel == null)) {
+      return false;
+    }
+    if ((onModelVisibilityChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityChangedListener_epoxyGeneratedModel == null)) {
       return false;
     }
     if (image != null ? !image.equals(that.image) : that.image != null) {
