@@ -64,6 +64,9 @@ public class UnEditableReviewView extends LinearLayout {
 
     private static void onProductImageClicked(Review review, View view) {
         // This handler is static, so the context comes from the clicked view.
+        if (review.getmProduct() == null) {
+            return;
+        }
         NavigationExtensionKt.navigateTo(view.getContext(), new NavigationDestination.ProductDetail(review.getmProduct().getProductId(), null, null, null, null));
     }
 
@@ -105,7 +108,7 @@ public class UnEditableReviewView extends LinearLayout {
         binding.viewUnEditableReviewProductImage.setOnClickListener(view -> onProductImageClicked(mReview, view));
 
         // product title
-        binding.viewUnEditableReviewProductTitle.setText(mReview.getmProduct().getProductName());
+        binding.viewUnEditableReviewProductTitle.setText(mReview.getmProduct() != null ? mReview.getmProduct().getProductName() : null);
 
         // review rating
         binding.viewUnEditableReviewRatingView.setRatingStar(mReview.getStar());
