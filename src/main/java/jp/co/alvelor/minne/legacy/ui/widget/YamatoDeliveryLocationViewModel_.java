@@ -185,7 +185,7 @@ public class YamatoDeliveryLocationViewModel_ extends EpoxyModel<YamatoDeliveryL
     if ((deliveryLocationClickListener_Function0 != null ? !this.deliveryLocationClickListener_Function0.equals(that.deliveryLocationClickListener_Function0) : that.deliveryLocationClickListener_Function0 != null)) {
       object.setDeliveryLocationClickListener(deliveryLocationClickListener_Function0);
     }
-    if ((deliveryLocation_YamatoDeliveryLocation == null) != (that.deliveryLocation_YamatoDeliveryLocation == null)) {
+    if ((deliveryLocation_YamatoDeliveryLocation != null ? !this.deliveryLocation_YamatoDeliveryLocation.equals(that.deliveryLocation_YamatoDeliveryLocation) : that.deliveryLocation_YamatoDeliveryLocation != null)) {
       object.setDeliveryLocation(deliveryLocation_YamatoDeliveryLocation);
     }
   }
