@@ -184,8 +184,8 @@ public class YamatoDeliveryMethodViewModel_ extends EpoxyModel<YamatoDeliveryMet
     if (deliveryMethodClickListener != null ? !deliveryMethodClickListener.equals(that.deliveryMethodClickListener) : that.deliveryMethodClickListener != null) {
       object.setDeliveryMethodClickListener(this.deliveryMethodClickListener);
     }
-    // This follows equals: deliveryMethod is compared only by whether it is null.
-    if ((deliveryMethod == null) != (that.deliveryMethod == null)) {
+    // This follows equals: deliveryMethod is compared by its own equals.
+    if (deliveryMethod != null ? !deliveryMethod.equals(that.deliveryMethod) : that.deliveryMethod != null) {
       object.setDeliveryMethod(deliveryMethod);
     }
   }
@@ -316,10 +316,10 @@ public class YamatoDeliveryMethodViewModel_ extends EpoxyModel<YamatoDeliveryMet
     if ((onModelVisibilityStateChangedListener == null) != (that.onModelVisibilityStateChangedListener == null)) {
       return false;
     }
-    if ((deliveryMethod == null) != (that.deliveryMethod == null)) {
+    if (deliveryMethod != null ? !deliveryMethod.equals(that.deliveryMethod) : that.deliveryMethod != null) {
       return false;
     }
-    // The click listener is the only field compared by its own equals.
+    // The click listener and deliveryMethod are compared by their own equals.
     if (deliveryMethodClickListener != null ? !deliveryMethodClickListener.equals(that.deliveryMethodClickListener) : that.deliveryMethodClickListener != null) {
       return false;
     }
@@ -329,7 +329,7 @@ public class YamatoDeliveryMethodViewModel_ extends EpoxyModel<YamatoDeliveryMet
   @Override
   public int hashCode() {
     int result = super.hashCode();
-    // Each listener and deliveryMethod adds only 1 or 0, matching the presence checks in equals.
+    // Each listener and deliveryMethod adds only 1 or 0, by presence, so equal models hash alike.
     result = 31 * result + (onModelBoundListener != null ? 1 : 0);
     result = 31 * result + (onModelUnboundListener != null ? 1 : 0);
     result = 31 * result + (onModelVisibilityStateChangedListener != null ? 1 : 0);
