@@ -37,6 +37,7 @@ class ItemDetailController(private val avatarClickListener: View.OnClickListener
     var product: Product? = null
         set(value) {
             field = value
+            legacyItem = value?.toLegacyEntity()
             requestModelBuildIfNeed()
         }
 
@@ -72,8 +73,9 @@ class ItemDetailController(private val avatarClickListener: View.OnClickListener
 
     // When set, buildModels stops after the product images
     var isPreload: Boolean = false
+    private var legacyItem: Item? = null
     val item: Item?
-        get() = product?.toLegacyEntity()
+        get() = legacyItem
 
     var campaignSummary: String? = null
         set(value) {
