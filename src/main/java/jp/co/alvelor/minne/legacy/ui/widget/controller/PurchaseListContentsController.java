@@ -84,7 +84,7 @@ public class PurchaseListContentsController extends EpoxyController {
 
             // Hilt wraps the context inside fragments; unwrap it to reach the activity
             Context activityContext = context instanceof ViewComponentManager.FragmentContextWrapper
-                    ? ((ViewComponentManager.FragmentContextWrapper) view.getContext()).getBaseContext() : context;
+                    ? ((ViewComponentManager.FragmentContextWrapper) context).getBaseContext() : context;
             // The resolved context must be an AppCompatActivity, or this cast throws
             // ClassCastException.
             final FragmentTransaction transaction = ((AppCompatActivity) activityContext).getSupportFragmentManager().beginTransaction();
@@ -115,7 +115,7 @@ public class PurchaseListContentsController extends EpoxyController {
         final boolean showReviewStatus = sale.canShowReviewStatusTextForBuyer();
 
         new ModelPurchaseListContentModel_()
-                .id(sale.getId())
+                .id(sale.getId(), sale.getDetails().indexOf(detail))
                 .saleListItemImageUrl(setSquareUrl(detail))
                 .saleListItemName(detail.getProductName())
                 .saleListItemStatus(setStatusText(sale, detail))
