@@ -27,6 +27,7 @@ class SearchResultItemsController(
 ) : EpoxyController() {
     companion object {
         private const val SEARCH_RESULT_CAROUSEL_MODEL_ID = "search_result_carousel"
+        private const val SEARCH_RESULT_CHARACTERISTIC_CAROUSEL_MODEL_ID = "search_result_characteristic_carousel"
         private const val SEARCH_RESULT_EMPTY_MODEL_ID = "search_result_empty"
         private const val SEARCH_RESULT_HEADER_MODEL_ID = "search_result_header"
     }
@@ -98,7 +99,7 @@ class SearchResultItemsController(
                     .addTo(this)
 
                 CarouselModel_()
-                    .id(SEARCH_RESULT_CAROUSEL_MODEL_ID)
+                    .id(SEARCH_RESULT_CHARACTERISTIC_CAROUSEL_MODEL_ID)
                     .also { Carousel.setDefaultGlobalSnapHelperFactory(null) }
                     .padding(
                         Carousel.Padding.dp(
