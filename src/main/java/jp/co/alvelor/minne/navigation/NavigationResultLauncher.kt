@@ -6,6 +6,7 @@ import jp.co.alvelor.minne.navigation.compose.router.Router
 import jp.co.alvelor.minne.navigation.contract.navigation.NavigationResultLauncherContract
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
@@ -41,6 +42,7 @@ class NavigationResultLauncher<I, O>(
                         callback(result)
                         // Clearing the list lets a later launch start a new collector.
                         jobs.clear()
+                        this@launch.cancel()
                         true
                     }
                 }
