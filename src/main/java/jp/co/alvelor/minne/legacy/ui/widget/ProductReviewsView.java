@@ -59,6 +59,7 @@ public class ProductReviewsView extends RelativeLayout implements ProductReviews
     private ProductReviewsAdapter adapter;
     private ProductReviewsPresenter presenter;
     private View footer;
+    private int itemId;
 
     public ProductReviewsView(Context context) {
         this(context, null);
@@ -84,8 +85,8 @@ public class ProductReviewsView extends RelativeLayout implements ProductReviews
     }
 
     /**
-     * Runs only while no footer exists. Later calls keep the first footer and the review list its
-     * click listener captured.
+     * Runs only while no footer exists. Later calls for the same item keep the first footer and the
+     * review list its click listener captured.
      */
     private void setFooterSeeMoreReviews(List<Review> reviews) {
         if (footer != null) return;
@@ -127,6 +128,7 @@ public class ProductReviewsView extends RelativeLayout implements ProductReviews
      */
     @Override
     public void showReviews(List<Review> reviews) {
+        setVisibility(VISIBLE);
         binding.cardviewItemDetailProductReviews.setVisibility(VISIBLE);
         adapter.addReview(reviews.get(0));
         setFooterSeeMoreReviews(reviews);
@@ -138,6 +140,7 @@ public class ProductReviewsView extends RelativeLayout implements ProductReviews
      */
     @Override
     public void showReview(Review review) {
+        setVisibility(VISIBLE);
         binding.cardviewItemDetailProductReviews.setVisibility(VISIBLE);
         adapter.addReview(review);
         setFooterSeeAllReviews(review.getmReviewee().getId());
@@ -155,9 +158,15 @@ public class ProductReviewsView extends RelativeLayout implements ProductReviews
     }
 
     /**
-     * Called on every model bind with a new item id, and each call starts a fetch.
+     * Called on every model bind with a new item id, and each call starts a fetch. Another item
+     * drops the previous item's review and footer first.
      */
     public void setItemId(int itemId) {
+        if (itemId != this.itemId) {
+            this.itemId = itemId;
+            footer = null;
+            adapter.setReviews(new ArrayList<>());
+        }
         presenter.fetchProductReviews(minneUserHolder.getMinneUser(), itemId);
     }
 
