@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import android.provider.MediaStore
 import androidx.lifecycle.SavedStateHandle
 import androidx.test.core.app.ApplicationProvider
 import java.lang.reflect.Proxy
@@ -12,6 +13,7 @@ import jp.co.alvelor.minne.core.entity.LetterStatus
 import jp.co.alvelor.minne.navigation.compose.router.Router
 import jp.co.alvelor.minne.navigation.compose.screen.CustomSelectionBottomSheet
 import jp.co.alvelor.minne.navigation.contract.EditLetterActivityResultContract.ResultKey as LetterKey
+import jp.co.alvelor.minne.navigation.contract.common.ImagePickerContract
 import jp.co.alvelor.minne.navigation.contract.navigation.CustomSelectionBottomSheetContract
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -92,5 +94,12 @@ class ResultContractsTest {
         assertNull(contract.parseResult(SavedStateHandle()))
         assertEquals(3 to 9, contract.parseResult(SavedStateHandle(mapOf(key to 9))))
         assertEquals(3 to null, contract.parseResult(SavedStateHandle(mapOf(key to -1))))
+    }
+
+    @Test
+    fun imagePickerAsksForAnImageOfTheGallery() {
+        val intent = ImagePickerContract().createIntent(context, Unit)
+        assertEquals(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, intent.data)
+        assertEquals("image/*", intent.type)
     }
 }
