@@ -10,7 +10,7 @@ import jp.co.alvelor.minne.feature.twofactorauth.presenter.TwoFactorAuthPhoneNum
 
 import kotlin.jvm.functions.Function1;
 
-import app.compose3.ArgBoundFunction;
+import app.compose.ArgBoundFunction;
 
 /**
  * Forwards each received value to a presenter together with the wrapped callback selected by kind.

@@ -12,7 +12,7 @@ import jp.co.alvelor.minne.feature.twofactorauth.presenter.TwoFactorAuthSettings
 import jp.co.alvelor.minne.legacy.ui.discover.organisms.DiscoverSelectorFunction;
 
 import app.presenter.drawer.DrawerFunction;
-import app.compose3.ArgBoundFunction;
+import app.compose.ArgBoundFunction;
 
 import kotlin.jvm.functions.Function1;
 

@@ -1,4 +1,4 @@
-package app.compose3;
+package app.compose;
 
 import jp.co.alvelor.minne.core.entity.PaymentMethod;
 import jp.co.alvelor.minne.feature.cart.bottomsheet.PaymentSelectionBottomSheetKt;

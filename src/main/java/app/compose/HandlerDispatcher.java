@@ -1,4 +1,4 @@
-package app.compose4;
+package app.compose;
 
 import android.os.Handler;
 import android.os.Message;

@@ -1,4 +1,4 @@
-package app.compose3;
+package app.compose;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;

@@ -1,4 +1,4 @@
-package app.firebase2;
+package app.firebase;
 
 import com.google.firebase.components.Component;
 import com.google.firebase.components.ComponentContainer;

@@ -1,4 +1,4 @@
-package app.callbacks2;
+package app.callbacks;
 
 import android.app.Activity;
 import android.os.Bundle;

@@ -1,4 +1,4 @@
-package app.serialization2;
+package app.serialization;
 
 import kotlin.jvm.functions.Function1;
 

@@ -1,4 +1,4 @@
-package app.graphics2;
+package app.graphics;
 
 import android.graphics.BlendMode;
 import android.graphics.BlendModeColorFilter;

@@ -1,4 +1,4 @@
-package app.compose.lambdas2;
+package app.compose.lambdas;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;

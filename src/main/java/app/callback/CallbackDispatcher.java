@@ -1,4 +1,4 @@
-package app.callbacks3;
+package app.callback;
 
 import android.text.TextWatcher;
 import android.view.MenuItem;

@@ -1,4 +1,4 @@
-package app.compose3;
+package app.compose;
 
 import android.icu.util.Calendar;
 

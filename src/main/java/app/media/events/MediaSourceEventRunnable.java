@@ -1,4 +1,4 @@
-package app.media.events2;
+package app.media.events;
 
 import androidx.media3.exoplayer.source.LoadEventInfo;
 import androidx.media3.exoplayer.source.MediaLoadData;
