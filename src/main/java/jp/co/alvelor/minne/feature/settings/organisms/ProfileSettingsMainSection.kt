@@ -22,7 +22,6 @@ import jp.co.alvelor.minne.core.ui.util.str
 import jp.co.alvelor.minne.feature.settings.R
 import jp.co.alvelor.minne.feature.core.R as CR
 import jp.co.alvelor.minne.feature.settings.molecules.ProfileSettingsLabeledTextField
-import unnamed.ProfileImageEditBox
 
 /**
  * All values and callbacks come from the caller, so this keeps no state of its own. The default

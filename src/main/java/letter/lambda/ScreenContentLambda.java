@@ -1,4 +1,4 @@
-package ralvaLix;
+package letter.lambda;
 
 import android.icu.util.Calendar;
 

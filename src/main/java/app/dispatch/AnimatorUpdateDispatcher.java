@@ -1,4 +1,4 @@
-package app.ixvania;
+package app.dispatch;
 
 import android.animation.ValueAnimator;
 import android.graphics.drawable.Drawable;

@@ -1,4 +1,4 @@
-package app.ixvania;
+package app.dispatch;
 
 import android.net.Uri;
 import android.view.View;

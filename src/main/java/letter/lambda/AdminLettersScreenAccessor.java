@@ -1,4 +1,4 @@
-package ralvaLix;
+package letter.lambda;
 
 import jp.co.alvelor.minne.feature.letter.screen.AdminLettersScreenKt;
 import jp.co.alvelor.minne.feature.letter.state.AdminLettersScreenState;

@@ -1,4 +1,4 @@
-package unnamed
+package jp.co.alvelor.minne.feature.settings.organisms
 
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable

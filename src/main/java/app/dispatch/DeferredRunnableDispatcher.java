@@ -1,4 +1,4 @@
-package app.ixvania;
+package app.dispatch;
 
 import android.app.job.JobParameters;
 import android.content.Context;
