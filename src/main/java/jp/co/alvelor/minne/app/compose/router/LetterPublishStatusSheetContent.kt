@@ -8,7 +8,7 @@ import jp.co.alvelor.minne.feature.letter.state.rememberLetterPublishStatusBotto
 import jp.co.alvelor.minne.navigation.compose.screen.LetterPublishStatusBottomSheet
 
 @Suppress("ktlint:standard:function-naming")
-internal object ComposableSingletonsLetterRouterImplKt4 {
+internal object LetterPublishStatusSheetContent {
     @Composable
     operator fun invoke(
         columnScope: ColumnScope,

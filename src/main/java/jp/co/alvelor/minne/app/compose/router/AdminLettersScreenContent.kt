@@ -6,7 +6,7 @@ import androidx.navigation.NavBackStackEntry
 import jp.co.alvelor.minne.feature.letter.screen.AdminLettersScreen
 
 @Suppress("ktlint:standard:function-naming")
-internal object ComposableSingletonsLetterRouterImplKt1 {
+internal object AdminLettersScreenContent {
     /**
      * invoke makes the object callable like a lambda. contentScope and it are both unused.
      */

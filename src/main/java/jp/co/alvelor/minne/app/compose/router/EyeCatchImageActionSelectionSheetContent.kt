@@ -6,7 +6,7 @@ import androidx.navigation.NavBackStackEntry
 import jp.co.alvelor.minne.feature.letter.bottomsheet.EyeCatchImageActionSelectionBottomSheet
 
 @Suppress("ktlint:standard:function-naming")
-internal object ComposableSingletonsLetterRouterImplKt3 {
+internal object EyeCatchImageActionSelectionSheetContent {
     /**
      * This slot takes a ColumnScope like the other bottom-sheet slots, and the entry is not read.
      */

@@ -6,7 +6,7 @@ import androidx.navigation.NavBackStackEntry
 import jp.co.alvelor.minne.feature.letter.screen.EditLetterScreen
 
 @Suppress("ktlint:standard:function-naming")
-internal object ComposableSingletonsLetterRouterImplKt2 {
+internal object EditLetterScreenContent {
     /**
      * invoke makes the object callable like a lambda. contentScope and it are both unused, so
      * EditLetterScreen receives no route arguments.
