@@ -7,12 +7,12 @@ import jp.co.alvelor.minne.core.entity.product.Product;
 /**
  * Holds the product for one list row, so edit and option clicks act on that product.
  */
-public final class ProductClickListener2 implements View.OnClickListener {
+public final class ProductRowClickListener implements View.OnClickListener {
     public final ProductListController controller;
     public final int kind;
     public final Product product;
 
-    public ProductClickListener2(ProductListController productListController, Product product, int i) {
+    public ProductRowClickListener(ProductListController productListController, Product product, int i) {
         this.kind = i;
         this.controller = productListController;
         this.product = product;
