@@ -4,8 +4,8 @@ import androidx.compose.ui.platform.AbstractComposeView;
 import androidx.compose.ui.platform.ViewCompositionStrategy;
 import androidx.customview.poolingcontainer.PoolingContainerListener;
 
-public final class PoolingContainerListener2 implements PoolingContainerListener {
-  public PoolingContainerListener2(AbstractComposeView view) {
+public final class DisposeCompositionOnReleaseListener implements PoolingContainerListener {
+  public DisposeCompositionOnReleaseListener(AbstractComposeView view) {
     this.view = view;
   }
 

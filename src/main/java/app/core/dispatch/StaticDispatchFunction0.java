@@ -24,14 +24,14 @@ import kotlinx.serialization.json.JsonElementSerializer;
 /**
  * 인자 없이 caseIndex 에 따라 정적 함수로 위임하는 Function0 람다.
  */
-public final class StaticFunctionDispatcher0 implements Function0 {
+public final class StaticDispatchFunction0 implements Function0 {
     /**
      * Index meanings are fixed by the switch order, so renumbering changes what existing instances
      * call. Only 0 to 28 are explicit, and every other value calls the default.
      */
     public final int caseIndex;
 
-    public StaticFunctionDispatcher0(int caseIndex) {
+    public StaticDispatchFunction0(int caseIndex) {
         this.caseIndex = caseIndex;
     }
 

@@ -40,7 +40,7 @@ import kotlinx.serialization.json.JsonObject;
 /**
  * 인자 하나를 받아 caseIndex 에 따라 정적 함수로 위임하는 Function1 람다.
  */
-public final class StaticFunctionDispatcher1 implements Function1 {
+public final class StaticDispatchFunction1 implements Function1 {
     /**
      * Each caseIndex is bound to one position in the switch below, so inserting or reordering
      * cases changes which function every existing instance calls. Only 0 to 28 are explicit, and
@@ -48,7 +48,7 @@ public final class StaticFunctionDispatcher1 implements Function1 {
      */
     public final int caseIndex;
 
-    public StaticFunctionDispatcher1(int caseIndex) {
+    public StaticDispatchFunction1(int caseIndex) {
         this.caseIndex = caseIndex;
     }
 

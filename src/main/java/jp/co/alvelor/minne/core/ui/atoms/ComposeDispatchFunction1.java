@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * One Function1 serves three callbacks. The constructor used fixes the tag in argument.
  */
-public final class ComposeLambda1 implements Function1 {
+public final class ComposeDispatchFunction1 implements Function1 {
     public final int argument;
     public final Object temporary;
     public final Object valueGetter;
@@ -27,7 +27,7 @@ public final class ComposeLambda1 implements Function1 {
      * Tag 1: the four states reach bottomBarOffset in constructor order, together with the Density
      * passed to invoke.
      */
-    public ComposeLambda1(MutableState temporary, MutableState valueGetter, MutableState valueSetter, MutableState func) {
+    public ComposeDispatchFunction1(MutableState temporary, MutableState valueGetter, MutableState valueSetter, MutableState func) {
         this.argument = 1;
         this.temporary = temporary;
         this.valueGetter = valueGetter;
@@ -39,7 +39,7 @@ public final class ComposeLambda1 implements Function1 {
      * Tag 0: the field names do not match the roles. The Integer and String are stored in
      * valueGetter and valueSetter and forwarded with the TextFieldValue.
      */
-    public ComposeLambda1(Integer valueGetter, String valueSetter, Function1 func, MutableState temporary) {
+    public ComposeDispatchFunction1(Integer valueGetter, String valueSetter, Function1 func, MutableState temporary) {
         this.argument = 0;
         this.valueGetter = valueGetter;
         this.valueSetter = valueSetter;
@@ -47,7 +47,7 @@ public final class ComposeLambda1 implements Function1 {
         this.temporary = temporary;
     }
 
-    public ComposeLambda1(DiscoverViewModel.UiState valueGetter, LazyPagingItems valueSetter, Function0 temporary, Function1 func) {
+    public ComposeDispatchFunction1(DiscoverViewModel.UiState valueGetter, LazyPagingItems valueSetter, Function0 temporary, Function1 func) {
         this.argument = 2;
         this.valueGetter = valueGetter;
         this.valueSetter = valueSetter;

@@ -3,11 +3,11 @@ package jp.co.alvelor.minne.legacy.ui.activity;
 import android.view.View;
 
 // Forwards view clicks to an OrderCompleteActivity handler chosen by selector.
-public final class OrderCompleteClickListener2 implements View.OnClickListener {
+public final class OrderCompleteButtonClickListener implements View.OnClickListener {
     public final int selector;
     public final OrderCompleteActivity activity;
 
-    public OrderCompleteClickListener2(OrderCompleteActivity activity, int selector) {
+    public OrderCompleteButtonClickListener(OrderCompleteActivity activity, int selector) {
         this.selector = selector;
         this.activity = activity;
     }

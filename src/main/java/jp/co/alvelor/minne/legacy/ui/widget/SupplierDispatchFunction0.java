@@ -6,10 +6,10 @@ import kotlin.jvm.functions.Function0;
  * Holds nothing but kind, and each invoke calls the chosen callback afresh. Kind 3 and unlisted
  * values use the default branch.
  */
-public final class SupplierDispatch0 implements Function0 {
+public final class SupplierDispatchFunction0 implements Function0 {
     public final int kind;
 
-    public SupplierDispatch0(int kind) {
+    public SupplierDispatchFunction0(int kind) {
         this.kind = kind;
     }
 
