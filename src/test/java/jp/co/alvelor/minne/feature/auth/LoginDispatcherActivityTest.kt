@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * The return from Amazon Pay (jobs 3.8, 3.13): the cart opens the Amazon Pay login page with a new
+ * The return from Amazon Pay: the cart opens the Amazon Pay login page with a new
  * token; the return with that token and the checkout session finds the session's address has an
  * account here and offers the login; the same token a second time is refused.
  */

@@ -36,7 +36,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
 /**
- * Sign-up (jobs 3.13): an address gets the confirmation mail (one with an account is refused), the
+ * Sign-up: an address gets the confirmation mail (one with an account is refused), the
  * mail's link opens the sign-up screen with that address; the screen, which can't register until the ID and
  * password are valid, makes the account of a free ID and signs it in, whose drawer has the mail sent again
  * (or opens its help) before it can sell; an empty ID is refused with the server's message. A link whose mail the
@@ -58,7 +58,7 @@ class SignupTest : StubServerTest() {
 
     @Test
     fun theMailIsSentAndItsLinkOpensTheSignUp() {
-        // The sign-up tab's view model, as its fragment builds it (the login screen crashes on open, issue 24).
+        // The sign-up tab's view model, as its fragment builds it (the login screen crashes on open).
         val registration = EmailRegistrationViewModel(EmailConfirmationRepository())
         registration.register("tester@example.com")
         BuyerScreens.waitUntil { registration.emailRegistrationData.value != null }

@@ -71,7 +71,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * Checkout (jobs 3.8): the signed-in buyer's order screen shows the cart's items under their
+ * Checkout: the signed-in buyer's order screen shows the cart's items under their
  * creators with the one shipping method each has; choosing a payment method (bank transfer) leads to
  * the checkout screen with the address, the payment and the totals, whose rows lie one under another; confirming places the order: the
  * server holds a purchase of the items, the cart is empty and the order-complete screen opens. The checkout shows

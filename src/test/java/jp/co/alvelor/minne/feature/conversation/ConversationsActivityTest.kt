@@ -17,9 +17,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Messages (jobs 3.11): the signed-in user's conversations, the pinned one first with its unread
+ * Messages: the signed-in user's conversations, the pinned one first with its unread
  * count; a tap opens the conversation, whose messages are read and answered. The conversation
- * screen is not drawn here (it crashes while drawn, issue 24): its view model, which the program
+ * screen is not drawn here (it crashes while drawn): its view model, which the program
  * gives it, does the reading and sending.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowDialog
 import jp.co.alvelor.minne.core.R as CoreR
 
 /**
- * Message templates (jobs 3.11): the creator with the paid plan finds their templates listed, writes a
+ * Message templates: the creator with the paid plan finds their templates listed, writes a
  * new one, renames one and deletes another.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -59,7 +59,7 @@ class EditMessageTemplateActivityTest : StubServerTest() {
         server.rows("plus_contracts").add(1)
         val new = open(null)
         creator.await { save in BuyerScreens.shownTexts(new.window.decorView) }
-        // The list the conversation screen's template sheet shows (that screen crashes while drawn, issue 24).
+        // The list the conversation screen's template sheet shows (that screen crashes while drawn).
         val templates = ViewModelProvider(new)[MessageTemplatesViewModel::class.java]
         val listed = AsyncPagingDataDiffer(object : DiffUtil.ItemCallback<MessageTemplate>() {
             override fun areItemsTheSame(oldItem: MessageTemplate, newItem: MessageTemplate) = oldItem.id == newItem.id

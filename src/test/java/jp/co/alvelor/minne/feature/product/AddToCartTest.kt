@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * Adding to the cart (jobs 3.8): on a product's detail screen the signed-in buyer taps the cart
+ * Adding to the cart: on a product's detail screen the signed-in buyer taps the cart
  * button, and the product is in the buyer's cart on the server; a visitor's two products are both in the
  * visitor's cart (that of the session), which the cart screen then shows.
  */

@@ -43,7 +43,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * Product detail (jobs 3.4): a product's link (/items/{id}) opens its detail screen, which shows the
+ * Product detail: a product's link (/items/{id}) opens its detail screen, which shows the
  * product's name, price and creator; the signed-in user favourites it or removes a favourite, which the
  * server records and the screen counts, and follows its creator (also from its shop, which the product shows on
  * return); the product's images screen's heart favourites it and takes it back; a visitor's follow says why it failed;

@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Purchases (jobs 3.9): the drawer's purchase history lists the signed-in buyer's purchases, newest
+ * Purchases: the drawer's purchase history lists the signed-in buyer's purchases, newest
  * first, under those still awaiting payment; a purchase's "show details" opens its detail screen, and
  * so does the notification that one of its orders was shipped.
  */

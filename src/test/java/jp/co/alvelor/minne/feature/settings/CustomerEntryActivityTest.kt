@@ -19,7 +19,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import jp.co.alvelor.minne.core.R as CoreR
 
-/** Customer details (jobs 3.12): the form shows the saved details; the kana, gender and address line 2 added are saved. */
+/** Customer details: the form shows the saved details; the kana, gender and address line 2 added are saved. */
 @RunWith(RobolectricTestRunner::class)
 class CustomerEntryActivityTest : StubServerTest() {
 

@@ -26,7 +26,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Editing the profile (jobs 3.12): the saved profile is loaded and a changed nickname and catch
+ * Editing the profile: the saved profile is loaded and a changed nickname and catch
  * phrase are saved, through the screen's view model, which the program gives the edit-profile screen; a photo
  * picked through the screen's circle becomes the profile's and shows in the circle.
  */

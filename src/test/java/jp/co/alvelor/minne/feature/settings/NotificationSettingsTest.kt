@@ -23,7 +23,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Notification settings (jobs 3.12), by e-mail and by push: the switches show the saved settings (the
+ * Notification settings, by e-mail and by push: the switches show the saved settings (the
  * account's, this device's); a tap turns one off or on, and the server keeps it.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -30,10 +30,10 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 /**
- * The quit survey (jobs 3.12): the answers go with the account's deletion, after which its token
+ * The quit survey: the answers go with the account's deletion, after which its token
  * signs in no more; a creator who quits selling stays a user, whom the drawer then shows the buyer's rows and
  * whose e-mail change then confirms.
- * Through the survey's view model on the quit screen (the survey crashes while drawn, issue 24).
+ * Through the survey's view model on the quit screen (the survey crashes while drawn).
  */
 @RunWith(RobolectricTestRunner::class)
 class QuitUserSurveyTest : StubServerTest() {

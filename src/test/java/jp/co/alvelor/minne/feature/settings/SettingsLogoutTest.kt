@@ -21,9 +21,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Logging out from the settings (jobs 3.12): the token is revoked at the server (it signs in no more)
+ * Logging out from the settings: the token is revoked at the server (it signs in no more)
  * and the app forgets the user. Through the settings screen's view model (the screen crashes while
- * drawn, issue 24).
+ * drawn).
  */
 @RunWith(RobolectricTestRunner::class)
 class SettingsLogoutTest : StubServerTest() {

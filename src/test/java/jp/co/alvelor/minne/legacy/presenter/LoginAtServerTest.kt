@@ -32,8 +32,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Logging in (jobs 3.13, 3.14) against the server stand-in: a right and a wrong password through the
- * login screen's presenter (the screen crashes on open, issue 24); an account with two-factor sign-in
+ * Logging in against the server stand-in: a right and a wrong password through the
+ * login screen's presenter (the screen crashes on open); an account with two-factor sign-in
  * goes on to the code screen, where the code the SMS brought, or a backup code on the backup code
  * screen, signs in.
  */

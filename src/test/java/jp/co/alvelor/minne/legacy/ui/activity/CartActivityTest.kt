@@ -30,7 +30,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * The cart (jobs 3.8): the signed-in buyer opens the cart the way the drawer does
+ * The cart: the signed-in buyer opens the cart the way the drawer does
  * (NavigationDestination.CartTop), sees the line items under their creators with their photos and the
  * totals, changes a quantity and removes a line item, each time seeing the cart the server then holds, and goes on
  * to checkout; Amazon Pay is offered, as the cart's products take it. A visitor's cart goes on to the guest form.

@@ -9,7 +9,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Confirming an e-mail change (jobs 3.13): a link with an unknown token has the mail sent again and
+ * Confirming an e-mail change: a link with an unknown token has the mail sent again and
  * says so; the mail's own token confirms the new address.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -19,7 +19,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * Coupons (jobs 3.10): the coupons screen lists the signed-in user's coupons, and a coupon code entered
+ * Coupons: the coupons screen lists the signed-in user's coupons, and a coupon code entered
  * from it joins the list; a visitor who is not logged in is led to the login screen.
  */
 @RunWith(RobolectricTestRunner::class)

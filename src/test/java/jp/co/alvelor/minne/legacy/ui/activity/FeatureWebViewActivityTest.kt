@@ -36,7 +36,7 @@ class FeatureWebViewActivityTest {
         assertNotNull(ShadowToast.getLatestToast())
     }
 
-    /** A curation link whose last segment is no number opens nothing instead of crashing (issue 98). */
+    /** A curation link whose last segment is no number opens nothing instead of crashing. */
     @Test
     fun aCurationLinkWithoutANumberOpensNothing() {
         val app = ApplicationProvider.getApplicationContext<android.app.Application>()
@@ -50,7 +50,7 @@ class FeatureWebViewActivityTest {
         assertNull(shadowOf(activity).nextStartedActivity)
     }
 
-    /** A link to the magazine on the shop's site opens the magazine screen (issue 98). */
+    /** A link to the magazine on the shop's site opens the magazine screen. */
     @Test
     fun aMagazineLinkOpensTheMagazineScreen() {
         val app = ApplicationProvider.getApplicationContext<android.app.Application>()

@@ -21,7 +21,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * The older product detail screen (jobs 3.4), as ActivityList opens it for a product: its name, price
+ * The older product detail screen, as ActivityList opens it for a product: its name, price
  * and creator, the photos of its pager (with a photo's caption) and of its creator's products; the signed-in
  * user favourites it, which the server records and the screen counts. A visitor reads the reviews of its creator and
  * opens all of them. Its shipping row lists the product's shipping methods, with the link to the help on shipping costs.

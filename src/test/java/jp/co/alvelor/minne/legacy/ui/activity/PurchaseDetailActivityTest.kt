@@ -23,7 +23,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 
 /**
- * Purchases (jobs 3.9): a purchase's detail shows its payment, the shipping address and each sale with
+ * Purchases: a purchase's detail shows its payment, the shipping address and each sale with
  * its creator, status and products; a sale awaiting a review offers to write one. A purchase awaiting
  * its bank transfer tells where and by when to pay; one paid later shows where its invoice goes and
  * opens the form that reissues it; a sale sent by Yamato shows its slip and how far the delivery has come;

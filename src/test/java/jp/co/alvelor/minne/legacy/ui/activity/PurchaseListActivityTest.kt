@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Purchases (jobs 3.9): the purchases link opens the older purchase list, which shows the purchases
+ * Purchases: the purchases link opens the older purchase list, which shows the purchases
  * awaiting payment above the buyer's purchases, the newest on top with its products' photos; a link naming a purchase opens its detail. With items in the cart, its toolbar
  * shows their count and leads to the cart.
  */

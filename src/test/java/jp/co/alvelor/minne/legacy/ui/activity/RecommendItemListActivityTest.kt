@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Home & discovery (jobs 3.2): the pickup list, opened from the top tab's pickup section, shows the
+ * Home & discovery: the pickup list, opened from the top tab's pickup section, shows the
  * server's picked-up products in order, with their photos; a tap on a product's card opens its detail screen.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -47,7 +47,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * Reviews (jobs 3.9): the buyer writes a review of a sale, confirms it, and the server keeps it; a
+ * Reviews: the buyer writes a review of a sale, confirms it, and the server keeps it; a
  * five-star one is offered for sharing, which opens the product's share sheet. A photo attached to the review
  * shows with it wherever the review shows; an edit replaces the photo, another removes it. A picked photo shows
  * whole, at its proportions, in the form, which scrolls. The notification of the creator's reply opens the review with the reply.

@@ -15,7 +15,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Search (jobs 3.3): the category screen lists the server's categories in their order, each with its sub-categories;
+ * Search: the category screen lists the server's categories in their order, each with its sub-categories;
  * a category's row opens the screen of its sub-categories.
  */
 @RunWith(RobolectricTestRunner::class)

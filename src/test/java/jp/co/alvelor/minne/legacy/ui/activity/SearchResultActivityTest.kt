@@ -25,7 +25,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * Keyword search (jobs 3.3): a search for a word opens the search result screen with the word in the
+ * Keyword search: a search for a word opens the search result screen with the word in the
  * toolbar's search box and the results, with their photos, below the toolbar; an order chosen on the sort sheet re-sorts
  * them, a price range set on the narrow-down sheet narrows them, and a card's heart favourites its
  * product. On a phone's screen (the default is smaller), which shows the four results' cards in two rows

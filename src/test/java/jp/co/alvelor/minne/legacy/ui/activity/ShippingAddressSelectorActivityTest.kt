@@ -20,7 +20,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * Shipping addresses (jobs 3.8): the signed-in buyer's addresses are listed one a row, each with the
+ * Shipping addresses: the signed-in buyer's addresses are listed one a row, each with the
  * prefecture of its id (JIS code: 13 東京都, 47 沖縄県, the last one); one is edited and another deleted.
  */
 @RunWith(RobolectricTestRunner::class)

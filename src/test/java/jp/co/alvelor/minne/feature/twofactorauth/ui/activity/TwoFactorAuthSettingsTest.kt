@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Two-factor settings (jobs 3.14): off at first; the password, then the code the SMS brought again turn it
+ * Two-factor settings: off at first; the password, then the code the SMS brought again turn it
  * on and hand out backup codes, which the backup code screen shows again after the password; its
  * row on the settings screen, then the password turn it off.
  */
