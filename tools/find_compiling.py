@@ -20,7 +20,7 @@ FEATURE_B = {'product', 'shop', 'letter', 'purchase', 'notificationactivity'}
 
 
 def part_of(rel):
-    """The part (issue) that a file of src/main/java belongs to."""
+    """The part that a file of src/main/java belongs to."""
     j = 'jp/co/alvelor/minne/'
     if not rel.startswith('jp/'):
         return 'toplevel'
