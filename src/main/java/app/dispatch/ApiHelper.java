@@ -20,8 +20,8 @@ public abstract class ApiHelper {
   public static android.view.ContentInfo.Builder newContentInfoBuilder(ClipData clip, int source) {
     return new android.view.ContentInfo.Builder(clip, source);
   }
-  public static android.view.ScrollCaptureTarget newScrollCaptureTarget(View view, Rect bounds, Point ijScroll, android.view.ScrollCaptureCallback callback) {
-    return new android.view.ScrollCaptureTarget(view, bounds, ijScroll, callback);
+  public static android.view.ScrollCaptureTarget newScrollCaptureTarget(View view, Rect bounds, Point positionInWindow, android.view.ScrollCaptureCallback callback) {
+    return new android.view.ScrollCaptureTarget(view, bounds, positionInWindow, callback);
   }
   public static android.view.translation.ViewTranslationCallback asViewTranslationCallback(Object instance) {
     return ((android.view.translation.ViewTranslationCallback) instance);

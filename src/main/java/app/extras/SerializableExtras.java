@@ -15,8 +15,8 @@ public abstract class SerializableExtras {
      * Only a LetterStatus under the key is returned. The typed overloads used in this class need
      * API 33 or higher.
      */
-    public static Serializable readIntentSerializable(Intent intnt, String key) {
-        return intnt.getSerializableExtra(key, LetterStatus.class);
+    public static Serializable readIntentSerializable(Intent intent, String key) {
+        return intent.getSerializableExtra(key, LetterStatus.class);
     }
 
     public static Serializable readBundleSerializable(Bundle bundle, String key) {
@@ -26,7 +26,7 @@ public abstract class SerializableExtras {
     /**
      * Reads the key as an EditLetterResultAction rather than as any Serializable.
      */
-    public static Serializable readIntentEditResult(Intent intnt, String key) {
-        return intnt.getSerializableExtra(key, EditLetterResultAction.class);
+    public static Serializable readIntentEditResult(Intent intent, String key) {
+        return intent.getSerializableExtra(key, EditLetterResultAction.class);
     }
 }

@@ -16,10 +16,10 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
  */
 public abstract class WindowInsetsHelper {
     /**
-     * i goes in as defStyleAttr and defStyleRes is 0. The swapped variant below does the reverse.
+     * defStyleAttr goes in as given and defStyleRes is 0. The swapped variant below does the reverse.
      */
-    public static void saveStyleableAttributes(CoordinatorLayout coordinatorLayout, Context context, int[] iArr, AttributeSet attributeSet, TypedArray typedArray, int i) {
-        coordinatorLayout.saveAttributeDataForStyleable(context, iArr, attributeSet, typedArray, i, 0);
+    public static void saveStyleableAttributes(CoordinatorLayout coordinatorLayout, Context context, int[] styleable, AttributeSet attributeSet, TypedArray typedArray, int defStyleAttr) {
+        coordinatorLayout.saveAttributeDataForStyleable(context, styleable, attributeSet, typedArray, defStyleAttr, 0);
     }
 
     public static void applySystemGestureInsets(WindowInsets.Builder builder, Insets insets) {
@@ -35,11 +35,11 @@ public abstract class WindowInsetsHelper {
     }
 
     /**
-     * The run covers offsets 0 to i and is laid out left to right. Option 2 is
-     * Paint.CURSOR_BEFORE, so this returns the nearest valid cursor position before i2.
+     * The run covers offsets 0 to contextEnd and is laid out left to right. Option 2 is
+     * Paint.CURSOR_BEFORE, so this returns the nearest valid cursor position before offset.
      */
-    public static int getTextRunCursorEnd(TextPaint textPaint, CharSequence charSequence, int i, int i2) {
-        return textPaint.getTextRunCursor(charSequence, 0, i, false, i2, 2);
+    public static int getTextRunCursorEnd(TextPaint textPaint, CharSequence text, int contextEnd, int offset) {
+        return textPaint.getTextRunCursor(text, 0, contextEnd, false, offset, 2);
     }
 
     public static WindowInsets.Builder createWindowInsetsBuilder() {
@@ -54,16 +54,16 @@ public abstract class WindowInsetsHelper {
         builder.setSystemWindowInsets(insets);
     }
 
-    public static void saveStyleableAttributesSwapped(CoordinatorLayout coordinatorLayout, Context context, int[] iArr, AttributeSet attributeSet, TypedArray typedArray, int i) {
-        coordinatorLayout.saveAttributeDataForStyleable(context, iArr, attributeSet, typedArray, 0, i);
+    public static void saveStyleableAttributesSwapped(CoordinatorLayout coordinatorLayout, Context context, int[] styleable, AttributeSet attributeSet, TypedArray typedArray, int defStyleRes) {
+        coordinatorLayout.saveAttributeDataForStyleable(context, styleable, attributeSet, typedArray, 0, defStyleRes);
     }
 
     /**
-     * Option 0 is Paint.CURSOR_AFTER, so this returns the nearest valid cursor position after i2
+     * Option 0 is Paint.CURSOR_AFTER, so this returns the nearest valid cursor position after offset
      * in the same left-to-right run.
      */
-    public static int getTextRunCursorStart(TextPaint textPaint, CharSequence charSequence, int i, int i2) {
-        return textPaint.getTextRunCursor(charSequence, 0, i, false, i2, 0);
+    public static int getTextRunCursorStart(TextPaint textPaint, CharSequence text, int contextEnd, int offset) {
+        return textPaint.getTextRunCursor(text, 0, contextEnd, false, offset, 0);
     }
 
     public static void applyStableInsets(WindowInsets.Builder builder, Insets insets) {

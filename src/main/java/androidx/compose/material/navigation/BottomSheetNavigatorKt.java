@@ -9,18 +9,18 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
 public abstract class BottomSheetNavigatorKt {
-    public static final BottomSheetNavigator rememberBottomSheetNavigator(AnimationSpec<Float> animationSpec, Composer composer, int i, int i2) {
-        // Bit 0 of i2 set means the caller omitted animationSpec; SpringSpec's defaults stand in.
-        if ((i2 & 1) != 0) {
+    public static final BottomSheetNavigator rememberBottomSheetNavigator(AnimationSpec<Float> animationSpec, Composer composer, int $changed, int $default) {
+        // Bit 0 of $default set means the caller omitted animationSpec; SpringSpec's defaults stand in.
+        if (($default & 1) != 0) {
             animationSpec = new SpringSpec<>();
         }
         if (ComposerKt.isTraceInProgress()) {
-            ComposerKt.traceEventStart(-1075897761, i, -1, "androidx.compose.material.navigation.rememberBottomSheetNavigator (BottomSheetNavigator.kt:77)");
+            ComposerKt.traceEventStart(-1075897761, $changed, -1, "androidx.compose.material.navigation.rememberBottomSheetNavigator (BottomSheetNavigator.kt:77)");
         }
         // Shifting by 3 moves the caller's flags for animationSpec from bits 1 to 3 into bits 4 to
-        // 6, the slot of the second parameter; for example, i = 14 gives 112. Mask 12 defaults the
+        // 6, the slot of the second parameter; for example, $changed = 14 gives 112. Mask 12 defaults the
         // third and fourth parameters.
-        ModalBottomSheetState rememberModalBottomSheetState = ModalBottomSheetKt.rememberModalBottomSheetState(ModalBottomSheetValue.Hidden, animationSpec, null, false, composer, ((i << 3) & 112) | 6, 12);
+        ModalBottomSheetState rememberModalBottomSheetState = ModalBottomSheetKt.rememberModalBottomSheetState(ModalBottomSheetValue.Hidden, animationSpec, null, false, composer, (($changed << 3) & 112) | 6, 12);
         boolean changed = composer.changed(rememberModalBottomSheetState);
         Object rememberedValue = composer.rememberedValue();
         // A new navigator is built only when the sheet-state instance changes or nothing has been
