@@ -38,7 +38,7 @@ public abstract class TextSurfaceApiHelper {
   public static void idle() {}
 
   public static void enableSurfaceLifecycle(SurfaceView surfaceView) {
-    surfaceView.setSurfaceLifecycle(2);
+    surfaceView.setSurfaceLifecycle(SurfaceView.SURFACE_LIFECYCLE_FOLLOWS_ATTACHMENT);
   }
 
   public static void addVisibleLineBounds(

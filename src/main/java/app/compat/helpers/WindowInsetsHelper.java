@@ -1,18 +1,20 @@
 package app.compat.helpers;
 
+import android.os.Build;
 import android.os.ext.SdkExtensions;
+import android.view.WindowInsetsController;
 
 public abstract class WindowInsetsHelper {
 
     public static void clearLightNavigationBars(android.view.WindowInsetsController windowInsetsController) {
-        // Mask 16 is APPEARANCE_LIGHT_NAVIGATION_BARS. Appearance 0 clears only that bit and
-        // leaves the status bar flag untouched.
-        windowInsetsController.setSystemBarsAppearance(0, 16);
+        // Appearance 0 under this mask clears only that bit and leaves the status bar flag
+        // untouched.
+        windowInsetsController.setSystemBarsAppearance(0, WindowInsetsController.APPEARANCE_LIGHT_NAVIGATION_BARS);
     }
 
     public static int getSdkExtensionVersion() {
-        // Extension 30 corresponds to Android R. This call requires API 30 or later.
-        return SdkExtensions.getExtensionVersion(30);
+        // This call requires API 30 or later.
+        return SdkExtensions.getExtensionVersion(Build.VERSION_CODES.R);
     }
 
     public static java.util.List getProcessExitReasons(android.app.ActivityManager activityManager) {
@@ -26,16 +28,15 @@ public abstract class WindowInsetsHelper {
     }
 
     public static void setLightStatusBars(android.view.WindowInsetsController windowInsetsController) {
-        // 8 is APPEARANCE_LIGHT_STATUS_BARS. Setting it under its own mask changes only the status
-        // bar icons.
-        windowInsetsController.setSystemBarsAppearance(8, 8);
+        // Setting it under its own mask changes only the status bar icons.
+        windowInsetsController.setSystemBarsAppearance(WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS, WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS);
     }
 
     public static void clearLightStatusBars(android.view.WindowInsetsController windowInsetsController) {
-        windowInsetsController.setSystemBarsAppearance(0, 8);
+        windowInsetsController.setSystemBarsAppearance(0, WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS);
     }
 
     public static void setLightNavigationBars(android.view.WindowInsetsController windowInsetsController) {
-        windowInsetsController.setSystemBarsAppearance(16, 16);
+        windowInsetsController.setSystemBarsAppearance(WindowInsetsController.APPEARANCE_LIGHT_NAVIGATION_BARS, WindowInsetsController.APPEARANCE_LIGHT_NAVIGATION_BARS);
     }
 }

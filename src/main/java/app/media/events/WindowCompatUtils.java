@@ -28,13 +28,12 @@ public abstract class WindowCompatUtils {
     }
 
     public static RoundedCorner getTopLeftRoundedCorner(WindowInsets windowInsets) {
-        // Position 0 is top-left and 1 is top-right. The result is null when that corner is not
-        // rounded.
-        return windowInsets.getRoundedCorner(0);
+        // The result is null when that corner is not rounded.
+        return windowInsets.getRoundedCorner(RoundedCorner.POSITION_TOP_LEFT);
     }
 
     public static RoundedCorner getTopRightRoundedCorner(WindowInsets windowInsets) {
-        return windowInsets.getRoundedCorner(1);
+        return windowInsets.getRoundedCorner(RoundedCorner.POSITION_TOP_RIGHT);
     }
 
     public static void setTranslatedText(ViewTranslationRequest.Builder builder, TranslationRequestValue translationRequestValue) {

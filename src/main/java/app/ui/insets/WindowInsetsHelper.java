@@ -3,6 +3,7 @@ package app.ui.insets;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.Insets;
+import android.graphics.Paint;
 import android.text.TextPaint;
 import android.util.AttributeSet;
 import android.view.WindowInsets;
@@ -35,11 +36,11 @@ public abstract class WindowInsetsHelper {
     }
 
     /**
-     * The run covers offsets 0 to contextEnd and is laid out left to right. Option 2 is
-     * Paint.CURSOR_BEFORE, so this returns the nearest valid cursor position before offset.
+     * The run covers offsets 0 to contextEnd and is laid out left to right.
+     * Paint.CURSOR_BEFORE makes this return the nearest valid cursor position before offset.
      */
     public static int getTextRunCursorEnd(TextPaint textPaint, CharSequence text, int contextEnd, int offset) {
-        return textPaint.getTextRunCursor(text, 0, contextEnd, false, offset, 2);
+        return textPaint.getTextRunCursor(text, 0, contextEnd, false, offset, Paint.CURSOR_BEFORE);
     }
 
     public static WindowInsets.Builder createWindowInsetsBuilder() {
@@ -59,11 +60,11 @@ public abstract class WindowInsetsHelper {
     }
 
     /**
-     * Option 0 is Paint.CURSOR_AFTER, so this returns the nearest valid cursor position after offset
+     * Paint.CURSOR_AFTER makes this return the nearest valid cursor position after offset
      * in the same left-to-right run.
      */
     public static int getTextRunCursorStart(TextPaint textPaint, CharSequence text, int contextEnd, int offset) {
-        return textPaint.getTextRunCursor(text, 0, contextEnd, false, offset, 0);
+        return textPaint.getTextRunCursor(text, 0, contextEnd, false, offset, Paint.CURSOR_AFTER);
     }
 
     public static void applyStableInsets(WindowInsets.Builder builder, Insets insets) {

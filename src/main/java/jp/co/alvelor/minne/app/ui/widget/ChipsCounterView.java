@@ -33,9 +33,8 @@ public class ChipsCounterView extends TextView {
         super(context, attrs, defStyleAttr);
 
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.ChipsCounterView);
-        // Index 0 is the first attribute of the ChipsCounterView styleable. If it is not set in
-        // XML, the maximum is 5.
-        mMaxChipsCount = typedArray.getInt(0, DEFAULT_MAX_COUNT);
+        // If it is not set in XML, the maximum is 5.
+        mMaxChipsCount = typedArray.getInt(R.styleable.ChipsCounterView_maxChipsCount, DEFAULT_MAX_COUNT);
         setTextColor(getCurrentTextColor());
         typedArray.recycle();
     }

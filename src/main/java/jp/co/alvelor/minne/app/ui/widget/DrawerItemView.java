@@ -35,10 +35,9 @@ public class DrawerItemView extends RelativeLayout {
         int itemCountValue;
 
         try {
-            // Indices are raw positions in the styleable, so they must match its attribute order.
-            itemIconText = mTypedArray.getString(1);
-            itemTitleText = mTypedArray.getString(2);
-            itemCountValue = mTypedArray.getInt(0, 0);
+            itemIconText = mTypedArray.getString(R.styleable.DrawerItemView_drawerItemIcon);
+            itemTitleText = mTypedArray.getString(R.styleable.DrawerItemView_drawerItemTitle);
+            itemCountValue = mTypedArray.getInt(R.styleable.DrawerItemView_drawerItemCount, 0);
         } finally {
             mTypedArray.recycle();
         }
