@@ -165,12 +165,12 @@ public class MinneMagActivity extends Hilt_MinneMagActivity implements MinneMagV
 
   @Override
   public boolean onCreateOptionsMenu(Menu menu) {
-    MenuItem search = menu.add(Menu.NONE, MENU_SHARE, 0, R.string.label_share);
-    IconDrawable searchIcon = new IconDrawable(this, MinneFontIcons.icon_share_alt)
+    MenuItem share = menu.add(Menu.NONE, MENU_SHARE, 0, R.string.label_share);
+    IconDrawable shareIcon = new IconDrawable(this, MinneFontIcons.icon_share_alt)
         .colorRes(R.color.minne_icons)
         .actionBarSize();
-    search.setIcon(searchIcon);
-    MenuItemCompat.setShowAsAction(search, MenuItem.SHOW_AS_ACTION_IF_ROOM);
+    share.setIcon(shareIcon);
+    MenuItemCompat.setShowAsAction(share, MenuItem.SHOW_AS_ACTION_IF_ROOM);
 
     return true;
   }
