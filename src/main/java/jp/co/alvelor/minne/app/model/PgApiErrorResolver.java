@@ -32,67 +32,67 @@ public class PgApiErrorResolver {
             case "21":
             case "31":
             case "43":
-                showToast2();
+                showRegistrationFailureToast();
                 break;
             case "12":
-                showToast1();
+                showCardNumberIncorrectToast();
                 break;
             // Codes 13, 23, 41 and 42 all show the card expiry message.
             case "13":
-                showToast5();
+                showCardExpirationIncorrectToast();
                 break;
             case "23":
-                showToast5();
+                showCardExpirationIncorrectToast();
                 break;
             case "32":
-                showToast3();
+                showCardNumberNotSingleByteToast();
                 break;
             case "34":
-                showToast4();
+                showCardExpirationNotSingleByteToast();
                 break;
             case "41":
-                showToast5();
+                showCardExpirationIncorrectToast();
                 break;
             case "42":
-                showToast5();
+                showCardExpirationIncorrectToast();
                 break;
             case "98":
-                showToast2();
+                showRegistrationFailureToast();
                 break;
             case "99":
-                showToast2();
+                showRegistrationFailureToast();
                 break;
             default:
-                showToast2();
+                showRegistrationFailureToast();
                 break;
         }
     }
 
-    private void showToast1() {
+    private void showCardNumberIncorrectToast() {
         Toast.makeText(this.context, R.string.error_message_card_number_is_incorrect,
                 Toast.LENGTH_LONG)
                 .show();
     }
 
-    private void showToast2() {
+    private void showRegistrationFailureToast() {
         Toast.makeText(this.context, R.string.error_message_failure_registration_processing,
                 Toast.LENGTH_LONG)
                 .show();
     }
 
-    private void showToast3(){
+    private void showCardNumberNotSingleByteToast(){
         Toast.makeText(this.context, R.string.error_message_card_number_contains_non_single_byte_numerals,
                 Toast.LENGTH_LONG)
                 .show();
     }
 
-    private void showToast4(){
+    private void showCardExpirationNotSingleByteToast(){
         Toast.makeText(this.context, R.string.error_message_card_expiration_contains_non_single_byte_numerals,
                 Toast.LENGTH_LONG)
                 .show();
     }
 
-    private void showToast5(){
+    private void showCardExpirationIncorrectToast(){
         Toast.makeText(this.context, R.string.error_message_card_expiration_is_incorrect,
                 Toast.LENGTH_LONG)
                 .show();
