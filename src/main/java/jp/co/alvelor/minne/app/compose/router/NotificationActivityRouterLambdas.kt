@@ -8,7 +8,7 @@ import jp.co.alvelor.minne.feature.notificationactivity.screen.NotificationActiv
 /**
  * Screen destination. The animation scope and back-stack entry are accepted but unused.
  */
-private val lambda1 =
+private val notificationActivitiesScreenContent =
   @Composable { _: AnimatedContentScope, _: NavBackStackEntry ->
   NotificationActivitiesScreen()
 }

@@ -8,7 +8,7 @@ import jp.co.alvelor.minne.feature.product.bottomsheet.CustomSelectionBottomShee
 import jp.co.alvelor.minne.feature.product.screen.ProductDetailScreen
 import jp.co.alvelor.minne.feature.product.state.rememberCustomSelectionBottomSheetState
 
-private val lambda1 =
+private val productDetailScreenContent =
   @Composable { _: AnimatedContentScope, _: NavBackStackEntry ->
   ProductDetailScreen()
 }
@@ -17,7 +17,7 @@ private val lambda1 =
  * Written fully qualified because the imported sheet has the same simple name. The state is built
  * from arguments read off this entry.
  */
-private val lambda2 =
+private val customSelectionBottomSheetContent =
   @Composable { _: ColumnScope, entry: NavBackStackEntry ->
   CustomSelectionBottomSheet(
     rememberCustomSelectionBottomSheetState(

@@ -8,7 +8,7 @@ import jp.co.alvelor.minne.feature.purchase.screen.PurchasesScreen
 /**
  * Screen destination that ignores both the scope and the back-stack entry.
  */
-private val lambda1 =
+private val purchasesScreenContent =
   @Composable { _: AnimatedContentScope, _: NavBackStackEntry ->
   PurchasesScreen()
 }

@@ -9,12 +9,12 @@ import jp.co.alvelor.minne.feature.settings.screen.SettingsScreen
 /**
  * Both settings screens take nothing from the back-stack entry, so each lambda ignores it.
  */
-private val lambda1 =
+private val settingsScreenContent =
   @Composable { _: AnimatedContentScope, _: NavBackStackEntry ->
   SettingsScreen()
 }
 
-private val lambda2 =
+private val editProfileScreenContent =
   @Composable { _: AnimatedContentScope, _: NavBackStackEntry ->
   EditProfileScreen()
 }
