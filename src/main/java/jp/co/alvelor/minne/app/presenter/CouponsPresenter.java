@@ -26,14 +26,14 @@ public class CouponsPresenter {
             .create(UserCouponsService.class)
             .getList(user.getAuthHeader(), new Callback<CouponListApiResponse>() {
                 @Override
-                public void success(CouponListApiResponse response, Response response2) {
+                public void success(CouponListApiResponse couponListApiResponse, Response response) {
                     mView.hideProgressBar();
                     // An empty list shows the no-coupon view instead of an empty list. getData()
                     // must be non-null here, since isEmpty is called on it.
-                    if (response.getData().isEmpty()) {
+                    if (couponListApiResponse.getData().isEmpty()) {
                         mView.showCouponNotExistView();
                     } else {
-                        mView.showCoupons(response.getData());
+                        mView.showCoupons(couponListApiResponse.getData());
                     }
                 }
 

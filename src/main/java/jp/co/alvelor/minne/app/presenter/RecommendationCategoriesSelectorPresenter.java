@@ -24,11 +24,11 @@ public class RecommendationCategoriesSelectorPresenter {
         RecommendationCategoriesService service = ApiClient.getInstance().create(RecommendationCategoriesService.class);
         service.getRecommendationCategories(new Callback<RecommendationCategoryApiResponse>() {
             @Override
-            public void success(RecommendationCategoryApiResponse response, Response response2) {
+            public void success(RecommendationCategoryApiResponse recommendationCategoryApiResponse, Response response) {
                 // An empty category list is handled the same as a failure. A non-null response
                 // must return a non-null list here.
-                if (response != null && response.getRecommendationCategories().size() > 0) {
-                    mView.showRecommendationCategories(response.getRecommendationCategories());
+                if (recommendationCategoryApiResponse != null && recommendationCategoryApiResponse.getRecommendationCategories().size() > 0) {
+                    mView.showRecommendationCategories(recommendationCategoryApiResponse.getRecommendationCategories());
                 } else {
                     mView.showError();
                 }
