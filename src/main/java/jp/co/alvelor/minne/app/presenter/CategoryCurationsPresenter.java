@@ -28,10 +28,10 @@ public class CategoryCurationsPresenter {
      * An empty curation list is handled the same way as a failure: the section is hidden and no
      * error message is shown.
      */
-    public void fetchCurations(List<Integer> categoryId) {
+    public void fetchCurations(List<Integer> categoryIds) {
         Retrofit2Client.getInstance()
                        .create(CurationsService.class)
-                       .getCurationList(categoryId)
+                       .getCurationList(categoryIds)
                        .observeOn(AndroidSchedulers.mainThread())
                        .compose(lifecycle.bindUntilEvent(Lifecycle.Event.ON_DESTROY))
                        .subscribe(response -> {

@@ -21,10 +21,10 @@ public class CurationProductsPresenter {
         this.mView = view;
     }
 
-    public void getProducts(MinneUser token, int id, final int page) {
+    public void getProducts(MinneUser minneUser, int id, final int page) {
 
-        // A null token is allowed. The request then goes out with a null auth header.
-        String authHeader = token == null ? null : token.getAuthHeader();
+        // A null user is allowed. The request then goes out with a null auth header.
+        String authHeader = minneUser == null ? null : minneUser.getAuthHeader();
         ApiClient.getInstance().create(CurationsService.class).
                 getList(authHeader, id, 20, page, new Callback<CurationProductsApiResponse>() {
                     @Override

@@ -21,12 +21,12 @@ public class CustomSelectorPresenter {
     }
 
     /**
-     * Fetches the user's customs, 20 per page. The token must be non-null, because getAuthHeader
+     * Fetches the user's customs, 20 per page. The user must be non-null, because getAuthHeader
      * is called on it directly.
      */
-    public void fetchCustoms(MinneUser token, int page) {
+    public void fetchCustoms(MinneUser minneUser, int page) {
         ApiClient.getInstance().create(UserCustomsService.class)
-                .fetchCustoms(token.getAuthHeader(), 20, page, new Callback<UserCustomsApiResponse>() {
+                .fetchCustoms(minneUser.getAuthHeader(), 20, page, new Callback<UserCustomsApiResponse>() {
                     @Override
                     public void success(UserCustomsApiResponse apiResponse, Response response) {
                         mView.showCustoms(apiResponse.getCustoms());
@@ -45,9 +45,9 @@ public class CustomSelectorPresenter {
      * index is captured here and passed unchanged to removeCustom only after the server accepts
      * the delete. The presenter never checks it against customId.
      */
-    public void deleteCustom(MinneUser token, int customId, final int index) {
+    public void deleteCustom(MinneUser minneUser, int customId, final int index) {
         ApiClient.getInstance().create(UserCustomsService.class)
-                .deleteCustom(token.getAuthHeader(), customId, new ResponseCallback() {
+                .deleteCustom(minneUser.getAuthHeader(), customId, new ResponseCallback() {
                     @Override
                     public void success(Response response) {
                         mView.removeCustom(index);
