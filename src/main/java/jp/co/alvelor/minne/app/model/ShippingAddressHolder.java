@@ -17,9 +17,8 @@ public class ShippingAddressHolder {
     private Gson mGson = new Gson();
 
     public ShippingAddressHolder(Context context) {
-        // Uses the application context so the holder never keeps an Activity alive. Mode 0 is
-        // MODE_PRIVATE.
-        mSharedPreferences = context.getApplicationContext().getSharedPreferences(SHARED_PREFERENCE_NAME, 0);
+        // Uses the application context so the holder never keeps an Activity alive.
+        mSharedPreferences = context.getApplicationContext().getSharedPreferences(SHARED_PREFERENCE_NAME, Context.MODE_PRIVATE);
     }
 
     public void setShippingAddress(Address address) {

@@ -13,8 +13,8 @@ public class ShowDrawerFirstTimeHolder {
     private SharedPreferences mSharedPreferences;
 
     public ShowDrawerFirstTimeHolder(Context context) {
-        // Application context avoids holding an Activity. Mode 0 is MODE_PRIVATE.
-        mSharedPreferences = context.getApplicationContext().getSharedPreferences(SHARED_PREFERENCE_NAME, 0);
+        // Application context avoids holding an Activity.
+        mSharedPreferences = context.getApplicationContext().getSharedPreferences(SHARED_PREFERENCE_NAME, Context.MODE_PRIVATE);
     }
 
     public void setFirstTime(boolean state) {
