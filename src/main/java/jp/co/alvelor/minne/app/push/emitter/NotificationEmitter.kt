@@ -45,7 +45,7 @@ abstract class NotificationEmitter {
         var requestCode: Int
         do {
             requestCode = SecureRandom().nextInt()
-        } while (requestCode == 1)
+        } while (requestCode == FAVORITE_NOTIFY_ID)
         return requestCode
     }
 
