@@ -81,9 +81,9 @@ public class CustomSelectorActivity extends Hilt_CustomSelectorActivity {
 
         Bundle bundle = getIntent().getExtras();
         if (bundle != null) {
-            ArrayList<Custom> productList = bundle.getParcelableArrayList(BUNDLE_KEY_CUSTOMS);
+            ArrayList<Custom> customs = bundle.getParcelableArrayList(BUNDLE_KEY_CUSTOMS);
             // When the extra is absent, the empty starting list is kept.
-            if (productList != null) {
+            if (customs != null) {
                 mPreviousSelectedCustoms = bundle.getParcelableArrayList(BUNDLE_KEY_CUSTOMS);
                 mBinding.activityCustomSelectorView.setSelectedCustoms(mPreviousSelectedCustoms);
             }
