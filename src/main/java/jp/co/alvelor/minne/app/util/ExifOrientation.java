@@ -49,7 +49,7 @@ public class ExifOrientation {
             try {
                 ExifInterface exif = new ExifInterface(is);
                 // A missing tag gives ORIENTATION_UNDEFINED, which also falls to 0 degrees.
-                orientation = exif.getAttributeInt("Orientation", ExifInterface.ORIENTATION_UNDEFINED);
+                orientation = exif.getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_UNDEFINED);
             } finally {
                 is.close();
             }

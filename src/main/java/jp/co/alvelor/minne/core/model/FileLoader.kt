@@ -49,7 +49,7 @@ object FileLoader {
     fun loadFile(context: Context, uri: Uri): File {
         // Only API 29 copies the content into the cache and returns that copy; other levels use
         // the DATA path directly.
-        return if(Build.VERSION.SDK_INT == 29) {
+        return if(Build.VERSION.SDK_INT == Build.VERSION_CODES.Q) {
             savaInCache(context, uri)
             // Resolves the same name as the copy that was just written.
             getCacheFile(context, uri)

@@ -126,7 +126,7 @@ public class Coupon implements Serializable {
             Date endDate = DateFormatUtil.parse(expiresAt);
             // Divides by 86,400,000 ms per day and truncates toward zero: 259,200,000 ms gives 3,
             // and 10.9 days gives 10.
-            return (int) (DateFormatUtil.getRelativeTime(endDate.getTime(), System.currentTimeMillis()) / (24 * 60 * 60 * 1000));
+            return (int) (DateFormatUtil.getRelativeTime(endDate.getTime(), System.currentTimeMillis()) / DateFormatUtil.DAY_MS);
         } catch (ParseException e) {
             // A parse failure counts as 0 days, so willExpireSoon returns true.
             return 0;
