@@ -32,10 +32,10 @@ public class CartFreeShippingsApiResponse implements Serializable {
         if (o == this) return true;
         if (!(o instanceof CartFreeShippingsApiResponse)) return false;
         final CartFreeShippingsApiResponse other = (CartFreeShippingsApiResponse) o;
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$message = this.getMessage();
         final Object other$message = other.getMessage();
-        if (this$message == null ? other$message != null : !((Object) this$message).equals(other$message)) return false;
+        if (this$message == null ? other$message != null : !this$message.equals(other$message)) return false;
         return true;
     }
 

@@ -97,7 +97,7 @@ public class Item implements Serializable {
         if (o == this) return true;
         if (!(o instanceof Item)) return false;
         final Item other = (Item) o;
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         if (this.id != other.id) return false;
         final Object this$photoList = this.photoList;
         final Object other$photoList = other.photoList;
