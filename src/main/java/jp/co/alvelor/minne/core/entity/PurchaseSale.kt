@@ -40,7 +40,6 @@ data class PurchaseSale(
         val remitDeadline = LocalDate.parse(depositDeadline, formatter)
         // Today is taken from the system default time zone.
         val now = LocalDate.now()
-        val remitDeadlineDays = ChronoUnit.DAYS.between(now, remitDeadline)
-        return remitDeadlineDays
+        return ChronoUnit.DAYS.between(now, remitDeadline)
     }
 }

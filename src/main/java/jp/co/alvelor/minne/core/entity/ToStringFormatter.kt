@@ -109,8 +109,7 @@ object ToStringFormatter {
     }
 
     fun createRetrofitService(client: Retrofit, apiName: String, interfaceClass: Class<*>, target: String): Any {
-        val any = client.create(interfaceClass)
-        return any
+        return client.create(interfaceClass)
     }
 
     /**
@@ -194,8 +193,7 @@ object ToStringFormatter {
      */
     fun appendCharToBuilder(target: StringBuilder, separator: String, pattern: Char): String {
         target.append(separator).append(pattern)
-        val sb = target.toString()
-        return sb
+        return target.toString()
     }
 
     fun builderWithInts(prefix: Int, separator: Int, pattern: String, target: String, query: String): StringBuilder {

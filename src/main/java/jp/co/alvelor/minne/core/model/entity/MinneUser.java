@@ -125,8 +125,7 @@ public class MinneUser implements Serializable {
         if (this.getAccessToken() == null) {
             return null;
         }
-        String oauth = "Bearer " + this.getAccessToken();
-        return oauth;
+        return "Bearer " + this.getAccessToken();
 
 
     }
