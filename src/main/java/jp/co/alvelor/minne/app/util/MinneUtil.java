@@ -528,9 +528,9 @@ public class MinneUtil {
      * @return pixel
      */
     public static int getPixelFromDip(float dip, Context context) {
-        float pixel = context.getResources().getDisplayMetrics().density;
+        float density = context.getResources().getDisplayMetrics().density;
         // Rounds to the nearest pixel. For example, 10dip at density 2.75 gives 27.5 + 0.5 = 28px.
-        return (int) (dip * pixel + 0.5f);
+        return (int) (dip * density + 0.5f);
     }
 
     /**
