@@ -32,8 +32,8 @@ object ToStringFormatter {
         target.append(prefix).append(System.getProperty(key)).append(suffix)
     }
 
-    fun appendBooleanPair(target: StringBuilder, prefix: Boolean, separator: String, suffix: Boolean, end: String) {
-        target.append(prefix).append(separator).append(suffix).append(end)
+    fun appendBooleanPair(target: StringBuilder, first: Boolean, separator: String, second: Boolean, suffix: String) {
+        target.append(first).append(separator).append(second).append(suffix)
     }
 
     fun matchesRegex(pattern: String, query: String): Boolean = pattern.toRegex().matches(query)
@@ -113,77 +113,77 @@ object ToStringFormatter {
     }
 
     /**
-     * The output order is pattern, prefix, query, separator. For example, (1, 2, "id=", ",") gives
+     * The output order is prefix, first, separator, second. For example, (1, 2, "id=", ",") gives
      * "id=1,2".
      */
-    fun buildIntPairString(prefix: Int, separator: Int, pattern: String, query: String): String {
-        val sb = StringBuilder(pattern)
-        sb.append(prefix)
-        sb.append(query)
+    fun buildIntPairString(first: Int, second: Int, prefix: String, separator: String): String {
+        val sb = StringBuilder(prefix)
+        sb.append(first)
         sb.append(separator)
+        sb.append(second)
         return sb.toString()
     }
 
     fun buildIntPairStringWithSuffix(
-        prefix: Int,
-        separator: Int,
-        pattern: String,
-        query: String,
-        target: String
+        first: Int,
+        second: Int,
+        prefix: String,
+        separator: String,
+        suffix: String
     ): String {
-        val sb = StringBuilder(pattern)
-        sb.append(prefix)
-        sb.append(query)
+        val sb = StringBuilder(prefix)
+        sb.append(first)
         sb.append(separator)
-        sb.append(target)
+        sb.append(second)
+        sb.append(suffix)
         return sb.toString()
     }
 
     /**
-     * The separator comes first. For example, (5, "n=", "!") gives "n=5!".
+     * The prefix comes first. For example, (5, "n=", "!") gives "n=5!".
      */
-    fun buildIntString(prefix: Int, separator: String, pattern: String): String {
-        val sb = StringBuilder(separator)
-        sb.append(prefix)
-        sb.append(pattern)
+    fun buildIntString(value: Int, prefix: String, suffix: String): String {
+        val sb = StringBuilder(prefix)
+        sb.append(value)
+        sb.append(suffix)
         return sb.toString()
     }
 
     fun buildIntQuadString(
-        prefix: Int,
-        separator: String,
-        pattern: String,
-        query: String,
-        target: String
+        value: Int,
+        prefix: String,
+        firstSuffix: String,
+        secondSuffix: String,
+        thirdSuffix: String
     ): String {
-        val sb = StringBuilder(separator)
-        sb.append(prefix)
-        sb.append(pattern)
-        sb.append(query)
-        sb.append(target)
+        val sb = StringBuilder(prefix)
+        sb.append(value)
+        sb.append(firstSuffix)
+        sb.append(secondSuffix)
+        sb.append(thirdSuffix)
         return sb.toString()
     }
 
     fun concatThreeStrings(a: String, b: String, c: String): String = a + b + c
 
-    fun buildThrowableString(pattern: String, separator: String, target: Throwable): String {
-        val sb = StringBuilder(pattern)
-        sb.append(target)
-        sb.append(separator)
+    fun buildThrowableString(prefix: String, suffix: String, throwable: Throwable): String {
+        val sb = StringBuilder(prefix)
+        sb.append(throwable)
+        sb.append(suffix)
         return sb.toString()
     }
 
-    fun buildBooleanString(pattern: String, separator: String, target: Boolean): String {
-        val sb = StringBuilder(pattern)
-        sb.append(target)
-        sb.append(separator)
+    fun buildBooleanString(prefix: String, suffix: String, value: Boolean): String {
+        val sb = StringBuilder(prefix)
+        sb.append(value)
+        sb.append(suffix)
         return sb.toString()
     }
 
-    fun buildListString(pattern: String, target: List<*>, separator: String): String {
-        val sb = StringBuilder(pattern)
-        sb.append(target)
-        sb.append(separator)
+    fun buildListString(prefix: String, list: List<*>, suffix: String): String {
+        val sb = StringBuilder(prefix)
+        sb.append(list)
+        sb.append(suffix)
         return sb.toString()
     }
 
@@ -196,12 +196,12 @@ object ToStringFormatter {
         return target.toString()
     }
 
-    fun builderWithInts(prefix: Int, separator: Int, pattern: String, target: String, query: String): StringBuilder {
-        val sb = StringBuilder(pattern)
-        sb.append(prefix)
-        sb.append(target)
+    fun builderWithInts(first: Int, second: Int, prefix: String, separator: String, suffix: String): StringBuilder {
+        val sb = StringBuilder(prefix)
+        sb.append(first)
         sb.append(separator)
-        sb.append(query)
+        sb.append(second)
+        sb.append(suffix)
         return sb
     }
 
@@ -220,11 +220,11 @@ object ToStringFormatter {
     }
 
     @OptIn(UnstableApi::class)
-    fun logWarning(pattern: String, target: String, separator: String) {
-        val sb = StringBuilder(pattern)
-        sb.append(target)
+    fun logWarning(prefix: String, value: String, tag: String) {
+        val sb = StringBuilder(prefix)
+        sb.append(value)
         val messageStr = sb.toString()
-        Log.w(separator, messageStr)
+        Log.w(tag, messageStr)
     }
 
     /**
