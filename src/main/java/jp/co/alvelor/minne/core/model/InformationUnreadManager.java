@@ -7,7 +7,6 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import jp.co.alvelor.minne.core.eventbus.UpdateInformationUnreadEvent;
 import jp.co.alvelor.minne.core.model.datasource.api.Retrofit2Client;
 import jp.co.alvelor.minne.core.model.datasource.api.service.InfosService;
-import jp.co.alvelor.minne.core.model.entity.Information;
 import jp.co.alvelor.minne.core.model.entity.InformationApiResponse;
 
 /**
@@ -37,7 +36,7 @@ public class InformationUnreadManager {
                     }
                     if (infoApiResponse.getInformationList().size() > 0) {
                         // Only the first entry of the response is read as the latest.
-                        int latestId = ((Information) infoApiResponse.getInformationList().get(0)).getId();
+                        int latestId = infoApiResponse.getInformationList().get(0).getId();
                         if (latestId != informationHolder.getSinceId()) {
                             // On first run (since id 0) the latest id is only recorded and nothing
                             // is flagged, so existing entries don't show as unread. After that, a
