@@ -9,8 +9,8 @@ public class MinneUrlBuilder {
 
     public static final String API_HOST = "api.minne.com";
 
-    public static String buildApiBaseUrl(String mApiPath) {
-        return getApiEndpoint() + "/" + mApiPath;
+    public static String buildApiBaseUrl(String apiPath) {
+        return getApiEndpoint() + "/" + apiPath;
     }
 
     public static String getSchemeWithColon() {
