@@ -173,8 +173,8 @@ public class YamatoDelivery implements Serializable {
         return mSlipExpired;
     }
 
-    public void setAnonymity(String str) {
-        anonymity = str;
+    public void setAnonymity(String anonymity) {
+        this.anonymity = anonymity;
     }
 
     public void setMessage(String mMessage) {
