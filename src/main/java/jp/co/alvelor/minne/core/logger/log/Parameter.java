@@ -31,8 +31,8 @@ public final class Parameter {
 
         private final String value;
 
-        Content(String v) {
-            value = v;
+        Content(String value) {
+            this.value = value;
         }
 
         public static EnumEntries<Content> getEntries() {
@@ -56,8 +56,8 @@ public final class Parameter {
 
         private final String value;
 
-        ContentType(String v) {
-            value = v;
+        ContentType(String value) {
+            this.value = value;
         }
 
         public static EnumEntries<ContentType> getEntries() {
@@ -80,8 +80,8 @@ public final class Parameter {
 
         private final String value;
 
-        Currency(String c) {
-            value = c;
+        Currency(String value) {
+            this.value = value;
         }
 
         public static EnumEntries<Currency> getEntries() {
@@ -107,8 +107,8 @@ public final class Parameter {
 
         private final String value;
 
-        Method(String m) {
-            value = m;
+        Method(String value) {
+            this.value = value;
         }
 
         public static EnumEntries<Method> getEntries() {
@@ -199,8 +199,8 @@ public final class Parameter {
 
         private final String value;
 
-        ViewItemListItemName(String m) {
-            value = m;
+        ViewItemListItemName(String value) {
+            this.value = value;
         }
 
         public static EnumEntries<ViewItemListItemName> getEntries() {
