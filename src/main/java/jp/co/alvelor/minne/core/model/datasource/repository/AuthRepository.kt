@@ -32,7 +32,7 @@ class AuthRepository {
     fun loginByOobCode(oobCode: String, twoFactorToken: String, factorType: String): Single<MinneResult<OAuth>> =
         service.loginByOobCode(
             mfaToken = twoFactorToken,
-            backupCode = oobCode,
+            oobCode = oobCode,
             factorType = factorType,
             clientId = CLIENT_ID,
             clientSecret = CLIENT_SECRET

@@ -54,7 +54,7 @@ interface OAuthService {
   @FormUrlEncoded
   fun loginByOobCode(
       @Header("X-Minne-Mfa-Token") mfaToken: String,
-      @Field("oob_code") backupCode: String,
+      @Field("oob_code") oobCode: String,
       @Field("factor_type") factorType: String,
       @Field("mfa_token_scope") mfaTokenScope: String = "login",
       @Field("client_id") clientId: String,
