@@ -23,8 +23,8 @@ public class FoundationSessionHolder {
     private final SharedPreferences preference;
 
     private FoundationSessionHolder(Context context) {
-        Context context_application = context.getApplicationContext();
-        preference = context_application.getSharedPreferences(FILE, Context.MODE_PRIVATE);
+        Context applicationContext = context.getApplicationContext();
+        preference = applicationContext.getSharedPreferences(FILE, Context.MODE_PRIVATE);
     }
 
     /**
