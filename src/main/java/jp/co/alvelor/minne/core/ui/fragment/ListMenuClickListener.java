@@ -9,21 +9,19 @@ public final class ListMenuClickListener implements android.view.View.OnClickLis
     public final int kind;
     public final ListMenuDialogFragment fragment;
 
-    public ListMenuClickListener(ListMenuDialogFragment listMenuDialogFragment, int kind) {
+    public ListMenuClickListener(ListMenuDialogFragment fragment, int kind) {
         this.kind = kind;
-        this.fragment = listMenuDialogFragment;
+        this.fragment = fragment;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        int i = this.kind;
-        ListMenuDialogFragment listMenuDialogFragment = this.fragment;
-        switch (i) {
+        switch (this.kind) {
             case 0:
-                ListMenuDialogFragment.onMenuItemClick(listMenuDialogFragment, view);
+                ListMenuDialogFragment.onMenuItemClick(this.fragment, view);
                 return;
             default:
-                ListMenuDialogFragment.onCancelClick(listMenuDialogFragment, view);
+                ListMenuDialogFragment.onCancelClick(this.fragment, view);
                 return;
         }
     }
