@@ -164,8 +164,7 @@ public class DateFormatUtil {
      * Absolute difference, so 5 minutes before and 5 minutes after both give 300000.
      */
     public static long getRelativeTime(long time, long now) {
-        long ago = Math.abs(time - now);
-        return ago;
+        return Math.abs(time - now);
     }
 
     public static String getTimeBeforeSuffix(long time) {

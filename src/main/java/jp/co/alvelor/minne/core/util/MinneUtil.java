@@ -40,18 +40,15 @@ public class MinneUtil {
      * Returns an empty string when no referrer has been saved.
      */
     public static String getReferrerOfSingup(Activity activity) {
-        String referrerOfSingup;
         SharedPreferences sharedPreferences = getSharedPreferences(PREFERENCE_NAME_TRACKING, PREF_MODE_PRIVATE, activity);
-        referrerOfSingup = sharedPreferences.getString(PREFERENCE_KEY_REFERRER_OF_SIGNUP, "");
-        return referrerOfSingup;
+        return sharedPreferences.getString(PREFERENCE_KEY_REFERRER_OF_SIGNUP, "");
     }
 
     /**
      * Getting sharedPreferences
      */
     public static SharedPreferences getSharedPreferences(String name, int mode, Context context) {
-        SharedPreferences sharedPreferences = context.getSharedPreferences(name, mode);
-        return sharedPreferences;
+        return context.getSharedPreferences(name, mode);
     }
 
     /**

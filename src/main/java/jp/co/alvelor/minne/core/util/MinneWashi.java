@@ -41,10 +41,9 @@ public class MinneWashi {
      * Returns null when the key is absent.
      */
     public static String getStringValue(Context mContext, String key) {
-        String value = mContext.getApplicationContext()
+        return mContext.getApplicationContext()
                 .getSharedPreferences(SHARED_PREFERENCE_CONFIG, Context.MODE_PRIVATE)
                 .getString(key, null);
-        return value;
     }
 
     public static void putStringValue(Context mContext, String key, String value) {
@@ -60,9 +59,7 @@ public class MinneWashi {
      * are the same, so it is the same preferences file.
      */
     public static SharedPreferences getSharedPreference(Context context) {
-        SharedPreferences preferences =
-                context.getSharedPreferences(SHARED_PREFERENCE_CONFIG, Context.MODE_PRIVATE);
-        return preferences;
+        return context.getSharedPreferences(SHARED_PREFERENCE_CONFIG, Context.MODE_PRIVATE);
     }
 
     public static void putBooleanValue(Context mContext, String key, boolean newValue) {
@@ -77,10 +74,9 @@ public class MinneWashi {
      * A missing key reads as false, the same as a stored false.
      */
     public static boolean getBooleanValue(Context mContext, String key) {
-        boolean value = mContext.getApplicationContext()
+        return mContext.getApplicationContext()
                 .getSharedPreferences(SHARED_PREFERENCE_CONFIG, Context.MODE_PRIVATE)
                 .getBoolean(key, false);
-        return value;
     }
 
     // Int value
@@ -96,9 +92,8 @@ public class MinneWashi {
      * A missing key reads as 0, so a stored 0 cannot be told apart from no value.
      */
     public static int getIntValue(Context mContext, String key) {
-        int value = mContext.getApplicationContext()
+        return mContext.getApplicationContext()
                 .getSharedPreferences(SHARED_PREFERENCE_CONFIG, Context.MODE_PRIVATE)
                 .getInt(key, 0);
-        return value;
     }
 }
