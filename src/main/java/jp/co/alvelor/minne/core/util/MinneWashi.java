@@ -21,8 +21,8 @@ public class MinneWashi {
      * Unlike the put methods and clear, this uses apply(), so the removal is written
      * asynchronously and the call does not wait for the disk.
      */
-    public static void remove(Context mContext, String key) {
-        mContext.getApplicationContext()
+    public static void remove(Context context, String key) {
+        context.getApplicationContext()
                 .getSharedPreferences(SHARED_PREFERENCE_CONFIG, Context.MODE_PRIVATE)
                 .edit()
                 .remove(key)
@@ -40,14 +40,14 @@ public class MinneWashi {
     /**
      * Returns null when the key is absent.
      */
-    public static String getStringValue(Context mContext, String key) {
-        return mContext.getApplicationContext()
+    public static String getStringValue(Context context, String key) {
+        return context.getApplicationContext()
                 .getSharedPreferences(SHARED_PREFERENCE_CONFIG, Context.MODE_PRIVATE)
                 .getString(key, null);
     }
 
-    public static void putStringValue(Context mContext, String key, String value) {
-        mContext.getApplicationContext()
+    public static void putStringValue(Context context, String key, String value) {
+        context.getApplicationContext()
                 .getSharedPreferences(SHARED_PREFERENCE_CONFIG, Context.MODE_PRIVATE)
                 .edit()
                 .putString(key, value)
@@ -62,8 +62,8 @@ public class MinneWashi {
         return context.getSharedPreferences(SHARED_PREFERENCE_CONFIG, Context.MODE_PRIVATE);
     }
 
-    public static void putBooleanValue(Context mContext, String key, boolean newValue) {
-        mContext.getApplicationContext()
+    public static void putBooleanValue(Context context, String key, boolean newValue) {
+        context.getApplicationContext()
                 .getSharedPreferences(SHARED_PREFERENCE_CONFIG, Context.MODE_PRIVATE)
                 .edit()
                 .putBoolean(key, newValue)
@@ -73,15 +73,15 @@ public class MinneWashi {
     /**
      * A missing key reads as false, the same as a stored false.
      */
-    public static boolean getBooleanValue(Context mContext, String key) {
-        return mContext.getApplicationContext()
+    public static boolean getBooleanValue(Context context, String key) {
+        return context.getApplicationContext()
                 .getSharedPreferences(SHARED_PREFERENCE_CONFIG, Context.MODE_PRIVATE)
                 .getBoolean(key, false);
     }
 
     // Int value
-    public static void putIntValue(Context mContext, String key, int value) {
-        mContext.getApplicationContext()
+    public static void putIntValue(Context context, String key, int value) {
+        context.getApplicationContext()
                 .getSharedPreferences(SHARED_PREFERENCE_CONFIG, Context.MODE_PRIVATE)
                 .edit()
                 .putInt(key, value)
@@ -91,8 +91,8 @@ public class MinneWashi {
     /**
      * A missing key reads as 0, so a stored 0 cannot be told apart from no value.
      */
-    public static int getIntValue(Context mContext, String key) {
-        return mContext.getApplicationContext()
+    public static int getIntValue(Context context, String key) {
+        return context.getApplicationContext()
                 .getSharedPreferences(SHARED_PREFERENCE_CONFIG, Context.MODE_PRIVATE)
                 .getInt(key, 0);
     }
