@@ -52,10 +52,10 @@ public abstract class PagingOnScrolled extends RecyclerView.OnScrollListener {
         mPreTotalCount = totalCount;
 
         // 最後のアイテムから残りの件数の位置まで到達したら、追加読み込み(ページング)する
-        int firstItemPosition = mLayoutManager.findLastVisibleItemPosition();
+        int lastVisiblePosition = mLayoutManager.findLastVisibleItemPosition();
         // With 20 items and remaining 5, loading starts when the last visible position reaches 14
         // (14 + 1 >= 15).
-        if (firstItemPosition + 1 >= totalCount - mRemainingAmount) {
+        if (lastVisiblePosition + 1 >= totalCount - mRemainingAmount) {
             if (!mIsLoading && wantRun()) {
                 mIsLoading = true; // ロード中フラグ
                 // The page number goes up before the call, so the first load asks for page 2, and
