@@ -49,9 +49,9 @@ public interface DrawerViewCallback {
     /**
      * 電話番号認証画面へ遷移する
      *
-     * @param url URL
+     * @param phoneNumber 電話番号
      */
-    void startPhoneNumberAuthenticationActivity(String url);
+    void startPhoneNumberAuthenticationActivity(String phoneNumber);
 
     /**
      * ネットワークの接続が悪いときはダイアログを表示して接続を促す
