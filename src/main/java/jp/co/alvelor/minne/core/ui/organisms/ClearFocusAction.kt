@@ -7,10 +7,10 @@ import androidx.compose.ui.focus.FocusManager
  * Drops focus from the current field instead of moving it to another one.
  */
 internal class ClearFocusAction(
-    private val focusManage: FocusManager
+    private val focusManager: FocusManager
 ) : (KeyboardActionScope) -> Unit {
 
     override fun invoke(scope: KeyboardActionScope) {
-        focusManage.clearFocus()
+        focusManager.clearFocus()
     }
 }

@@ -8,10 +8,10 @@ import androidx.compose.ui.focus.FocusManager
  * Keyboard action that moves focus down to the next focusable field.
  */
 internal class FocusDownActionThree(
-    private val focusManage: FocusManager
+    private val focusManager: FocusManager
 ) : (KeyboardActionScope) -> Unit {
 
     override fun invoke(scope: KeyboardActionScope) {
-        focusManage.moveFocus(FocusDirection.Down)
+        focusManager.moveFocus(FocusDirection.Down)
     }
 }
