@@ -55,9 +55,7 @@ public final class ServiceModule {
    * therefore share its base URL, client and converters.
    */
   public final UserService provideUserService(Retrofit retrofit) {
-    // create() returns the type named by the class argument, so the cast that follows cannot fail.
-    Object service = retrofit.create(UserService.class);
-    return (UserService) service;
+    return retrofit.create(UserService.class);
   }
 
   /**
@@ -66,140 +64,113 @@ public final class ServiceModule {
    * interfaces declared inside it.
    */
   public final UserService.Followees provideUserServiceFollowees(Retrofit retrofit) {
-    Object service = retrofit.create(UserService.Followees.class);
-    return (UserService.Followees) service;
+    return retrofit.create(UserService.Followees.class);
   }
 
   public final UserService.Followers provideUserServiceFollowers(Retrofit retrofit) {
-    Object service = retrofit.create(UserService.Followers.class);
-    return (UserService.Followers) service;
+    return retrofit.create(UserService.Followers.class);
   }
 
   public final UserService.Followings provideUserServiceFollowings(Retrofit retrofit) {
-    Object service = retrofit.create(UserService.Followings.class);
-    return (UserService.Followings) service;
+    return retrofit.create(UserService.Followings.class);
   }
 
   public final UserService.Purchases provideUserServicePurchase(Retrofit retrofit) {
-    Object service = retrofit.create(UserService.Purchases.class);
-    return (UserService.Purchases) service;
+    return retrofit.create(UserService.Purchases.class);
   }
 
   public final UserService.Coupons providesUserCouponService(Retrofit retrofit) {
-    Object service = retrofit.create(UserService.Coupons.class);
-    return (UserService.Coupons) service;
+    return retrofit.create(UserService.Coupons.class);
   }
 
   public final CartService provideCartService(Retrofit retrofit) {
-    Object service = retrofit.create(CartService.class);
-    return (CartService) service;
+    return retrofit.create(CartService.class);
   }
 
   public final ConversationsService provideConversationsService(Retrofit retrofit) {
-    Object service = retrofit.create(ConversationsService.class);
-    return (ConversationsService) service;
+    return retrofit.create(ConversationsService.class);
   }
 
   public final EmailConfirmationService provideEmailConfirmationService(
       Retrofit retrofit) {
-    Object service = retrofit.create(EmailConfirmationService.class);
-    return (EmailConfirmationService) service;
+    return retrofit.create(EmailConfirmationService.class);
   }
 
   public final LetterService provideLetterService(Retrofit retrofit) {
-    Object service = retrofit.create(LetterService.class);
-    return (LetterService) service;
+    return retrofit.create(LetterService.class);
   }
 
   public final MessagesService provideMessagesService(Retrofit retrofit) {
-    Object service = retrofit.create(MessagesService.class);
-    return (MessagesService) service;
+    return retrofit.create(MessagesService.class);
   }
 
   public final OAuthService provideOAuthService(Retrofit retrofit) {
-    Object service = retrofit.create(OAuthService.class);
-    return (OAuthService) service;
+    return retrofit.create(OAuthService.class);
   }
 
   public final PaymentFeesService providePaymentFeesService(Retrofit retrofit) {
-    Object service = retrofit.create(PaymentFeesService.class);
-    return (PaymentFeesService) service;
+    return retrofit.create(PaymentFeesService.class);
   }
 
   public final UserProductsService provideUserProductsService(Retrofit retrofit) {
-    Object service = retrofit.create(UserProductsService.class);
-    return (UserProductsService) service;
+    return retrofit.create(UserProductsService.class);
   }
 
   public final PurchasesService providePurchasesService(Retrofit retrofit) {
-    Object service = retrofit.create(PurchasesService.class);
-    return (PurchasesService) service;
+    return retrofit.create(PurchasesService.class);
   }
 
   public final RecommendationCategoriesService provideRecommendationCategoriesService(
       Retrofit retrofit) {
-    Object service = retrofit.create(RecommendationCategoriesService.class);
-    return (RecommendationCategoriesService) service;
+    return retrofit.create(RecommendationCategoriesService.class);
   }
 
   public final CustomersService provideCustomersService(Retrofit retrofit) {
-    Object service = retrofit.create(CustomersService.class);
-    return (CustomersService) service;
+    return retrofit.create(CustomersService.class);
   }
 
   public final PaymentProviderService providePaymentProviderService(Retrofit retrofit) {
-    Object service = retrofit.create(PaymentProviderService.class);
-    return (PaymentProviderService) service;
+    return retrofit.create(PaymentProviderService.class);
   }
 
   public final CreditCardService provideCreditCardService(Retrofit retrofit) {
-    Object service = retrofit.create(CreditCardService.class);
-    return (CreditCardService) service;
+    return retrofit.create(CreditCardService.class);
   }
 
   public final UserDevicesService provideUserDevicesService(Retrofit retrofit) {
-    Object service = retrofit.create(UserDevicesService.class);
-    return (UserDevicesService) service;
+    return retrofit.create(UserDevicesService.class);
   }
 
   public final FavoritesService provideFavoritesService(Retrofit retrofit) {
-    Object service = retrofit.create(FavoritesService.class);
-    return (FavoritesService) service;
+    return retrofit.create(FavoritesService.class);
   }
 
   public final RankingService provideRankingService(Retrofit retrofit) {
-    Object service = retrofit.create(RankingService.class);
-    return (RankingService) service;
+    return retrofit.create(RankingService.class);
   }
 
   public final ProductsService provideProductsService(Retrofit retrofit) {
-    Object service = retrofit.create(ProductsService.class);
-    return (ProductsService) service;
+    return retrofit.create(ProductsService.class);
   }
 
   public final UsersService provideUsersService(Retrofit retrofit) {
-    Object service = retrofit.create(UsersService.class);
-    return (UsersService) service;
+    return retrofit.create(UsersService.class);
   }
 
   public final InfosService provideInfosService(Retrofit retrofit) {
-    Object service = retrofit.create(InfosService.class);
-    return (InfosService) service;
+    return retrofit.create(InfosService.class);
   }
 
   public final ImageService provideImageService(Retrofit retrofit) {
-    Object service = retrofit.create(ImageService.class);
-    return (ImageService) service;
+    return retrofit.create(ImageService.class);
   }
 
   public final GuestsService provideGuestsService(Retrofit retrofit) {
-    Object service = retrofit.create(GuestsService.class);
-    return (GuestsService) service;
+    return retrofit.create(GuestsService.class);
   }
 
   public final SearchService provideSearchService(Retrofit retrofit) {
-    Object service = retrofit.create(SearchService.class);
-    return (SearchService) service;
+    return retrofit.create(SearchService.class);
   }
 
   /**
@@ -207,67 +178,55 @@ public final class ServiceModule {
    * types, it needs a proxy and binding of its own.
    */
   public final SearchService.Curations provideSearchServiceCurations(Retrofit retrofit) {
-    Object service = retrofit.create(SearchService.Curations.class);
-    return (SearchService.Curations) service;
+    return retrofit.create(SearchService.Curations.class);
   }
 
   public final CreatorService provideCreatorService(Retrofit retrofit) {
-    Object service = retrofit.create(CreatorService.class);
-    return (CreatorService) service;
+    return retrofit.create(CreatorService.class);
   }
 
   public final UserProfileService provideUserProfileService(Retrofit retrofit) {
-    Object service = retrofit.create(UserProfileService.class);
-    return (UserProfileService) service;
+    return retrofit.create(UserProfileService.class);
   }
 
   public final CompletionAddressService provideCompletionAddressService(
       Retrofit retrofit) {
-    Object service = retrofit.create(CompletionAddressService.class);
-    return (CompletionAddressService) service;
+    return retrofit.create(CompletionAddressService.class);
   }
 
   public final MasterAddressesService provideMasterAddressesService(Retrofit retrofit) {
-    Object service = retrofit.create(MasterAddressesService.class);
-    return (MasterAddressesService) service;
+    return retrofit.create(MasterAddressesService.class);
   }
 
   public final CampaignsService provideCampaignsService(Retrofit retrofit) {
-    Object service = retrofit.create(CampaignsService.class);
-    return (CampaignsService) service;
+    return retrofit.create(CampaignsService.class);
   }
 
   public final MinneAdEventService provideMinneAdEventsService(
       @MinneAdRetrofit Retrofit retrofit) {
-    Object service = retrofit.create(MinneAdEventService.class);
-    return (MinneAdEventService) service;
+    return retrofit.create(MinneAdEventService.class);
   }
 
   /**
    * Unlike the ad event service, this uses the default, unqualified Retrofit.
    */
   public final BigfootEventService provideBigfootEventsService(Retrofit retrofit) {
-    Object service = retrofit.create(BigfootEventService.class);
-    return (BigfootEventService) service;
+    return retrofit.create(BigfootEventService.class);
   }
 
   public final LineItemsService provideLineItemsService(Retrofit retrofit) {
-    Object service = retrofit.create(LineItemsService.class);
-    return (LineItemsService) service;
+    return retrofit.create(LineItemsService.class);
   }
 
   public final OrdersService provideOrdersService(Retrofit retrofit) {
-    Object service = retrofit.create(OrdersService.class);
-    return (OrdersService) service;
+    return retrofit.create(OrdersService.class);
   }
 
   public final UndepositedPurchasesService provideUndepositedPurchasesService(Retrofit retrofit) {
-    Object service = retrofit.create(UndepositedPurchasesService.class);
-    return (UndepositedPurchasesService) service;
+    return retrofit.create(UndepositedPurchasesService.class);
   }
 
   public final CurationsService provideCurationsService(Retrofit retrofit) {
-    Object service = retrofit.create(CurationsService.class);
-    return (CurationsService) service;
+    return retrofit.create(CurationsService.class);
   }
 }
