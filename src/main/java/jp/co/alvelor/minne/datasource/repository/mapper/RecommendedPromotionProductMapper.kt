@@ -10,13 +10,13 @@ import jp.co.alvelor.minne.datasource.api.RecommendedPromotionProductsQuery
  */
 fun RecommendedPromotionProductsQuery.Data.toEntity(): List<Product> =
     promotionProductsRecommended?.promotionProducts?.filterNotNull()?.map {
-        val googleId = promotionProductsRecommended.queryId ?: ""
+        val queryId = promotionProductsRecommended.queryId ?: ""
         val reason =
             promotionProductsRecommended.evParams.firstOrNull { ev -> ev.productId == it.productDetail.id.toString() }?.value
                 ?: ""
         it.productDetail.toEntity(
             isPromotion = true,
             eventParameter = reason,
-            queryId = googleId,
+            queryId = queryId,
         )
     } ?: emptyList()
