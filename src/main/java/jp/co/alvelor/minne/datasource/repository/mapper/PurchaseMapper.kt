@@ -119,8 +119,8 @@ fun PurchaseForPurchasesQuery.Data.toPurchaseEntity() = Purchase(
  */
 fun List<UndepositedPurchasesQuery.UndepositedPurchase>.mapToPurchase(
     dateFormatter: DateFormatter,
-): List<Purchase> = map { utp ->
-    utp.onPhysicalPurchase.let { purchase ->
+): List<Purchase> = map { undepositedPurchase ->
+    undepositedPurchase.onPhysicalPurchase.let { purchase ->
         requireNotNull(purchase)
         // A sale that is not a physical sale gets id -1 and no deposit deadline.
         Purchase(
