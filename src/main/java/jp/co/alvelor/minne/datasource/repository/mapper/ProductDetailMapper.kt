@@ -56,16 +56,12 @@ internal fun ProductDetail.toEntity(
     }
 }
 
-/**
- * The fourth and fifth arguments arrive here as sourceType and serviceVersion and are stored as
- * eventParameter and queryId.
- */
 private fun physical(
     response: ProductDetail,
     creatorId: String?,
     isPromotion: Boolean,
-    sourceType: String,
-    serviceVersion: String,
+    eventParameter: String,
+    queryId: String,
 ): PhysicalProduct {
     // A product without a category gets a default Category() rather than null, so consumers never
     // null-check it.
@@ -89,8 +85,8 @@ private fun physical(
         isUnlisted = response.isUnlisted,
         tags = response.tags?.toTagEntity() ?: listOf(),
         isPromotion = isPromotion,
-        eventParameter = sourceType,
-        queryId = serviceVersion,
+        eventParameter = eventParameter,
+        queryId = queryId,
         labels = response.labels?.mapToEntity().orEmpty(),
         allergenLabel = response.onPhysicalProduct?.allergens?.let {
             // Each flag is true only if that allergen appears in the list. A null list gives a
@@ -151,8 +147,8 @@ private fun digital(
     response: ProductDetail,
     creatorId: String?,
     isPromotion: Boolean,
-    sourceType: String,
-    serviceVersion: String,
+    eventParameter: String,
+    queryId: String,
 ): DigitalProduct {
     // Fields shared with physical() use the same fallbacks: empty text, price 0, and empty photo,
     // tag and label lists.
@@ -175,8 +171,8 @@ private fun digital(
         isUnlisted = response.isUnlisted,
         tags = response.tags?.toTagEntity() ?: listOf(),
         isPromotion = isPromotion,
-        eventParameter = sourceType,
-        queryId = serviceVersion,
+        eventParameter = eventParameter,
+        queryId = queryId,
         labels = response.labels?.mapToEntity().orEmpty(),
         content = response.onDigitalProduct?.digitalContent?.toEntity() ?: DigitalContent(),
         isLimitedSupply = response.onDigitalProduct?.isLimitedSupply ?: false,
