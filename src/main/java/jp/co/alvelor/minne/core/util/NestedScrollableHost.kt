@@ -30,9 +30,8 @@ class NestedScrollableHost(
         // dx = 30 checks canScrollHorizontally(-1).
         val direction = -delta.sign.toInt()
         return when (orientation) {
-            // 0 and 1 are ViewPager2's horizontal and vertical orientations.
-            0 -> child?.canScrollHorizontally(direction) ?: false
-            1 -> child?.canScrollVertically(direction) ?: false
+            ViewPager2.ORIENTATION_HORIZONTAL -> child?.canScrollHorizontally(direction) ?: false
+            ViewPager2.ORIENTATION_VERTICAL -> child?.canScrollVertically(direction) ?: false
             else -> throw IllegalArgumentException()
         }
     }
