@@ -4,6 +4,7 @@ import android.annotation.SuppressLint
 import android.text.TextUtils
 import androidx.lifecycle.Lifecycle
 import io.reactivex.android.schedulers.AndroidSchedulers
+import java.net.HttpURLConnection
 import jp.co.alvelor.minne.core.entity.datasource.MinneResult
 import jp.co.alvelor.minne.core.model.datasource.repository.CreatorRepository
 import jp.co.alvelor.minne.core.model.datasource.repository.CustomerRepository
@@ -69,7 +70,7 @@ class DrawerPresenter(
                         val httpException = this as? HttpException
                         if (httpException != null) {
                             // A 404 leads to business registration instead of showing an error.
-                            if (httpException.code() == 404) {
+                            if (httpException.code() == HttpURLConnection.HTTP_NOT_FOUND) {
                                 viewCallback.transitToBusinessRegistrationStatusActivity()
                                 return@subscribe
                             }

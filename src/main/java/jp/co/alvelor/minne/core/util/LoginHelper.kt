@@ -7,6 +7,7 @@ import com.google.android.gms.common.GoogleApiAvailability
 import io.reactivex.Single
 import io.reactivex.SingleEmitter
 import io.repro.android.Repro
+import java.net.HttpURLConnection
 import jp.co.alvelor.minne.core.logger.MinneLogger
 import jp.co.alvelor.minne.core.model.InformationUnreadManager
 import jp.co.alvelor.minne.core.model.MfaException
@@ -85,9 +86,9 @@ open class LoginHelper(
                     }
                     val error = it.exceptionOrNull()
                     if(error != null) {
-                        if (error is HttpException && error.code() == 401) {
+                        if (error is HttpException && error.code() == HttpURLConnection.HTTP_UNAUTHORIZED) {
                             emitter.onError(LoginError(LoginError.Type.UNAUTHORIZED, error))
-                        } else if (error is HttpException && error.code() == 403) {
+                        } else if (error is HttpException && error.code() == HttpURLConnection.HTTP_FORBIDDEN) {
                             val response = error.response()
                             val mfaError = ApiErrorResponseParser.parseMfaError(response?.errorBody())
                             // Only a 403 whose parsed error codes contain "mfa_required_to_login"
@@ -128,7 +129,7 @@ open class LoginHelper(
                     // AUTHORIZATION_FAILED.
                     val error = it.exceptionOrNull()
                     if(error != null) {
-                        if (error is HttpException && error.code() == 401) {
+                        if (error is HttpException && error.code() == HttpURLConnection.HTTP_UNAUTHORIZED) {
                             emitter.onError(LoginError(LoginError.Type.UNAUTHORIZED, error))
                         } else {
                             emitter.onError(LoginError(LoginError.Type.AUTHORIZATION_FAILED, error))
@@ -156,7 +157,7 @@ open class LoginHelper(
                     }
                     val error = it.exceptionOrNull()
                     if(error != null) {
-                        if (error is HttpException && error.code() == 401) {
+                        if (error is HttpException && error.code() == HttpURLConnection.HTTP_UNAUTHORIZED) {
                             emitter.onError(LoginError(LoginError.Type.UNAUTHORIZED, error))
                         } else {
                             emitter.onError(LoginError(LoginError.Type.AUTHORIZATION_FAILED, error))
