@@ -71,7 +71,7 @@ fun MinneButton(
         contentPadding = contentPadding,
         colors = colors,
     ) {
-        val expectedTextColor = when {
+        val expectedTextStyle = when {
             enabled -> {
                 // Inverted text takes contentColor, because the onAccent default would sit on a
                 // transparent fill.
@@ -85,7 +85,7 @@ fun MinneButton(
             else -> disableTextStyle
         }
 
-        Text(text = text, modifier = textModifier, overflow = textOverflow, maxLines = textMaxLine, style = expectedTextColor)
+        Text(text = text, modifier = textModifier, overflow = textOverflow, maxLines = textMaxLine, style = expectedTextStyle)
     }
 }
 
