@@ -76,7 +76,7 @@ fun MinneTextField(
         LengthVisualTransformation(maxLength + (internalValue.composition?.length ?: 0))
     } else VisualTransformation.None
     val interactionSource = remember { MutableInteractionSource() }
-    val color = SolidColor(LocalColorPalette.current.fill.primary)
+    val cursorBrush = SolidColor(LocalColorPalette.current.fill.primary)
     val modifierWithKeyboardCheck = modifier.clearFocusOnKeyboardDismiss(onKeyboardDismiss)
     val modifierWithIndicatorLine = if (showIndicatorLine) {
         with(TextFieldDefaults) {
@@ -125,7 +125,7 @@ fun MinneTextField(
         singleLine = singleLine,
         visualTransformation = visualTransformation,
         interactionSource = interactionSource,
-        cursorBrush = color,
+        cursorBrush = cursorBrush,
         decorationBox = { innerTextField ->
             TextFieldDefaults.TextFieldDecorationBox(
                 value = value,
