@@ -52,7 +52,7 @@ fun <T> SimpleDropdownMenu(
     menuItemLabel: @Composable (T) -> String
 ) {
     ConstraintLayout(modifier = modifier) {
-        val (labelRef, iconRef, reverseRef) = createRefs()
+        val (labelRef, iconRef, dividerRef) = createRefs()
         // The placeholder appears only when one is given and the label is empty. A non-empty label
         // always wins, even if a placeholder is also passed.
         if (placeholder == null || label.isNotEmpty()) {
@@ -135,7 +135,7 @@ fun <T> SimpleDropdownMenu(
         // label and icon.
         Spacer(
             modifier = Modifier
-                .constrainAs(reverseRef) {
+                .constrainAs(dividerRef) {
                     height = Dimension.value(1.dp)
                     bottom.linkTo(parent.bottom, margin = 0.dp)
                     end.linkTo(parent.end, margin = 0.dp)
