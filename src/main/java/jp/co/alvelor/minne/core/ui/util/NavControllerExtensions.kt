@@ -25,12 +25,12 @@ inline fun <reified T> NavController.collectResult(
     crossinline onResult: (T) -> Unit,
 ) {
     // Null when there is no current back stack entry; then nothing is collected.
-    val resultFlow: LiveData<T>? = currentBackStackEntry
+    val resultLiveData: LiveData<T>? = currentBackStackEntry
         ?.savedStateHandle
         ?.getLiveData(key)
 
-    if (resultFlow != null) {
-        val flow = resultFlow.asFlow()
+    if (resultLiveData != null) {
+        val flow = resultLiveData.asFlow()
         coroutineScope.launch {
             // Collection stops below STARTED and restarts on return. asFlow re-delivers the latest
             // stored value, so onResult may see the same result again.
