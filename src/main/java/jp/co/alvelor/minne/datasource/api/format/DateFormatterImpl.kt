@@ -67,7 +67,7 @@ class DateFormatterImpl : DateFormatter {
      * lenient by default, so an hour such as 25 rolls into the next day.
      */
     override fun createDatesFromTimeString(timeString: String): Pair<Date, Date> {
-        val hourArray: List<Int> =
+        val hours: List<Int> =
             Regex("\\d+")
                 .findAll(timeString)
                 .map { it.value.toInt() }
@@ -79,11 +79,11 @@ class DateFormatterImpl : DateFormatter {
             set(Calendar.MILLISECOND, 0)
         }
 
-        calendar.set(Calendar.HOUR_OF_DAY, hourArray[0])
+        calendar.set(Calendar.HOUR_OF_DAY, hours[0])
         // calendar.time returns a new Date, so changing the hour below leaves from untouched.
         val from = calendar.time
 
-        calendar.set(Calendar.HOUR_OF_DAY, hourArray[1])
+        calendar.set(Calendar.HOUR_OF_DAY, hours[1])
         val to = calendar.time
 
         return Pair(from, to)
