@@ -41,7 +41,7 @@ class AutoClearedValue<T : Any>(val fragment: Fragment) : ReadOnlyProperty<Fragm
 
     // Clears the value when the fragment's view lifecycle is destroyed
     private fun autoClearValueWhileOnCreate(
-        value: AutoClearedValue<T>,
+        autoClearedValue: AutoClearedValue<T>,
         owner: LifecycleOwner?
     ) {
         // The live data emits null when no view exists; there is nothing to observe then.
@@ -49,7 +49,7 @@ class AutoClearedValue<T : Any>(val fragment: Fragment) : ReadOnlyProperty<Fragm
 
         owner.lifecycle?.addObserver(object : DefaultLifecycleObserver {
             override fun onDestroy(owner: LifecycleOwner) {
-                value._value = null
+                autoClearedValue._value = null
             }
         })
     }
