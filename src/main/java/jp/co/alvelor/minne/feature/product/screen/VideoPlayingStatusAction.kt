@@ -7,7 +7,7 @@ import jp.co.alvelor.minne.feature.product.state.ProductDetailScreenState
  */
 internal class VideoPlayingStatusAction(private val state: ProductDetailScreenState) :
     (Boolean) -> Unit {
-    override fun invoke(p1: Boolean) {
-        state.onVideoPlayingStatusChange(isPlaying = p1)
+    override fun invoke(isPlaying: Boolean) {
+        state.onVideoPlayingStatusChange(isPlaying = isPlaying)
     }
 }

@@ -25,7 +25,7 @@ interface ProductDetailScreenState {
     fun onBackPressed()
     fun onContinueShoppingClick()
     fun onCustomMenuClick(customId: Int)
-    fun onCustomViewPositionFixed(customIndex: Int, viewPosition: Int)
+    fun onCustomViewPositionFixed(customId: Int, viewPosition: Int)
     fun onCustomerTermsClick()
     fun onFavoriteStatusChange(productId: Int)
     fun onFollowButtonClick()

@@ -263,8 +263,8 @@ class RealProductDetailScreenState internal constructor(
         }
     }
 
-    override fun onCustomViewPositionFixed(customIndex: Int, viewPosition: Int) {
-        viewModel.saveCustomViewPosition(customIndex, viewPosition)
+    override fun onCustomViewPositionFixed(customId: Int, viewPosition: Int) {
+        viewModel.saveCustomViewPosition(customId, viewPosition)
     }
 
     override fun onCustomerTermsClick() {
