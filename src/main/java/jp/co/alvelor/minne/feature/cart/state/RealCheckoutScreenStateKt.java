@@ -62,7 +62,7 @@ public abstract class RealCheckoutScreenStateKt {
             ViewModelStoreOwner current = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, LocalViewModelStoreOwner.$stable);
             // Throws IllegalStateException when composed without a ViewModelStoreOwner in scope.
             if (current == null) {
-                throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
+                throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
             ViewModelProvider.Factory createHiltViewModelFactory = HiltViewModelKt.createHiltViewModelFactory(current, composer, 0);
             composer.startReplaceableGroup(1729797275);
@@ -110,7 +110,7 @@ public abstract class RealCheckoutScreenStateKt {
             // Throws IllegalArgumentException when no ActivityResultRegistryOwner is provided in
             // the composition.
             if (current2 == null) {
-                throw new IllegalArgumentException("Required value was null.".toString());
+                throw new IllegalArgumentException("Required value was null.");
             }
             activityResultRegistryOwner = current2;
         }

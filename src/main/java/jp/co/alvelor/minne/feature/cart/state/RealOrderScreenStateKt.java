@@ -65,7 +65,7 @@ public abstract class RealOrderScreenStateKt {
             // recomposition. If no owner is provided, this throws IllegalStateException.
             ViewModelStoreOwner viewModelStoreOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent($composer, LocalViewModelStoreOwner.$stable);
             if (viewModelStoreOwner == null) {
-                throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
+                throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
             ViewModelProvider.Factory createHiltViewModelFactory = HiltViewModelKt.createHiltViewModelFactory(viewModelStoreOwner, $composer, 0);
             $composer.startReplaceableGroup(1729797275);
@@ -130,7 +130,7 @@ public abstract class RealOrderScreenStateKt {
             // host without one must pass an owner and leave bit 128 clear.
             activityResultRegistryOwner2 = LocalActivityResultRegistryOwner.INSTANCE.getCurrent($composer, LocalActivityResultRegistryOwner.$stable);
             if (activityResultRegistryOwner2 == null) {
-                throw new IllegalArgumentException("Required value was null.".toString());
+                throw new IllegalArgumentException("Required value was null.");
             }
         } else {
             activityResultRegistryOwner2 = activityResultRegistryOwner;

@@ -68,7 +68,7 @@ public abstract class RealPaymentSelectionScreenStateKt {
             // instance. A missing owner throws IllegalStateException.
             ViewModelStoreOwner viewModelStoreOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent($composer, LocalViewModelStoreOwner.$stable);
             if (viewModelStoreOwner == null) {
-                throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
+                throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
             ViewModelProvider.Factory createHiltViewModelFactory = HiltViewModelKt.createHiltViewModelFactory(viewModelStoreOwner, $composer, 0);
             $composer.startReplaceableGroup(1729797275);
@@ -120,7 +120,7 @@ public abstract class RealPaymentSelectionScreenStateKt {
             // 64.
             activityResultRegistryOwner2 = LocalActivityResultRegistryOwner.INSTANCE.getCurrent($composer, LocalActivityResultRegistryOwner.$stable);
             if (activityResultRegistryOwner2 == null) {
-                throw new IllegalArgumentException("Required value was null.".toString());
+                throw new IllegalArgumentException("Required value was null.");
             }
         } else {
             activityResultRegistryOwner2 = activityResultRegistryOwner;

@@ -66,7 +66,7 @@ public abstract class RealConversationsScreenStateKt {
             } else {
                 // Without an owner there is nowhere to store the view model, so this throws
                 // IllegalStateException instead of building one.
-                throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
+                throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
         } else {
             conversationsViewModel2 = conversationsViewModel;

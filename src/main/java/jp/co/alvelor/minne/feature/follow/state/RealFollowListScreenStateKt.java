@@ -64,7 +64,7 @@ public abstract class RealFollowListScreenStateKt {
                 composer.endReplaceableGroup();
                 viewModel = (FollowListViewModel)viewModel2;
             } else {
-                throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
+                throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
         }
         if ((i2 & 4) != 0) {

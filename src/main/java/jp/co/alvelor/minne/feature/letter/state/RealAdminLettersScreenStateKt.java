@@ -67,8 +67,7 @@ public abstract class RealAdminLettersScreenStateKt {
             // With no store owner in composition there is nowhere to keep the view model, so this
             // fails at once.
             if (storeOwner == null) {
-                throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
-                        .toString());
+                throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
             ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(storeOwner, composer, 0);
             composer.startReplaceableGroup(1729797275);
@@ -111,7 +110,7 @@ public abstract class RealAdminLettersScreenStateKt {
             // A registry owner is required. A missing one throws here instead of reaching the
             // state object.
             if (resolvedRegistryOwner == null) {
-                throw new IllegalArgumentException("Required value was null.".toString());
+                throw new IllegalArgumentException("Required value was null.");
             }
         } else {
             resolvedRegistryOwner = activityResultRegistryOwner;

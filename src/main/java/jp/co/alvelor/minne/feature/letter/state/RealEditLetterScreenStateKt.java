@@ -64,8 +64,7 @@ public abstract class RealEditLetterScreenStateKt {
                     LocalViewModelStoreOwner.$stable);
             // Fails at once when no store owner is in composition.
             if (storeOwner == null) {
-                throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
-                        .toString());
+                throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
             ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(storeOwner, composer, 0);
             composer.startReplaceableGroup(1729797275);
@@ -106,7 +105,7 @@ public abstract class RealEditLetterScreenStateKt {
                     LocalActivityResultRegistryOwner.$stable);
             // A registry owner is required whenever it is defaulted.
             if (resolvedRegistryOwner == null) {
-                throw new IllegalArgumentException("Required value was null.".toString());
+                throw new IllegalArgumentException("Required value was null.");
             }
         } else {
             resolvedRegistryOwner = activityResultRegistryOwner;

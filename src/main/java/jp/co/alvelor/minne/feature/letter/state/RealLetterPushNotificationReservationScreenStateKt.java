@@ -65,7 +65,7 @@ public abstract class RealLetterPushNotificationReservationScreenStateKt {
             // The view model lookup needs a store owner. Without one, this fails on first
             // composition instead of continuing with null.
             if (current == null) {
-                throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
+                throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
             ViewModelProvider.Factory hiltViewModelFactory = HiltViewModelKt.createHiltViewModelFactory(current, composer, 0);
             composer.startReplaceableGroup(1729797275);

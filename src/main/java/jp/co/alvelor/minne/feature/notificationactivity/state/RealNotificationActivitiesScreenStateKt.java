@@ -66,7 +66,7 @@ public abstract class RealNotificationActivitiesScreenStateKt {
             // Without a store owner, the view model cannot be found; this fails on first
             // composition.
             if (current == null) {
-                throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
+                throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
             ViewModelProvider.Factory hiltViewModelFactory = HiltViewModelKt.createHiltViewModelFactory(current, composer, 0);
             composer.startReplaceableGroup(1729797275);
@@ -101,7 +101,7 @@ public abstract class RealNotificationActivitiesScreenStateKt {
             // A missing registry owner throws IllegalArgumentException, not the
             // IllegalStateException used for a missing store owner.
             if (current == null) {
-                throw new IllegalArgumentException("Required value was null.".toString());
+                throw new IllegalArgumentException("Required value was null.");
             }
         } else {
             current = owner;

@@ -56,7 +56,7 @@ public abstract class RealCurationScreenStateKt {
                 composer2.endReplaceableGroup();
                 curationViewModel2 = (CurationViewModel) viewModel;
             } else {
-                throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
+                throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
         } else {
             curationViewModel2 = curationViewModel;

@@ -66,7 +66,7 @@ public abstract class RealProductDetailScreenStateKt {
                 composer2.endReplaceableGroup();
                 productDetailViewModel2 = (ProductDetailViewModel) viewModel;
             } else {
-                throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
+                throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
         } else {
             productDetailViewModel2 = productDetailViewModel;
@@ -92,7 +92,7 @@ public abstract class RealProductDetailScreenStateKt {
             if (current2 != null) {
                 activityResultRegistryOwner2 = current2;
             } else {
-                throw new IllegalArgumentException("Required value was null.".toString());
+                throw new IllegalArgumentException("Required value was null.");
             }
         } else {
             activityResultRegistryOwner2 = activityResultRegistryOwner;
