@@ -57,13 +57,12 @@ public abstract class RealAddressEntryScreenStateKt {
             ViewModelProvider.Factory createHiltViewModelFactory = HiltViewModelKt.createHiltViewModelFactory(current, composer, 0);
             composer.startReplaceableGroup(1729797275);
             // Owners without a default factory get empty creation extras.
-            CreationExtras empty = (current instanceof HasDefaultViewModelProviderFactory) ? ((HasDefaultViewModelProviderFactory) current).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+            CreationExtras creationExtras = (current instanceof HasDefaultViewModelProviderFactory) ? ((HasDefaultViewModelProviderFactory) current).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             // The ViewModel is scoped to the store owner, so it outlives this composable.
-            ViewModel viewModelForFactory = ViewModelKt.viewModel(AddressEntryViewModel.class, current, null, createHiltViewModelFactory, empty, composer, 36936, 0);
+            ViewModel viewModelForFactory = ViewModelKt.viewModel(AddressEntryViewModel.class, current, null, createHiltViewModelFactory, creationExtras, composer, 36936, 0);
             composer.endReplaceableGroup();
             composer.endReplaceableGroup();
-            Object defaultViewModel = viewModelForFactory;
-            viewModel = (AddressEntryViewModel) defaultViewModel;
+            viewModel = (AddressEntryViewModel) viewModelForFactory;
         }
 
         if ((defaultFlags & 2) != 0) {

@@ -67,13 +67,12 @@ public abstract class RealCheckoutScreenStateKt {
             ViewModelProvider.Factory createHiltViewModelFactory = HiltViewModelKt.createHiltViewModelFactory(current, composer, 0);
             composer.startReplaceableGroup(1729797275);
             // Owners without a default factory get empty creation extras.
-            CreationExtras empty = (current instanceof HasDefaultViewModelProviderFactory) ? ((HasDefaultViewModelProviderFactory) current).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+            CreationExtras creationExtras = (current instanceof HasDefaultViewModelProviderFactory) ? ((HasDefaultViewModelProviderFactory) current).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             // The ViewModel is scoped to the store owner, so it outlives this composable.
-            ViewModel viewModelForFactory = ViewModelKt.viewModel(OrderViewModel.class, current, null, createHiltViewModelFactory, empty, composer, 36936, 0);
+            ViewModel viewModelForFactory = ViewModelKt.viewModel(OrderViewModel.class, current, null, createHiltViewModelFactory, creationExtras, composer, 36936, 0);
             composer.endReplaceableGroup();
             composer.endReplaceableGroup();
-            Object defaultViewModel = viewModelForFactory;
-            viewModel = (OrderViewModel) defaultViewModel;
+            viewModel = (OrderViewModel) viewModelForFactory;
         }
 
         if ((defaultFlags & 4) != 0) {
