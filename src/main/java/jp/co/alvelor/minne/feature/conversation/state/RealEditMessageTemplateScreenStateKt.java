@@ -45,7 +45,7 @@ public abstract class RealEditMessageTemplateScreenStateKt {
      * the two dialog controllers. For example, defaults 6 (2 + 4) resolves only the view model and
      * the router and takes every other argument as passed.
      */
-    public static final EditMessageTemplateScreenState rememberEditMessageTemplateScreenState(Context context, EditMessageTemplateViewModel editMessageTemplateViewModel, Router router, FocusManager focusManager, CoroutineScope coroutineScope, Lifecycle lifecycle, ScaffoldState scaffoldState, CommonDialogController commonDialogController, CommonDialogController commonDialogController2, Composer composer, int changed, int defaults) {
+    public static final EditMessageTemplateScreenState rememberEditMessageTemplateScreenState(Context context, EditMessageTemplateViewModel editMessageTemplateViewModel, Router router, FocusManager focusManager, CoroutineScope coroutineScope, Lifecycle lifecycle, ScaffoldState scaffoldState, CommonDialogController confirmExitAfterEditDialogController, CommonDialogController confirmDeleteMessageTemplateDialogController, Composer composer, int changed, int defaults) {
         composer.startReplaceGroup(-1084432309);
         Context context2 = (defaults & 1) != 0 ? (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()) : context;
         EditMessageTemplateViewModel editMessageTemplateViewModel2;
@@ -85,8 +85,8 @@ public abstract class RealEditMessageTemplateScreenStateKt {
         // Only the lifecycle is kept, not the owner that supplied it.
         Lifecycle lifecycle2 = (defaults & 32) != 0 ? composer.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner()).getLifecycle() : lifecycle;
         ScaffoldState scaffoldStateRememberScaffoldState = (defaults & 64) != 0 ? ScaffoldKt.rememberScaffoldState(null, null, composer, 0, 3) : scaffoldState;
-        CommonDialogController commonDialogControllerRememberCommonDialogController = (defaults & 128) != 0 ? CommonDialogControllerKt.rememberCommonDialogController(composer, 0) : commonDialogController;
-        CommonDialogController commonDialogControllerRememberCommonDialogController2 = (defaults & 256) != 0 ? CommonDialogControllerKt.rememberCommonDialogController(composer, 0) : commonDialogController2;
+        CommonDialogController confirmExitAfterEditDialogController2 = (defaults & 128) != 0 ? CommonDialogControllerKt.rememberCommonDialogController(composer, 0) : confirmExitAfterEditDialogController;
+        CommonDialogController confirmDeleteMessageTemplateDialogController2 = (defaults & 256) != 0 ? CommonDialogControllerKt.rememberCommonDialogController(composer, 0) : confirmDeleteMessageTemplateDialogController;
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-1084432309, changed, -1, "jp.co.alvelor.minne.feature.conversation.state.rememberEditMessageTemplateScreenState (RealEditMessageTemplateScreenState.kt:130)");
         }
@@ -95,7 +95,7 @@ public abstract class RealEditMessageTemplateScreenStateKt {
         // such as a new router or view model, never reach the existing state object.
         Object objRememberedValue2 = composer.rememberedValue();
         if (objRememberedValue2 == Composer.Companion.getEmpty()) {
-            objRememberedValue2 = new RealEditMessageTemplateScreenState(context2, editMessageTemplateViewModel2, router2, current, coroutineScope, lifecycle2, scaffoldStateRememberScaffoldState, commonDialogControllerRememberCommonDialogController, commonDialogControllerRememberCommonDialogController2);
+            objRememberedValue2 = new RealEditMessageTemplateScreenState(context2, editMessageTemplateViewModel2, router2, current, coroutineScope, lifecycle2, scaffoldStateRememberScaffoldState, confirmExitAfterEditDialogController2, confirmDeleteMessageTemplateDialogController2);
             composer.updateRememberedValue(objRememberedValue2);
         }
         RealEditMessageTemplateScreenState realEditMessageTemplateScreenState = (RealEditMessageTemplateScreenState) objRememberedValue2;

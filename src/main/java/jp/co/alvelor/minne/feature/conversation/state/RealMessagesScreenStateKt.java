@@ -51,7 +51,7 @@ public abstract class RealMessagesScreenStateKt {
      * 16384 the external-site dialog controller. For example, defaults 32767 (all 15 bits) takes
      * every value from the composition.
      */
-    public static final MessagesScreenState rememberMessagesScreenState(Context context, MessagesViewModel messagesViewModel, CoroutineScope coroutineScope, Router router, FocusManager focusManager, Lifecycle lifecycle, SoftwareKeyboardController softwareKeyboardController, ActivityResultRegistryOwner activityResultRegistryOwner, ScaffoldState scaffoldState, CommonDialogController commonDialogController, CommonDialogController commonDialogController2, CommonDialogController commonDialogController3, CommonDialogController commonDialogController4, CommonDialogController commonDialogController5, ConfirmAccessExternalSiteDialogController confirmAccessExternalSiteDialogController, Composer composer, int changed, int changed1, int defaults) {
+    public static final MessagesScreenState rememberMessagesScreenState(Context context, MessagesViewModel messagesViewModel, CoroutineScope coroutineScope, Router router, FocusManager focusManager, Lifecycle lifecycle, SoftwareKeyboardController softwareKeyboardController, ActivityResultRegistryOwner activityResultRegistryOwner, ScaffoldState scaffoldState, CommonDialogController blockStatusChangeConfirmationDialog, CommonDialogController selectImageSourceDialogController, CommonDialogController askCameraPermissionDialogController, CommonDialogController askMediaPermissionDialogController, CommonDialogController confirmExitAfterEditDialogController, ConfirmAccessExternalSiteDialogController confirmAccessExternalSiteDialogController, Composer composer, int changed, int changed1, int defaults) {
         composer.startReplaceGroup(1145931260);
         Context context2 = (defaults & 1) != 0 ? (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()) : context;
         MessagesViewModel messagesViewModel2;
@@ -102,11 +102,11 @@ public abstract class RealMessagesScreenStateKt {
         ScaffoldState scaffoldStateRememberScaffoldState = (defaults & 256) != 0 ? ScaffoldKt.rememberScaffoldState(null, null, composer, 0, 3) : scaffoldState;
         // Each defaulted controller comes from its own remember call, so the five calls must stay
         // in the same order across recompositions.
-        CommonDialogController commonDialogControllerRememberCommonDialogController = (defaults & 512) != 0 ? CommonDialogControllerKt.rememberCommonDialogController(composer, 0) : commonDialogController;
-        CommonDialogController commonDialogControllerRememberCommonDialogController2 = (defaults & 1024) != 0 ? CommonDialogControllerKt.rememberCommonDialogController(composer, 0) : commonDialogController2;
-        CommonDialogController commonDialogControllerRememberCommonDialogController3 = (defaults & 2048) != 0 ? CommonDialogControllerKt.rememberCommonDialogController(composer, 0) : commonDialogController3;
-        CommonDialogController commonDialogControllerRememberCommonDialogController4 = (defaults & 4096) != 0 ? CommonDialogControllerKt.rememberCommonDialogController(composer, 0) : commonDialogController4;
-        CommonDialogController commonDialogControllerRememberCommonDialogController5 = (defaults & 8192) != 0 ? CommonDialogControllerKt.rememberCommonDialogController(composer, 0) : commonDialogController5;
+        CommonDialogController blockStatusChangeConfirmationDialog2 = (defaults & 512) != 0 ? CommonDialogControllerKt.rememberCommonDialogController(composer, 0) : blockStatusChangeConfirmationDialog;
+        CommonDialogController selectImageSourceDialogController2 = (defaults & 1024) != 0 ? CommonDialogControllerKt.rememberCommonDialogController(composer, 0) : selectImageSourceDialogController;
+        CommonDialogController askCameraPermissionDialogController2 = (defaults & 2048) != 0 ? CommonDialogControllerKt.rememberCommonDialogController(composer, 0) : askCameraPermissionDialogController;
+        CommonDialogController askMediaPermissionDialogController2 = (defaults & 4096) != 0 ? CommonDialogControllerKt.rememberCommonDialogController(composer, 0) : askMediaPermissionDialogController;
+        CommonDialogController confirmExitAfterEditDialogController2 = (defaults & 8192) != 0 ? CommonDialogControllerKt.rememberCommonDialogController(composer, 0) : confirmExitAfterEditDialogController;
         ConfirmAccessExternalSiteDialogController confirmAccessExternalSiteDialogControllerRememberConfirmAccessExternalSiteDialogController = (defaults & 16384) != 0 ? ConfirmAccessExternalSiteDialogControllerKt.rememberConfirmAccessExternalSiteDialogController(composer, 0) : confirmAccessExternalSiteDialogController;
         if (ComposerKt.isTraceInProgress()) {
             // changed and changed1 are used only for tracing in this function.
@@ -117,9 +117,10 @@ public abstract class RealMessagesScreenStateKt {
         // Created once, with no keys; arguments that change on later recompositions do not reach
         // the remembered state.
         if (objRememberedValue2 == Composer.Companion.getEmpty()) {
-            // The fourth dialog controller is passed before the third, so reordering these
-            // arguments changes which controller fills which constructor slot.
-            objRememberedValue2 = new RealMessagesScreenState(context2, messagesViewModel2, router2, current, coroutineScope, lifecycle2, current2, current3, scaffoldStateRememberScaffoldState, commonDialogControllerRememberCommonDialogController, commonDialogControllerRememberCommonDialogController2, commonDialogControllerRememberCommonDialogController4, commonDialogControllerRememberCommonDialogController3, commonDialogControllerRememberCommonDialogController5, confirmAccessExternalSiteDialogControllerRememberConfirmAccessExternalSiteDialogController);
+            // The media permission controller, the fourth dialog parameter, is passed before the
+            // camera permission controller, the third, so reordering these arguments changes which
+            // controller fills which constructor slot.
+            objRememberedValue2 = new RealMessagesScreenState(context2, messagesViewModel2, router2, current, coroutineScope, lifecycle2, current2, current3, scaffoldStateRememberScaffoldState, blockStatusChangeConfirmationDialog2, selectImageSourceDialogController2, askMediaPermissionDialogController2, askCameraPermissionDialogController2, confirmExitAfterEditDialogController2, confirmAccessExternalSiteDialogControllerRememberConfirmAccessExternalSiteDialogController);
             composer.updateRememberedValue(objRememberedValue2);
         }
         RealMessagesScreenState realMessagesScreenState = (RealMessagesScreenState) objRememberedValue2;
