@@ -20,27 +20,27 @@ public abstract class MinneLogoKt {
      * compared.
      */
     public static final void MinneLogo(Modifier modifier, Composer composer, final int $changed, final int $defaultMask) {
-        int i;
+        int dirty;
         Modifier modifier2;
         Composer $composer = composer.startRestartGroup(-1738868719);
         if (($defaultMask & 1) != 0) {
-            i = $changed | 6;
+            dirty = $changed | 6;
         } else if (($changed & 6) == 0) {
-            i = $changed | ($composer.changed(modifier) ? 4 : 2);
+            dirty = $changed | ($composer.changed(modifier) ? 4 : 2);
         } else {
-            i = $changed;
+            dirty = $changed;
         }
         // The image is redrawn unless modifier is known to be the same and no recomposition is
         // forced.
-        if ((i & 3) != 2 || !$composer.getSkipping()) {
+        if ((dirty & 3) != 2 || !$composer.getSkipping()) {
             Modifier modifier3 = ($defaultMask & 1) != 0 ? Modifier.Companion : modifier;
             if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventStart(-1738868719, i, -1, "jp.co.alvelor.minne.feature.core.compose.atoms.MinneLogo (MinneLogo.kt:14)");
+                ComposerKt.traceEventStart(-1738868719, dirty, -1, "jp.co.alvelor.minne.feature.core.compose.atoms.MinneLogo (MinneLogo.kt:14)");
             }
             // Shifting the change bits by 6 moves modifier's bits from slot 0 (mask 14) to Image's
             // third slot: 14 << 6 = 896. Mask 120 (8 + 16 + 32 + 64) defaults alignment,
             // contentScale, alpha and colorFilter.
-            ImageKt.Image(PainterResources_androidKt.painterResource(R.drawable.minne_logo, $composer, 0), StringResources_androidKt.stringResource(R.string.content_description_logo_minne, $composer, 0), modifier3, null, null, 0.0f, null, $composer, (i << 6) & 896, 120);
+            ImageKt.Image(PainterResources_androidKt.painterResource(R.drawable.minne_logo, $composer, 0), StringResources_androidKt.stringResource(R.string.content_description_logo_minne, $composer, 0), modifier3, null, null, 0.0f, null, $composer, (dirty << 6) & 896, 120);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -53,14 +53,14 @@ public abstract class MinneLogoKt {
         }
         ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope((composer2, i2) -> MinneLogoKt.MinneLogo$lambda$0(modifier2, $changed, $defaultMask, composer2, i2));
+            endRestartGroup.updateScope((composer2, force) -> MinneLogoKt.MinneLogo$lambda$0(modifier2, $changed, $defaultMask, composer2, force));
         }
     }
 
-    private static final Unit MinneLogo$lambda$0(Modifier modifier, int i, int i2, Composer composer, int i3) {
+    private static final Unit MinneLogo$lambda$0(Modifier modifier, int changed, int defaultMask, Composer composer, int force) {
         // Setting bit 0 forces the restarted call to draw. $defaultMask is passed through so an
         // omitted modifier stays omitted.
-        MinneLogo(modifier, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1), i2);
+        MinneLogo(modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaultMask);
         return Unit.INSTANCE;
     }
 }
