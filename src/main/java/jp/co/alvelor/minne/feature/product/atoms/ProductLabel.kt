@@ -20,7 +20,7 @@ fun ProductLabel(
     modifier: Modifier = Modifier
 ) {
     // One colour drives both the text and the border, so the label and its outline always match.
-    val t = LocalTypography.current.note.copy(color = color)
+    val textStyle = LocalTypography.current.note.copy(color = color)
     // Order matters: border and clickable come before padding, so the outline and tap area include
     // the 12dp and 5dp insets. A 50dp corner radius exceeds half the label's height, which rounds
     // the ends fully into a pill.
@@ -34,6 +34,6 @@ fun ProductLabel(
             )
             .clickable(onClick = onClick)
             .padding(horizontal = 12.dp, vertical = 5.dp),
-        style = t
+        style = textStyle
     )
 }
