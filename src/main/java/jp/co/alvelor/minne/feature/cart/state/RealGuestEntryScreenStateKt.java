@@ -38,30 +38,29 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public abstract class RealGuestEntryScreenStateKt {
     /**
-     * Each bit of i marks a parameter to be filled from the composition instead of taken from the
-     * argument: 1 args, 2 view model, 4 scaffold state, 8 coroutine scope, 16 router, 32 context,
-     * 64 focus manager, 128 lifecycle. For example, i = 5 builds default args and a fresh scaffold
-     * state and takes the other six from the caller.
+     * Each bit of defaultFlags marks a parameter to be filled from the composition instead of taken
+     * from the argument: 1 args, 2 view model, 4 scaffold state, 8 coroutine scope, 16 router, 32
+     * context, 64 focus manager, 128 lifecycle. For example, defaultFlags = 5 builds default args
+     * and a fresh scaffold state and takes the other six from the caller.
      */
-    public static final GuestEntryScreenState rememberGuestEntryScreenState(GuestEntryScreen.Args args2, GuestEntryViewModel guestEntryViewModel, ScaffoldState scaffoldState, CoroutineScope coroutineScope, Router router, Context context, FocusManager focusManager, Lifecycle lifecycle, Composer $composer, int $changed, int i) {
+    public static final GuestEntryScreenState rememberGuestEntryScreenState(GuestEntryScreen.Args args, GuestEntryViewModel guestEntryViewModel, ScaffoldState scaffoldState, CoroutineScope coroutineScope, Router router, Context context, FocusManager focusManager, Lifecycle lifecycle, Composer $composer, int $changed, int defaultFlags) {
         Context context2;
         FocusManager focusManager2;
         Lifecycle lifecycle2;
         ScaffoldState scaffoldState2;
         GuestEntryViewModel guestEntryViewModel2;
-        GuestEntryScreen.Args args;
+        GuestEntryScreen.Args args2;
         CoroutineScope coroutineScope2;
         Router router2;
         // Compose requires every started group to be ended, so each start call here is paired with
         // an end call before the return.
         $composer.startReplaceGroup(14972415);
-        int i2 = i & 1;
-        if (i2 != 0) {
-            args = new GuestEntryScreen.Args();
+        if ((defaultFlags & 1) != 0) {
+            args2 = new GuestEntryScreen.Args();
         } else {
-            args = args2;
+            args2 = args;
         }
-        if ((i & 2) != 0) {
+        if ((defaultFlags & 2) != 0) {
             $composer.startReplaceableGroup(1890788296);
             // The view model is scoped to the nearest ViewModelStoreOwner, so it survives
             // recomposition. Without an owner this throws IllegalStateException.
@@ -86,12 +85,12 @@ public abstract class RealGuestEntryScreenStateKt {
         } else {
             guestEntryViewModel2 = guestEntryViewModel;
         }
-        if ((i & 4) != 0) {
+        if ((defaultFlags & 4) != 0) {
             scaffoldState2 = ScaffoldKt.rememberScaffoldState(null, null, $composer, 0, 3);
         } else {
             scaffoldState2 = scaffoldState;
         }
-        if ((i & 8) != 0) {
+        if ((defaultFlags & 8) != 0) {
             // The scope is remembered and tied to this call's place in the composition, so
             // coroutines launched in it are cancelled when the screen leaves.
             Object remembered = $composer.rememberedValue();
@@ -102,25 +101,22 @@ public abstract class RealGuestEntryScreenStateKt {
         } else {
             coroutineScope2 = coroutineScope;
         }
-        if ((i & 16) != 0) {
-            Object consume = $composer.consume(NavigationCompositionLocalKt.getLocalRouter());
-            router2 = (Router) consume;
+        if ((defaultFlags & 16) != 0) {
+            router2 = $composer.consume(NavigationCompositionLocalKt.getLocalRouter());
         } else {
             router2 = router;
         }
-        if ((i & 32) != 0) {
-            Object consume2 = $composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            context2 = (Context) consume2;
+        if ((defaultFlags & 32) != 0) {
+            context2 = $composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         } else {
             context2 = context;
         }
-        if ((i & 64) != 0) {
-            Object consume3 = $composer.consume(CompositionLocalsKt.getLocalFocusManager());
-            focusManager2 = (FocusManager) consume3;
+        if ((defaultFlags & 64) != 0) {
+            focusManager2 = $composer.consume(CompositionLocalsKt.getLocalFocusManager());
         } else {
             focusManager2 = focusManager;
         }
-        if ((i & 128) != 0) {
+        if ((defaultFlags & 128) != 0) {
             lifecycle2 = $composer.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner()).getLifecycle();
         } else {
             lifecycle2 = lifecycle;
@@ -135,7 +131,7 @@ public abstract class RealGuestEntryScreenStateKt {
         // first one.
         Object remembered2 = $composer.rememberedValue();
         if (remembered2 == Composer.Companion.getEmpty()) {
-            RealGuestEntryScreenState realGuestEntryScreenState = new RealGuestEntryScreenState(args, scaffoldState2, guestEntryViewModel2, coroutineScope2, router2, context2, focusManager2, lifecycle2);
+            RealGuestEntryScreenState realGuestEntryScreenState = new RealGuestEntryScreenState(args2, scaffoldState2, guestEntryViewModel2, coroutineScope2, router2, context2, focusManager2, lifecycle2);
             $composer.updateRememberedValue(realGuestEntryScreenState);
             remembered2 = realGuestEntryScreenState;
         }

@@ -41,12 +41,13 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public abstract class RealOrderScreenStateKt {
     /**
-     * Each bit of i marks a parameter to be filled from the composition: 1 view model, 2 scaffold
-     * state, 4 coroutine scope, 8 router, 16 context, 32 focus manager, 64 point dialog
-     * controller, 128 activity result registry owner, 256 lifecycle. For example, i = 511 sets all
-     * nine bits and resolves everything locally, while i = 0 uses only the arguments.
+     * Each bit of defaultFlags marks a parameter to be filled from the composition: 1 view model, 2
+     * scaffold state, 4 coroutine scope, 8 router, 16 context, 32 focus manager, 64 point dialog
+     * controller, 128 activity result registry owner, 256 lifecycle. For example, defaultFlags =
+     * 511 sets all nine bits and resolves everything locally, while defaultFlags = 0 uses only the
+     * arguments.
      */
-    public static final OrderScreenState rememberOrderScreenState(OrderViewModel orderViewModel, ScaffoldState scaffoldState, CoroutineScope coroutineScope, Router router, Context context, FocusManager focusManager, PointDialogController pointDialogController, ActivityResultRegistryOwner activityResultRegistryOwner, Lifecycle lifecycle, Composer $composer, int $changed, int i) {
+    public static final OrderScreenState rememberOrderScreenState(OrderViewModel orderViewModel, ScaffoldState scaffoldState, CoroutineScope coroutineScope, Router router, Context context, FocusManager focusManager, PointDialogController pointDialogController, ActivityResultRegistryOwner activityResultRegistryOwner, Lifecycle lifecycle, Composer $composer, int $changed, int defaultFlags) {
         Lifecycle lifecycle2;
         CoroutineScope coroutineScope2;
         Router router2;
@@ -59,7 +60,7 @@ public abstract class RealOrderScreenStateKt {
         // Every group started here must be ended on the normal path, so any new default branch
         // needs its own start and end pair.
         $composer.startReplaceGroup(-1395495978);
-        if ((i & 1) != 0) {
+        if ((defaultFlags & 1) != 0) {
             $composer.startReplaceableGroup(1890788296);
             // The view model is scoped to the nearest ViewModelStoreOwner and outlives
             // recomposition. If no owner is provided, this throws IllegalStateException.
@@ -84,12 +85,12 @@ public abstract class RealOrderScreenStateKt {
         } else {
             orderViewModel2 = orderViewModel;
         }
-        if ((i & 2) != 0) {
+        if ((defaultFlags & 2) != 0) {
             scaffoldState2 = ScaffoldKt.rememberScaffoldState(null, null, $composer, 0, 3);
         } else {
             scaffoldState2 = scaffoldState;
         }
-        if ((i & 4) != 0) {
+        if ((defaultFlags & 4) != 0) {
             // The remembered scope is cancelled when this call leaves the composition, so order
             // work launched in it stops with the screen.
             Object remembered = $composer.rememberedValue();
@@ -100,32 +101,29 @@ public abstract class RealOrderScreenStateKt {
         } else {
             coroutineScope2 = coroutineScope;
         }
-        if ((i & 8) != 0) {
-            Object consume = $composer.consume(NavigationCompositionLocalKt.getLocalRouter());
-            router2 = (Router) consume;
+        if ((defaultFlags & 8) != 0) {
+            router2 = $composer.consume(NavigationCompositionLocalKt.getLocalRouter());
         } else {
             router2 = router;
         }
-        if ((i & 16) != 0) {
-            Object consume2 = $composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            context2 = (Context) consume2;
+        if ((defaultFlags & 16) != 0) {
+            context2 = $composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         } else {
             context2 = context;
         }
-        if ((i & 32) != 0) {
-            Object consume3 = $composer.consume(CompositionLocalsKt.getLocalFocusManager());
-            focusManager2 = (FocusManager) consume3;
+        if ((defaultFlags & 32) != 0) {
+            focusManager2 = $composer.consume(CompositionLocalsKt.getLocalFocusManager());
         } else {
             focusManager2 = focusManager;
         }
-        if ((i & 64) != 0) {
+        if ((defaultFlags & 64) != 0) {
             // The controller is remembered here, so the same instance is kept across
             // recompositions.
             pointDialogController2 = PointDialogControllerKt.rememberPointDialogController($composer, 0);
         } else {
             pointDialogController2 = pointDialogController;
         }
-        if ((i & 128) != 0) {
+        if ((defaultFlags & 128) != 0) {
             // With no registry owner in the composition, this throws IllegalArgumentException. A
             // host without one must pass an owner and leave bit 128 clear.
             activityResultRegistryOwner2 = LocalActivityResultRegistryOwner.INSTANCE.getCurrent($composer, LocalActivityResultRegistryOwner.$stable);
@@ -135,7 +133,7 @@ public abstract class RealOrderScreenStateKt {
         } else {
             activityResultRegistryOwner2 = activityResultRegistryOwner;
         }
-        if ((i & 256) != 0) {
+        if ((defaultFlags & 256) != 0) {
             lifecycle2 = $composer.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner()).getLifecycle();
         } else {
             lifecycle2 = lifecycle;

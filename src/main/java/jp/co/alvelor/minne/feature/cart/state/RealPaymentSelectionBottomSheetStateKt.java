@@ -37,12 +37,13 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public abstract class RealPaymentSelectionBottomSheetStateKt {
     /**
-     * Each bit of i marks a parameter to be filled from the composition: 1 view model, 2 coroutine
-     * scope, 4 scaffold state, 8 context, 16 router, 32 activity result registry owner, 64
-     * lifecycle. Here the scope comes before the scaffold state and the context before the router,
-     * so the bit values differ from the screen factories. For example, i = 127 resolves all seven.
+     * Each bit of defaultFlags marks a parameter to be filled from the composition: 1 view model, 2
+     * coroutine scope, 4 scaffold state, 8 context, 16 router, 32 activity result registry owner,
+     * 64 lifecycle. Here the scope comes before the scaffold state and the context before the
+     * router, so the bit values differ from the screen factories. For example, defaultFlags = 127
+     * resolves all seven.
      */
-    public static final PaymentSelectionBottomSheetState rememberPaymentSelectionBottomSheetState(PaymentSelectionViewModel paymentSelectionViewModel, CoroutineScope coroutineScope, ScaffoldState scaffoldState, Context context, Router router, ActivityResultRegistryOwner activityResultRegistryOwner, Lifecycle lifecycle, Composer $composer, int $changed, int i) {
+    public static final PaymentSelectionBottomSheetState rememberPaymentSelectionBottomSheetState(PaymentSelectionViewModel paymentSelectionViewModel, CoroutineScope coroutineScope, ScaffoldState scaffoldState, Context context, Router router, ActivityResultRegistryOwner activityResultRegistryOwner, Lifecycle lifecycle, Composer $composer, int $changed, int defaultFlags) {
         Lifecycle lifecycle2;
         ActivityResultRegistryOwner activityResultRegistryOwner2;
         Router router2;
@@ -53,7 +54,7 @@ public abstract class RealPaymentSelectionBottomSheetStateKt {
         // Each start group call must have a matching end call before returning, as Compose
         // requires.
         $composer.startReplaceGroup(1906200335);
-        if ((i & 1) != 0) {
+        if ((defaultFlags & 1) != 0) {
             $composer.startReplaceableGroup(1890788296);
             // The view model is looked up by class on the nearest ViewModelStoreOwner. A missing
             // owner throws IllegalStateException.
@@ -78,7 +79,7 @@ public abstract class RealPaymentSelectionBottomSheetStateKt {
         } else {
             paymentSelectionViewModel2 = paymentSelectionViewModel;
         }
-        if ((i & 2) != 0) {
+        if ((defaultFlags & 2) != 0) {
             // The scope lives as long as this call stays in the composition and is cancelled when
             // the sheet leaves it.
             Object remembered = $composer.rememberedValue();
@@ -89,24 +90,22 @@ public abstract class RealPaymentSelectionBottomSheetStateKt {
         } else {
             coroutineScope2 = coroutineScope;
         }
-        if ((i & 4) != 0) {
+        if ((defaultFlags & 4) != 0) {
             scaffoldState2 = ScaffoldKt.rememberScaffoldState(null, null, $composer, 0, 3);
         } else {
             scaffoldState2 = scaffoldState;
         }
-        if ((i & 8) != 0) {
-            Object consume = $composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            context2 = (Context) consume;
+        if ((defaultFlags & 8) != 0) {
+            context2 = $composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         } else {
             context2 = context;
         }
-        if ((i & 16) != 0) {
-            Object consume2 = $composer.consume(NavigationCompositionLocalKt.getLocalRouter());
-            router2 = (Router) consume2;
+        if ((defaultFlags & 16) != 0) {
+            router2 = $composer.consume(NavigationCompositionLocalKt.getLocalRouter());
         } else {
             router2 = router;
         }
-        if ((i & 32) != 0) {
+        if ((defaultFlags & 32) != 0) {
             // A missing registry owner throws IllegalArgumentException unless the caller supplies
             // one and clears bit 32.
             activityResultRegistryOwner2 = LocalActivityResultRegistryOwner.INSTANCE.getCurrent($composer, LocalActivityResultRegistryOwner.$stable);
@@ -116,7 +115,7 @@ public abstract class RealPaymentSelectionBottomSheetStateKt {
         } else {
             activityResultRegistryOwner2 = activityResultRegistryOwner;
         }
-        if ((i & 64) != 0) {
+        if ((defaultFlags & 64) != 0) {
             lifecycle2 = $composer.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner()).getLifecycle();
         } else {
             lifecycle2 = lifecycle;

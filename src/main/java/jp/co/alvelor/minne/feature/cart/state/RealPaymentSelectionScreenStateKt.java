@@ -38,12 +38,12 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public abstract class RealPaymentSelectionScreenStateKt {
     /**
-     * Each bit of i marks a parameter to be filled from the composition: 1 args, 2 view model, 4
-     * coroutine scope, 8 scaffold state, 16 router, 32 context, 64 activity result registry owner,
-     * 128 lifecycle. For example, i = 3 builds default args and looks up the view model, and takes
-     * the other six from the caller.
+     * Each bit of defaultFlags marks a parameter to be filled from the composition: 1 args, 2 view
+     * model, 4 coroutine scope, 8 scaffold state, 16 router, 32 context, 64 activity result
+     * registry owner, 128 lifecycle. For example, defaultFlags = 3 builds default args and looks up
+     * the view model, and takes the other six from the caller.
      */
-    public static final PaymentSelectionScreenState rememberPaymentSelectionScreenState(PaymentSelectionScreen.Args args, PaymentSelectionViewModel paymentSelectionViewModel, CoroutineScope coroutineScope, ScaffoldState scaffoldState, Router router, Context context, ActivityResultRegistryOwner activityResultRegistryOwner, Lifecycle lifecycle, Composer $composer, int $changed, int i) {
+    public static final PaymentSelectionScreenState rememberPaymentSelectionScreenState(PaymentSelectionScreen.Args args, PaymentSelectionViewModel paymentSelectionViewModel, CoroutineScope coroutineScope, ScaffoldState scaffoldState, Router router, Context context, ActivityResultRegistryOwner activityResultRegistryOwner, Lifecycle lifecycle, Composer $composer, int $changed, int defaultFlags) {
         Lifecycle lifecycle2;
         ActivityResultRegistryOwner activityResultRegistryOwner2;
         Context context2;
@@ -55,13 +55,12 @@ public abstract class RealPaymentSelectionScreenStateKt {
         // Start and end group calls stay paired on the normal path, as Compose requires balanced
         // groups.
         $composer.startReplaceGroup(1882422946);
-        int i2 = i & 1;
-        if (i2 != 0) {
+        if ((defaultFlags & 1) != 0) {
             args2 = new PaymentSelectionScreen.Args();
         } else {
             args2 = args;
         }
-        if ((i & 2) != 0) {
+        if ((defaultFlags & 2) != 0) {
             $composer.startReplaceableGroup(1890788296);
             // The view model is looked up by class with no key on the nearest owner. The bottom
             // sheet state does the same lookup for this class, so on a shared owner both get one
@@ -87,7 +86,7 @@ public abstract class RealPaymentSelectionScreenStateKt {
         } else {
             paymentSelectionViewModel2 = paymentSelectionViewModel;
         }
-        if ((i & 4) != 0) {
+        if ((defaultFlags & 4) != 0) {
             // The scope is remembered and cancelled when this call leaves the composition.
             Object remembered = $composer.rememberedValue();
             if (remembered == Composer.Companion.getEmpty()) {
@@ -97,24 +96,22 @@ public abstract class RealPaymentSelectionScreenStateKt {
         } else {
             coroutineScope2 = coroutineScope;
         }
-        if ((i & 8) != 0) {
+        if ((defaultFlags & 8) != 0) {
             scaffoldState2 = ScaffoldKt.rememberScaffoldState(null, null, $composer, 0, 3);
         } else {
             scaffoldState2 = scaffoldState;
         }
-        if ((i & 16) != 0) {
-            Object consume = $composer.consume(NavigationCompositionLocalKt.getLocalRouter());
-            router2 = (Router) consume;
+        if ((defaultFlags & 16) != 0) {
+            router2 = $composer.consume(NavigationCompositionLocalKt.getLocalRouter());
         } else {
             router2 = router;
         }
-        if ((i & 32) != 0) {
-            Object consume2 = $composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            context2 = (Context) consume2;
+        if ((defaultFlags & 32) != 0) {
+            context2 = $composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         } else {
             context2 = context;
         }
-        if ((i & 64) != 0) {
+        if ((defaultFlags & 64) != 0) {
             // If there is no registry owner in the composition, this throws
             // IllegalArgumentException. Callers outside such a host must pass one and clear bit
             // 64.
@@ -125,7 +122,7 @@ public abstract class RealPaymentSelectionScreenStateKt {
         } else {
             activityResultRegistryOwner2 = activityResultRegistryOwner;
         }
-        if ((i & 128) != 0) {
+        if ((defaultFlags & 128) != 0) {
             lifecycle2 = $composer.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner()).getLifecycle();
         } else {
             lifecycle2 = lifecycle;
