@@ -29,21 +29,19 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 
 public abstract class RealFollowListScreenStateKt {
-    // Bits of i2 mark which arguments are to be replaced by their composition defaults.
-    public static final FollowListScreenState rememberFollowListScreenState(Context context, FollowListViewModel viewModel, CoroutineScope coroutineScope, Lifecycle lifecycle, ScaffoldState scaffoldState, Composer composer, int i, int i2) {
+    // Bits of defaultFlags mark which arguments are to be replaced by their composition defaults.
+    public static final FollowListScreenState rememberFollowListScreenState(Context context, FollowListViewModel viewModel, CoroutineScope coroutineScope, Lifecycle lifecycle, ScaffoldState scaffoldState, Composer composer, int changed, int defaultFlags) {
         FollowListScreenState followListScreenState;
         composer.startReplaceGroup(-738081491);
-        // Bits 1, 2, 4, 8 and 16 of i2 select defaults for the context, view model, scope,
-        // lifecycle and scaffold state. For example, i2 = 5 replaces only the context and the
-        // scope.
-        if ((i2 & 1) != 0) {
-            context = (Context)composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+        // Bits 1, 2, 4, 8 and 16 of defaultFlags select defaults for the context, view model,
+        // scope, lifecycle and scaffold state. For example, defaultFlags = 5 replaces only the
+        // context and the scope.
+        if ((defaultFlags & 1) != 0) {
+            context = composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         }
-        if ((i2 & 2) != 0) {
+        if ((defaultFlags & 2) != 0) {
             composer.startReplaceableGroup(1890788296);
-            LocalViewModelStoreOwner localViewModelStoreOwner = LocalViewModelStoreOwner.INSTANCE;
-            int i3 = LocalViewModelStoreOwner.$stable;
-            ViewModelStoreOwner viewModelStoreOwner = (ViewModelStoreOwner)localViewModelStoreOwner.getCurrent(composer, i3);
+            ViewModelStoreOwner viewModelStoreOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, LocalViewModelStoreOwner.$stable);
             // Without a ViewModelStoreOwner in the composition, the default view model cannot be
             // created, so this throws.
             if (viewModelStoreOwner != null) {
@@ -67,32 +65,32 @@ public abstract class RealFollowListScreenStateKt {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
         }
-        if ((i2 & 4) != 0) {
-            Object obj = composer.rememberedValue();
+        if ((defaultFlags & 4) != 0) {
+            Object remembered = composer.rememberedValue();
             // A new scope is built only when the slot is still empty. Otherwise the stored
             // canceller supplies the scope.
-            if (obj == Composer.Companion.getEmpty()) {
-                obj = CompositionScopeUtils.rememberScopeCanceller(EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer), composer);
+            if (remembered == Composer.Companion.getEmpty()) {
+                remembered = CompositionScopeUtils.rememberScopeCanceller(EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer), composer);
             }
-            coroutineScope = ((CompositionScopedCoroutineScopeCanceller)obj).getCoroutineScope();
+            coroutineScope = ((CompositionScopedCoroutineScopeCanceller)remembered).getCoroutineScope();
         }
-        Lifecycle lifecycle2 = (i2 & 8) != 0
+        Lifecycle lifecycle2 = (defaultFlags & 8) != 0
                 ? composer.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner()).getLifecycle() : lifecycle;
-        if ((i2 & 16) != 0) {
+        if ((defaultFlags & 16) != 0) {
             scaffoldState = ScaffoldKt.rememberScaffoldState(null, null, composer, 0, 3);
         }
         if (ComposerKt.isTraceInProgress()) {
-            ComposerKt.traceEventStart(-738081491, i, -1, "jp.co.alvelor.minne.feature.follow.state.rememberFollowListScreenState (RealFollowListScreenState.kt:110)");
+            ComposerKt.traceEventStart(-738081491, changed, -1, "jp.co.alvelor.minne.feature.follow.state.rememberFollowListScreenState (RealFollowListScreenState.kt:110)");
         }
         composer.startReplaceGroup(307047194);
-        Object obj2 = composer.rememberedValue();
+        Object remembered2 = composer.rememberedValue();
         // The state is built only on the first composition. Later calls return the same instance,
         // so arguments that change afterwards are ignored.
-        if (obj2 == Composer.Companion.getEmpty()) {
-            obj2 = new RealFollowListScreenState(context, viewModel, coroutineScope, lifecycle2, scaffoldState);
-            composer.updateRememberedValue(obj2);
+        if (remembered2 == Composer.Companion.getEmpty()) {
+            remembered2 = new RealFollowListScreenState(context, viewModel, coroutineScope, lifecycle2, scaffoldState);
+            composer.updateRememberedValue(remembered2);
         }
-        followListScreenState = (RealFollowListScreenState)obj2;
+        followListScreenState = (RealFollowListScreenState)remembered2;
         composer.endReplaceGroup();
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();

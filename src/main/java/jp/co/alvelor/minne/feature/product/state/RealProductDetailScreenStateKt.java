@@ -39,31 +39,28 @@ import kotlinx.coroutines.CoroutineScope;
 
 public abstract class RealProductDetailScreenStateKt {
     /**
-     * i2 is a bitmask of parameters to default: 1 context, 2 view model, 4 coroutine scope, 8
-     * router, 16 lifecycle, 32 activity result registry owner, 64 snackbar host, 128 scroll state,
-     * 256 add-to-cart dialog controller, 512 alert dialog controller. For example, i2 = 1023
-     * builds all ten, and i2 = 0 uses every passed value.
+     * defaultFlags is a bitmask of parameters to default: 1 context, 2 view model, 4 coroutine
+     * scope, 8 router, 16 lifecycle, 32 activity result registry owner, 64 snackbar host, 128
+     * scroll state, 256 add-to-cart dialog controller, 512 alert dialog controller. For example,
+     * defaultFlags = 1023 builds all ten, and defaultFlags = 0 uses every passed value.
      */
-    public static final ProductDetailScreenState rememberProductDetailScreenState(Context context, ProductDetailViewModel productDetailViewModel, CoroutineScope coroutineScope, Router router, Lifecycle lifecycle, ActivityResultRegistryOwner activityResultRegistryOwner, SnackbarHostState snackbarHostState, ScrollState scrollState, AddToCartDoneDialogController addToCartDoneDialogController, ProductAlertDialogController productAlertDialogController, Composer composer, int i, int i2) {
+    public static final ProductDetailScreenState rememberProductDetailScreenState(Context context, ProductDetailViewModel productDetailViewModel, CoroutineScope coroutineScope, Router router, Lifecycle lifecycle, ActivityResultRegistryOwner activityResultRegistryOwner, SnackbarHostState snackbarHostState, ScrollState scrollState, AddToCartDoneDialogController addToCartDoneDialogController, ProductAlertDialogController productAlertDialogController, Composer composer, int changed, int defaultFlags) {
         ActivityResultRegistryOwner activityResultRegistryOwner2;
         ProductDetailViewModel productDetailViewModel2;
-        Composer composer2 = composer;
-        int i3 = i;
-        composer2.startReplaceGroup(-1272960214);
-        Context context2 = (i2 & 1) != 0 ? composer2.consume(AndroidCompositionLocals_androidKt.getLocalContext()) : context;
+        composer.startReplaceGroup(-1272960214);
+        Context context2 = (defaultFlags & 1) != 0 ? composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()) : context;
         // The default view model is a Hilt one scoped to the nearest ViewModelStoreOwner. With no
         // owner in composition, this throws IllegalStateException.
-        if ((i2 & 2) != 0) {
-            composer2.startReplaceableGroup(1890788296);
-            ViewModelStoreOwner current = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer2, LocalViewModelStoreOwner.$stable);
+        if ((defaultFlags & 2) != 0) {
+            composer.startReplaceableGroup(1890788296);
+            ViewModelStoreOwner current = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, LocalViewModelStoreOwner.$stable);
             if (current != null) {
-                ViewModelProvider.Factory createHiltViewModelFactory = HiltViewModelKt.createHiltViewModelFactory(current, composer2, 0);
-                composer2.startReplaceableGroup(1729797275);
-                CreationExtras defaultViewModelCreationExtras = current instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) current).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
-                CreationExtras creationExtras = defaultViewModelCreationExtras;
-                ViewModel viewModel = ViewModelKt.viewModel(ProductDetailViewModel.class, current, null, createHiltViewModelFactory, creationExtras, composer2, 36936, 0);
-                composer2.endReplaceableGroup();
-                composer2.endReplaceableGroup();
+                ViewModelProvider.Factory createHiltViewModelFactory = HiltViewModelKt.createHiltViewModelFactory(current, composer, 0);
+                composer.startReplaceableGroup(1729797275);
+                CreationExtras creationExtras = current instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) current).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+                ViewModel viewModel = ViewModelKt.viewModel(ProductDetailViewModel.class, current, null, createHiltViewModelFactory, creationExtras, composer, 36936, 0);
+                composer.endReplaceableGroup();
+                composer.endReplaceableGroup();
                 productDetailViewModel2 = (ProductDetailViewModel) viewModel;
             } else {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
@@ -71,24 +68,24 @@ public abstract class RealProductDetailScreenStateKt {
         } else {
             productDetailViewModel2 = productDetailViewModel;
         }
-        if ((i2 & 4) != 0) {
+        if ((defaultFlags & 4) != 0) {
             // A canceller already remembered in this slot is reused, and only its scope is kept.
-            Object rememberedValue = composer2.rememberedValue();
+            Object rememberedValue = composer.rememberedValue();
             if (rememberedValue == Composer.Companion.getEmpty()) {
-                rememberedValue = CompositionScopeUtils.rememberScopeCanceller(EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer2), composer2);
+                rememberedValue = CompositionScopeUtils.rememberScopeCanceller(EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer), composer);
             }
             coroutineScope = ((CompositionScopedCoroutineScopeCanceller) rememberedValue).getCoroutineScope();
         }
-        if ((i2 & 8) != 0) {
-            router = composer2.consume(NavigationCompositionLocalKt.getLocalRouter());
+        if ((defaultFlags & 8) != 0) {
+            router = composer.consume(NavigationCompositionLocalKt.getLocalRouter());
         }
-        if ((i2 & 16) != 0) {
-            lifecycle = composer2.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner()).getLifecycle();
+        if ((defaultFlags & 16) != 0) {
+            lifecycle = composer.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner()).getLifecycle();
         }
-        if ((i2 & 32) != 0) {
+        if ((defaultFlags & 32) != 0) {
             // With no ActivityResultRegistryOwner in composition, this throws
             // IllegalArgumentException instead of building the state without one.
-            ActivityResultRegistryOwner current2 = LocalActivityResultRegistryOwner.INSTANCE.getCurrent(composer2, LocalActivityResultRegistryOwner.$stable);
+            ActivityResultRegistryOwner current2 = LocalActivityResultRegistryOwner.INSTANCE.getCurrent(composer, LocalActivityResultRegistryOwner.$stable);
             if (current2 != null) {
                 activityResultRegistryOwner2 = current2;
             } else {
@@ -97,43 +94,39 @@ public abstract class RealProductDetailScreenStateKt {
         } else {
             activityResultRegistryOwner2 = activityResultRegistryOwner;
         }
-        if ((i2 & 64) != 0) {
+        if ((defaultFlags & 64) != 0) {
             // The default host is remembered in its own group, so recomposition reuses one
             // SnackbarHostState instead of creating a new one each time.
-            composer2.startReplaceGroup(1651221791);
-            Object rememberedValue2 = composer2.rememberedValue();
+            composer.startReplaceGroup(1651221791);
+            Object rememberedValue2 = composer.rememberedValue();
             if (rememberedValue2 == Composer.Companion.getEmpty()) {
                 rememberedValue2 = new SnackbarHostState();
-                composer2.updateRememberedValue(rememberedValue2);
+                composer.updateRememberedValue(rememberedValue2);
             }
             snackbarHostState = (SnackbarHostState) rememberedValue2;
             composer.endReplaceGroup();
         }
-        SnackbarHostState snackbarHostState2 = snackbarHostState;
-        if ((i2 & 128) != 0) {
+        if ((defaultFlags & 128) != 0) {
             // The default scroll state starts at position 0.
-            scrollState = ScrollKt.rememberScrollState(0, composer2, 0, 1);
+            scrollState = ScrollKt.rememberScrollState(0, composer, 0, 1);
         }
-        ScrollState scrollState2 = scrollState;
-        if ((i2 & 256) != 0) {
-            addToCartDoneDialogController = AddToCartDoneDialogControllerKt.rememberAddToCartDoneDialogController(composer2, 0);
+        if ((defaultFlags & 256) != 0) {
+            addToCartDoneDialogController = AddToCartDoneDialogControllerKt.rememberAddToCartDoneDialogController(composer, 0);
         }
-        AddToCartDoneDialogController addToCartDoneDialogController2 = addToCartDoneDialogController;
-        if ((i2 & 512) != 0) {
-            productAlertDialogController = ProductAlertDialogControllerKt.rememberProductAlertDialogController(composer2, 0);
+        if ((defaultFlags & 512) != 0) {
+            productAlertDialogController = ProductAlertDialogControllerKt.rememberProductAlertDialogController(composer, 0);
         }
-        ProductAlertDialogController productAlertDialogController2 = productAlertDialogController;
         if (ComposerKt.isTraceInProgress()) {
-            ComposerKt.traceEventStart(-1272960214, i3, -1, "jp.co.alvelor.minne.feature.product.state.rememberProductDetailScreenState (RealProductDetailScreenState.kt:463)");
+            ComposerKt.traceEventStart(-1272960214, changed, -1, "jp.co.alvelor.minne.feature.product.state.rememberProductDetailScreenState (RealProductDetailScreenState.kt:463)");
         }
         // The state is created only on the first composition of this slot. Later calls return the
         // same instance, so a changed context, view model, router, scope, lifecycle or controller
         // passed afterwards has no effect.
-        composer2.startReplaceGroup(1651232847);
-        Object rememberedValue3 = composer2.rememberedValue();
+        composer.startReplaceGroup(1651232847);
+        Object rememberedValue3 = composer.rememberedValue();
         if (rememberedValue3 == Composer.Companion.getEmpty()) {
-            rememberedValue3 = new RealProductDetailScreenState(context2, productDetailViewModel2, router, coroutineScope, lifecycle, activityResultRegistryOwner2, snackbarHostState2, scrollState2, addToCartDoneDialogController2, productAlertDialogController2);
-            composer2.updateRememberedValue(rememberedValue3);
+            rememberedValue3 = new RealProductDetailScreenState(context2, productDetailViewModel2, router, coroutineScope, lifecycle, activityResultRegistryOwner2, snackbarHostState, scrollState, addToCartDoneDialogController, productAlertDialogController);
+            composer.updateRememberedValue(rememberedValue3);
         }
         RealProductDetailScreenState realProductDetailScreenState = (RealProductDetailScreenState) rememberedValue3;
         // Closes the group opened before the remember. The outer group opened at entry is closed
