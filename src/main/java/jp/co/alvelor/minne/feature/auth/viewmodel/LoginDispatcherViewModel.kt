@@ -131,11 +131,11 @@ class LoginDispatcherViewModel(
         viewModelScope.launch {
             val result = useCase.isCustomerRegistered(payOnly)
             if (result is MinneResult.Success) {
-                val playload = result.data
+                val customerStatus = result.data
                 // The when covers every CustomerStatus value, so each successful check emits
                 // exactly one navigation event.
                 _event.value =
-                    when (playload) {
+                    when (customerStatus) {
                         CustomerStatus.CUSTOMER_INFO_NOT_EXISTS -> EventModel.CustomerNotRegistered
                         CustomerStatus.ADDRESS_NOT_EXISTS -> EventModel.AddressNotExists
                         CustomerStatus.REGISTERED -> EventModel.NavigateOrder
