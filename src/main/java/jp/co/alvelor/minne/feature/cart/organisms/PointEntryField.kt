@@ -70,8 +70,8 @@ fun PointEntryField(
         // 999,999,999, below Int.MAX_VALUE 2,147,483,647.
         MinneTextField(
             value = point.toString(),
-            onTextChange = { str ->
-                runCatching { if (str.isEmpty()) 0 else str.toInt() }.fold(
+            onTextChange = { text ->
+                runCatching { if (text.isEmpty()) 0 else text.toInt() }.fold(
                     onSuccess = { value -> onPointEnter(value) },
                     onFailure = { /* do nothing */ }
                 )

@@ -70,7 +70,7 @@ fun PaymentSelectionScreen(
                         .padding(top = 8.dp)
                         .fillMaxWidth(),
                     onSelected = state::selectPayment,
-                    onChanged = { pt ->  state.action(pt) }
+                    onChanged = { paymentMethod ->  state.action(paymentMethod) }
                 )
                 // The button is part of the scrolling column, not pinned, so on short screens it
                 // is reached by scrolling.

@@ -48,13 +48,13 @@ fun ProductCustoms(
             // isPositionFixed, recomposition drops onGloballyPositioned, so later moves are not
             // reported again.
             if (isPositionFixed.not()) {
-                updatedModifier = updatedModifier.onGloballyPositioned { cordinate ->
+                updatedModifier = updatedModifier.onGloballyPositioned { coordinates ->
                     isPositionFixed = true
-                    val viewHeight = cordinate.size.height
+                    val viewHeight = coordinates.size.height
                     // Reports the view's top y in root minus its own height, e.g. y 500 and height
                     // 120 give 380.
                     onCustomViewPositionFixed(
-                        custom.id, (cordinate.positionInRoot().y - viewHeight).toInt()
+                        custom.id, (coordinates.positionInRoot().y - viewHeight).toInt()
                     )
                 }
             }
