@@ -163,7 +163,7 @@ class CartRouterImpl(internal val navController: NavHostController) : CartRouter
   }
 
   private fun guestEntryContent(): @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = {
-    GuestEntryScreen(rememberGuestEntryScreenState(args2 = GuestEntryScreen.arguments(it)))
+    GuestEntryScreen(rememberGuestEntryScreenState(args = GuestEntryScreen.arguments(it)))
   }
 
   private fun paymentSelectionContent(): @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = {

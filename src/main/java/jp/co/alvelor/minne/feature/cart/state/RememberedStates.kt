@@ -108,7 +108,7 @@ fun rememberCheckoutScreenState(
  */
 @Composable
 fun rememberGuestEntryScreenState(
-    args2: GuestEntryScreen.Args? = null,
+    args: GuestEntryScreen.Args? = null,
     guestEntryViewModel: GuestEntryViewModel? = null,
     scaffoldState: ScaffoldState? = null,
     coroutineScope: CoroutineScope? = null,
@@ -117,7 +117,7 @@ fun rememberGuestEntryScreenState(
     focusManager: FocusManager? = null,
     lifecycle: Lifecycle? = null,
 ): GuestEntryScreenState = RealGuestEntryScreenStateKt.rememberGuestEntryScreenState(
-    args2,
+    args,
     guestEntryViewModel,
     scaffoldState,
     coroutineScope,
@@ -127,7 +127,7 @@ fun rememberGuestEntryScreenState(
     lifecycle,
     currentComposer,
     0,
-    defaultMask(args2, guestEntryViewModel, scaffoldState, coroutineScope, router, context, focusManager, lifecycle),
+    defaultMask(args, guestEntryViewModel, scaffoldState, coroutineScope, router, context, focusManager, lifecycle),
 )
 
 /**
