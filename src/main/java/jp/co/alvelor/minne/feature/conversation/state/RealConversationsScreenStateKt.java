@@ -54,12 +54,11 @@ public abstract class RealConversationsScreenStateKt {
             composer.startReplaceableGroup(1890788296);
             ViewModelStoreOwner viewModelStoreOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, LocalViewModelStoreOwner.$stable);
             if (viewModelStoreOwner != null) {
-                ViewModelStoreOwner it = viewModelStoreOwner;
-                ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(it, composer, 0);
+                ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(viewModelStoreOwner, composer, 0);
                 composer.startReplaceableGroup(1729797275);
                 // Creation extras come from the owner when it supplies defaults; otherwise they
                 // are empty.
-                ViewModel viewModel = ViewModelKt.viewModel(ConversationsViewModel.class, it, (String) null, factory, it instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) it).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE, composer, 36936, 0);
+                ViewModel viewModel = ViewModelKt.viewModel(ConversationsViewModel.class, viewModelStoreOwner, null, factory, viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE, composer, 36936, 0);
                 composer.endReplaceableGroup();
                 composer.endReplaceableGroup();
                 conversationsViewModel2 = (ConversationsViewModel) viewModel;

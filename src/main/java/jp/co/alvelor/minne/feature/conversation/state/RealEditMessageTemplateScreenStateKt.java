@@ -47,7 +47,7 @@ public abstract class RealEditMessageTemplateScreenStateKt {
      */
     public static final EditMessageTemplateScreenState rememberEditMessageTemplateScreenState(Context context, EditMessageTemplateViewModel editMessageTemplateViewModel, Router router, FocusManager focusManager, CoroutineScope coroutineScope, Lifecycle lifecycle, ScaffoldState scaffoldState, CommonDialogController confirmExitAfterEditDialogController, CommonDialogController confirmDeleteMessageTemplateDialogController, Composer composer, int changed, int defaults) {
         composer.startReplaceGroup(-1084432309);
-        Context context2 = (defaults & 1) != 0 ? (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()) : context;
+        Context context2 = (defaults & 1) != 0 ? composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()) : context;
         EditMessageTemplateViewModel editMessageTemplateViewModel2;
         if ((defaults & 2) != 0) {
             // Resolve the Hilt view model from the current ViewModelStoreOwner

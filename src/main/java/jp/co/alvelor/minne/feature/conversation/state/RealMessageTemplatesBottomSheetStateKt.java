@@ -45,7 +45,7 @@ public abstract class RealMessageTemplatesBottomSheetStateKt {
      */
     public static final MessageTemplatesBottomSheetState rememberMessageTemplatesBottomSheetState(Context context, MessageTemplatesViewModel messageTemplatesViewModel, CoroutineScope coroutineScope, Router router, Lifecycle lifecycle, ScaffoldState scaffoldState, ActivityResultRegistryOwner activityResultRegistryOwner, Composer composer, int changed, int defaults) {
         composer.startReplaceGroup(2074230360);
-        Context context2 = (defaults & 1) != 0 ? (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()) : context;
+        Context context2 = (defaults & 1) != 0 ? composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()) : context;
         MessageTemplatesViewModel messageTemplatesViewModel2;
         if ((defaults & 2) != 0) {
             // Resolve the Hilt view model from the current ViewModelStoreOwner

@@ -53,7 +53,7 @@ public abstract class RealMessagesScreenStateKt {
      */
     public static final MessagesScreenState rememberMessagesScreenState(Context context, MessagesViewModel messagesViewModel, CoroutineScope coroutineScope, Router router, FocusManager focusManager, Lifecycle lifecycle, SoftwareKeyboardController softwareKeyboardController, ActivityResultRegistryOwner activityResultRegistryOwner, ScaffoldState scaffoldState, CommonDialogController blockStatusChangeConfirmationDialog, CommonDialogController selectImageSourceDialogController, CommonDialogController askCameraPermissionDialogController, CommonDialogController askMediaPermissionDialogController, CommonDialogController confirmExitAfterEditDialogController, ConfirmAccessExternalSiteDialogController confirmAccessExternalSiteDialogController, Composer composer, int changed, int changed1, int defaults) {
         composer.startReplaceGroup(1145931260);
-        Context context2 = (defaults & 1) != 0 ? (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()) : context;
+        Context context2 = (defaults & 1) != 0 ? composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()) : context;
         MessagesViewModel messagesViewModel2;
         if ((defaults & 2) != 0) {
             // Resolve the Hilt view model from the current ViewModelStoreOwner
