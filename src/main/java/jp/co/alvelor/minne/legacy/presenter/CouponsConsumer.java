@@ -13,8 +13,8 @@ public final class CouponsConsumer implements Consumer {
     public final int caseId;
     public final CouponsPresenter presenter;
 
-    public CouponsConsumer(CouponsPresenter couponsPresenter, int i) {
-        this.caseId = i;
+    public CouponsConsumer(CouponsPresenter couponsPresenter, int caseId) {
+        this.caseId = caseId;
         this.presenter = couponsPresenter;
     }
 

@@ -13,8 +13,8 @@ public final class EditShippingAddressConsumer implements Consumer {
     public final int caseId;
     public final EditShippingAddressPresenter presenter;
 
-    public EditShippingAddressConsumer(EditShippingAddressPresenter editShippingAddressPresenter, int i) {
-        this.caseId = i;
+    public EditShippingAddressConsumer(EditShippingAddressPresenter editShippingAddressPresenter, int caseId) {
+        this.caseId = caseId;
         this.presenter = editShippingAddressPresenter;
     }
 

@@ -12,8 +12,8 @@ public final class FavoriteConsumer implements Consumer {
     public final int caseId;
     public final FavoritePresenter presenter;
 
-    public FavoriteConsumer(FavoritePresenter favoritePresenter, int i) {
-        this.caseId = i;
+    public FavoriteConsumer(FavoritePresenter favoritePresenter, int caseId) {
+        this.caseId = caseId;
         this.presenter = favoritePresenter;
     }
 

@@ -5,28 +5,28 @@ import io.reactivex.functions.Consumer;
 import retrofit2.Response;
 
 public final class OverallProductRankingConsumer implements Consumer {
-    public final int switching_field;
+    public final int caseId;
     public final OverallProductRankingPresenter presenter;
-    public final int rankingId;
+    public final int page;
 
     /**
-     * The argument order differs from the field order: i is rankingId and i2 is switching_field.
+     * The argument order differs from the field order: page comes before caseId.
      */
-    public OverallProductRankingConsumer(OverallProductRankingPresenter overallProductRankingPresenter, int i, int i2) {
-        this.switching_field = i2;
+    public OverallProductRankingConsumer(OverallProductRankingPresenter overallProductRankingPresenter, int page, int caseId) {
+        this.caseId = caseId;
         this.presenter = overallProductRankingPresenter;
-        this.rankingId = i;
+        this.page = page;
     }
 
     @Override // io.reactivex.functions.Consumer
     public final void accept(Object obj) {
         // 0 takes a Response; any other value is the error path and takes a Throwable.
-        switch (this.switching_field) {
+        switch (this.caseId) {
             case 0:
-                OverallProductRankingPresenter.dispatchFetchResponse(this.presenter, this.rankingId, (Response) obj);
+                OverallProductRankingPresenter.dispatchFetchResponse(this.presenter, this.page, (Response) obj);
                 return;
             default:
-                OverallProductRankingPresenter.dispatchFetchError(this.presenter, this.rankingId, (Throwable) obj);
+                OverallProductRankingPresenter.dispatchFetchError(this.presenter, this.page, (Throwable) obj);
                 return;
         }
     }

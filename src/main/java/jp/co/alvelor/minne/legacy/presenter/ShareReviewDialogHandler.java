@@ -12,8 +12,8 @@ public final class ShareReviewDialogHandler implements Function1 {
     public final int selector;
     public final ShareReviewDialogPresenter presenter;
 
-    public ShareReviewDialogHandler(ShareReviewDialogPresenter shareReviewDialogPresenter, int i) {
-        this.selector = i;
+    public ShareReviewDialogHandler(ShareReviewDialogPresenter shareReviewDialogPresenter, int selector) {
+        this.selector = selector;
         this.presenter = shareReviewDialogPresenter;
     }
 

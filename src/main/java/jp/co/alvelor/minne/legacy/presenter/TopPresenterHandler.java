@@ -13,8 +13,8 @@ public final class TopPresenterHandler implements Consumer {
     public final int selector;
     public final TopPresenter presenter;
 
-    public TopPresenterHandler(TopPresenter topPresenter, int i) {
-        this.selector = i;
+    public TopPresenterHandler(TopPresenter topPresenter, int selector) {
+        this.selector = selector;
         this.presenter = topPresenter;
     }
 
