@@ -138,12 +138,12 @@ open class CartPresenter(
             viewCallback.saveCartItemCount(BaseUserList.getItemCount(lineItems))
             // Collects every item across all creators so favorites already in the cart can be
             // excluded.
-            val lineItemsItems2 = lineItemsItems.fold<BaseUser, MutableList<Item>>(mutableListOf()) { list, user ->
+            val cartItems = lineItemsItems.fold<BaseUser, MutableList<Item>>(mutableListOf()) { list, user ->
                 list.addAll(user.lineItemList.map { it.item })
                 list
             }
             // Favorites are fetched even when the cart is empty.
-            fetchFavoriteItems(lineItemsItems2)
+            fetchFavoriteItems(cartItems)
 
             if (lineItems.isNotEmpty()) {
                 viewCallback.showLineItems(lineItems)

@@ -20,11 +20,11 @@ public class FeatureWebViewPresenter {
      * and becomes the web base address (UrlConstants) plus "/feature/summer".
      */
     public String getHttpUrl(String featureUrl) {
-        Uri featureUrl2 = Uri.parse(featureUrl);
-        if (featureUrl2.getScheme() != null && featureUrl2.getScheme().startsWith("http")) {
+        Uri uri = Uri.parse(featureUrl);
+        if (uri.getScheme() != null && uri.getScheme().startsWith("http")) {
             return featureUrl;
         } else {
-            return UrlConstants.getWebBaseUrl() + "/feature" + featureUrl2.getPath();
+            return UrlConstants.getWebBaseUrl() + "/feature" + uri.getPath();
         }
     }
 

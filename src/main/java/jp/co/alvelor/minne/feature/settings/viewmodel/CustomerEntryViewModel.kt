@@ -86,8 +86,8 @@ class CustomerEntryViewModel(
             }
         }
         result.exceptionOrNull()?.let {
-            _uiState.update { it1 ->
-                it1.copy(
+            _uiState.update { state ->
+                state.copy(
                     address = address,
                     loadingState = LoadingState.LOADED
                 )

@@ -16,13 +16,13 @@ class LineItemRepository {
     fun fetchGroupByCreators(): Single<MinneResult<List<BaseUser>>> {
         return Retrofit2Client.getInstance().create(LineItemsService::class.java)
             .getCartGroupedByCreator(null)
-            .map(mapper)
+            .map(creatorsMapper)
     }
 
     fun putShippingMethodAndComment(requestBody: LineItemShippingMethodAndCommentsRequestBody): Single<MinneResult<List<LineItemInCart>>> {
         return Retrofit2Client.getInstance().create(LineItemsService::class.java)
             .putShippingMethodAndComment(requestBody)
-            .map(mapper2)
+            .map(lineItemsMapper)
     }
 
     companion object {
@@ -31,7 +31,7 @@ class LineItemRepository {
          * Both mappers are stateless lambdas in the companion, so every repository instance shares
          * them.
          */
-        private val mapper: (Response<List<PurchaseCreatorApiResponse>>) -> MinneResult<List<BaseUser>> =
+        private val creatorsMapper: (Response<List<PurchaseCreatorApiResponse>>) -> MinneResult<List<BaseUser>> =
             { res ->
                 val body = res.body()
                 if (res.isSuccessful && body != null) {
@@ -43,7 +43,7 @@ class LineItemRepository {
                 }
             }
 
-        private val mapper2: (Response<List<LineItemInCart>>) -> MinneResult<List<LineItemInCart>> =
+        private val lineItemsMapper: (Response<List<LineItemInCart>>) -> MinneResult<List<LineItemInCart>> =
             { res ->
                 val body = res.body()
                 if (res.isSuccessful && body != null) {
