@@ -72,11 +72,11 @@ public abstract class RealPurchasesScreenStateKt {
         if ((defaults & 8) != 0) {
             // The default scope is remembered, so recompositions reuse one scope whose lifetime is
             // tied to this composition.
-            Object it = composer.rememberedValue();
-            if (it == Composer.Companion.getEmpty()) {
-                it = CompositionScopeUtils.rememberScopeCanceller(EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer), composer);
+            Object remembered = composer.rememberedValue();
+            if (remembered == Composer.Companion.getEmpty()) {
+                remembered = CompositionScopeUtils.rememberScopeCanceller(EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer), composer);
             }
-            scope2 = ((CompositionScopedCoroutineScopeCanceller) it).getCoroutineScope();
+            scope2 = ((CompositionScopedCoroutineScopeCanceller) remembered).getCoroutineScope();
         } else {
             scope2 = scope;
         }
@@ -92,12 +92,12 @@ public abstract class RealPurchasesScreenStateKt {
         // The state object is created once for this slot and then reused. Later calls with
         // different arguments still return the first instance, so those arguments are not picked
         // up.
-        Object it2 = composer.rememberedValue();
-        if (it2 == Composer.Companion.getEmpty()) {
-            it2 = new RealPurchasesScreenState(context2, viewModel2, router2, scope2, lifecycle2, scaffoldState2, confirmYuPackPaymentDialogController2);
-            composer.updateRememberedValue(it2);
+        Object remembered = composer.rememberedValue();
+        if (remembered == Composer.Companion.getEmpty()) {
+            remembered = new RealPurchasesScreenState(context2, viewModel2, router2, scope2, lifecycle2, scaffoldState2, confirmYuPackPaymentDialogController2);
+            composer.updateRememberedValue(remembered);
         }
-        RealPurchasesScreenState screenState = (RealPurchasesScreenState) it2;
+        RealPurchasesScreenState screenState = (RealPurchasesScreenState) remembered;
         composer.endReplaceGroup();
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();

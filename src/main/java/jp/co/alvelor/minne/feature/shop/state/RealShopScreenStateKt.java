@@ -114,9 +114,9 @@ public abstract class RealShopScreenStateKt {
         }
         if ((defaultMask & 128) != 0) {
             // Omitting the registry owner with none provided fails with IllegalArgumentException.
-            ActivityResultRegistryOwner current2 = LocalActivityResultRegistryOwner.INSTANCE.getCurrent(composer, LocalActivityResultRegistryOwner.$stable);
-            if (current2 != null) {
-                activityResultRegistryOwner2 = current2;
+            ActivityResultRegistryOwner registryOwner = LocalActivityResultRegistryOwner.INSTANCE.getCurrent(composer, LocalActivityResultRegistryOwner.$stable);
+            if (registryOwner != null) {
+                activityResultRegistryOwner2 = registryOwner;
             } else {
                 throw new IllegalArgumentException("Required value was null.".toString());
             }
@@ -132,13 +132,13 @@ public abstract class RealShopScreenStateKt {
         // The state is built once per call site and then reused. Arguments that change on later
         // recompositions are ignored, so a new view model or router does not reach the existing
         // state.
-        Object rememberedValue2 = composer.rememberedValue();
-        if (rememberedValue2 == Composer.Companion.getEmpty()) {
+        Object remembered = composer.rememberedValue();
+        if (remembered == Composer.Companion.getEmpty()) {
             RealShopScreenState newState = new RealShopScreenState(context2, shopViewModel2, coroutineScope2, lifecycle2, router2, scaffoldState2, commonDialogController2, activityResultRegistryOwner2);
             composer.updateRememberedValue(newState);
-            rememberedValue2 = newState;
+            remembered = newState;
         }
-        RealShopScreenState realShopScreenState = (RealShopScreenState) rememberedValue2;
+        RealShopScreenState realShopScreenState = (RealShopScreenState) remembered;
         composer.endReplaceGroup();
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();

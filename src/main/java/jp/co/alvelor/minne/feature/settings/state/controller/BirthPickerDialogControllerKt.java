@@ -9,10 +9,10 @@ public abstract class BirthPickerDialogControllerKt {
      * recompositions, and a new one is made only after the call site leaves and re-enters
      * composition.
      */
-    public static final BirthPickerDialogController rememberBirthPickerDialogController(Composer composer, int i) {
+    public static final BirthPickerDialogController rememberBirthPickerDialogController(Composer composer, int changed) {
         composer.startReplaceGroup(-1452936783);
         if (ComposerKt.isTraceInProgress()) {
-            ComposerKt.traceEventStart(-1452936783, i, -1, "jp.co.alvelor.minne.feature.settings.state.controller.rememberBirthPickerDialogController (BirthPickerDialogController.kt:21)");
+            ComposerKt.traceEventStart(-1452936783, changed, -1, "jp.co.alvelor.minne.feature.settings.state.controller.rememberBirthPickerDialogController (BirthPickerDialogController.kt:21)");
         }
         composer.startReplaceGroup(-2077346861);
         Object rememberedValue = composer.rememberedValue();

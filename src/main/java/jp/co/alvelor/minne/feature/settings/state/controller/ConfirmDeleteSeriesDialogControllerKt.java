@@ -8,10 +8,10 @@ public abstract class ConfirmDeleteSeriesDialogControllerKt {
      * Remembered without keys, so every recomposition at this call site gets the same controller.
      * It is created again only if the call site leaves the composition and later returns.
      */
-    public static final ConfirmDeleteSeriesDialogController rememberConfirmDeleteSeriesDialogController(Composer composer, int i) {
+    public static final ConfirmDeleteSeriesDialogController rememberConfirmDeleteSeriesDialogController(Composer composer, int changed) {
         composer.startReplaceGroup(-1250571588);
         if (ComposerKt.isTraceInProgress()) {
-            ComposerKt.traceEventStart(-1250571588, i, -1, "jp.co.alvelor.minne.feature.settings.state.controller.rememberConfirmDeleteSeriesDialogController (ConfirmDeleteSeriesDialogController.kt:20)");
+            ComposerKt.traceEventStart(-1250571588, changed, -1, "jp.co.alvelor.minne.feature.settings.state.controller.rememberConfirmDeleteSeriesDialogController (ConfirmDeleteSeriesDialogController.kt:20)");
         }
         composer.startReplaceGroup(-917638288);
         Object rememberedValue = composer.rememberedValue();
