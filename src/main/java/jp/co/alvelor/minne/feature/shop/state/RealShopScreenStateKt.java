@@ -92,8 +92,7 @@ public abstract class RealShopScreenStateKt {
         }
         if ((defaultMask & 8) != 0) {
             // Only the Lifecycle is kept, not its owner.
-            Lifecycle lifecycle3 = composer.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner()).getLifecycle();
-            lifecycle2 = lifecycle3;
+            lifecycle2 = composer.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner()).getLifecycle();
         } else {
             lifecycle2 = lifecycle;
         }
