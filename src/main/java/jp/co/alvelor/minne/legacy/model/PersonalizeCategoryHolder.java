@@ -114,7 +114,7 @@ public class PersonalizeCategoryHolder {
 
         Collections.reverse(personalizeCategories);
 
-        return (String) Stream.of(personalizeCategories)
+        return Stream.of(personalizeCategories)
                 .limit(1)
                 .map(PersonalizeCategory::getCategorySlug)
                 .findFirst()
