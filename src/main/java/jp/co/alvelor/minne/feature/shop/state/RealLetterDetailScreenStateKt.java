@@ -39,8 +39,7 @@ public abstract class RealLetterDetailScreenStateKt {
             // Without an owner there is no store to scope the view model to, so this fails at once
             // instead of building an unscoped instance.
             if (storeOwner == null) {
-                throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
-                        .toString());
+                throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
             ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(storeOwner, composer, 0);
             composer.startReplaceableGroup(1729797275);

@@ -74,7 +74,7 @@ public abstract class RealShopScreenStateKt {
                 composer.endReplaceableGroup();
                 shopViewModel2 = (ShopViewModel) viewModel;
             } else {
-                throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
+                throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
         } else {
             shopViewModel2 = shopViewModel;
@@ -117,7 +117,7 @@ public abstract class RealShopScreenStateKt {
             if (registryOwner != null) {
                 activityResultRegistryOwner2 = registryOwner;
             } else {
-                throw new IllegalArgumentException("Required value was null.".toString());
+                throw new IllegalArgumentException("Required value was null.");
             }
         } else {
             activityResultRegistryOwner2 = activityResultRegistryOwner;
