@@ -47,17 +47,17 @@ class CreatorProductImagesPresenter(
     fun computeItemHeight(staggeredGridViewHeight: Int, rowCount: Int): Int =
         ceil(staggeredGridViewHeight.toFloat() / rowCount).toInt()
 
-    /** Counts a partial row as a full one: 350 over an item height of 100 gives 4. */
-    fun computeMaxRowNum(staggeredGridViewHeightPadding: Int, itemHeight: Int): Int =
-        ceil(staggeredGridViewHeightPadding.toFloat() / itemHeight).toInt()
+    /** Counts a partial row as a full one: 10 products over 3 columns gives 4. */
+    fun computeMaxRowNum(productCount: Int, columnCount: Int): Int =
+        ceil(productCount.toFloat() / columnCount).toInt()
 
     /** Row 1 gives 0, row 3 gives 2. */
     fun computeItemTopOffsetNum(row: Int): Int = row - 1
 
-    /** 3 rows of 100 with spacing 8 and y = 2 gives 316. */
-    fun computeMinimumHeight(rowCount: Int, itemHeight: Int, rowSpacing: Int, y: Int): Int =
-        rowCount * itemHeight + rowSpacing * y
+    /** 3 rows of 100 with spacing 8 and spacingCount = 2 gives 316. */
+    fun computeMinimumHeight(itemHeight: Int, rowCount: Int, rowSpacing: Int, spacingCount: Int): Int =
+        rowCount * itemHeight + rowSpacing * spacingCount
 
-    /** Padding 300, overlap 20 and y = 4 gives 240; y = 1 returns the padding unchanged. */
-    fun computeWidth(padding: Int, overlap: Int, y: Int): Int = padding - overlap * (y - 1)
+    /** Width 300, item offset 20 and 4 columns gives 240; 1 column returns the width unchanged. */
+    fun computeWidth(viewWidth: Int, itemOffset: Int, columnCount: Int): Int = viewWidth - itemOffset * (columnCount - 1)
 }
