@@ -109,14 +109,14 @@ open class CartPresenter(
     /**
      * A null body makes this cast throw, so a failed response reaches the subscriber's error path.
      */
-    private fun extractCampaignAnnouncement(m: Response<*>) =
-        m.body() as CampaignsAnnouncement
+    private fun extractCampaignAnnouncement(response: Response<*>) =
+        response.body() as CampaignsAnnouncement
 
-    private fun getCampaignSummary(m: CampaignsAnnouncement) =
-        m.summary
+    private fun getCampaignSummary(announcement: CampaignsAnnouncement) =
+        announcement.summary
 
-    private fun applyCampaign(m: String?) =
-        viewCallback.setCampaign(m)
+    private fun applyCampaign(summary: String?) =
+        viewCallback.setCampaign(summary)
 
     private fun onCampaignFetchError(e: Throwable) =
         viewCallback.setCampaign(null)
@@ -159,16 +159,16 @@ open class CartPresenter(
     private fun onLineItemsError(e: Throwable) =
         viewCallback.showNetworkError()
 
-    private fun extractCartAmount(m: Response<*>) =
-        m.body() as CartAmount
+    private fun extractCartAmount(response: Response<*>) =
+        response.body() as CartAmount
 
-    private fun getEstimatedEarningPoint(m: CartAmount) =
-        m.estimatedEarningPoint
+    private fun getEstimatedEarningPoint(cartAmount: CartAmount) =
+        cartAmount.estimatedEarningPoint
 
-    private fun applyMinnePoint(m: Int?) {
+    private fun applyMinnePoint(point: Int?) {
         // A null or negative estimate leaves the current point display unchanged.
-        if (m != null && m >= 0) {
-            viewCallback.showMinnePoint(m)
+        if (point != null && point >= 0) {
+            viewCallback.showMinnePoint(point)
         }
     }
 
