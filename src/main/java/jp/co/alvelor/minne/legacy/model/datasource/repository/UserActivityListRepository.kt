@@ -21,11 +21,11 @@ class UserActivityListRepository {
             .create(UserActivitiesService::class.java)
             .getUserActivities(minneUser.authHeader,store.getSinceId())
             .observeOn(AndroidSchedulers.mainThread())
-            .flatMapCompletable { r ->
-                val body = r.body()
+            .flatMapCompletable { response ->
+                val body = response.body()
                 // Failed, bodiless or empty responses complete without changing the stored since
                 // id or unread count.
-                if (r.isSuccessful && body != null && body.userActivities.size > 0) {
+                if (response.isSuccessful && body != null && body.userActivities.size > 0) {
                     store.setSinceId(body.userActivities[0].id)
                     val nowCount = store.getUnreadCount()
                     // New activities add to the unread count: 3 unread plus 5 fetched gives 8.
