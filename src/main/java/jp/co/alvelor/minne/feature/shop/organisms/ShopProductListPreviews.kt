@@ -26,8 +26,8 @@ val shopProductListItemLambda: @Composable LazyGridItemScope.(itemWidth: Int) ->
 }
 
 /**
- * Shows the list with isInSales false; shopProductListPreviewLambda2 below is identical apart from
- * passing true.
+ * Shows the list with isOwnShop false; shopProductListOwnShopPreviewLambda below is identical
+ * apart from passing true.
  */
 val shopProductListPreviewLambda: @Composable () -> Unit = {
   val previewItems: List<DigitalProduct> = mutableListOf<DigitalProduct>().also { list ->
@@ -74,7 +74,7 @@ val shopProductListPreviewLambda: @Composable () -> Unit = {
 /**
  * Same data as the preview above, only with isOwnShop true.
  */
-val shopProductListPreviewLambda2: @Composable () -> Unit = {
+val shopProductListOwnShopPreviewLambda: @Composable () -> Unit = {
   val previewItems: List<DigitalProduct> = mutableListOf<DigitalProduct>().also { list ->
     repeat(10) {
       list.add(
