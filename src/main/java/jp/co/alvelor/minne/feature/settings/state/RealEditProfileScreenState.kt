@@ -263,8 +263,8 @@ fun rememberEditProfileScreenState(
     coroutineScope: CoroutineScope = rememberCoroutineScope(),
     lifecycleOwnerLifecycle: Lifecycle = LocalLifecycleOwner.current.lifecycle,
     activityResultRegistryOwner: ActivityResultRegistryOwner = requireNotNull(LocalActivityResultRegistryOwner.current),
-    commonDialogController: CommonDialogController = CommonDialogControllerKt.rememberCommonDialogController(currentComposer, 0),
-    commonDialogController2: CommonDialogController = CommonDialogControllerKt.rememberCommonDialogController(currentComposer, 0),
+    askMediaPermissionDialogController: CommonDialogController = CommonDialogControllerKt.rememberCommonDialogController(currentComposer, 0),
+    confirmExitAfterEditDialogController: CommonDialogController = CommonDialogControllerKt.rememberCommonDialogController(currentComposer, 0),
 ): EditProfileScreenState = remember {
     RealEditProfileScreenState(
         context,
@@ -275,7 +275,7 @@ fun rememberEditProfileScreenState(
         lifecycleOwnerLifecycle,
         activityResultRegistryOwner,
         scaffoldState,
-        commonDialogController,
-        commonDialogController2,
+        askMediaPermissionDialogController,
+        confirmExitAfterEditDialogController,
     )
 }

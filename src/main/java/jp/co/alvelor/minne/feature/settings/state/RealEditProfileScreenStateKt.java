@@ -45,7 +45,7 @@ public abstract class RealEditProfileScreenStateKt {
      * example, defaults 768 (bits 8 and 9) means only the two dialog controllers are created here.
      * A defaulted ViewModel with no ViewModelStoreOwner throws IllegalStateException.
      */
-    public static final EditProfileScreenState rememberEditProfileScreenState(Context context, EditProfileViewModel editProfileViewModel, Router router, FocusManager focusManager, ScaffoldState scaffoldState, CoroutineScope coroutineScope, Lifecycle lifecycleOwnerLifecycle, ActivityResultRegistryOwner activityResultRegistryOwner, CommonDialogController commonDialogController, CommonDialogController commonDialogController2, Composer composer, int changed, int defaults) {
+    public static final EditProfileScreenState rememberEditProfileScreenState(Context context, EditProfileViewModel editProfileViewModel, Router router, FocusManager focusManager, ScaffoldState scaffoldState, CoroutineScope coroutineScope, Lifecycle lifecycleOwnerLifecycle, ActivityResultRegistryOwner activityResultRegistryOwner, CommonDialogController askMediaPermissionDialogController, CommonDialogController confirmExitAfterEditDialogController, Composer composer, int changed, int defaults) {
         composer.startReplaceGroup(1743022907);
         if ((defaults & 1) != 0) {
             context = composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
@@ -97,10 +97,10 @@ public abstract class RealEditProfileScreenStateKt {
         if ((defaults & 256) != 0) {
             // Each default controller comes from its own rememberCommonDialogController call, so
             // the two are distinct remembered objects rather than one shared instance.
-            commonDialogController = CommonDialogControllerKt.rememberCommonDialogController(composer, 0);
+            askMediaPermissionDialogController = CommonDialogControllerKt.rememberCommonDialogController(composer, 0);
         }
         if ((defaults & 512) != 0) {
-            commonDialogController2 = CommonDialogControllerKt.rememberCommonDialogController(composer, 0);
+            confirmExitAfterEditDialogController = CommonDialogControllerKt.rememberCommonDialogController(composer, 0);
         }
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(1743022907, changed, -1, "jp.co.alvelor.minne.feature.settings.state.rememberEditProfileScreenState (RealEditProfileScreenState.kt:179)");
@@ -114,7 +114,7 @@ public abstract class RealEditProfileScreenStateKt {
             // The constructor order differs from this method's: scaffoldState comes after
             // activityResultRegistryOwner, and the two dialog controllers keep their relative
             // order. Match by name when editing.
-            EditProfileScreenState real = new RealEditProfileScreenState(context, editProfileViewModel, router, focusManager, coroutineScope, lifecycleOwnerLifecycle, activityResultRegistryOwner, scaffoldState, commonDialogController, commonDialogController2);
+            EditProfileScreenState real = new RealEditProfileScreenState(context, editProfileViewModel, router, focusManager, coroutineScope, lifecycleOwnerLifecycle, activityResultRegistryOwner, scaffoldState, askMediaPermissionDialogController, confirmExitAfterEditDialogController);
             composer.updateRememberedValue(real);
             rememberedValue2 = real;
         }
