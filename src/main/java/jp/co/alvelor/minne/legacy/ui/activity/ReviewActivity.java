@@ -2,13 +2,17 @@ package jp.co.alvelor.minne.legacy.ui.activity;
 
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.view.Gravity;
 import android.view.Menu;
 import android.view.MenuItem;
+import android.view.View;
+import android.view.WindowManager;
 import android.widget.ScrollView;
 
 import androidx.activity.result.ActivityResultLauncher;
@@ -136,7 +140,7 @@ public class ReviewActivity extends Hilt_ReviewActivity implements ReviewViewCal
         Uri outputMediaFileUri = MediaUtil.getOutputMediaFileUri(this);
         // Only on API 29 does a null output URI stop the capture. On other versions a null URI is
         // stored, and onActivityResult then reports an image loading failure.
-        if (Build.VERSION.SDK_INT == 29 && outputMediaFileUri == null) {
+        if (Build.VERSION.SDK_INT == Build.VERSION_CODES.Q && outputMediaFileUri == null) {
             return;
         }
         // The capture result is read back from this stored URI, not from the result intent.
@@ -167,13 +171,11 @@ public class ReviewActivity extends Hilt_ReviewActivity implements ReviewViewCal
     }
 
     private Boolean hasCameraPermission() {
-        // 0 is PackageManager.PERMISSION_GRANTED.
-        return ContextCompat.checkSelfPermission(this, "android.permission.CAMERA") == 0;
+        return ContextCompat.checkSelfPermission(this, "android.permission.CAMERA") == PackageManager.PERMISSION_GRANTED;
     }
 
     private void hideSoftwareKeyboard() {
-        // 3 is SOFT_INPUT_STATE_ALWAYS_HIDDEN.
-        getWindow().setSoftInputMode(3);
+        getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
     }
 
     // Static entry points used by the listener classes of this package.
@@ -224,8 +226,7 @@ public class ReviewActivity extends Hilt_ReviewActivity implements ReviewViewCal
     }
 
     private void scrollToTop() {
-        // 33 is View.FOCUS_UP, so the scroll view moves all the way to the top.
-        this.scrollView.fullScroll(33);
+        this.scrollView.fullScroll(View.FOCUS_UP);
     }
 
     private boolean handleImageAttachmentItem(MenuItem menuItem) {
@@ -276,8 +277,7 @@ public class ReviewActivity extends Hilt_ReviewActivity implements ReviewViewCal
     }
 
     private void showImageAttachmentPopup() {
-        // 17 is Gravity.CENTER, applied to the popup anchored on the attach-image item.
-        PopupMenu popupMenu = new PopupMenu(this, findViewById(jp.co.alvelor.minne.legacy.R.id.menu_attach_image), 17);
+        PopupMenu popupMenu = new PopupMenu(this, findViewById(jp.co.alvelor.minne.legacy.R.id.menu_attach_image), Gravity.CENTER);
         popupMenu.getMenuInflater().inflate(jp.co.alvelor.minne.legacy.R.menu.attach_image_popup_menu, popupMenu.getMenu());
         popupMenu.setOnMenuItemClickListener(new ReviewMenuListener(this));
         popupMenu.show();
@@ -288,8 +288,7 @@ public class ReviewActivity extends Hilt_ReviewActivity implements ReviewViewCal
     }
 
     private void showSoftwareKeyboard() {
-        // 5 is SOFT_INPUT_STATE_ALWAYS_VISIBLE.
-        getWindow().setSoftInputMode(5);
+        getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_VISIBLE);
     }
 
     private void transitToImageGallery() {
@@ -406,17 +405,16 @@ public class ReviewActivity extends Hilt_ReviewActivity implements ReviewViewCal
         MenuItem findItem = menu.findItem(jp.co.alvelor.minne.legacy.R.id.menu_attach_image);
         MenuItem findItem2 = menu.findItem(jp.co.alvelor.minne.legacy.R.id.menu_post_review);
         MenuItem findItem3 = menu.findItem(jp.co.alvelor.minne.legacy.R.id.menu_update_review);
-        // 2 is MenuItem.SHOW_AS_ACTION_ALWAYS.
-        findItem.setShowAsAction(2);
-        findItem2.setShowAsAction(2);
-        findItem3.setShowAsAction(2);
+        findItem.setShowAsAction(MenuItem.SHOW_AS_ACTION_ALWAYS);
+        findItem2.setShowAsAction(MenuItem.SHOW_AS_ACTION_ALWAYS);
+        findItem3.setShowAsAction(MenuItem.SHOW_AS_ACTION_ALWAYS);
         return true;
     }
 
     public void onDialogClicked(String tag, Bundle bundle, int which, boolean checked) {
         super.onDialogClicked(tag, bundle, which, checked);
-        // -1 is DialogInterface.BUTTON_POSITIVE. Any other button keeps the screen open.
-        if (tag.equals("cancel_reply_review_in_editing") && which == -1) {
+        // Any button other than the positive one keeps the screen open.
+        if (tag.equals("cancel_reply_review_in_editing") && which == DialogInterface.BUTTON_POSITIVE) {
             finish();
         }
     }
@@ -480,7 +478,7 @@ public class ReviewActivity extends Hilt_ReviewActivity implements ReviewViewCal
             // An empty result means the request was cancelled. The settings dialog appears only
             // when the system will no longer show a rationale. On a grant, the flow re-enters
             // chooseTakingCamera.
-            if (grantResults.length == 0 || grantResults[0] != 0) {
+            if (grantResults.length == 0 || grantResults[0] != PackageManager.PERMISSION_GRANTED) {
                 if (!ActivityCompat.shouldShowRequestPermissionRationale(this, "android.permission.CAMERA")) {
                     showRequestPermissionDialog();
                 }
@@ -533,7 +531,7 @@ public class ReviewActivity extends Hilt_ReviewActivity implements ReviewViewCal
     public void showDialog(Review review) {
         // Only a 5-star review, equal to MAX_STAR, gets the share dialog. Any other rating sends
         // ReviewDoneLog instead.
-        if (review.getStar() == 5) {
+        if (review.getStar() == MAX_STAR) {
             ShareReviewDialogFragment build = new ShareReviewDialogFragment.Builder(review).build();
             build.show(getSupportFragmentManager(), build.getTag());
         } else {
@@ -545,9 +543,8 @@ public class ReviewActivity extends Hilt_ReviewActivity implements ReviewViewCal
         this.review = review;
         this.toolbar.setTitle(jp.co.alvelor.minne.core.R.string.review_title_with_no_reply);
         this.editableReviewView.showReview(review);
-        // 0 is View.VISIBLE and 8 is View.GONE.
-        this.editableReviewView.setVisibility(0);
-        this.unEditableReviewView.setVisibility(8);
+        this.editableReviewView.setVisibility(View.VISIBLE);
+        this.unEditableReviewView.setVisibility(View.GONE);
         if (review.isCommented()) {
             hideSoftwareKeyboard();
         } else {
@@ -583,8 +580,8 @@ public class ReviewActivity extends Hilt_ReviewActivity implements ReviewViewCal
         this.review = review;
         this.toolbar.setTitle(jp.co.alvelor.minne.core.R.string.review_title_with_reply);
         this.unEditableReviewView.showReview(review);
-        this.editableReviewView.setVisibility(8);
-        this.unEditableReviewView.setVisibility(0);
+        this.editableReviewView.setVisibility(View.GONE);
+        this.unEditableReviewView.setVisibility(View.VISIBLE);
         // Once a reply exists, the menu hides attach, post and update.
         this.reviewActionStatus = ReviewActionStatus.HAS_REPLY;
         invalidateOptionsMenu();
