@@ -402,12 +402,12 @@ public class ReviewActivity extends Hilt_ReviewActivity implements ReviewViewCal
 
     public boolean onCreateOptionsMenu(Menu menu) {
         getMenuInflater().inflate(jp.co.alvelor.minne.legacy.R.menu.post_review_menu, menu);
-        MenuItem findItem = menu.findItem(jp.co.alvelor.minne.legacy.R.id.menu_attach_image);
-        MenuItem findItem2 = menu.findItem(jp.co.alvelor.minne.legacy.R.id.menu_post_review);
-        MenuItem findItem3 = menu.findItem(jp.co.alvelor.minne.legacy.R.id.menu_update_review);
-        findItem.setShowAsAction(MenuItem.SHOW_AS_ACTION_ALWAYS);
-        findItem2.setShowAsAction(MenuItem.SHOW_AS_ACTION_ALWAYS);
-        findItem3.setShowAsAction(MenuItem.SHOW_AS_ACTION_ALWAYS);
+        MenuItem attachImageItem = menu.findItem(jp.co.alvelor.minne.legacy.R.id.menu_attach_image);
+        MenuItem postReviewItem = menu.findItem(jp.co.alvelor.minne.legacy.R.id.menu_post_review);
+        MenuItem updateReviewItem = menu.findItem(jp.co.alvelor.minne.legacy.R.id.menu_update_review);
+        attachImageItem.setShowAsAction(MenuItem.SHOW_AS_ACTION_ALWAYS);
+        postReviewItem.setShowAsAction(MenuItem.SHOW_AS_ACTION_ALWAYS);
+        updateReviewItem.setShowAsAction(MenuItem.SHOW_AS_ACTION_ALWAYS);
         return true;
     }
 
@@ -444,9 +444,9 @@ public class ReviewActivity extends Hilt_ReviewActivity implements ReviewViewCal
 
     public boolean onPrepareOptionsMenu(Menu menu) {
         super.onPrepareOptionsMenu(menu);
-        MenuItem findItem = menu.findItem(jp.co.alvelor.minne.legacy.R.id.menu_attach_image);
-        MenuItem findItem2 = menu.findItem(jp.co.alvelor.minne.legacy.R.id.menu_post_review);
-        MenuItem findItem3 = menu.findItem(jp.co.alvelor.minne.legacy.R.id.menu_update_review);
+        MenuItem attachImageItem = menu.findItem(jp.co.alvelor.minne.legacy.R.id.menu_attach_image);
+        MenuItem postReviewItem = menu.findItem(jp.co.alvelor.minne.legacy.R.id.menu_post_review);
+        MenuItem updateReviewItem = menu.findItem(jp.co.alvelor.minne.legacy.R.id.menu_update_review);
         boolean attachVisible = false;
         boolean postVisible;
         boolean updateVisible;
@@ -467,9 +467,9 @@ public class ReviewActivity extends Hilt_ReviewActivity implements ReviewViewCal
                 updateVisible = false;
                 break;
         }
-        findItem.setVisible(attachVisible);
-        findItem2.setVisible(postVisible);
-        findItem3.setVisible(updateVisible);
+        attachImageItem.setVisible(attachVisible);
+        postReviewItem.setVisible(postVisible);
+        updateReviewItem.setVisible(updateVisible);
         return true;
     }
 
