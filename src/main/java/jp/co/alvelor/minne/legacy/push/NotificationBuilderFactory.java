@@ -55,9 +55,8 @@ public class NotificationBuilderFactory {
     }
 
     private static NotificationCompat.Style getBigPictureStyle(Context context, String summaryText, String url) {
-        String str = url;
         try {
-            return new NotificationCompat.BigPictureStyle().bigPicture(getBitmap(context, str)).setSummaryText(summaryText);
+            return new NotificationCompat.BigPictureStyle().bigPicture(getBitmap(context, url)).setSummaryText(summaryText);
         } catch (InterruptedException | ExecutionException e) {
             return getBigTextStyle(getTitle(context), summaryText);
         }
@@ -71,7 +70,7 @@ public class NotificationBuilderFactory {
      * Waits on the calling thread for the load; failures surface as ExecutionException.
      */
     private static Bitmap getBitmap(Context context, String url) throws InterruptedException, ExecutionException {
-        return (Bitmap) GlideApp.with(context).asBitmap().load(url).submit().get();
+        return GlideApp.with(context).asBitmap().load(url).submit().get();
     }
 
     private static Bitmap getDefaultLargeIcon(Context context) {
@@ -94,7 +93,7 @@ public class NotificationBuilderFactory {
 
     private static NotificationPhoto getNotificationPhoto(Map<String, String> data) {
         String json = data.get(PHOTO);
-        return json != null ? (NotificationPhoto) new Gson().fromJson(json, NotificationPhoto.class) : null;
+        return json != null ? new Gson().fromJson(json, NotificationPhoto.class) : null;
     }
 
     private static String getTitle(Context context) {
