@@ -43,13 +43,12 @@ public class NotificationBuilderFactory {
         builder.setLargeIcon(photo == null || photo.getLargeIconUrl() == null ? getDefaultLargeIcon(context) : getLargeIcon(context, photo.getLargeIconUrl()));
         builder.setStyle(photo == null || photo.getBigPictureUrl() == null ? getBigTextStyle(getTitle(context), message) : getBigPictureStyle(context, message, photo.getBigPictureUrl()));
         if (isSound(data.get(SOUND))) {
-            // 6 is DEFAULT_VIBRATE | DEFAULT_LIGHTS (2 + 4); sound is set separately to the
-            // notification ringtone, type 2.
-            builder.setDefaults(6);
-            builder.setSound(RingtoneManager.getDefaultUri(2));
+            // Sound is set separately, to the notification ringtone.
+            builder.setDefaults(NotificationCompat.DEFAULT_VIBRATE | NotificationCompat.DEFAULT_LIGHTS);
+            builder.setSound(RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION));
         } else {
             // Lights only: no vibration and no sound.
-            builder.setDefaults(4);
+            builder.setDefaults(NotificationCompat.DEFAULT_LIGHTS);
         }
         return builder;
     }
@@ -86,9 +85,8 @@ public class NotificationBuilderFactory {
     }
 
     private static PendingIntent getLaunchPendingIntent(Context context) {
-        // 67108864 is FLAG_IMMUTABLE. Request code 0 with the same intent means every notification
-        // shares one PendingIntent.
-        return PendingIntent.getActivity(context, 0, new Intent(context, MainActivity.class), 67108864);
+        // Request code 0 with the same intent means every notification shares one PendingIntent.
+        return PendingIntent.getActivity(context, 0, new Intent(context, MainActivity.class), PendingIntent.FLAG_IMMUTABLE);
     }
 
     private static NotificationPhoto getNotificationPhoto(Map<String, String> data) {
