@@ -556,10 +556,10 @@ public class MessagesActivity extends Hilt_MessagesActivity implements MessagesV
         } else if (itemId == jp.co.alvelor.minne.legacy.R.id.menu_show_profile) {
             if (friendProfile != null) {
                 int userId = friendProfile.getUserId();
-                Intent galleryintent = new GalleryActivity.IntentBuilder(self, userId).build();
-                // Request code 0 equals FRIEND_PROFILE_REQUEST_CODE, so the "user" extra returned
-                // from the gallery screen updates the block state in onActivityResult.
-                startActivityForResult(galleryintent, 0);
+                Intent galleryIntent = new GalleryActivity.IntentBuilder(self, userId).build();
+                // With FRIEND_PROFILE_REQUEST_CODE, the "user" extra returned from the gallery
+                // screen updates the block state in onActivityResult.
+                startActivityForResult(galleryIntent, FRIEND_PROFILE_REQUEST_CODE);
             } else {
                 ViewKt.showSnackbar(self, R.string.message_no_profile);
             }
