@@ -175,7 +175,7 @@ public class ShippingSettingsFragment extends Fragment implements MinneDialogFra
                 final ArrayAdapter<String> adapter = shippingMethodsAdapter;
                 shippedBySpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
                     @Override
-                    public void onItemSelected(AdapterView<?> parent, View view, int arg2, long arg3) {
+                    public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                         Spinner spinner = (Spinner) parent;
                         // An empty shippedBy belongs to a row that has had no method yet, so its
                         // first selection callback, including the one fired for the initial
@@ -190,11 +190,11 @@ public class ShippingSettingsFragment extends Fragment implements MinneDialogFra
                             ShippingMethod shippingMethod;
                             // Only the express-mail list has a different length than
                             // mShippingMethods, so a count mismatch means this row's spinner uses
-                            // that list and arg2 must index into it.
+                            // that list and position must index into it.
                             if (adapter.getCount() != mShippingMethods.getList().size()) {
-                                shippingMethod = mShippingMethodsWithExpressMailService.getList().get(arg2);
+                                shippingMethod = mShippingMethodsWithExpressMailService.getList().get(position);
                             } else {
-                                shippingMethod = mShippingMethods.getList().get(arg2);
+                                shippingMethod = mShippingMethods.getList().get(position);
                             }
                             // Method defaults fill a row only while shippedTo is still null, so a
                             // destination or cost entered by hand is not overwritten when the
@@ -221,7 +221,7 @@ public class ShippingSettingsFragment extends Fragment implements MinneDialogFra
                     }
 
                     @Override
-                    public void onNothingSelected(AdapterView<?> arg0) {
+                    public void onNothingSelected(AdapterView<?> parent) {
                     }
                 });
                 FormEditTextView shippedTo = (FormEditTextView) rowShippingLayout.findViewById(R.id.edit_shipping_settings_shipped_to);
