@@ -26,26 +26,26 @@ public class BannersIndicator extends LinearLayout {
         }
 
         @Override
-        public void onScrollStateChanged(RecyclerView recyclerView, int i) {
-            super.onScrollStateChanged(recyclerView, i);
+        public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
+            super.onScrollStateChanged(recyclerView, newState);
         }
 
         @Override
-        public void onScrolled(RecyclerView recyclerView, int i, int i2) {
-            super.onScrolled(recyclerView, i, i2);
+        public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
+            super.onScrolled(recyclerView, dx, dy);
             // The dot follows the last visible position, not the first. A value of -1 means no
             // item is laid out, and then no dot is selected.
-            int findLastVisibleItemPosition = BannersIndicator.this.layoutManager.findLastVisibleItemPosition();
+            int lastVisiblePosition = BannersIndicator.this.layoutManager.findLastVisibleItemPosition();
             int itemCount = recyclerView.getAdapter().getItemCount();
             if (BannersIndicator.this.imageViews != null && BannersIndicator.this.imageViews.length >= 0) {
                 // Every dot is reset to the default drawable before one is marked, so at most one
                 // dot is selected. The loop runs over the adapter's count, so the adapter must not
                 // hold more items than dots were built in setUp.
-                for (int i3 = 0; i3 < itemCount; i3++) {
-                    BannersIndicator.this.imageViews[i3].setImageResource(jp.co.alvelor.minne.feature.core.R.drawable.shape_banners_indicator_dot_default);
+                for (int i = 0; i < itemCount; i++) {
+                    BannersIndicator.this.imageViews[i].setImageResource(jp.co.alvelor.minne.feature.core.R.drawable.shape_banners_indicator_dot_default);
                 }
-                if (findLastVisibleItemPosition != -1) {
-                    BannersIndicator.this.imageViews[findLastVisibleItemPosition].setImageResource(jp.co.alvelor.minne.feature.core.R.drawable.shape_banners_indicator_dot_selected);
+                if (lastVisiblePosition != -1) {
+                    BannersIndicator.this.imageViews[lastVisiblePosition].setImageResource(jp.co.alvelor.minne.feature.core.R.drawable.shape_banners_indicator_dot_selected);
                 }
             }
         }

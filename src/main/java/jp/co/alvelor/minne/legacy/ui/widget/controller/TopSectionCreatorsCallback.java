@@ -18,17 +18,17 @@ public final class TopSectionCreatorsCallback implements Consumer, EpoxyModel.Sp
     }
 
     @Override
-    public final void accept(Object obj) {
-        TopSectionCreatorsController.buildCreatorModel(this.controller, (RecommendedCreator) obj);
+    public final void accept(Object creator) {
+        TopSectionCreatorsController.buildCreatorModel(this.controller, (RecommendedCreator) creator);
     }
 
     @Override
-    public final int getSpanSize(int i, int i2, int i3) {
-        return TopSectionCreatorsController.getCreatorSpanSize(this.controller, i, i2, i3);
+    public final int getSpanSize(int totalSpanCount, int position, int itemCount) {
+        return TopSectionCreatorsController.getCreatorSpanSize(this.controller, totalSpanCount, position, itemCount);
     }
 
     @Override
-    public final Object apply(Object obj) {
-        return TopSectionCreatorsController.toProductModel(this.controller, (RecommendedCreator.RecommendedCreatorProduct) obj);
+    public final Object apply(Object product) {
+        return TopSectionCreatorsController.toProductModel(this.controller, (RecommendedCreator.RecommendedCreatorProduct) product);
     }
 }
