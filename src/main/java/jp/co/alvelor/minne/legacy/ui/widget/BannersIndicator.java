@@ -33,8 +33,8 @@ public class BannersIndicator extends LinearLayout {
         @Override
         public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
             super.onScrolled(recyclerView, dx, dy);
-            // The dot follows the last visible position, not the first. A value of -1 means no
-            // item is laid out, and then no dot is selected.
+            // The dot follows the last visible position, not the first. NO_POSITION means no item
+            // is laid out, and then no dot is selected.
             int lastVisiblePosition = BannersIndicator.this.layoutManager.findLastVisibleItemPosition();
             int itemCount = recyclerView.getAdapter().getItemCount();
             if (BannersIndicator.this.imageViews != null && BannersIndicator.this.imageViews.length >= 0) {
@@ -44,7 +44,7 @@ public class BannersIndicator extends LinearLayout {
                 for (int i = 0; i < itemCount; i++) {
                     BannersIndicator.this.imageViews[i].setImageResource(jp.co.alvelor.minne.feature.core.R.drawable.shape_banners_indicator_dot_default);
                 }
-                if (lastVisiblePosition != -1) {
+                if (lastVisiblePosition != RecyclerView.NO_POSITION) {
                     BannersIndicator.this.imageViews[lastVisiblePosition].setImageResource(jp.co.alvelor.minne.feature.core.R.drawable.shape_banners_indicator_dot_selected);
                 }
             }
@@ -59,8 +59,8 @@ public class BannersIndicator extends LinearLayout {
         this(context, attributeSet, 0);
     }
 
-    public BannersIndicator(Context context, AttributeSet attributeSet, int i) {
-        super(context, attributeSet, i);
+    public BannersIndicator(Context context, AttributeSet attributeSet, int defStyleAttr) {
+        super(context, attributeSet, defStyleAttr);
     }
 
     public void setUp(RecyclerView recyclerView, LinearLayoutManager linearLayoutManager) {
