@@ -122,7 +122,7 @@ class ItemShareBottomSheet : Hilt_ItemShareBottomSheet(), ShareAction {
 
     private fun shareInstagramStoriesWithPermissionCheck() {
         // Android 10 未満でストレージの権限がない場合のみ権限を要求する
-        val needStoragePermission = !requireActivity().hasPermission(requireActivity().getMediaPermission()) && Build.VERSION.SDK_INT < 29
+        val needStoragePermission = !requireActivity().hasPermission(requireActivity().getMediaPermission()) && Build.VERSION.SDK_INT < Build.VERSION_CODES.Q
 
         if (needStoragePermission) {
             requestPermission()
@@ -254,7 +254,7 @@ class ItemShareBottomSheet : Hilt_ItemShareBottomSheet(), ShareAction {
     private fun saveBitmapAsUri(bitmap: Bitmap): Uri? {
         // Below API 29 this is the shared public Pictures directory, which is why the storage
         // permission check exists.
-        val savedDir = if (Build.VERSION.SDK_INT >= 29) {
+        val savedDir = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             requireContext().getExternalFilesDir(Environment.DIRECTORY_PICTURES)
         } else {
             @Suppress("DEPRECATION")
