@@ -12,8 +12,8 @@ public final class EditProductImageClickListener implements View.OnClickListener
     public final EditProductImage image;
     public final int kind;
 
-    public EditProductImageClickListener(EditProductImagesController editProductImagesController, EditProductImage editProductImage, int i) {
-        this.kind = i;
+    public EditProductImageClickListener(EditProductImagesController editProductImagesController, EditProductImage editProductImage, int kind) {
+        this.kind = kind;
         this.controller = editProductImagesController;
         this.image = editProductImage;
     }

@@ -11,8 +11,8 @@ public final class RecommendedCreatorClickListener implements View.OnClickListen
     /**
      * Captures no controller. The handlers are static and receive only the creator and the view.
      */
-    public RecommendedCreatorClickListener(RecommendedCreator recommendedCreator, int i) {
-        this.kind = i;
+    public RecommendedCreatorClickListener(RecommendedCreator recommendedCreator, int kind) {
+        this.kind = kind;
         this.creator = recommendedCreator;
     }
 

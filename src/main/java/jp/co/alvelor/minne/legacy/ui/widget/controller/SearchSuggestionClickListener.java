@@ -12,8 +12,8 @@ public final class SearchSuggestionClickListener implements View.OnClickListener
     public final SuggestionCategoryKeyword keyword;
     public final int kind;
 
-    public SearchSuggestionClickListener(SearchSuggestionController searchSuggestionController, SuggestionCategoryKeyword suggestionCategoryKeyword, int i) {
-        this.kind = i;
+    public SearchSuggestionClickListener(SearchSuggestionController searchSuggestionController, SuggestionCategoryKeyword suggestionCategoryKeyword, int kind) {
+        this.kind = kind;
         this.controller = searchSuggestionController;
         this.keyword = suggestionCategoryKeyword;
     }
