@@ -442,13 +442,13 @@ public class ShippingAddressSelectorActivity extends Hilt_ShippingAddressSelecto
                 .setMessage(jp.co.alvelor.minne.core.R.string.dialog_message_add_shipping_address_from_customer)
                 .setPositiveButton(jp.co.alvelor.minne.core.R.string.label_yes, new DialogInterface.OnClickListener() {
                     @Override
-                    public void onClick(DialogInterface dialogInterface, int i) {
+                    public void onClick(DialogInterface dialogInterface, int which) {
                         mPresenter.addShippingAddress(mMinneUserHolder.getMinneUser(), customer);
                     }
                 })
                 .setNegativeButton(jp.co.alvelor.minne.core.R.string.label_no, new DialogInterface.OnClickListener() {
                     @Override
-                    public void onClick(DialogInterface dialogInterface, int i) {
+                    public void onClick(DialogInterface dialogInterface, int which) {
                         showMasterAddresses(new ArrayList<Address>());
                     }
                 })

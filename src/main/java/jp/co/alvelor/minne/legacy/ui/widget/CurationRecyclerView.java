@@ -49,9 +49,9 @@ public class CurationRecyclerView extends RecyclerView {
     GridLayoutManager layoutManager = new GridLayoutManager(context, defaultSpanCount);
     layoutManager.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
       @Override
-      public int getSpanSize(int i) {
+      public int getSpanSize(int position) {
         // Header and footer rows take the whole row.
-        return mAdapter.isHeaderOrFooter(i) ? defaultSpanCount : 1;
+        return mAdapter.isHeaderOrFooter(position) ? defaultSpanCount : 1;
       }
 
       @Override
