@@ -103,9 +103,9 @@ public class ShippingAddressSelectorActivity extends Hilt_ShippingAddressSelecto
          * start of 2 and a count of 3, so callers must clear first to replace the list.
          */
         public void addAddresses(List<Address> addresses) {
-            int i = mShippingAddresses.size();
+            int positionStart = mShippingAddresses.size();
             mShippingAddresses.addAll(addresses);
-            notifyItemRangeInserted(i, addresses.size());
+            notifyItemRangeInserted(positionStart, addresses.size());
         }
 
         public void clearAll() {
