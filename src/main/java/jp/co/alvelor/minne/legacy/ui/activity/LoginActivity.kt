@@ -140,7 +140,7 @@ class LoginActivity :
         super.onActivityResult(requestCode, resultCode, intent)
         // Page 0 always holds the LoginFragment.
         if (intent?.getBooleanExtra("auth_result", false) == true) {
-            (loginAdapter.instantiateItem(binding.pagerLogin, 0) as LoginFragment).finishLoginActivity()
+            (loginAdapter.instantiateItem(binding.pagerLogin, TAB_LOGIN) as LoginFragment).finishLoginActivity()
         }
     }
 
@@ -158,10 +158,10 @@ class LoginActivity :
      * The email typed on one tab is copied to the other tab's fragment.
      */
     override fun onLoginTabChanged(email: String) {
-        (loginAdapter.instantiateItem(binding.pagerLogin, 1) as EmailRegistrationFragment).setEmail(email)
+        (loginAdapter.instantiateItem(binding.pagerLogin, TAB_SIGNUP) as EmailRegistrationFragment).setEmail(email)
     }
 
     override fun onSignupTabChanged(email: String) {
-        (loginAdapter.instantiateItem(binding.pagerLogin, 0) as LoginFragment).setEmail(email)
+        (loginAdapter.instantiateItem(binding.pagerLogin, TAB_LOGIN) as LoginFragment).setEmail(email)
     }
 }
