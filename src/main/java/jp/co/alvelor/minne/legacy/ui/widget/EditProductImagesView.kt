@@ -49,10 +49,10 @@ class EditProductImagesView @JvmOverloads constructor(
         binding.viewEditProductImagesOtherImageCountText.visibility = View.GONE
     }
 
-    fun setProduct(product: Product, requestCode: Int) {
-        // The listener captures this product and requestCode. Calling setProduct again replaces
+    fun setProduct(product: Product, maxImageCount: Int) {
+        // The listener captures this product and maxImageCount. Calling setProduct again replaces
         // it.
-        binding.viewEditProductImagesLayout.setOnClickListener { startImageEditing(requestCode, product, it) }
+        binding.viewEditProductImagesLayout.setOnClickListener { startImageEditing(maxImageCount, product, it) }
 
         // A null photo list counts as empty.
         val photos = product.photoList.orEmpty()
@@ -102,12 +102,12 @@ class EditProductImagesView @JvmOverloads constructor(
         view.isEnabled = true
     }
 
-    private fun startImageEditing(requestCode: Int, product: Product, view: View) {
+    private fun startImageEditing(maxImageCount: Int, product: Product, view: View) {
         view.isEnabled = false
         // The view's context must be an AppCompatActivity, or this cast throws.
         val activity = view.context as AppCompatActivity
         val intent = EditProductImagesActivity.IntentBuilder(view.context)
-            .setMaxImageCount(requestCode)
+            .setMaxImageCount(maxImageCount)
             .setProduct(product)
             .build()
         activity.startActivityForResult(intent, 100)
