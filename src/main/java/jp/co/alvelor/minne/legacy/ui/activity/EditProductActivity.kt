@@ -505,7 +505,7 @@ class EditProductActivity : Hilt_EditProductActivity() {
     super.onActivityResult(requestCode, resultCode, data)
     when (requestCode) {
       // Only this request code is handled. The result code is checked only when extras are missing.
-      BUNDLE_KEY_EDIT_PRODUCT_IMAGES_RESULT -> {
+      EDIT_PRODUCT_IMAGES_REQUEST_CODE -> {
         val imagesData = data?.extras
         // A cancelled result without extras is ignored. Any other result without extras is treated
         // as a failed fetch and closes the screen.
@@ -562,9 +562,9 @@ class EditProductActivity : Hilt_EditProductActivity() {
 
   companion object {
     /**
-     * Used as a request code in onActivityResult, not as a bundle key.
+     * The request code of the product images screen, checked in onActivityResult.
      */
-    const val BUNDLE_KEY_EDIT_PRODUCT_IMAGES_RESULT = 100
+    const val EDIT_PRODUCT_IMAGES_REQUEST_CODE = 100
     const val BUNDLE_KEY_EDIT_PRODUCT_RESULT_IMAGE_LIST =
       "bundle_key_edit_product_image_list"
 
