@@ -13,6 +13,7 @@ import jp.co.alvelor.minne.core.model.entity.Product
 import jp.co.alvelor.minne.legacy.R
 import jp.co.alvelor.minne.legacy.databinding.ViewEditProductImagesBinding
 import jp.co.alvelor.minne.legacy.presenter.EditProductImagesViewPresenter
+import jp.co.alvelor.minne.legacy.ui.activity.EditProductActivity
 import jp.co.alvelor.minne.legacy.ui.activity.EditProductImagesActivity
 import jp.co.alvelor.minne.legacy.ui.view.EditProductImagesViewViewCallback
 
@@ -110,7 +111,7 @@ class EditProductImagesView @JvmOverloads constructor(
             .setMaxImageCount(maxImageCount)
             .setProduct(product)
             .build()
-        activity.startActivityForResult(intent, 100)
+        activity.startActivityForResult(intent, EditProductActivity.EDIT_PRODUCT_IMAGES_REQUEST_CODE)
         // Re-enable the view shortly after to prevent double taps
         Handler().postDelayed({ enableView(view) }, 500L)
     }

@@ -68,7 +68,7 @@ class EditProductImagesController : EpoxyController() {
         // Throws ClassCastException if the view is not hosted by EditProductImagesActivity.
         val activity = view.context as EditProductImagesActivity
         val intent = EditImageActivity.IntentBuilder(view.context, editProductImage, index).build()
-        activity.startActivityForResult(intent, 30)
+        activity.startActivityForResult(intent, EditProductImagesActivity.EDIT_IMAGE_ACTIVITY_REQUEST_CODE)
         enableButtonByLazy()
     }
 
