@@ -51,14 +51,14 @@ class SearchBoxView @JvmOverloads constructor(
                 true
             }
             // Logs only when the field gains focus.
-            setOnFocusChangeListener { _, b ->
-                if (b) {
+            setOnFocusChangeListener { _, hasFocus ->
+                if (hasFocus) {
                     Puree.send(CustomLog(context.getString(R.string.repro_tap_word_search)))
                 }
                 // The clear button shows only while the field is focused and not empty.
                 // onTextChanged keeps the same rule.
                 binding.viewSearchBoxClearButton.visibility =
-                    if (b && binding.edittextSearchKeyword.text?.isNotEmpty() == true) View.VISIBLE else View.GONE
+                    if (hasFocus && binding.edittextSearchKeyword.text?.isNotEmpty() == true) View.VISIBLE else View.GONE
             }
             addTextChangedListener(object : TextWatcher {
                 override fun beforeTextChanged(

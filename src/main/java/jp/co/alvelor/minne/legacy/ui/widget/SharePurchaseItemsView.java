@@ -74,7 +74,7 @@ public class SharePurchaseItemsView extends LinearLayout {
 
         TextView shareTextView = view.findViewById(R.id.view_share_purchase_item_share_text);
         // Each listener holds its own detail, so a row shares the product it shows.
-        shareTextView.setOnClickListener((s) -> shareOrderComplete(detail, s));
+        shareTextView.setOnClickListener((v) -> shareOrderComplete(detail, v));
     }
 
     private void setCreator(MinimumUser creator, View view) {
