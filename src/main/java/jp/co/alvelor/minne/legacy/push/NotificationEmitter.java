@@ -452,8 +452,8 @@ public class NotificationEmitter {
           // Without FRIEND_ID the builder stays null, so the url fallback or the legacy path
           // handles this push.
           if (messageData.containsKey(FRIEND_ID)) {
-            final String getFriendId = messageData.get(FRIEND_ID);
-            builder = new MessageActivityIntentBuilder(getFriendId);
+            final String friendId = messageData.get(FRIEND_ID);
+            builder = new MessageActivityIntentBuilder(friendId);
           }
           break;
         default:

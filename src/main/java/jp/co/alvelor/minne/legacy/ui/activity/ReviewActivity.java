@@ -366,11 +366,11 @@ public class ReviewActivity extends Hilt_ReviewActivity implements ReviewViewCal
 
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        ActivityReviewBinding inflate = ActivityReviewBinding.inflate(getLayoutInflater(), this.mContentsLayout, true);
-        this.editableReviewView = inflate.activityReviewEditable;
-        this.toolbar = inflate.activityReviewToolbar;
-        this.unEditableReviewView = inflate.activityReviewUnEditable;
-        this.scrollView = inflate.activityReviewScrollView;
+        ActivityReviewBinding binding = ActivityReviewBinding.inflate(getLayoutInflater(), this.mContentsLayout, true);
+        this.editableReviewView = binding.activityReviewEditable;
+        this.toolbar = binding.activityReviewToolbar;
+        this.unEditableReviewView = binding.activityReviewUnEditable;
+        this.scrollView = binding.activityReviewScrollView;
         this.minneUserHolder = new MinneUserHolder(this);
         // Starts as HAS_REPLY so the menu hides every action until fetchReview delivers a review.
         this.reviewActionStatus = ReviewActionStatus.HAS_REPLY;
@@ -532,8 +532,8 @@ public class ReviewActivity extends Hilt_ReviewActivity implements ReviewViewCal
         // Only a 5-star review, equal to MAX_STAR, gets the share dialog. Any other rating sends
         // ReviewDoneLog instead.
         if (review.getStar() == MAX_STAR) {
-            ShareReviewDialogFragment build = new ShareReviewDialogFragment.Builder(review).build();
-            build.show(getSupportFragmentManager(), build.getTag());
+            ShareReviewDialogFragment dialog = new ShareReviewDialogFragment.Builder(review).build();
+            dialog.show(getSupportFragmentManager(), dialog.getTag());
         } else {
             this.minneLogger.send(ReviewDoneLog.INSTANCE);
         }
