@@ -12,13 +12,13 @@ public final class DeepLinkConsumer implements Consumer {
     }
 
     @Override
-    public final void accept(Object p1) {
+    public final void accept(Object value) {
         // Kind 0 treats the value as the fetched String. Any other kind casts it to Throwable and
         // handles the error.
         switch (kind) {
-            case 0: activity.handleFetchSuccess((String) p1);
+            case 0: activity.handleFetchSuccess((String) value);
                 break;
-            default: activity.handleFetchError((Throwable) p1);
+            default: activity.handleFetchError((Throwable) value);
                 break;
         }
     }
