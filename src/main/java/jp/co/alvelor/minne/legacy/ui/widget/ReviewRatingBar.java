@@ -45,8 +45,8 @@ public class ReviewRatingBar extends View implements View.OnTouchListener {
         super(context, attrs, defStyleAttr);
         setOnTouchListener(this);
         // Converts dp to pixels. At density 2.0 the margin is 16 px and the star is 48 px.
-        this.drawableMargin = (int) (getResources().getDisplayMetrics().density * 8.0f);
-        this.drawableSize = (int) (getResources().getDisplayMetrics().density * 24.0f);
+        this.drawableMargin = (int) (getResources().getDisplayMetrics().density * DRAWABLE_MARGIN_IN_DP);
+        this.drawableSize = (int) (getResources().getDisplayMetrics().density * DRAWABLE_SIZE_IN_DP);
         this.drawableStarZero = BitmapFactory.decodeResource(context.getResources(), R.drawable.review_star_zero);
         this.drawableStarHalf = BitmapFactory.decodeResource(context.getResources(), R.drawable.review_star_half);
         this.drawableStarOne = BitmapFactory.decodeResource(context.getResources(), R.drawable.review_star_one);
@@ -62,7 +62,7 @@ public class ReviewRatingBar extends View implements View.OnTouchListener {
         ArrayList<Bitmap> drawables = new ArrayList<>();
         Observable.range(0, oneCount).subscribe(i -> addOneStarDrawable(drawables, i));
         Observable.range(0, halfCount).subscribe(i -> addHalfStarDrawable(drawables, i));
-        Observable.range(0, 5 - oneCount - halfCount).subscribe(i -> addZeroStarDrawable(drawables, i));
+        Observable.range(0, MAX_STAR_COUNT - oneCount - halfCount).subscribe(i -> addZeroStarDrawable(drawables, i));
         return drawables;
     }
 
@@ -111,10 +111,10 @@ public class ReviewRatingBar extends View implements View.OnTouchListener {
     public boolean onTouch(View v, MotionEvent event) {
         switch (event.getActionMasked()) {
             // ACTION_DOWN is consumed so that the later move and up events arrive.
-            case 0:
+            case MotionEvent.ACTION_DOWN:
                 return true;
-            case 1:
-            case 2:
+            case MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_MOVE:
                 // Maps x to whole stars. With width 304 and x 100: 5×100/304 ≈ 1.64, plus 0.5 ≈
                 // 2.14, which rounds to 2. Values past the edges are clamped by setRating.
                 setRating((float) Math.round((((float) MAX_STAR_COUNT) * (event.getX() / ((float) getWidth()))) + 0.5d));
@@ -134,8 +134,8 @@ public class ReviewRatingBar extends View implements View.OnTouchListener {
         // Clamps to [0, 5] before storing and redrawing.
         if (rating < 0.0f) {
             rating = 0.0f;
-        } else if (rating > 5.0f) {
-            rating = 5.0f;
+        } else if (rating > MAX_STAR_COUNT) {
+            rating = MAX_STAR_COUNT;
         }
         this.rating = rating;
         invalidate();
