@@ -370,8 +370,8 @@ public class CartController extends EpoxyController {
     /**
      * Does not request a rebuild, so the new text appears on the next build triggered elsewhere.
      */
-    public void setCampaign(String s) {
-        this.campaignText = s;
+    public void setCampaign(String campaignText) {
+        this.campaignText = campaignText;
     }
 
     /**
