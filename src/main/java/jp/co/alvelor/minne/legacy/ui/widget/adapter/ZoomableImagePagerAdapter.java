@@ -80,14 +80,13 @@ public class ZoomableImagePagerAdapter extends PagerAdapter {
             // getRealSize() gives the full physical screen, system bars included, as the decode
             // target size.
             windowManager.getDefaultDisplay().getRealSize(displaySize);
-            Bitmap bitpamp_ = null;
+            Bitmap bitmap = null;
             try {
                 // A missing file is swallowed here. It leaves bitmap null and falls through to the
                 // plain Glide load of the same URI.
-                bitpamp_ = BitmapDecoder.decode(mContext, url, displaySize.x, displaySize.y);
+                bitmap = BitmapDecoder.decode(mContext, url, displaySize.x, displaySize.y);
             } catch (FileNotFoundException ignore) {
             }
-            Bitmap bitmap = bitpamp_;
             if (bitmap == null) {
                 GlideApp.with(mContext).load(url).fitCenter().centerInside().into(imageView);
                 view.addView(imageView, 0);
