@@ -69,9 +69,9 @@ public class MessageLayout extends TableLayout {
     public static CharSequence convertEmoji(String text, Context mainContext) {
         // EMOJIS and EMOJI_RES_IDS are paired by index, so both arrays must keep the same length
         // and order.
-        SmileyParser smpr = new SmileyParser(text, new SmileyResources(EMOJIS, EMOJI_RES_IDS));
-        smpr.parse();
-        return smpr.getSpannableString(mainContext);
+        SmileyParser smileyParser = new SmileyParser(text, new SmileyResources(EMOJIS, EMOJI_RES_IDS));
+        smileyParser.parse();
+        return smileyParser.getSpannableString(mainContext);
     }
 
     /**

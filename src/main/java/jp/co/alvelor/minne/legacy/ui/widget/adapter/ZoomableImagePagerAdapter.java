@@ -93,8 +93,8 @@ public class ZoomableImagePagerAdapter extends PagerAdapter {
             } else {
                 // The decoded bitmap is rotated using the orientation read from the source URI
                 // before Glide displays it.
-                Bitmap r = ExifOrientation.rotate(mContext, bitmap, Uri.parse(url));
-                GlideApp.with(mContext).load(r).fitCenter().centerInside().into(imageView);
+                Bitmap rotatedBitmap = ExifOrientation.rotate(mContext, bitmap, Uri.parse(url));
+                GlideApp.with(mContext).load(rotatedBitmap).fitCenter().centerInside().into(imageView);
                 view.addView(imageView, 0);
             }
         }
