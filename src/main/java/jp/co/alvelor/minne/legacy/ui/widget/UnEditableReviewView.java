@@ -15,7 +15,6 @@ import jp.co.alvelor.minne.core.entity.ShopTab;
 import jp.co.alvelor.minne.core.model.ActivityStarter;
 import jp.co.alvelor.minne.core.model.datasource.glide.GlideApp;
 import jp.co.alvelor.minne.core.model.datasource.glide.GlideRequests;
-import jp.co.alvelor.minne.core.model.entity.Image;
 import jp.co.alvelor.minne.core.model.entity.Review;
 import jp.co.alvelor.minne.core.util.DateFormatUtil;
 import jp.co.alvelor.minne.legacy.databinding.ViewUnEditableReviewBinding;
@@ -100,7 +99,7 @@ public class UnEditableReviewView extends LinearLayout {
             // The image loads only when the product has at least one photo. The first photo is
             // used at its square URL.
             GlideApp.with(this.getContext())
-                    .load(((Image) mReview.getmProduct().getPhoto().get(0)).getSquareUrl())
+                    .load(mReview.getmProduct().getPhoto().get(0).getSquareUrl())
                     .placeholder(jp.co.alvelor.minne.legacy.R.color.minne_place_holder)
                     .error((jp.co.alvelor.minne.feature.core.R.drawable.product_no_image))
                     .into(binding.viewUnEditableReviewProductImage);
