@@ -26,7 +26,6 @@ import jp.co.alvelor.minne.core.entity.ShopTab;
 import jp.co.alvelor.minne.core.model.ActivityStarter;
 import jp.co.alvelor.minne.core.model.MinneUserHolder;
 import jp.co.alvelor.minne.core.model.datasource.glide.GlideApp;
-import jp.co.alvelor.minne.core.model.entity.Image;
 import jp.co.alvelor.minne.core.model.entity.Review;
 import jp.co.alvelor.minne.core.model.lifecycle.AndroidLifecycle;
 import jp.co.alvelor.minne.core.model.lifecycle.LifecycleProvider;
@@ -230,7 +229,7 @@ public class ProductReviewsView extends RelativeLayout implements ProductReviews
             // Products with no first photo show the no-image drawable. A failed load of a square
             // photo falls back to the same drawable.
             if (review.getmProduct().hasFirstPhoto()) {
-                String productImageUrl = ((Image) review.getmProduct().getPhoto().get(0)).getSquareUrl();
+                String productImageUrl = review.getmProduct().getPhoto().get(0).getSquareUrl();
                 GlideApp.with(getContext())
                         .load(productImageUrl)
                         .error(jp.co.alvelor.minne.feature.core.R.drawable.product_no_image)

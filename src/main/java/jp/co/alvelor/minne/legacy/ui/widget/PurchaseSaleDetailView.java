@@ -18,7 +18,6 @@ import java.util.List;
 import jp.co.alvelor.minne.core.R;
 import jp.co.alvelor.minne.core.model.datasource.glide.GlideApp;
 import jp.co.alvelor.minne.core.model.entity.Detail;
-import jp.co.alvelor.minne.core.model.entity.Image;
 import jp.co.alvelor.minne.core.model.entity.SaleDetailCustom;
 import jp.co.alvelor.minne.legacy.databinding.ViewPurchaseSaleDetailBinding;
 import jp.co.alvelor.minne.navigation.NavigationDestination;
@@ -97,7 +96,7 @@ public class PurchaseSaleDetailView extends FrameLayout {
                 icon.setImageResource(jp.co.alvelor.minne.feature.core.R.drawable.product_no_image);
             } else {
                 GlideApp.with(getContext())
-                        .load(((Image) detail.getItem().getPhotoList().get(0)).getSquareUrl())
+                        .load(detail.getItem().getPhotoList().get(0).getSquareUrl())
                         .error(jp.co.alvelor.minne.feature.core.R.drawable.product_no_image)
                         .into(icon);
             }
