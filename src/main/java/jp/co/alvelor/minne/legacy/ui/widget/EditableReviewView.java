@@ -146,7 +146,7 @@ public class EditableReviewView extends LinearLayout {
         // Must run after the setRating above: a review without a comment starts at five stars,
         // overriding its stored star value.
         if (!review.isCommented()) {
-            binding.viewEditableReviewRatingBar.setRating(5.0f);
+            binding.viewEditableReviewRatingBar.setRating(MAX_RATING_STAR);
         }
 
         //レビュー画像
