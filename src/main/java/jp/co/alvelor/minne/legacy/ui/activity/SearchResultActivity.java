@@ -112,10 +112,10 @@ public class SearchResultActivity extends Hilt_SearchResultActivity implements
     // removes it.
     TextWatcher textWatcher = new TextWatcher() {
       @Override
-      public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {}
+      public void beforeTextChanged(CharSequence s, int start, int count, int after) {}
 
       @Override
-      public void onTextChanged(CharSequence charSequence, int start, int before, int count) {}
+      public void onTextChanged(CharSequence s, int start, int before, int count) {}
 
       @Override
       public void afterTextChanged(Editable s) {
