@@ -244,9 +244,9 @@ class ItemDetailActivity : Hilt_ItemDetailActivity(), ItemDetailViewCallback {
             // Opened from a push notification, so Up opens MainActivity.
             if (bundle.containsKey("intent_push_notification")) isOpenMainActivityWhenUpButtonPressed = true
             if (bundle.containsKey(BUNDLE_KEY_AIGENT_RECOMMENDER_REQUEST_HEADER)) {
-                val o = bundle.getSerializable(BUNDLE_KEY_AIGENT_RECOMMENDER_REQUEST_HEADER)
+                val serializedHeader = bundle.getSerializable(BUNDLE_KEY_AIGENT_RECOMMENDER_REQUEST_HEADER)
                 // A value of another type leaves the header null instead of throwing.
-                aigentRecommenderRequestHeader = o as? AigentRecommenderRequestHeader
+                aigentRecommenderRequestHeader = serializedHeader as? AigentRecommenderRequestHeader
             }
             if (bundle.containsKey(BUNDLE_KEY_GA_ACTION_LIST_LABEL)) {
                 actionListLabel = bundle.getString(BUNDLE_KEY_GA_ACTION_LIST_LABEL)
