@@ -262,29 +262,29 @@ class CreditCardSettingsActivity : Hilt_CreditCardSettingsActivity() {
         val builder = AlertDialog.Builder(this)
         builder.setTitle(CoreR.string.dialog_title_please_customer_setting)
         builder.setMessage(CoreR.string.dialog_message_please_customer_setting)
-        builder.setPositiveButton(CoreR.string.label_yes) { dialog, i ->
+        builder.setPositiveButton(CoreR.string.label_yes) { dialog, which ->
             onNoCustomerDialogPositiveClick(
                 dialog,
-                i
+                which
             )
         }
-        builder.setNegativeButton(CoreR.string.label_no) { dialog, i ->
+        builder.setNegativeButton(CoreR.string.label_no) { dialog, which ->
             onNoCustomerDialogNegativeClick(
                 dialog,
-                i
+                which
             )
         }
         builder.create().show()
     }
 
-    private fun onNoCustomerDialogPositiveClick(dialog: DialogInterface, i: Int) {
+    private fun onNoCustomerDialogPositiveClick(dialog: DialogInterface, which: Int) {
         // 顧客情報登録画面に遷移
         navigateTo(NavigationDestination.CustomerEntryActivity())
         // This screen closes as it navigates, so Back from customer entry does not return to it.
         finish()
     }
 
-    private fun onNoCustomerDialogNegativeClick(dialog: DialogInterface, i: Int) {
+    private fun onNoCustomerDialogNegativeClick(dialog: DialogInterface, which: Int) {
         finish()
     }
 
