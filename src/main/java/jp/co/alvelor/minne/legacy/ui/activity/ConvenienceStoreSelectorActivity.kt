@@ -253,8 +253,8 @@ class ConvenienceStoreSelectorActivity : Hilt_ConvenienceStoreSelectorActivity()
         /**
          * HeaderFooterAdapter overrides: onBindItemViewHolder
          */
-        override fun onBindItemViewHolder(holder: ConvenienceStoreViewHolder?, i: Int) {
-            holder?.render(mConvenienceStore[i])
+        override fun onBindItemViewHolder(holder: ConvenienceStoreViewHolder?, position: Int) {
+            holder?.render(mConvenienceStore[position])
         }
 
         /**

@@ -433,7 +433,7 @@ class ItemDetailActivity : Hilt_ItemDetailActivity(), ItemDetailViewCallback {
         }
     }
 
-    override fun onDialogCancelled(s: String?, bundle: Bundle?) {
+    override fun onDialogCancelled(tag: String?, bundle: Bundle?) {
         // not use.
     }
 
