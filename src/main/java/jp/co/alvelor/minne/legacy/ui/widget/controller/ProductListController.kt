@@ -7,6 +7,7 @@ import com.airbnb.epoxy.EpoxyController
 import jp.co.alvelor.minne.core.entity.product.Product
 import jp.co.alvelor.minne.legacy.R
 import jp.co.alvelor.minne.legacy.ui.activity.EditProductActivity
+import jp.co.alvelor.minne.legacy.ui.activity.ProductListActivity
 import jp.co.alvelor.minne.legacy.ui.widget.ModelFooterProgressBarModel_
 import jp.co.alvelor.minne.legacy.ui.widget.ProductListModelViewModel_
 
@@ -46,7 +47,7 @@ class ProductListController(private var maxImageCount: Int) : EpoxyController() 
         // rebuild.
         val intent = EditProductActivity.IntentBuilder(context).setMaxCount(maxImageCount)
             .setProductId(product.id).build()
-        (view.context as Activity).startActivityForResult(intent, 0)
+        (view.context as Activity).startActivityForResult(intent, ProductListActivity.ACTIVITY_REQUEST_CODE_EDIT_PRODUCT)
     }
 
     fun showPopupMenu(
