@@ -188,9 +188,9 @@ public class CreatorProductImagesGridView extends Hilt_CreatorProductImagesGridV
     @Override
     public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
       int position = ((RecyclerView.LayoutParams) view.getLayoutParams()).getViewAdapterPosition();
-      // NO_POSITION (-1) means the view has no adapter position, for example while it is being
+      // NO_POSITION means the view has no adapter position, for example while it is being
       // removed, so it gets no offset.
-      if (position == -1) {
+      if (position == RecyclerView.NO_POSITION) {
         outRect.set(0, 0, 0, 0);
         return;
       }
