@@ -119,10 +119,9 @@ public class MinneUtil {
      * 未読メッセージ数を保存する
      */
     public static void saveUnreadMessageCount(int unreadMessageCount, Context context) {
-        // Mode 0 is MODE_PRIVATE. The "message" file and key are read back by
-        // getUnreadMessageCount.
+        // The "message" file and key are read back by getUnreadMessageCount.
         SharedPreferences sharedPreferences =
-                getSharedPreferences("message", 0, context);
+                getSharedPreferences("message", Context.MODE_PRIVATE, context);
 
         SharedPreferences.Editor editor = sharedPreferences.edit();
         editor.putInt("unread_message_count", unreadMessageCount);
