@@ -229,7 +229,7 @@ public class MinneUtil {
      * Keys with regex metacharacters must be escaped by the caller.
      */
     public static SpannableString createSpannableString(final String original,
-                                                        final Map<String, String> params, final Activity a) {
+                                                        final Map<String, String> params, final Activity activity) {
         SpannableString ss = new SpannableString(original);
 
         for (final Map.Entry<String, String> entry : params.entrySet()) {
@@ -331,13 +331,13 @@ public class MinneUtil {
     /**
      * 文字列に数字が１つ以上含まれていたらtrue
      */
-    public static boolean hasNumber(String str) {
+    public static boolean hasNumber(String text) {
         // Full-width digits count as well as ASCII ones, and null gives false.
-        if (str == null) {
+        if (text == null) {
             return false;
         }
         // 半角数字・全角数字が１つ以上含まれていたらtrue
-        return str.matches(".*[0123456789０１２３４５６７８９].*");
+        return text.matches(".*[0123456789０１２３４５６７８９].*");
     }
 
     public static void intentCartActivity(Activity activity) {
