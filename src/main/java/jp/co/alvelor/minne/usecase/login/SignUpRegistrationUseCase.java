@@ -8,5 +8,5 @@ import org.jetbrains.annotations.NotNull;
 
 public interface SignUpRegistrationUseCase {
 
-    Object reconfirmMailAddress(@NotNull Continuation<? super MinneResult<Void>> $completion);
+    Object reconfirmMailAddress(@NotNull Continuation<? super MinneResult<Void>> continuation);
 }

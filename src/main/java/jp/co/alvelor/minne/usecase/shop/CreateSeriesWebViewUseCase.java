@@ -11,5 +11,5 @@ public interface CreateSeriesWebViewUseCase {
     /**
      * access tokenを取得
      */
-    Object fetchAccessToken(@NotNull Continuation<? super MinneResult<String>> $completion);
+    Object fetchAccessToken(@NotNull Continuation<? super MinneResult<String>> continuation);
 }
