@@ -11,12 +11,12 @@ import kotlin.coroutines.Continuation;
  */
 public interface LoginDispatcherUseCase {
 
-    public abstract Object dispatch(String email, String password, Continuation<? super MinneResult<LoginDispatcher>> continuation);
+    public abstract Object dispatch(String token, String sessionId, Continuation<? super MinneResult<LoginDispatcher>> continuation);
 
-    public abstract Object getEmailToken(String email, Continuation<? super MinneResult<String>> continuation);
+    public abstract Object getEmailToken(String sessionId, Continuation<? super MinneResult<String>> continuation);
 
     /**
      * Result holds one CustomerStatus: REGISTERED, CUSTOMER_INFO_NOT_EXISTS or ADDRESS_NOT_EXISTS.
      */
-    public abstract Object isCustomerRegistered(boolean forceFetch, Continuation<? super MinneResult<CustomerStatus>> continuation);
+    public abstract Object isCustomerRegistered(boolean registered, Continuation<? super MinneResult<CustomerStatus>> continuation);
 }

@@ -21,7 +21,7 @@ public interface SignUpUseCase {
 
     public abstract Object confirmToken(String token, Continuation<? super MinneResult<String>> continuation);
 
-    public abstract Object signUp(String email, String password, String minneId, String nickname, Continuation<? super MinneResult<UserWithOAuth>> continuation);
+    public abstract Object signUp(String token, String minneId, String password, String email, Continuation<? super MinneResult<UserWithOAuth>> continuation);
 
     /**
      * Unit result: completion is the only information returned.
@@ -36,5 +36,5 @@ public interface SignUpUseCase {
     /**
      * Takes both entries so they can be checked together; success carries a String.
      */
-    public abstract Object validatePassword(String password, String passwordConfirmation, Continuation<? super MinneResult<String>> continuation);
+    public abstract Object validatePassword(String password, String email, Continuation<? super MinneResult<String>> continuation);
 }

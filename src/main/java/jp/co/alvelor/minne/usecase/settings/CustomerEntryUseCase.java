@@ -15,12 +15,12 @@ public interface CustomerEntryUseCase {
     Object fetchPrefectureList(Continuation<? super MinneResult<List<String>>> continuation);
 
     /**
-     * Void result means success carries no value; the effect of isFix is left to the
+     * Void result means success carries no value; the effect of asCreator is left to the
      * implementation.
      */
     Object register(
             Customer customer,
-            boolean isFix,
+            boolean asCreator,
             Continuation<? super MinneResult<Void>> continuation
     );
 

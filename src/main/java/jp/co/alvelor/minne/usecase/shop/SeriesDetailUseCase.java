@@ -17,20 +17,20 @@ public interface SeriesDetailUseCase {
     );
 
     /**
-     * userId is a boxed Integer and may be null; page is passed along with the slug.
+     * userId is a boxed Integer and may be null; userName is passed along with it.
      */
     Object fetchSeries(
-            String slug,
+            String userName,
             Integer userId,
-            int page,
+            int seriesId,
             Continuation<? super MinneResult<Series>> continuation
     );
 
     /**
-     * Argument order is page, then seriesId, both int, so swapping them still compiles.
+     * Argument order is userId, then seriesId, both int, so swapping them still compiles.
      */
     Object fetchSeriesProducts(
-            int page,
+            int userId,
             int seriesId,
             Continuation<? super MinneResult<List<Product>>> continuation
     );

@@ -52,16 +52,16 @@ public interface ShopUseCase {
     );
 
     /**
-     * follow and addFavorite take a sendMessage flag; unfollow and removeFavorite do not.
+     * follow and addFavorite take an isLoggedIn flag; unfollow and removeFavorite do not.
      */
-    Object follow(int userId, boolean sendMessage, Continuation<? super MinneResult<Unit>> continuation);
+    Object follow(int userId, boolean isLoggedIn, Continuation<? super MinneResult<Unit>> continuation);
 
     Object unfollow(int userId, Continuation<? super MinneResult<Unit>> continuation);
 
     /**
      * Returns the Product on success, while removeFavorite returns only Unit.
      */
-    Object addFavorite(int productId, boolean sendMessage, boolean addToCart, Continuation<? super MinneResult<Product>> continuation);
+    Object addFavorite(int productId, boolean isLoggedIn, boolean isOwnShop, Continuation<? super MinneResult<Product>> continuation);
 
     Object removeFavorite(int productId, Continuation<? super MinneResult<Unit>> continuation);
 

@@ -84,8 +84,8 @@ internal class LoginDispatcherUseCaseImpl(
         }
     }
 
-    override suspend fun getEmailToken(token: String): MinneResult<String> {
-        return checkoutSessionRepository.getEmailConfirmationToken(token)
+    override suspend fun getEmailToken(sessionId: String): MinneResult<String> {
+        return checkoutSessionRepository.getEmailConfirmationToken(sessionId)
     }
 
     override suspend fun isCustomerRegistered(registered: Boolean): MinneResult<CustomerStatus> {

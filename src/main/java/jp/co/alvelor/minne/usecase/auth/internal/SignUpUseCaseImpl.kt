@@ -67,14 +67,14 @@ internal class SignUpUseCaseImpl(
      * ユーザーを新規作成します。
      */
     override suspend fun signUp(
+        token: String,
         minneId: String,
-        nickname: String,
         password: String,
         email: String,
     ): MinneResult<UserWithOAuth> {
         val result = userRepository.register(
+            token,
             minneId,
-            nickname,
             password,
         )
         // Login is tried only after register returns a user. A later login failure is returned as
