@@ -16,7 +16,7 @@ object ProductDetailDeepLinkModule {
         ],
     )
     @JvmStatic
-    fun intentForMessages(
+    fun intentForProductDetail(
         context: Context,
         args: Bundle,
     ): Intent {
