@@ -247,14 +247,14 @@ class RealProductDetailScreenState internal constructor(
                 val custom = product.customs.first { it.id == customId }
                 // This is null when the custom has no selection yet, and the bottom sheet receives
                 // it as is.
-                val selectedCount = viewModel.uiState.value.selectedCustomIds[customId]
+                val selectedCustomItemId = viewModel.uiState.value.selectedCustomIds[customId]
                 customSelectionBottomSheetLauncher.launch(
                     coroutineScope = coroutineScope,
                     lifecycle = lifecycle,
                     router = router,
                     input = CustomSelectionBottomSheetContract.Input(
                         custom = custom,
-                        selectedCount = selectedCount,
+                        selectedCustomItemId = selectedCustomItemId,
                     ),
                 )
             }

@@ -14,14 +14,14 @@ class CustomSelectionBottomSheetContract :
 
     data class Input(
         val custom: Custom,
-        val selectedCount: Int?,
+        val selectedCustomItemId: Int?,
     )
 
     private var customId: Int? = null
 
     override fun navigate(router: Router, input: Input) {
         customId = input.custom.id
-        router.showCustomSelectionBottomSheet(input.custom, input.selectedCount)
+        router.showCustomSelectionBottomSheet(input.custom, input.selectedCustomItemId)
     }
 
     /**
