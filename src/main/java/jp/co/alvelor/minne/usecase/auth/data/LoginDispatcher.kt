@@ -9,7 +9,7 @@ import jp.co.alvelor.minne.core.entity.AmazonPayCheckoutSession
 sealed class LoginDispatcher(
     val checkoutSession: AmazonPayCheckoutSession
 ) {
-    class Guest(address: AmazonPayCheckoutSession) : LoginDispatcher(address)
-    class Member(address: AmazonPayCheckoutSession) : LoginDispatcher(address)
-    class LoggedIn(address: AmazonPayCheckoutSession) : LoginDispatcher(address)
+    class Guest(checkoutSession: AmazonPayCheckoutSession) : LoginDispatcher(checkoutSession)
+    class Member(checkoutSession: AmazonPayCheckoutSession) : LoginDispatcher(checkoutSession)
+    class LoggedIn(checkoutSession: AmazonPayCheckoutSession) : LoginDispatcher(checkoutSession)
 }
