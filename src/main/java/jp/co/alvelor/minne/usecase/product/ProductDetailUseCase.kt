@@ -40,8 +40,8 @@ interface ProductDetailUseCase {
 
     suspend fun fetchRecommendedProducts(
         productId: Int,
-        categoryId: Int?,
-        shopId: Int,
+        parentCategoryId: Int?,
+        subcategoryId: Int,
     ): MinneResult<List<AigentRecommenderProduct>>
 
     suspend fun fetchRecommendedPromotionProducts(

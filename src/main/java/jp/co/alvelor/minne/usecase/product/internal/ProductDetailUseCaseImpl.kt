@@ -98,8 +98,8 @@ internal class ProductDetailUseCaseImpl(
 
     override suspend fun fetchRecommendedProducts(
         productId: Int,
-        categoryId: Int?,
-        shopId: Int,
+        parentCategoryId: Int?,
+        subcategoryId: Int,
     ): MinneResult<List<AigentRecommenderProduct>> {
         val recommendProductsResult = productRepository.fetchRecommendedProducts(
             spec = AigentRecommenderProduct.Spec.RELATED_LIST,
@@ -111,10 +111,8 @@ internal class ProductDetailUseCaseImpl(
         val promotionProductsResult = productRepository.fetchRecommendedPromotionProducts(
             referenceScreenName = MinneAdConstants.ReferenceScreenName.ITEM_DETAIL,
             productIds = listOf(productId),
-            // The product detail screen hands its parent category id as categoryId and its own
-            // category id as shopId.
-            parentCategoryIds = listOfNotNull(categoryId),
-            childCategoryIds = listOfNotNull(shopId),
+            parentCategoryIds = listOfNotNull(parentCategoryId),
+            childCategoryIds = listOfNotNull(subcategoryId),
             userId = getUserIdForEvent(),
         )
         // A failed related-products fetch is returned as is, but a failed promotion fetch only
@@ -225,7 +223,7 @@ internal class ProductDetailUseCaseImpl(
             .onSuccess { response -> cartRepository.setCartProductCount(response.cartProductCount) }
     }
 
-    override suspend fun addFavorite(productId: Int, userId: Int): MinneResult<Unit> {
+    override suspend fun addFavorite(productId: Int, creatorId: Int): MinneResult<Unit> {
         // A failed login check counts the same as being signed out.
         val isLoginResult = userRepository.isLogin().getOrNull()
         if (isLoginResult != true) {
@@ -243,7 +241,7 @@ internal class ProductDetailUseCaseImpl(
 
         // Users cannot favorite their own products. This compares the signed-in user's id with the
         // product owner's id.
-        if (currentUser.id == userId) {
+        if (currentUser.id == creatorId) {
             return MinneResult.failure(FavoriteValidationError(FavoriteValidationError.FavoriteValidationErrorType.ProductOwnedByUser))
         }
 
@@ -289,33 +287,33 @@ internal class ProductDetailUseCaseImpl(
 
     override suspend fun sendAccessProductEvent(
         productId: Int,
-        gcode: Int?,
-        categoryId: Int,
-        shopId: Int,
+        parentCategoryId: Int?,
+        subcategoryId: Int,
+        creatorId: Int,
     ): MinneResult<Unit> {
-        return minneAdEventRepository.sendAccessProductEvent(productId, gcode, categoryId, shopId, getUserIdForEvent())
+        return minneAdEventRepository.sendAccessProductEvent(productId, parentCategoryId, subcategoryId, creatorId, getUserIdForEvent())
     }
 
     override suspend fun sendCartInProductEvent(
         productId: Int,
-        gcode: Int?,
-        categoryId: Int,
-        shopId: Int,
-        queryId: String,
+        parentCategoryId: Int?,
+        subcategoryId: Int,
+        creatorId: Int,
+        adQueryId: String,
     ): MinneResult<Unit> {
-        return minneAdEventRepository.sendCartInProductEvent(productId, gcode, categoryId, shopId, queryId, getUserIdForEvent())
+        return minneAdEventRepository.sendCartInProductEvent(productId, parentCategoryId, subcategoryId, creatorId, adQueryId, getUserIdForEvent())
     }
 
-    override suspend fun follow(userId: Int): MinneResult<Unit> {
+    override suspend fun follow(creatorId: Int): MinneResult<Unit> {
         // Follow and unfollow are logged only when the repository call succeeds.
-        return followRepository.follow(userId)
+        return followRepository.follow(creatorId)
             .onSuccess {
                 trackFollow()
             }
     }
 
-    override suspend fun unFollow(userId: Int): MinneResult<Unit> {
-        return followRepository.unFollow(userId)
+    override suspend fun unFollow(creatorId: Int): MinneResult<Unit> {
+        return followRepository.unFollow(creatorId)
             .onSuccess { trackUnFollow() }
     }
 
