@@ -67,7 +67,7 @@ class DiscoverPagingSource(
 
             // These paginators advance on every load through loadNextPage(). Their position is not
             // derived from params.key.
-            val recommendedFuturesDeferred = async {
+            val recommendedItemDeferred = async {
                 recommendedItemPaginator.loadNextPage()
             }
 
@@ -75,7 +75,7 @@ class DiscoverPagingSource(
                 featureItemPaginator.loadNextPage()
             }
 
-            val promotionMinneResultResult = async {
+            val promotionDeferred = async {
                 val user = fetchOrInitializeMinneUser()
                 // Discover narrows the promotion by no product, tag or category.
                 productRepository.fetchRecommendedPromotionProducts(
@@ -88,9 +88,9 @@ class DiscoverPagingSource(
             }
 
             val discoverContentsResult = discoverContentsDeferred.await()
-            val recommendedItemResult = recommendedFuturesDeferred.await()
+            val recommendedItemResult = recommendedItemDeferred.await()
             val featureItemResult = featureItemDeferred.await()
-            val promotionMinneResult = promotionMinneResultResult.await()
+            val promotionMinneResult = promotionDeferred.await()
 
             val result = combineResult(
                 discoverContentsResult,
