@@ -190,8 +190,7 @@ fun buildIntString(number: Int, prefix: String, suffix: String): StringBuilder =
  * The number follows the message with no separator. Example: "code=" and 3 give "code=3".
  */
 fun logWarning(number: Int, message: String, tag: String) {
-    val errorMessage = StringBuilder(message).append(number)
-    Log.w(tag, errorMessage.toString())
+    Log.w(tag, StringBuilder(message).append(number).toString())
 }
 
 /**

@@ -327,9 +327,7 @@ internal class OrderUseCaseImpl(
 
     override suspend fun setCoupon(coupon: Coupon?): MinneResult<Void> {
         // A null coupon removes the cart's coupon.
-        val result = coupon?.let { cartRepository.setCoupon(it.id) } ?: cartRepository.removeCoupon()
-
-        return result
+        return coupon?.let { cartRepository.setCoupon(it.id) } ?: cartRepository.removeCoupon()
     }
 
     override suspend fun setPoint(point: Point): MinneResult<Void> {

@@ -193,10 +193,9 @@ class DiscoverPagingSource(
                 val mappedContent = (1..rankedDiscoverRecommendProducts.size)
                     .chunked(3)
                     .map { arrangement ->
-                        val discoverRecommendProducts = arrangement.map { index ->
+                        arrangement.map { index ->
                             rankedDiscoverRecommendProducts[index - 1]
                         }
-                        discoverRecommendProducts
                     }
                     .let { contentsChunked ->
                         mapContent(
