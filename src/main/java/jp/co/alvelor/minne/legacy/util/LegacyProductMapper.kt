@@ -27,96 +27,96 @@ import java.util.UUID
 fun Product.toLegacyEntity(): Item {
     // Inside apply below, this is the new Item, so the product is captured under its own name to
     // read its fields.
-    val productSross = this
+    val product = this
     return Item().apply {
         // Only these two subtypes are mapped; both set isDigital so the legacy Item can tell them
         // apart.
-        when (productSross) {
+        when (product) {
             is PhysicalProduct -> {
-                id = productSross.id
-                productName = productSross.productName
-                description = productSross.description
-                notes = productSross.notes
-                price = productSross.price
-                unit = productSross.unit
-                size = productSross.size
-                categoryName = productSross.category.name
-                stockNum = productSross.stockNum
-                shippingDays = productSross.shippingDays
-                loversCount = productSross.loversCount
-                userId = productSross.userId
-                categoryId = productSross.categoryId
-                category = productSross.category.toLegacyEntity()
-                isLovedBy = productSross.isLoved
-                photoList = productSross.photos.map { it.toLegacyEntity() }
-                shippingList = productSross.shippings.map { it.toLegacyEntity() }
-                deletedAt = productSross.deletedAt
-                creatorName = productSross.creator.name
-                tags = productSross.tags.map { it.toLegacyEntity() }
-                allergenLabel = productSross.allergenLabel
-                creator = productSross.creator.toLegacyEntity()
-                customs = productSross.customs.map { it.toLegacyEntity() }
-                freeShippingPrice = productSross.freeShippingPrice
-                searchResultNumber = productSross.searchResultNumber
-                sortType = productSross.sortType
-                freeShippingPrice = productSross.freeShippingPrice
+                id = product.id
+                productName = product.productName
+                description = product.description
+                notes = product.notes
+                price = product.price
+                unit = product.unit
+                size = product.size
+                categoryName = product.category.name
+                stockNum = product.stockNum
+                shippingDays = product.shippingDays
+                loversCount = product.loversCount
+                userId = product.userId
+                categoryId = product.categoryId
+                category = product.category.toLegacyEntity()
+                isLovedBy = product.isLoved
+                photoList = product.photos.map { it.toLegacyEntity() }
+                shippingList = product.shippings.map { it.toLegacyEntity() }
+                deletedAt = product.deletedAt
+                creatorName = product.creator.name
+                tags = product.tags.map { it.toLegacyEntity() }
+                allergenLabel = product.allergenLabel
+                creator = product.creator.toLegacyEntity()
+                customs = product.customs.map { it.toLegacyEntity() }
+                freeShippingPrice = product.freeShippingPrice
+                searchResultNumber = product.searchResultNumber
+                sortType = product.sortType
+                freeShippingPrice = product.freeShippingPrice
                 // The product carries only a flag, so selling is recorded as a fixed marker text
                 // and not selling as null; no time is carried over.
-                sellingAt = if (productSross.isSelling) "isSelling" else null
+                sellingAt = if (product.isSelling) "isSelling" else null
                 // An empty label list becomes null rather than an empty list; toPhysicalProduct
                 // maps null back to an empty list.
-                labelList = productSross.labels.takeIf { it.isNotEmpty() }?.map {
+                labelList = product.labels.takeIf { it.isNotEmpty() }?.map {
                     it.toLegacyEntity()
                 }
-                isPromotion = productSross.isPromotion
-                eventParameter = productSross.eventParameter
+                isPromotion = product.isPromotion
+                eventParameter = product.eventParameter
                 // A fresh random value on every call, so mapping the same product twice gives two
                 // Items with different uniqueIdForSearchResult.
                 uniqueIdForSearchResult = UUID.randomUUID().toString()
-                queryId = productSross.queryId
+                queryId = product.queryId
                 isDigital = false
-                isUnlisted = productSross.isUnlisted
-                unlistedPasscode = productSross.unlistedPasscode
+                isUnlisted = product.isUnlisted
+                unlistedPasscode = product.unlistedPasscode
             }
             is DigitalProduct -> {
                 // This branch leaves stock, size, shipping, customs, userId, categoryId and
                 // allergenLabel at the Item defaults.
-                id = productSross.id
-                productName = productSross.productName
-                description = productSross.description
-                notes = productSross.notes
-                price = productSross.price
-                unit = productSross.unit
-                categoryName = productSross.category.name
-                loversCount = productSross.loversCount
-                category = productSross.category.toLegacyEntity()
-                isLovedBy = productSross.isLoved
-                photoList = productSross.photos.map {
+                id = product.id
+                productName = product.productName
+                description = product.description
+                notes = product.notes
+                price = product.price
+                unit = product.unit
+                categoryName = product.category.name
+                loversCount = product.loversCount
+                category = product.category.toLegacyEntity()
+                isLovedBy = product.isLoved
+                photoList = product.photos.map {
                     it.toLegacyEntity()
                 }
-                deletedAt = productSross.deletedAt
-                creatorName = productSross.creator.name
-                tags = productSross.tags.map {
+                deletedAt = product.deletedAt
+                creatorName = product.creator.name
+                tags = product.tags.map {
                     it.toLegacyEntity()
                 }
-                creator = productSross.creator.toLegacyEntity()
-                searchResultNumber = productSross.searchResultNumber
-                sortType = productSross.sortType
-                isPromotion = productSross.isPromotion
-                eventParameter = productSross.eventParameter
-                labelList = productSross.labels.takeIf { it.isNotEmpty() }?.map {
+                creator = product.creator.toLegacyEntity()
+                searchResultNumber = product.searchResultNumber
+                sortType = product.sortType
+                isPromotion = product.isPromotion
+                eventParameter = product.eventParameter
+                labelList = product.labels.takeIf { it.isNotEmpty() }?.map {
                     it.toLegacyEntity()
                 }
-                sellingAt = if (productSross.isSelling) "isSelling" else null
-                isPromotion = productSross.isPromotion
-                eventParameter = productSross.eventParameter
+                sellingAt = if (product.isSelling) "isSelling" else null
+                isPromotion = product.isPromotion
+                eventParameter = product.eventParameter
                 // Random per call here too, so each mapping of a digital product is unique as
                 // well.
                 uniqueIdForSearchResult = UUID.randomUUID().toString()
-                queryId = productSross.queryId
+                queryId = product.queryId
                 isDigital = true
-                isUnlisted = productSross.isUnlisted
-                unlistedPasscode = productSross.unlistedPasscode
+                isUnlisted = product.isUnlisted
+                unlistedPasscode = product.unlistedPasscode
             }
         }
     }
