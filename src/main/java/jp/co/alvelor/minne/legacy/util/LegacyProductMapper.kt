@@ -240,7 +240,7 @@ private fun Product.Label.toLegacyEntity(): Label {
     }
 }
 
-private fun Label.toLegacyEntity(): Product.Label {
+private fun Label.toLatestEntity(): Product.Label {
     // Text that matches no Type value, including null, maps to UNKNOWN instead of failing.
     val labelType = Product.Label.Type.values().firstOrNull { it.value == type }
         ?: Product.Label.Type.UNKNOWN
@@ -290,7 +290,7 @@ fun Item.toPhysicalProduct(): PhysicalProduct {
         isPromotion = legacyItem.isPromotion ?: false,
         eventParameter = legacyItem.eventParameter ?: "",
         queryId = legacyItem.queryId ?: "",
-        labels = legacyItem.labelList?.map { it.toLegacyEntity() } ?: listOf(),
+        labels = legacyItem.labelList?.map { it.toLatestEntity() } ?: listOf(),
         allergenLabel = legacyItem.allergenLabel,
         categoryId = legacyItem.categoryId,
         customs = legacyItem.customs?.map { it.toLatestEntity() } ?: listOf(),
