@@ -14,5 +14,5 @@ public interface LettersUseCase {
     /**
      * お知らせ一覧取得
      */
-    Flow<PagingData<Letter>> fetchLetters(int perPage);
+    Flow<PagingData<Letter>> fetchLetters(int userId);
 }
