@@ -26,7 +26,7 @@ public interface PurchasesUseCase {
     Object fetchIsLoggedIn(Continuation<? super MinneResult<Boolean>> continuation);
 
     /**
-     * hashId is a plain int; the result arrives wrapped in MinneResult.
+     * purchaseId is a plain int; the result arrives wrapped in MinneResult.
      */
-    Object fetchPurchaseForPurchases(int hashId, Continuation<? super MinneResult<Purchase>> continuation);
+    Object fetchPurchaseForPurchases(int purchaseId, Continuation<? super MinneResult<Purchase>> continuation);
 }

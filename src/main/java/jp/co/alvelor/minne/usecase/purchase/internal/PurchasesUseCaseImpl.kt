@@ -34,8 +34,8 @@ internal class PurchasesUseCaseImpl(
 
     override suspend fun fetchIsLoggedIn(): MinneResult<Boolean> = userRepository.isLogin()
 
-    override suspend fun fetchPurchaseForPurchases(hashId: Int): MinneResult<Purchase>? =
-        purchaseRepository.fetchPurchaseForPurchases(hashId)
+    override suspend fun fetchPurchaseForPurchases(purchaseId: Int): MinneResult<Purchase>? =
+        purchaseRepository.fetchPurchaseForPurchases(purchaseId)
 
     private companion object {
         const val PAGE_SIZE = 20
