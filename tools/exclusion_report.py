@@ -45,7 +45,7 @@ for why, paths in reasons.items():
     shown = ', '.join('`%s`' % p for p in paths[:12]) + (', and %d more' % (len(paths) - 12) if len(paths) > 12 else '')
     out.append('- **%s** (%d): %s' % (why, len(paths), shown))
 total = sum(len(p) for p in pending.values())
-out += ['', 'Not compiling yet (%d files; each part\'s issue brings its own in; the lists name every file):' % total, '']
+out += ['', 'Not compiling yet (%d files; the lists name every file):' % total, '']
 for part, paths in sorted(pending.items()):
     tops = collections.Counter('/'.join(p.split('/')[:6 if p.startswith('jp/') else 1]) for p in paths)
     out.append('- `exclusions/%s.txt`: %d files (%s)' % (part, len(paths), ', '.join('%s %d' % t for t in tops.most_common(6))))

@@ -51,7 +51,7 @@ interface UserRepository : UserProfileRepository, UserImageRepository, UserFlagR
      */
     suspend fun fetchFolloweeProducts(page: Int, limit: Int, saleState: SaleState= SaleState.ALL): MinneResult<List<Product>>
 
-    suspend fun register(name: String, nickname: String, email: String): MinneResult<User>
+    suspend fun register(token: String, minneId: String, password: String): MinneResult<User>
     suspend fun confirmEmailToken(token: String): MinneResult<String>
 
     suspend fun deleteUser(): MinneResult<Unit>
