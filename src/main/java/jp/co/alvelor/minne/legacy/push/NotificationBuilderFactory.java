@@ -43,21 +43,19 @@ public class NotificationBuilderFactory {
         builder.setLargeIcon(photo == null || photo.getLargeIconUrl() == null ? getDefaultLargeIcon(context) : getLargeIcon(context, photo.getLargeIconUrl()));
         builder.setStyle(photo == null || photo.getBigPictureUrl() == null ? getBigTextStyle(getTitle(context), message) : getBigPictureStyle(context, message, photo.getBigPictureUrl()));
         if (isSound(data.get(SOUND))) {
-            // 6 is DEFAULT_VIBRATE | DEFAULT_LIGHTS (2 + 4); sound is set separately to the
-            // notification ringtone, type 2.
-            builder.setDefaults(6);
-            builder.setSound(RingtoneManager.getDefaultUri(2));
+            // Sound is set separately, to the notification ringtone.
+            builder.setDefaults(NotificationCompat.DEFAULT_VIBRATE | NotificationCompat.DEFAULT_LIGHTS);
+            builder.setSound(RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION));
         } else {
             // Lights only: no vibration and no sound.
-            builder.setDefaults(4);
+            builder.setDefaults(NotificationCompat.DEFAULT_LIGHTS);
         }
         return builder;
     }
 
     private static NotificationCompat.Style getBigPictureStyle(Context context, String summaryText, String url) {
-        String str = url;
         try {
-            return new NotificationCompat.BigPictureStyle().bigPicture(getBitmap(context, str)).setSummaryText(summaryText);
+            return new NotificationCompat.BigPictureStyle().bigPicture(getBitmap(context, url)).setSummaryText(summaryText);
         } catch (InterruptedException | ExecutionException e) {
             return getBigTextStyle(getTitle(context), summaryText);
         }
@@ -71,7 +69,7 @@ public class NotificationBuilderFactory {
      * Waits on the calling thread for the load; failures surface as ExecutionException.
      */
     private static Bitmap getBitmap(Context context, String url) throws InterruptedException, ExecutionException {
-        return (Bitmap) GlideApp.with(context).asBitmap().load(url).submit().get();
+        return GlideApp.with(context).asBitmap().load(url).submit().get();
     }
 
     private static Bitmap getDefaultLargeIcon(Context context) {
@@ -87,14 +85,13 @@ public class NotificationBuilderFactory {
     }
 
     private static PendingIntent getLaunchPendingIntent(Context context) {
-        // 67108864 is FLAG_IMMUTABLE. Request code 0 with the same intent means every notification
-        // shares one PendingIntent.
-        return PendingIntent.getActivity(context, 0, new Intent(context, MainActivity.class), 67108864);
+        // Request code 0 with the same intent means every notification shares one PendingIntent.
+        return PendingIntent.getActivity(context, 0, new Intent(context, MainActivity.class), PendingIntent.FLAG_IMMUTABLE);
     }
 
     private static NotificationPhoto getNotificationPhoto(Map<String, String> data) {
         String json = data.get(PHOTO);
-        return json != null ? (NotificationPhoto) new Gson().fromJson(json, NotificationPhoto.class) : null;
+        return json != null ? new Gson().fromJson(json, NotificationPhoto.class) : null;
     }
 
     private static String getTitle(Context context) {

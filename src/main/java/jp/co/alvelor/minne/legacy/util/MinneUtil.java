@@ -119,10 +119,9 @@ public class MinneUtil {
      * 未読メッセージ数を保存する
      */
     public static void saveUnreadMessageCount(int unreadMessageCount, Context context) {
-        // Mode 0 is MODE_PRIVATE. The "message" file and key are read back by
-        // getUnreadMessageCount.
+        // The "message" file and key are read back by getUnreadMessageCount.
         SharedPreferences sharedPreferences =
-                getSharedPreferences("message", 0, context);
+                getSharedPreferences("message", Context.MODE_PRIVATE, context);
 
         SharedPreferences.Editor editor = sharedPreferences.edit();
         editor.putInt("unread_message_count", unreadMessageCount);
@@ -230,7 +229,7 @@ public class MinneUtil {
      * Keys with regex metacharacters must be escaped by the caller.
      */
     public static SpannableString createSpannableString(final String original,
-                                                        final Map<String, String> params, final Activity a) {
+                                                        final Map<String, String> params, final Activity activity) {
         SpannableString ss = new SpannableString(original);
 
         for (final Map.Entry<String, String> entry : params.entrySet()) {
@@ -332,13 +331,13 @@ public class MinneUtil {
     /**
      * 文字列に数字が１つ以上含まれていたらtrue
      */
-    public static boolean hasNumber(String str) {
+    public static boolean hasNumber(String text) {
         // Full-width digits count as well as ASCII ones, and null gives false.
-        if (str == null) {
+        if (text == null) {
             return false;
         }
         // 半角数字・全角数字が１つ以上含まれていたらtrue
-        return str.matches(".*[0123456789０１２３４５６７８９].*");
+        return text.matches(".*[0123456789０１２３４５６７８９].*");
     }
 
     public static void intentCartActivity(Activity activity) {

@@ -62,18 +62,17 @@ public abstract class RealCheckoutScreenStateKt {
             ViewModelStoreOwner current = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, LocalViewModelStoreOwner.$stable);
             // Throws IllegalStateException when composed without a ViewModelStoreOwner in scope.
             if (current == null) {
-                throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
+                throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
             ViewModelProvider.Factory createHiltViewModelFactory = HiltViewModelKt.createHiltViewModelFactory(current, composer, 0);
             composer.startReplaceableGroup(1729797275);
             // Owners without a default factory get empty creation extras.
-            CreationExtras empty = (current instanceof HasDefaultViewModelProviderFactory) ? ((HasDefaultViewModelProviderFactory) current).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+            CreationExtras creationExtras = (current instanceof HasDefaultViewModelProviderFactory) ? ((HasDefaultViewModelProviderFactory) current).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             // The ViewModel is scoped to the store owner, so it outlives this composable.
-            ViewModel viewModelForFactory = ViewModelKt.viewModel(OrderViewModel.class, current, null, createHiltViewModelFactory, empty, composer, 36936, 0);
+            ViewModel viewModelForFactory = ViewModelKt.viewModel(OrderViewModel.class, current, null, createHiltViewModelFactory, creationExtras, composer, 36936, 0);
             composer.endReplaceableGroup();
             composer.endReplaceableGroup();
-            Object defaultViewModel = viewModelForFactory;
-            viewModel = (OrderViewModel) defaultViewModel;
+            viewModel = (OrderViewModel) viewModelForFactory;
         }
 
         if ((defaultFlags & 4) != 0) {
@@ -110,7 +109,7 @@ public abstract class RealCheckoutScreenStateKt {
             // Throws IllegalArgumentException when no ActivityResultRegistryOwner is provided in
             // the composition.
             if (current2 == null) {
-                throw new IllegalArgumentException("Required value was null.".toString());
+                throw new IllegalArgumentException("Required value was null.");
             }
             activityResultRegistryOwner = current2;
         }

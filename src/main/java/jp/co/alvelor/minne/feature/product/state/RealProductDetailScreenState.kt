@@ -247,14 +247,14 @@ class RealProductDetailScreenState internal constructor(
                 val custom = product.customs.first { it.id == customId }
                 // This is null when the custom has no selection yet, and the bottom sheet receives
                 // it as is.
-                val selectedCount = viewModel.uiState.value.selectedCustomIds[customId]
+                val selectedCustomItemId = viewModel.uiState.value.selectedCustomIds[customId]
                 customSelectionBottomSheetLauncher.launch(
                     coroutineScope = coroutineScope,
                     lifecycle = lifecycle,
                     router = router,
                     input = CustomSelectionBottomSheetContract.Input(
                         custom = custom,
-                        selectedCount = selectedCount,
+                        selectedCustomItemId = selectedCustomItemId,
                     ),
                 )
             }
@@ -263,8 +263,8 @@ class RealProductDetailScreenState internal constructor(
         }
     }
 
-    override fun onCustomViewPositionFixed(customIndex: Int, viewPosition: Int) {
-        viewModel.saveCustomViewPosition(customIndex, viewPosition)
+    override fun onCustomViewPositionFixed(customId: Int, viewPosition: Int) {
+        viewModel.saveCustomViewPosition(customId, viewPosition)
     }
 
     override fun onCustomerTermsClick() {

@@ -103,9 +103,9 @@ public class ShippingAddressSelectorActivity extends Hilt_ShippingAddressSelecto
          * start of 2 and a count of 3, so callers must clear first to replace the list.
          */
         public void addAddresses(List<Address> addresses) {
-            int i = mShippingAddresses.size();
+            int positionStart = mShippingAddresses.size();
             mShippingAddresses.addAll(addresses);
-            notifyItemRangeInserted(i, addresses.size());
+            notifyItemRangeInserted(positionStart, addresses.size());
         }
 
         public void clearAll() {
@@ -442,13 +442,13 @@ public class ShippingAddressSelectorActivity extends Hilt_ShippingAddressSelecto
                 .setMessage(jp.co.alvelor.minne.core.R.string.dialog_message_add_shipping_address_from_customer)
                 .setPositiveButton(jp.co.alvelor.minne.core.R.string.label_yes, new DialogInterface.OnClickListener() {
                     @Override
-                    public void onClick(DialogInterface dialogInterface, int i) {
+                    public void onClick(DialogInterface dialogInterface, int which) {
                         mPresenter.addShippingAddress(mMinneUserHolder.getMinneUser(), customer);
                     }
                 })
                 .setNegativeButton(jp.co.alvelor.minne.core.R.string.label_no, new DialogInterface.OnClickListener() {
                     @Override
-                    public void onClick(DialogInterface dialogInterface, int i) {
+                    public void onClick(DialogInterface dialogInterface, int which) {
                         showMasterAddresses(new ArrayList<Address>());
                     }
                 })

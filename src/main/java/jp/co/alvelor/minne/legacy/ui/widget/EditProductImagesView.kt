@@ -13,6 +13,7 @@ import jp.co.alvelor.minne.core.model.entity.Product
 import jp.co.alvelor.minne.legacy.R
 import jp.co.alvelor.minne.legacy.databinding.ViewEditProductImagesBinding
 import jp.co.alvelor.minne.legacy.presenter.EditProductImagesViewPresenter
+import jp.co.alvelor.minne.legacy.ui.activity.EditProductActivity
 import jp.co.alvelor.minne.legacy.ui.activity.EditProductImagesActivity
 import jp.co.alvelor.minne.legacy.ui.view.EditProductImagesViewViewCallback
 
@@ -49,10 +50,10 @@ class EditProductImagesView @JvmOverloads constructor(
         binding.viewEditProductImagesOtherImageCountText.visibility = View.GONE
     }
 
-    fun setProduct(product: Product, requestCode: Int) {
-        // The listener captures this product and requestCode. Calling setProduct again replaces
+    fun setProduct(product: Product, maxImageCount: Int) {
+        // The listener captures this product and maxImageCount. Calling setProduct again replaces
         // it.
-        binding.viewEditProductImagesLayout.setOnClickListener { startImageEditing(requestCode, product, it) }
+        binding.viewEditProductImagesLayout.setOnClickListener { startImageEditing(maxImageCount, product, it) }
 
         // A null photo list counts as empty.
         val photos = product.photoList.orEmpty()
@@ -102,15 +103,15 @@ class EditProductImagesView @JvmOverloads constructor(
         view.isEnabled = true
     }
 
-    private fun startImageEditing(requestCode: Int, product: Product, view: View) {
+    private fun startImageEditing(maxImageCount: Int, product: Product, view: View) {
         view.isEnabled = false
         // The view's context must be an AppCompatActivity, or this cast throws.
         val activity = view.context as AppCompatActivity
         val intent = EditProductImagesActivity.IntentBuilder(view.context)
-            .setMaxImageCount(requestCode)
+            .setMaxImageCount(maxImageCount)
             .setProduct(product)
             .build()
-        activity.startActivityForResult(intent, 100)
+        activity.startActivityForResult(intent, EditProductActivity.EDIT_PRODUCT_IMAGES_REQUEST_CODE)
         // Re-enable the view shortly after to prevent double taps
         Handler().postDelayed({ enableView(view) }, 500L)
     }

@@ -80,22 +80,21 @@ public class ZoomableImagePagerAdapter extends PagerAdapter {
             // getRealSize() gives the full physical screen, system bars included, as the decode
             // target size.
             windowManager.getDefaultDisplay().getRealSize(displaySize);
-            Bitmap bitpamp_ = null;
+            Bitmap bitmap = null;
             try {
                 // A missing file is swallowed here. It leaves bitmap null and falls through to the
                 // plain Glide load of the same URI.
-                bitpamp_ = BitmapDecoder.decode(mContext, url, displaySize.x, displaySize.y);
+                bitmap = BitmapDecoder.decode(mContext, url, displaySize.x, displaySize.y);
             } catch (FileNotFoundException ignore) {
             }
-            Bitmap bitmap = bitpamp_;
             if (bitmap == null) {
                 GlideApp.with(mContext).load(url).fitCenter().centerInside().into(imageView);
                 view.addView(imageView, 0);
             } else {
                 // The decoded bitmap is rotated using the orientation read from the source URI
                 // before Glide displays it.
-                Bitmap r = ExifOrientation.rotate(mContext, bitmap, Uri.parse(url));
-                GlideApp.with(mContext).load(r).fitCenter().centerInside().into(imageView);
+                Bitmap rotatedBitmap = ExifOrientation.rotate(mContext, bitmap, Uri.parse(url));
+                GlideApp.with(mContext).load(rotatedBitmap).fitCenter().centerInside().into(imageView);
                 view.addView(imageView, 0);
             }
         }
