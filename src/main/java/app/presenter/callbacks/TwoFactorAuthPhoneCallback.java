@@ -39,6 +39,8 @@ public final class TwoFactorAuthPhoneCallback implements Function1 {
                 return TwoFactorAuthPhoneNumberPresenter.onFetchResult(this.presenter, (MinneResult) obj);
             case 6:
                 return TwoFactorAuthPhoneNumberPresenter.onUpdateError(this.presenter, (Throwable) obj);
+            case 7:
+                return TwoFactorAuthPhoneNumberPresenter.onFetchSubscribe(this.presenter, (Disposable) obj);
             default:
                 return TwoFactorAuthPhoneNumberPresenter.onUpdateSubscribe(this.presenter, (Disposable) obj);
         }
