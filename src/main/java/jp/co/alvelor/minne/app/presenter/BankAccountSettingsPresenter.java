@@ -33,9 +33,9 @@ public class BankAccountSettingsPresenter {
      */
     public void fetchBank(MinneUser user) {
         Retrofit2Client.getInstance().create(BankService.class).getBank(user.getAuthHeader())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(d -> viewCallback.openLoadingDialog())
                 .doFinally(viewCallback::closeLoadingDialog)
-                .observeOn(AndroidSchedulers.mainThread())
                 .compose(lifecycle.<Response<BankApiResponse>>bindUntilEvent(Lifecycle.Event.ON_DESTROY))
                 .subscribe(response -> {
                     BankApiResponse body = response.body();
