@@ -247,7 +247,7 @@ public class SignupPresenter {
         sharedEmailStream.filter(email -> (validateEmailAddress(email) == 0))
                 .debounce(VALIDATE_INPUT_INTERVAL, TimeUnit.MILLISECONDS)
                 .map(CharSequence::toString)
-                .flatMap(this::validateEmailByApi)
+                .flatMap(email -> validateEmailByApi(email).onErrorResumeNext(Observable.empty()))
                 .subscribe(response -> {
                     if (response.isSuccessful()) {
                         viewCallback.updateEmailAddressValidationDisplay(0);
@@ -279,7 +279,7 @@ public class SignupPresenter {
         sharedMinneIdStream.filter(minneId -> (validateMinneId(minneId) == 0))
                 .debounce(VALIDATE_INPUT_INTERVAL, TimeUnit.MILLISECONDS)
                 .map(CharSequence::toString)
-                .flatMap(this::validateMinneIdByApi)
+                .flatMap(minneId -> validateMinneIdByApi(minneId).onErrorResumeNext(Observable.empty()))
                 .subscribe(response -> {
                     if (response.isSuccessful()) {
                         viewCallback.updateMinneIdValidationDisplay(0);
