@@ -2,6 +2,8 @@ package jp.co.alvelor.minne.legacy.model
 
 import android.content.Context
 import android.util.Pair
+import com.google.gson.stream.MalformedJsonException
+import java.io.EOFException
 import java.io.IOException
 import jp.co.alvelor.minne.core.R
 import jp.co.alvelor.minne.core.model.ApiErrorResolver
@@ -16,14 +18,18 @@ open class ConfirmationApiErrorResolver(
         val context: Context
 ) : ApiErrorResolver(context) {
     /**
-     * A null body gives null. An I/O failure is rethrown unchecked; any other conversion failure
-     * also gives null.
+     * A null body gives null, and so does an empty body or one that is not JSON. An I/O failure is
+     * rethrown unchecked; any other conversion failure also gives null.
      */
     private fun convertErrorBodyToConfirmation(body: ResponseBody?): Confirmation? {
         if (body == null) { return null }
         val converter = Retrofit2Client.getInstance().retrofit.responseBodyConverter<Confirmation>(Confirmation::class.java, arrayOfNulls<Annotation>(0))
         try {
             return converter.convert(body) as Confirmation?
+        } catch (e: MalformedJsonException) {
+            return null
+        } catch (e: EOFException) {
+            return null
         } catch (e: IOException) {
             throw RuntimeException(e)
         } catch (t: Throwable) {
