@@ -63,9 +63,11 @@ public class OutReproProduct extends PureeJsonOutput {
             hashMap.put(HASHTAG_PROPERTY, item.getAllTagName());
         }
 
-        // An empty map is not set, so an item without tags keeps the extras of the previous view.
+        // An empty map is not set; an item without tags clears the extras of the previous view.
         if (!hashMap.isEmpty()) {
             viewContentProperties.setExtras(hashMap);
+        } else {
+            viewContentProperties.setExtras(null);
         }
 
         // 登録
