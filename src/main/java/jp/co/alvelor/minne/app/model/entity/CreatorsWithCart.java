@@ -25,6 +25,9 @@ public class CreatorsWithCart implements Serializable {
         if (creators != null) {
             creators.clear();
         }
+        if (items != null) {
+            items.clear();
+        }
     }
 
     /**

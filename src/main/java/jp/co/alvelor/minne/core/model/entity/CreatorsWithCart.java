@@ -70,9 +70,12 @@ public class CreatorsWithCart implements Serializable {
 	 * 作家リストをクリアする
 	 */
 	public void clear() {
-		// Only the creator list is emptied; items added along with those creators stay in place.
+		// Both lists are emptied, so the items added along with those creators go as well.
 		if (this.creators != null) {
 			this.creators.clear();
+		}
+		if (this.items != null) {
+			this.items.clear();
 		}
 	}
 	

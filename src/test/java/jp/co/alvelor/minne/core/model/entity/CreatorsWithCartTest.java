@@ -1,0 +1,28 @@
+package jp.co.alvelor.minne.core.model.entity;
+
+import static org.junit.Assert.assertEquals;
+
+import com.google.gson.Gson;
+
+import org.junit.Test;
+
+/** The cart's creators and their line items, as the cart API sends them. */
+public class CreatorsWithCartTest {
+
+    private static BaseUser creator(int id, String lineItemId) {
+        return new Gson().fromJson("{\"id\":" + id + ",\"mLineItems\":{\"lineItemList\":[{\"id\":\""
+                + lineItemId + "\"}]}}", BaseUser.class);
+    }
+
+    @Test
+    public void clearingDropsTheLineItemsOfTheClearedCreators() {
+        CreatorsWithCart cart = new CreatorsWithCart();
+        cart.addCreator(creator(1, "a"));
+
+        cart.clear();
+        cart.addCreator(creator(2, "b"));
+
+        assertEquals(1, cart.getItems().size());
+        assertEquals("b", cart.getItems().get(0).getId());
+    }
+}
