@@ -1,6 +1,7 @@
 package jp.co.alvelor.minne.app.model.entity
 
 import com.google.gson.annotations.SerializedName
+import java.io.Serializable
 import java.text.ParseException
 import jp.co.alvelor.minne.app.util.DateFormatUtil
 
@@ -18,7 +19,7 @@ data class Activity(@SerializedName("id")
                     var createdAt: String? = null,
 
                     @SerializedName("parameters")
-                    var parameters: Parameters? = null) {
+                    var parameters: Parameters? = null) : Serializable {
 
     /**
      * Tries the relative form first. It falls back to a year-and-month string only on

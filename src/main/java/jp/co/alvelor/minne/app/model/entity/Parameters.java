@@ -2,11 +2,12 @@ package jp.co.alvelor.minne.app.model.entity;
 
 import com.google.gson.annotations.SerializedName;
 
+import java.io.Serializable;
 import java.util.regex.Pattern;
 
 import jp.co.alvelor.minne.core.model.MinneUrlBuilder;
 
-public class Parameters {
+public class Parameters implements Serializable {
 
     /**
      * Read once from MinneUrlBuilder when the class loads.
