@@ -2,11 +2,13 @@ package jp.co.alvelor.minne.app.model.entity;
 
 import com.google.gson.annotations.SerializedName;
 
+import java.io.Serializable;
+
 /**
  * There is no equals override, so two stores with the same fields are still different objects to
  * List.contains.
  */
-public class ConvenienceStore {
+public class ConvenienceStore implements Serializable {
 
     /** ファミリーマート */
     public static final String FAMILY_MART = "family_mart";

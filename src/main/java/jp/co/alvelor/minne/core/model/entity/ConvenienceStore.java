@@ -2,7 +2,9 @@ package jp.co.alvelor.minne.core.model.entity;
 
 import com.google.gson.annotations.SerializedName;
 
-public class ConvenienceStore {
+import java.io.Serializable;
+
+public class ConvenienceStore implements Serializable {
 
     /**
      * These are known store_type values. The field is a plain String, so any other value is stored
