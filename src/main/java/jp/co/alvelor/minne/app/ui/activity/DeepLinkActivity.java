@@ -22,12 +22,11 @@ public class DeepLinkActivity extends Activity {
                         advertisingId -> dispatch(),
                         throwable -> dispatch()
                 );
-        // Runs right away, without waiting for the lookup.
-        finish();
     }
 
     private void dispatch() {
         DeepLinkDelegate delegate = new DeepLinkDelegate(new AppDeepLinkModuleLoader());
         delegate.dispatchFrom(this);
+        finish();
     }
 }

@@ -28,8 +28,8 @@ import jp.co.alvelor.minne.navigation.deeplink.ShopDeepLinkModuleRegistry;
 import jp.co.alvelor.minne.navigation.deeplink.WeeklyProductRankingDeepLinkModuleRegistry;
 
 /**
- * Trampoline activity that closes itself and hands the incoming link to the registered deep link
- * handlers once the advertising ID lookup settles.
+ * Trampoline activity that hands the incoming link to the registered deep link handlers once the
+ * advertising ID lookup settles, and then closes itself.
  */
 public class DeepLinkActivity extends AppCompatActivity {
 
@@ -46,9 +46,6 @@ public class DeepLinkActivity extends AppCompatActivity {
                         this::handleFetchSuccess,
                         this::handleFetchError
                 );
-        // finish() is requested at once; dispatch() still runs later from the subscription
-        // callbacks.
-        finish();
     }
 
     private void dispatch() {
@@ -73,6 +70,7 @@ public class DeepLinkActivity extends AppCompatActivity {
             Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(deepLinkResult.getUriString()));
             ActivityStarter.start(this, intent);
         }
+        finish();
     }
 
     void handleFetchSuccess(String advertisingId) {

@@ -5,6 +5,7 @@ import android.net.Uri
 import androidx.test.core.app.ApplicationProvider
 import io.reactivex.android.plugins.RxAndroidPlugins
 import io.reactivex.plugins.RxJavaPlugins
+import io.reactivex.schedulers.TestScheduler
 import io.reactivex.schedulers.Schedulers
 import jp.co.alvelor.minne.core.model.datasource.storage.DataStoreClient
 import jp.co.alvelor.minne.core.ui.widget.ActionViewIntentBuilder
@@ -12,6 +13,7 @@ import jp.co.alvelor.minne.feature.auth.LoginDispatcherActivity
 import jp.co.alvelor.minne.feature.product.ProductDetailActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -61,6 +63,20 @@ class DeepLinkActivityTest {
         assertEquals(DeepLinkActivity::class.java.name, app.packageManager.resolveActivity(link, 0)?.activityInfo?.name)
         val activity = Robolectric.buildActivity(DeepLinkActivity::class.java, link).create().get()
         return shadowOf(activity).nextStartedActivity
+    }
+
+    @Test
+    fun theTrampolineClosesOnlyOnceItHasHandedTheLinkOn() {
+        // The advertising ID lookup settles later, as it does on a device.
+        val lookup = TestScheduler()
+        RxJavaPlugins.setIoSchedulerHandler { lookup }
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("minne://discover")).addCategory(Intent.CATEGORY_BROWSABLE)
+        val activity = Robolectric.buildActivity(DeepLinkActivity::class.java, link).create().get()
+        assertFalse(activity.isFinishing)
+
+        lookup.triggerActions()
+        assertEquals(MainActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
+        assertTrue(activity.isFinishing)
     }
 
     @Test
