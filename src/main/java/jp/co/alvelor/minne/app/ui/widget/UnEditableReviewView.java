@@ -80,7 +80,7 @@ public class UnEditableReviewView extends LinearLayout {
         binding.viewUnEditableReviewReviewerName.setOnClickListener(view -> ActivityStarter.start(getContext(), new GalleryActivity.IntentBuilder(getContext(), review.getmReviewer().getId()).build()));
         // The timestamp must match the pattern with a literal +09:00 offset; output is a Japanese
         // year, month, day date.
-        binding.viewUnEditableReviewCommentedAt.setText(DateFormatUtil.formatTimeAndDate(review.getmRepliedAt(), "yyyy-MM-dd'T'HH:mm:ss+09:00", "yyyy年M月d日"));
+        binding.viewUnEditableReviewCommentedAt.setText(DateFormatUtil.formatTimeAndDate(review.getmCommentedAt(), "yyyy-MM-dd'T'HH:mm:ss+09:00", "yyyy年M月d日"));
     }
 
     private void showRevieweeSection(Review review) {

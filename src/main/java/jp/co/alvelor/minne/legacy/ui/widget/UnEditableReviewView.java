@@ -133,7 +133,7 @@ public class UnEditableReviewView extends LinearLayout {
         binding.viewUnEditableReviewReviewerName.setOnClickListener(v -> this.onReviewerNameClicked(mReview, v));
 
         // reviewer comment date
-        binding.viewUnEditableReviewCommentedAt.setText(DateFormatUtil.formatTimeAndDate(mReview.getmRepliedAt(), "yyyy-MM-dd'T'HH:mm:ss+09:00", "yyyy\u5e74M\u6708d\u65e5"));
+        binding.viewUnEditableReviewCommentedAt.setText(DateFormatUtil.formatTimeAndDate(mReview.getmCommentedAt(), "yyyy-MM-dd'T'HH:mm:ss+09:00", "yyyy\u5e74M\u6708d\u65e5"));
 
     }
 

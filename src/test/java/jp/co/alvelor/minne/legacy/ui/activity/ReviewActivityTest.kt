@@ -138,6 +138,8 @@ class ReviewActivityTest : StubServerTest() {
         val texts = listOf("レビューと返信", "色違いも欲しいです", "いと工房からの返信", "ありがとうございます")
         buyer.await { BuyerScreens.shownTexts(activity.window.decorView).containsAll(texts) }
         assertTrue(BuyerScreens.shownTexts(activity.window.decorView).toString(), BuyerScreens.shownTexts(activity.window.decorView).containsAll(texts))
+        // The review is dated when it was written (the 23rd), not when it was replied to (the 24th).
+        assertEquals("2026年10月23日", activity.requireViewById<TextView>(R.id.view_un_editable_review_commented_at).text.toString())
     }
 
     /** The review screen of sale 401, as the purchase detail opens it, once it shows the sale's creator. */
