@@ -22,7 +22,7 @@ public class WalkthroughFragment_ViewBinding implements Unbinder {
     // that error.
     target.mNextBtn = Utils.findRequiredViewAsType(source, R.id.button_walkthrough_next, "field 'mNextBtn'", Button.class);
     target.mStartView = Utils.findRequiredViewAsType(source, R.id.button_walkthrough_start, "field 'mStartView'", Button.class);
-    target.mButtonLayout = Utils.findRequiredViewAsType(source, R.id.layout_walkthrough_button, "field 'mButtonLayout'", RelativeLayout.class);
+    target.mButtonLayout = Utils.findRequiredViewAsType(source, R.id.walkthrough_button_layout, "field 'mButtonLayout'", RelativeLayout.class);
   }
 
   @Override
