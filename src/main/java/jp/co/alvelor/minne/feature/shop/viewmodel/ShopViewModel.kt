@@ -232,13 +232,13 @@ class ShopViewModel(
             val shopUser = _uiState.value.shopUser
             val result =
                 if (!shopUser.isFollowed) {
-                    minneLogger.send(CustomLog("【ショップ】アンフォロー_タップ"))
+                    minneLogger.send(CustomLog("【ショップ】フォロー_タップ"))
                     useCase.follow(
                         _uiState.value.shopUser.id,
                         _uiState.value.isLoggedIn,
                     )
                 } else {
-                    minneLogger.send(CustomLog("【ショップ】フォロー_タップ"))
+                    minneLogger.send(CustomLog("【ショップ】アンフォロー_タップ"))
                     useCase.unfollow(_uiState.value.shopUser.id)
                 }
             if (result is MinneResult.Success) {

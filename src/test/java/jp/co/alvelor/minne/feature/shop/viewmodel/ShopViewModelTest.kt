@@ -15,6 +15,7 @@ import jp.co.alvelor.minne.core.entity.datasource.LoadingState
 import jp.co.alvelor.minne.core.entity.datasource.MinneResult
 import jp.co.alvelor.minne.core.entity.product.Product
 import jp.co.alvelor.minne.core.logger.MinneLogger
+import jp.co.alvelor.minne.core.logger.log.CustomLog
 import jp.co.alvelor.minne.usecase.shop.ShopUseCase
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emptyFlow
@@ -68,5 +69,19 @@ class ShopViewModelTest {
         assertEquals(ShopTab.LETTERS, state.initialShopTab)
         assertEquals(listOf("Rings"), state.categories.map { it.name })
         assertEquals(2, state.cartProductCount)
+    }
+
+    @Test
+    fun followingAShopLogsAFollowTap() {
+        val labels = mutableListOf<String>()
+        val viewModel = ShopViewModel(
+            useCase,
+            SavedStateHandle(mapOf("user_id" to 5)),
+            MinneLogger { log -> (log as? CustomLog)?.let { labels += it.label } },
+        )
+        shadowOf(Looper.getMainLooper()).idle()
+        viewModel.toggleFollow()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf("【ショップ】フォロー_タップ"), labels)
     }
 }
