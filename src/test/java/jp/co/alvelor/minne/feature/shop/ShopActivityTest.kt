@@ -198,6 +198,13 @@ class ShopActivityTest : StubServerTest() {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h1000dp")
+    fun theLettersTabListsTheShopsLettersAndNoOtherRow() {
+        val shown = see(ShopActivity::class.java, NavigationDestination.Shop(1, ShopTab.LETTERS).intent, "秋の新作のお知らせ", "年末の発送について")
+        assertEquals(listOf("秋の新作のお知らせ", "年末の発送について", "フォロワー限定"), shown.drop(shown.indexOf("レター") + 1))
+    }
+
+    @Test
     fun aFollowerReadsALetterForFollowersOnlyFromTheLettersTab() {
         // Signed in as hanako (user 2), who follows tester (user 1); the letter screen asks the user store for the tokens.
         MinneUserManager.delete()

@@ -1,5 +1,7 @@
 package jp.co.alvelor.minne.feature.shop.organisms
 
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.runtime.Composable
@@ -9,8 +11,6 @@ import androidx.compose.ui.platform.rememberNestedScrollInteropConnection
 import androidx.compose.ui.unit.dp
 import androidx.paging.compose.LazyPagingItems
 import jp.co.alvelor.minne.core.entity.Letter
-import jp.co.alvelor.minne.core.entity.LetterStatus
-import jp.co.alvelor.minne.core.entity.media.ImageUrl
 import jp.co.alvelor.minne.feature.shop.molecules.LettersListRow
 
 @Composable
@@ -36,8 +36,7 @@ fun LetterList(
                 modifier = Modifier.padding(start = 10.dp, top = 8.dp, end = 10.dp, bottom = 4.dp)
             )
         }
-        // This extra row is always appended after the paged items, even when itemCount is zero,
-        // and its click does nothing.
-        item { LettersListRow(imageUrl = ImageUrl(""), letterTitle = "", letterStatus = LetterStatus.DISPLAYED, modifier = Modifier.padding(start = 10.dp, top = 8.dp, end = 10.dp, bottom = 4.dp), onClick = {}) }
+        // Blank space after the last row, even when itemCount is zero.
+        item { Spacer(modifier = Modifier.height(90.dp)) }
     }
 }
