@@ -31,7 +31,7 @@ class SeriesListViewModel(
         UiState()
     )
 
-    private val uiState: StateFlow<UiState> = _uiState.asStateFlow()
+    val uiState: StateFlow<UiState> = _uiState.asStateFlow()
 
     /**
      * Property initializers run in declaration order before the init block, so userId is already
