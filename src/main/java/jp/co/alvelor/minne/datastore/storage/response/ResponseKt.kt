@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.map
 
 /**
- * Wraps each emitted value in Response.Success; the flow's element type never holds Error.
+ * Wraps each emitted value in Response.Success; an upstream failure is emitted as Response.Error.
  */
-fun <T> Flow<T>.catchToResult(): Flow<Response.Success<T>> =
-    map<T, Response.Success<T>> { Response.Success(it) }.catch { Response.Error<T>(it) }
+fun <T> Flow<T>.catchToResult(): Flow<Response<T>> =
+    map<T, Response<T>> { Response.Success(it) }.catch { emit(Response.Error<T>(it)) }
