@@ -205,12 +205,12 @@ class SearchItemsRepository {
         val vintageCreatedYearSince = search.vintageCreatedYearSince
         val vintageCreatedYearUntil = search.vintageCreatedYearUntil
 
-        // Unlike search(), there is no sale-only-without-category flag here. With isStatusSaleOnly
-        // set and no category, the else branch calls searchItems, which takes no sale argument.
+        // The same five flags as in search(); with none set, the else branch calls searchItems.
         val categorySearch = !saleOnly && categorySlug != null && subCategorySlug == null
         val categorySaleSearch = saleOnly && categorySlug != null && subCategorySlug == null
         val subCategorySearch = !saleOnly && categorySlug != null && subCategorySlug != null
         val subCategorySaleSearch = saleOnly && categorySlug != null && subCategorySlug != null
+        val saleOnlySearch = saleOnly && categorySlug == null && subCategorySlug == null
 
         // As in search(), the service is created per call, outside the IO context.
         val service = Retrofit2Client.getInstance().create(SearchService::class.java)
@@ -281,6 +281,23 @@ class SearchItemsRepository {
                             service.searchSubCategoryItems(
                                 categorySlug,
                                 subCategorySlug,
+                                keyword,
+                                greaterThan,
+                                lessThan,
+                                freeShippingTypes,
+                                color,
+                                shippingDays,
+                                sort,
+                                vintageCreatedYearSince,
+                                vintageCreatedYearUntil,
+                                perPage,
+                                page,
+                                searchType,
+                                inputMethod
+                            )
+                        }
+                        saleOnlySearch -> {
+                            service.searchItemsOnSale(
                                 keyword,
                                 greaterThan,
                                 lessThan,

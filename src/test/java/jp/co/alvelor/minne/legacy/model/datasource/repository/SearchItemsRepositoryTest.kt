@@ -1,7 +1,9 @@
 package jp.co.alvelor.minne.legacy.model.datasource.repository
 
+import jp.co.alvelor.minne.core.entity.Search
 import jp.co.alvelor.minne.core.entity.datasource.MinneResult
 import jp.co.alvelor.minne.core.model.datasource.api.Retrofit2Client
+import kotlinx.coroutines.runBlocking
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Protocol
@@ -73,5 +75,12 @@ class SearchItemsRepositoryTest {
         SearchItemsRepository().search(subCategorySlug = "pouch", perPage = 20, page = 1).blockingGet()
 
         assertEquals("/v4/search.json", requests.single().url.encodedPath)
+    }
+
+    @Test
+    fun saleOnlySearchWithoutACategoryGoesToTheSaleEndpointOnTheCoroutinePath() = runBlocking {
+        SearchItemsRepository().searchItems(9, 1, Search(status = Search.SaleStatus.SALE_ONLY))
+
+        assertEquals("/v4/search/saleonly.json", requests.single().url.encodedPath)
     }
 }
