@@ -18,10 +18,10 @@ import org.jetbrains.annotations.Nullable;
  */
 public interface CustomRepository {
    /**
-    * Paged customs for userId; pages load only while the flow is collected.
+    * The signed-in user's customs, pageSize to a page; pages load only while the flow is collected.
     */
    @NotNull
-   Flow<PagingData<Custom>> fetchCustoms(int userId);
+   Flow<PagingData<Custom>> fetchCustoms(int pageSize);
 
    @Nullable
    Object fetchIsIncreaseCustomLimit(@NotNull Continuation<? super MinneResult<Boolean>> continuation);
