@@ -27,6 +27,7 @@ import jp.co.alvelor.minne.core.logger.log.Parameter;
 import jp.co.alvelor.minne.core.logger.log.SelectContentLog;
 import jp.co.alvelor.minne.core.logger.log.ShareLog;
 import jp.co.alvelor.minne.core.logger.pureelog.AnalyticsEventLog;
+import jp.co.alvelor.minne.app.model.entity.EventLog;
 import jp.co.alvelor.minne.app.ui.activity.CurationListActivity;
 import jp.co.alvelor.minne.core.model.AbstractIntentBuilder;
 import jp.co.alvelor.minne.core.model.ActivityStarter;
@@ -198,8 +199,9 @@ public class FeatureWebViewActivity extends Hilt_FeatureWebViewActivity implemen
      */
     private void sendEvent(Intent intent, String url) {
 
-        // Only transitions that match a branch below reach the send. The event always carries the
-        // feature category and the destination URL as action.
+        // Only transitions that match a branch below reach the send. The event carries the feature
+        // category and the destination URL as action; the tap event, the screen category and the
+        // destination's category as label.
         String category; // ログの親カテゴリ
         String action = url; // actionには遷移先のURLを流す
 
@@ -241,6 +243,7 @@ public class FeatureWebViewActivity extends Hilt_FeatureWebViewActivity implemen
 
         // ログ送信
         Puree.send(new AnalyticsEventLog(ANALYTICS_CATEGORY_FEATURE, action));
+        Puree.send(new EventLog().setCategory(mGaScreenCategory).setAction("タップする").setLabel(category));
     }
 
     /**
