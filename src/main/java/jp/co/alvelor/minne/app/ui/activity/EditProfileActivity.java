@@ -69,33 +69,33 @@ public class EditProfileActivity extends BaseActivity implements EditProfileView
    * instead of the profile's avatar.
    */
   private static final String IMAGE_URL_STATE = "image_url_state";
-  @BindView
+  @BindView(R.id.text_profile_follow)
   TextView mFollowTextView;
-  @BindView
+  @BindView(R.id.text_profile_follower)
   TextView mFollowerTextView;
-  @BindView
+  @BindView(R.id.text_profile_favorite)
   TextView mFavTextView;
-  @BindView
+  @BindView(R.id.text_profile_minne_id)
   TextView mMinneIdView;
-  @BindView
+  @BindView(R.id.edittext_profile_nickname)
   FormEditTextView mNicknameEdit;
-  @BindView
+  @BindView(R.id.edittext_profile_catch_phrase)
   FormEditTextView mCatchPhraseEdit;
-  @BindView
+  @BindView(R.id.edittext_profile_introduce)
   FormEditTextView mIntroduceEdit;
-  @BindView
+  @BindView(R.id.edittext_profile_blog_url)
   FormEditTextView mBlogUrlEdit;
-  @BindView
+  @BindView(R.id.edittext_profile_mixi_url)
   FormEditTextView mMixiUrlEdit;
-  @BindView
+  @BindView(R.id.edittext_profile_instagram_url)
   FormEditTextView mInstagramUrlEdit;
-  @BindView
+  @BindView(R.id.edittext_profile_site_url)
   FormEditTextView mSiteUrlEdit;
-  @BindView
+  @BindView(R.id.edittext_profile_twitter_url)
   FormEditTextView mTwitterUrlEdit;
-  @BindView
+  @BindView(R.id.edittext_profile_facebook_url)
   FormEditTextView mFacebookUrlEdit;
-  @BindView
+  @BindView(R.id.image_profile)
   RoundImageView mProfImageView;
   /**
    * URL of the image last shown. addProfile prefers it over the avatar in a fetched profile.
