@@ -325,7 +325,7 @@ public class EditProfileActivity extends BaseActivity implements EditProfileView
     MinneUtil.cleanupView(findViewById(R.id.root_profile));
   }
 
-  @OnClick
+  @OnClick({R.id.image_profile, R.id.edit_profile_avatar_text_view})
   void getGalleryImage() {
     // Goes through the generated dispatcher so the storage permission is checked, and its
     // rationale shown, before the gallery opens.
