@@ -50,13 +50,13 @@ public class BankAccountSettingsActivity extends BaseActivity
     private final LifecycleProvider lifecycle = AndroidLifecycle.bind(this);
     private BankAccountSettingsPresenter presenter;
 
-    @BindView FormEditTextView bankNameEdit;
-    @BindView FormEditTextView branchNameEdit;
-    @BindView FormEditTextView bankCodeEdit;
-    @BindView FormEditTextView branchCodeEdit;
-    @BindView FormEditTextView accountNameEdit;
-    @BindView FormEditTextView accountCodeEdit;
-    @BindView Spinner accountTypeSpinner;
+    @BindView(R.id.edit_bank_account_bank_name) FormEditTextView bankNameEdit;
+    @BindView(R.id.edit_bank_account_branch_name) FormEditTextView branchNameEdit;
+    @BindView(R.id.edit_bank_account_bank_code) FormEditTextView bankCodeEdit;
+    @BindView(R.id.edit_bank_account_branch_code) FormEditTextView branchCodeEdit;
+    @BindView(R.id.edit_bank_account_name) FormEditTextView accountNameEdit;
+    @BindView(R.id.edit_bank_account_code) FormEditTextView accountCodeEdit;
+    @BindView(R.id.spinner_bank_account_type) Spinner accountTypeSpinner;
 
     private Customer customer;
     private MinneUser currentUser;
