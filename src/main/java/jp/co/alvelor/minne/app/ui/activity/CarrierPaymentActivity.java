@@ -38,10 +38,10 @@ public class CarrierPaymentActivity extends BaseActivity implements CarrierPayme
     private static final String KEY_CARRIER_PAYMENT = "carrier_payment";
     private static final String KEY_PAYMENT_TYPE = "payment_type";
 
-    @BindView
+    @BindView(R.id.toolbar)
     Toolbar mToolbar;
 
-    @BindView
+    @BindView(R.id.activity_carrier_payment_web_view)
     WebView mCarrierPaymentWebView;
 
     private CarrierPaymentPresenter mPresenter;
