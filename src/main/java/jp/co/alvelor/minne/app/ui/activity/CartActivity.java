@@ -51,16 +51,16 @@ import retrofit2.Response;
 
 public class CartActivity extends DrawerActivity implements CartViewCallback {
 
-    @BindView
+    @BindView(R.id.toolbar)
     Toolbar mToolbar;
 
-    @BindView
+    @BindView(R.id.activity_line_items_progress_bar)
     View mProgressBar;
 
-    @BindView
+    @BindView(R.id.activity_line_items_section)
     EpoxyRecyclerView lineItemsSectionView;
 
-    @BindView
+    @BindView(R.id.empty_cart_layout)
     ViewGroup emptyCartLayout;
 
     /**
