@@ -61,17 +61,17 @@ public class CurationActivity extends DrawerActivity implements CurationView {
      * first item added.
      */
     private static final int MENU_SHARE = 0;
-    @BindView
+    @BindView(R.id.toolbar)
     Toolbar mToolbar;
-    @BindView
+    @BindView(R.id.activity_curation_products)
     CurationProductsView mProductsView;
-    @BindView
+    @BindView(R.id.activity_curation_toolbar_shadow)
     View mToolbarShadowView;
-    @BindView
+    @BindView(R.id.activity_curation_header_image)
     ImageView mHeaderImageView;
-    @BindView
+    @BindView(R.id.activity_curation_header_description)
     TextView mHeaderDescriptionTextView;
-    @BindView
+    @BindView(R.id.app_bar)
     AppBarLayout mAppBarLayout;
 
     private LifecycleProvider lifecycle = AndroidLifecycle.bind(this);
