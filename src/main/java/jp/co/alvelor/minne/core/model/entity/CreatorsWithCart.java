@@ -140,7 +140,7 @@ public class CreatorsWithCart implements Serializable {
 	public List<LineItem> getLineItemList() {
 		// Returns a copy sorted by each item's creator user id; the stored order is left
 		// unchanged.
-		List<LineItem> retList = new ArrayList<LineItem>(this.items);
+		List<LineItem> retList = new ArrayList<LineItem>(this.items != null ? this.items : Collections.<LineItem>emptyList());
 		Collections.sort(retList, new LineItemComparator());
 		return retList;
 	}
@@ -153,7 +153,7 @@ public class CreatorsWithCart implements Serializable {
 	public List<Item> getProducts() {
 		List<Item> products = new ArrayList<Item>();
 
-		for (LineItem item : this.items) {
+		for (LineItem item : this.items != null ? this.items : Collections.<LineItem>emptyList()) {
 			products.add(item.getItem());
 		}
 
@@ -217,7 +217,7 @@ public class CreatorsWithCart implements Serializable {
 		// Writes creators first, then items, each framed by separator lines using the platform
 		// line separator.
 		StringBuffer sb = new StringBuffer();
-		for (BaseUser b : this.creators) {
+		for (BaseUser b : this.creators != null ? this.creators : Collections.<BaseUser>emptyList()) {
 
 			sb.append(System.getProperty("line.separator"));
 			sb.append("==================================");
@@ -228,7 +228,7 @@ public class CreatorsWithCart implements Serializable {
 			sb.append("==================================");
 			sb.append(System.getProperty("line.separator"));
 		}
-		for (LineItem l : this.items) {
+		for (LineItem l : this.items != null ? this.items : Collections.<LineItem>emptyList()) {
 			sb.append(System.getProperty("line.separator"));
 			sb.append("==================================");
 			sb.append(System.getProperty("line.separator"));
