@@ -103,7 +103,7 @@ public class CreatorsWithCart implements Serializable {
      * unsorted insertion order.
      */
     public List<LineItem> getLineItemList() {
-        List<LineItem> sortList = new ArrayList<LineItem>(items);
+        List<LineItem> sortList = new ArrayList<LineItem>(items != null ? items : Collections.<LineItem>emptyList());
         Collections.sort(sortList, new LineItemComparator());
         return sortList;
     }
@@ -128,7 +128,7 @@ public class CreatorsWithCart implements Serializable {
      */
     public List<Item> getProducts() {
         List<Item> products = new ArrayList<>();
-        for (LineItem lineItem : items) {
+        for (LineItem lineItem : items != null ? items : Collections.<LineItem>emptyList()) {
             products.add(lineItem.getItem());
         }
         return products;
@@ -142,7 +142,7 @@ public class CreatorsWithCart implements Serializable {
     public String toString() {
         StringBuffer buf = new StringBuffer();
 
-        for (BaseUser user : creators) {
+        for (BaseUser user : creators != null ? creators : Collections.<BaseUser>emptyList()) {
             buf.append(System.getProperty("line.separator"));
             buf.append("==================================");
             buf.append(System.getProperty("line.separator"));
@@ -153,7 +153,7 @@ public class CreatorsWithCart implements Serializable {
             buf.append(System.getProperty("line.separator"));
         }
 
-        for (LineItem item : items) {
+        for (LineItem item : items != null ? items : Collections.<LineItem>emptyList()) {
             buf.append(System.getProperty("line.separator"));
             buf.append("==================================");
             buf.append(System.getProperty("line.separator"));

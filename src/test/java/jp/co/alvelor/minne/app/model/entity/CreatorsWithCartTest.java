@@ -1,6 +1,7 @@
 package jp.co.alvelor.minne.app.model.entity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import com.google.gson.Gson;
 
@@ -24,5 +25,14 @@ public class CreatorsWithCartTest {
 
         assertEquals(1, cart.getItems().size());
         assertEquals("b", cart.getItems().get(0).getId());
+    }
+
+    @Test
+    public void anEmptyCartListsNoLineItemsAndNoProducts() {
+        CreatorsWithCart cart = new CreatorsWithCart();
+
+        assertTrue(cart.getLineItemList().isEmpty());
+        assertTrue(cart.getProducts().isEmpty());
+        assertEquals("", cart.toString());
     }
 }
