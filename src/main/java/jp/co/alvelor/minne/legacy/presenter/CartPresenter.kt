@@ -33,6 +33,7 @@ import jp.co.alvelor.minne.legacy.model.datasource.repository.FavoriteItemReposi
 import jp.co.alvelor.minne.legacy.ui.view.CartViewCallback
 import jp.co.alvelor.minne.legacy.util.toLegacyEntity
 import jp.co.alvelor.minne.legacy.util.toLegacyEntityProduct
+import kotlinx.coroutines.rx2.await
 import retrofit2.Response
 
 /**
@@ -346,13 +347,13 @@ open class CartPresenter(
     }
 
     /**
-     * blockingGet blocks the calling thread until the customer fetch ends. A failed fetch yields
-     * false, so the customer is treated as registered.
+     * Suspends, without blocking the calling thread, until the customer fetch ends. A failed fetch
+     * yields false, so the customer is treated as registered.
      */
-    fun isCustomerNotRegistered(): Boolean =
+    suspend fun isCustomerNotRegistered(): Boolean =
         CustomerRepository()
             .fetch()
-            .blockingGet()
+            .await()
             .getOrNull()
             ?.let { !it.isExists }
             ?: false

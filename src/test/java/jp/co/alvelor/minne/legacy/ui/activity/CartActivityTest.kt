@@ -7,11 +7,16 @@ import android.view.View
 import android.widget.Spinner
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
+import java.util.concurrent.CopyOnWriteArrayList
+import java.util.concurrent.CountDownLatch
+import java.util.concurrent.TimeUnit
 import jp.co.alvelor.minne.core.model.datasource.api.FoundationSessionHolder
+import jp.co.alvelor.minne.core.model.datasource.api.Retrofit2Client
 import jp.co.alvelor.minne.core.model.entity.MinneUserLoggedInEvent
 import jp.co.alvelor.minne.core.util.MinneUserManager
 import jp.co.alvelor.minne.feature.tapText
 import jp.co.alvelor.minne.legacy.R
+import jp.co.alvelor.minne.legacy.presenter.CartPresenter
 import jp.co.alvelor.minne.navigation.NavigationDestination
 import okhttp3.OkHttpClient
 import okhttp3.Protocol
@@ -33,7 +38,8 @@ import org.robolectric.shadows.ShadowDialog
  * The cart: the signed-in buyer opens the cart the way the drawer does
  * (NavigationDestination.CartTop), sees the line items under their creators with their photos and the
  * totals, changes a quantity and removes a line item, each time seeing the cart the server then holds, and goes on
- * to checkout; Amazon Pay is offered, as the cart's products take it. A visitor's cart goes on to the guest form.
+ * to checkout; Amazon Pay is offered, as the cart's products take it, and readied without holding up the screen. A visitor's
+ * cart goes on to the guest form.
  */
 @RunWith(RobolectricTestRunner::class)
 class CartActivityTest : StubServerTest() {
@@ -100,6 +106,25 @@ class CartActivityTest : StubServerTest() {
         val page = OkHttpClient().newCall(Request.Builder().url(tab.dataString!!).build()).execute()
         assertEquals(200, page.code)
         assertTrue("Amazonアカウントにログインしていません" in page.body!!.string())
+    }
+
+    /** Readying Amazon Pay asks the server whether the signed-in buyer is a customer, leaving the screen's thread free meanwhile. */
+    @Test
+    fun readyingAmazonPayLeavesTheMainThreadFreeWhileTheCustomerIsAsked() {
+        val activity = Robolectric.buildActivity(CartActivity::class.java, NavigationDestination.CartTop().intent).setup().get()
+        val presenter = CartActivity::class.java.getDeclaredField("presenter").apply { isAccessible = true }.get(activity) as CartPresenter
+        // The customer's answer waits (up to 5 s) until the main thread is free again.
+        val free = CountDownLatch(1)
+        val freed = CopyOnWriteArrayList<Boolean>()
+        val retrofit = Retrofit2Client.getInstance().retrofit
+        Retrofit2Client.getInstance().setRetrofit(retrofit.newBuilder().client((retrofit.callFactory() as OkHttpClient).newBuilder().addInterceptor {
+            if (it.request().url.encodedPath == "/v3/customer.json") freed.add(free.await(5, TimeUnit.SECONDS))
+            it.proceed(it.request())
+        }.build()).build())
+        presenter.prepareForInvokeAmazonPay()
+        free.countDown()
+        BuyerScreens.waitUntil { freed.isNotEmpty() }
+        assertEquals(listOf(true), freed.toList())
     }
 
     @Test
