@@ -226,8 +226,8 @@ class OrderListCardPresenter(private val view: OrderListCardDisplayableView,
 
         Retrofit2Client.getInstance().create(OrdersService::class.java).postShipment(null, order.getId())
                 .doOnSubscribe(this::onNotifyShippingSubscribe)
-                .doFinally(this::onNotifyShippingFinally)
                 .observeOn(AndroidSchedulers.mainThread())
+                .doFinally(this::onNotifyShippingFinally)
                 .compose<Response<OrderApiResponse>>(lifecycle.bindUntilEvent(Lifecycle.Event.ON_DESTROY))
                 .subscribe(this::onNotifyShippingResponse, this::onNotifyShippingError)
 
