@@ -225,7 +225,7 @@ open class EditProductImagesPresenter(
                         val sortedIds = generateSortedIds(it, editProductImages)
                         val failedImages = resultUploadFailed(it)
                         if (failedImages.isNotEmpty()) {
-                            retryUploadImages(productId, failedImages, sortedIds)
+                            retryUploadImages(productId, failedImages, it, editProductImages)
                         } else {
                             // A dialog is requested only when more than five images came back from
                             // the upload.
@@ -340,7 +340,16 @@ open class EditProductImagesPresenter(
             )
     }
 
-    open fun retryUploadImages(productId: Int, failedImages: List<EditProductImage>, sortIds: List<Int>) {
+    /**
+     * Once every upload went through, the images are sorted in the order of editProductImages, an
+     * uploaded one by its latest result: each retry's results stand before uploadResults.
+     */
+    open fun retryUploadImages(
+        productId: Int,
+        failedImages: List<EditProductImage>,
+        uploadResults: List<Pair<EditProductImage, MinneResult<Image>>>,
+        editProductImages: List<EditProductImage>
+    ) {
         try {
             // The counter is raised before the attempt, so the retries stop after the third one
             // fails. sortImages resets it for the next run.
@@ -360,17 +369,17 @@ open class EditProductImagesPresenter(
                         val failedAgain = resultUploadFailed(it)
                         if (failedAgain.isNotEmpty()) {
                             if (uploadRetryCount < 3) {
-                                retryUploadImages(productId, failedAgain, sortIds)
+                                retryUploadImages(productId, failedAgain, it + uploadResults, editProductImages)
                             } else {
                                 errors.add(ErrorType.UPLOAD)
                                 fetchImages(productId)
                             }
                         } else {
-                            sortImages(productId, sortIds)
+                            sortImages(productId, generateSortedIds(it + uploadResults, editProductImages))
                         }
                     },
                     {
-                        retryUploadImages(productId, failedImages, sortIds)
+                        retryUploadImages(productId, failedImages, uploadResults, editProductImages)
                     }
                 )
         } catch (throwable: Exception) {

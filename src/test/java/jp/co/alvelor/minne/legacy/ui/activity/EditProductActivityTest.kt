@@ -20,12 +20,16 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.floatingactionbutton.FloatingActionButton
 import com.google.gson.JsonParser
 import java.io.File
+import java.io.IOException
+import jp.co.alvelor.minne.core.model.datasource.api.Retrofit2Client
 import jp.co.alvelor.minne.core.model.entity.UriList
 import jp.co.alvelor.minne.core.util.MinneUserManager
 import jp.co.alvelor.minne.feature.core.permission.getMediaPermission
 import jp.co.alvelor.minne.feature.shop.ShopActivity
 import jp.co.alvelor.minne.legacy.R
 import jp.co.alvelor.minne.navigation.NavigationDestination
+import okhttp3.MultipartBody
+import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -40,10 +44,11 @@ import org.robolectric.shadows.ShadowContentResolver
 /**
  * The creator's product editor, opened from their product list: a new product filled in (name, category, hashtags)
  * and one edited (name, a shipping method added on the shipping settings) are saved and shown in the list; its image
- * strip opens the product's image screen, whose add button opens the image picker; a picked image is saved with the product,
- * or taken off again with the delete control drawn on its cell, and its cell opens the image editor with its rotation
- * button; one saved in place of the first photo shows on the list's card and the gallery's. A food product's アレルゲンなし
- * clears and locks its allergens; the image picker previews the chosen photo.
+ * strip opens the product's image screen, whose add button opens the image picker; a picked image is saved with the product
+ * (two keep their order, also when the first uploads only on its retry), or taken off again with the delete control drawn
+ * on its cell, and its cell opens the image editor with its rotation button; one saved in place of the first photo shows
+ * on the list's card and the gallery's. A food product's アレルゲンなし clears and locks its allergens; the image picker
+ * previews the chosen photo.
  */
 @RunWith(RobolectricTestRunner::class)
 class EditProductActivityTest : StubServerTest() {
@@ -187,12 +192,12 @@ class EditProductActivityTest : StubServerTest() {
     }
 
     /** Picks an image on the image screen (its add button, then the picker's result), and waits until the grid shows it. */
-    private fun pickImage(images: EditProductImagesActivity) {
+    private fun pickImage(images: EditProductImagesActivity, name: String = "picked.png") {
         shadowOf(images.application).grantPermissions(images.getMediaPermission())
         images.requireViewById<View>(R.id.activity_product_images_button).performClick()
         val picker = shadowOf(images).nextStartedActivityForResult
         assertEquals(EditProductImageSelectorActivity::class.java.name, picker.intent.component?.className)
-        val picked = File(images.cacheDir, "picked.png").apply { writeBytes(server.javaClass.getResourceAsStream("/stubserver/placeholder.png")!!.readBytes()) }
+        val picked = File(images.cacheDir, name).apply { writeBytes(server.javaClass.getResourceAsStream("/stubserver/placeholder.png")!!.readBytes()) }
         val grid = images.requireViewById<RecyclerView>(R.id.activity_edit_product_images_recycler_view)
         val count = grid.adapter!!.itemCount
         shadowOf(images).receiveResult(picker.intent, Activity.RESULT_OK,
@@ -238,6 +243,31 @@ class EditProductActivityTest : StubServerTest() {
         shadowOf(images).clickMenuItem(R.id.menu_finish)
         creator.await { images.isFinishing }
         openImages(Robolectric.buildActivity(ProductListActivity::class.java, NavigationDestination.ProductList().intent).setup().get(), 1, "革のしおり")
+    }
+
+    @Test
+    fun twoPickedImagesKeepTheirOrderWhenTheFirstUploadsOnlyOnItsRetry() {
+        val images = openImages(list, 1, "革のしおり")
+        pickImage(images, "first.png")
+        pickImage(images, "second.png")
+        // The first upload of first.png fails on the way (its retry goes through).
+        var failed = false
+        val retrofit = Retrofit2Client.getInstance().retrofit
+        Retrofit2Client.getInstance().setRetrofit(retrofit.newBuilder().client((retrofit.callFactory() as OkHttpClient).newBuilder().addInterceptor {
+            val part = (it.request().body as? MultipartBody)?.part(0)?.headers?.get("Content-Disposition").orEmpty()
+            if (!failed && "first.png" in part) { failed = true; throw IOException("connection reset") }
+            it.proceed(it.request())
+        }.build()).build())
+        val row = server.rows("products").map { it.asJsonObject }.first { it["id"].asInt == 603 }
+        try {
+            shadowOf(images).clickMenuItem(R.id.menu_finish)
+            creator.await { images.isFinishing }
+            // first.png, uploaded after second.png, stands before it.
+            val ids = row["photos"].asJsonArray.map { it.asJsonObject["id"].asInt }
+            assertEquals(listOf(603, ids[2] + 1, ids[2]), ids)
+        } finally {
+            row.remove("photos")
+        }
     }
 
     @Test
