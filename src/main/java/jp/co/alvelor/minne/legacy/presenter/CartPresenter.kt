@@ -353,6 +353,7 @@ open class CartPresenter(
     suspend fun isCustomerNotRegistered(): Boolean =
         CustomerRepository()
             .fetch()
+            .onErrorReturn { MinneResult.failure(it) }
             .await()
             .getOrNull()
             ?.let { !it.isExists }

@@ -7,6 +7,7 @@ import android.view.View
 import android.widget.Spinner
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
+import java.io.IOException
 import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.CountDownLatch
 import java.util.concurrent.TimeUnit
@@ -38,8 +39,8 @@ import org.robolectric.shadows.ShadowDialog
  * The cart: the signed-in buyer opens the cart the way the drawer does
  * (NavigationDestination.CartTop), sees the line items under their creators with their photos and the
  * totals, changes a quantity and removes a line item, each time seeing the cart the server then holds, and goes on
- * to checkout; Amazon Pay is offered, as the cart's products take it, and readied without holding up the screen. A visitor's
- * cart goes on to the guest form.
+ * to checkout; Amazon Pay is offered, as the cart's products take it, and readied without holding up the screen, also
+ * offline. A visitor's cart goes on to the guest form.
  */
 @RunWith(RobolectricTestRunner::class)
 class CartActivityTest : StubServerTest() {
@@ -125,6 +126,29 @@ class CartActivityTest : StubServerTest() {
         free.countDown()
         BuyerScreens.waitUntil { freed.isNotEmpty() }
         assertEquals(listOf(true), freed.toList())
+    }
+
+    /** Offline, readying Amazon Pay takes the buyer as a customer, as any failed fetch of theirs, and goes on to its page. */
+    @Test
+    fun readyingAmazonPayOfflineGoesOnToItsPage() {
+        val activity = Robolectric.buildActivity(CartActivity::class.java, NavigationDestination.CartTop().intent).setup().get()
+        val presenter = CartActivity::class.java.getDeclaredField("presenter").apply { isAccessible = true }.get(activity) as CartPresenter
+        val retrofit = Retrofit2Client.getInstance().retrofit
+        Retrofit2Client.getInstance().setRetrofit(retrofit.newBuilder().client((retrofit.callFactory() as OkHttpClient).newBuilder().addInterceptor {
+            if (it.request().url.encodedPath == "/v3/customer.json") throw IOException("offline")
+            it.proceed(it.request())
+        }.build()).build())
+        val uncaught = ArrayList<Throwable>()
+        Thread.currentThread().setUncaughtExceptionHandler { _, e -> uncaught.add(e) }
+        try {
+            presenter.prepareForInvokeAmazonPay()
+            // The host has no Chrome to open the page in: the screen says so.
+            val noChrome = activity.getString(R.string.error_message_chrome_app_required)
+            BuyerScreens.waitUntil { uncaught.isNotEmpty() || noChrome in BuyerScreens.shownTexts(activity.window.decorView) }
+            assertEquals(listOf<Throwable>(), uncaught)
+        } finally {
+            Thread.currentThread().uncaughtExceptionHandler = null
+        }
     }
 
     @Test
