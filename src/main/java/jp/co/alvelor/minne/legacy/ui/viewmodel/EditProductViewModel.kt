@@ -139,15 +139,23 @@ class EditProductViewModel constructor(
         // current one, with a prefixed name, sale turned off, images dropped and the vintage id
         // cleared.
         val target = _product.value ?: return
-        // onEach sets the id of the current product's own shipping entries to 0, and returns the
-        // same list rather than a copy.
+        // The copy gets new shipping entries with the id 0, so the current product's own entries,
+        // which the backup shares, keep their ids when the update fails.
         update(
             target.copy(
                 id = product.id,
                 productName = "$COPIED_NAME_PREDIX${target.productName ?: ""}",
                 saleFlg = false,
                 photoList = null,
-                shippingList = target.shippingList?.onEach { it.id = 0 },
+                shippingList = target.shippingList?.map {
+                    Shipping().apply {
+                        shippedBy = it.shippedBy
+                        shippedTo = it.shippedTo
+                        cost = it.cost
+                        additionalCost = it.additionalCost
+                        isDestroy = it.isDestroy
+                    }
+                },
                 vintage = target.vintage?.copy(
                     id = null
                 )

@@ -164,6 +164,30 @@ class EditProductActivityTest : StubServerTest() {
     }
 
     @Test
+    fun aCopyThatFailsValidationLeavesTheProductsShippingAsItWas() {
+        val food = JsonParser.parseString("""{"id": 110, "name": "フード", "slug": "food", "order_num": 0,
+            "child_categories": [{"id": 1101, "name": "お菓子", "slug": "sweets", "order_num": 1}]}""")
+        server.rows("categories").add(food)
+        try {
+            creator.await { shows(list, "帆布のトート") }
+            tap(list.window.decorView, "帆布のトート")
+            val (started, editor) = openEditor()
+            // With only a parent category chosen, the copy does not pass validation.
+            chooseCategory(editor, R.id.activity_edit_product_selected_parent_category, "フード")
+            shadowOf(editor).clickMenuItem(0)
+            creator.await { shows(editor, "カテゴリを選択してください") }
+            chooseCategory(editor, R.id.activity_edit_product_selected_child_category, "お菓子")
+            save(started, editor, "帆布のトート")
+
+            val methods = server.rows("product_shippings").map { it.asJsonObject }.filter { it["product_id"].asInt == 602 }
+            assertEquals(listOf(64), methods.map { it["id"].asInt })
+        } finally {
+            server.rows("categories").remove(food)
+            server.rows("products").map { it.asJsonObject }.first { it["id"].asInt == 602 }.addProperty("category_id", 11)
+        }
+    }
+
+    @Test
     fun backAfterTheNameIsEditedAsksBeforeLeaving() {
         creator.await { shows(list, "革のしおり") }
         tap(list.window.decorView, "革のしおり")
