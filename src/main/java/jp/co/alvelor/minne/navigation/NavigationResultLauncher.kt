@@ -31,11 +31,9 @@ class NavigationResultLauncher<I, O>(
             lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 router.currentBackStackEntrySavedStateHandleFlow.first {
                     val result = contract.parseResult(it)
-                    // Every key is removed on each emission, even when parsing gives null, so
-                    // stale entries are not parsed again.
-                    it.keys().forEach { key ->
-                        it.remove<Any>(key)
-                    }
+                    // The contract's result key is removed on each emission, even when parsing
+                    // gives null, so a stale result is not parsed again. Other keys stay.
+                    it.remove<Any>(contract.resultKey)
                     if (result == null) {
                         return@first false
                     } else {

@@ -24,6 +24,8 @@ class AddSeriesProductContract :
         )
     }
 
+    override fun getResultKey(): String = AddSeriesProductScreen.ResultKey.ACTION.key
+
     override fun parseResult(savedStateHandle: SavedStateHandle): AddSeriesProductScreen.ResultAction? =
         savedStateHandle[AddSeriesProductScreen.ResultKey.ACTION.key]
 }

@@ -24,6 +24,8 @@ class CustomSelectionBottomSheetContract :
         router.showCustomSelectionBottomSheet(input.custom, input.selectedCustomItemId)
     }
 
+    override fun getResultKey(): String = CustomSelectionBottomSheet.ResultKey.SELECTED_CUSTOM_ITEM_ID.key
+
     /**
      * The sheet sends a cleared choice as -1.
      */

@@ -13,6 +13,8 @@ class EditSeriesScreenContract : NavigationResultLauncherContract<Int?, EditSeri
         router.navigateEditSeriesScreen(input)
     }
 
+    override fun getResultKey(): String = EditSeriesScreen.ResultKey.ACTION.key
+
     override fun parseResult(savedStateHandle: SavedStateHandle): EditSeriesScreen.ResultAction? =
         savedStateHandle[EditSeriesScreen.ResultKey.ACTION.key]
 }

@@ -14,6 +14,8 @@ class EyeCatchImageActionSelectionBottomSheetContract :
         router.showEyeCatchImageActionSelectionBottomSheet()
     }
 
+    override fun getResultKey(): String = EyeCatchImageActionSelectionBottomSheet.ResultKey.SELECTION.key
+
     override fun parseResult(savedStateHandle: SavedStateHandle): EyeCatchImageActionSelectionBottomSheet.SelectionResult? =
         savedStateHandle[EyeCatchImageActionSelectionBottomSheet.ResultKey.SELECTION.key]
 }

@@ -22,6 +22,8 @@ class LetterPublishStatusBottomSheetContract : NavigationResultLauncherContract<
         router.showLetterPublishStatusBottomSheet(input.status, input.followerOnly)
     }
 
+    override fun getResultKey(): String = LetterPublishStatusBottomSheet.ResultKey.SELECTION.key
+
     override fun parseResult(savedStateHandle: SavedStateHandle): LetterPublishStatusBottomSheet.SelectionResult? =
         savedStateHandle[LetterPublishStatusBottomSheet.ResultKey.SELECTION.key]
 }

@@ -23,6 +23,8 @@ class LetterPushNotificationReservationTimeframeBottomSheetContract :
         )
     }
 
+    override fun getResultKey(): String = LetterPushNotificationReservationTimeframeBottomSheet.ResultKey.SELECTION.key
+
     override fun parseResult(savedStateHandle: SavedStateHandle): String? =
         savedStateHandle[LetterPushNotificationReservationTimeframeBottomSheet.ResultKey.SELECTION.key]
 }

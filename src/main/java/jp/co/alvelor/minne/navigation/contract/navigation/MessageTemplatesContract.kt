@@ -13,6 +13,8 @@ class MessageTemplatesContract : NavigationResultLauncherContract<Unit, String> 
         router.showMessageTemplatesBottomSheet()
     }
 
+    override fun getResultKey(): String = MessageTemplatesBottomSheet.ResultKey.ACTION.key
+
     override fun parseResult(savedStateHandle: SavedStateHandle): String? =
         savedStateHandle[MessageTemplatesBottomSheet.ResultKey.ACTION.key]
 }

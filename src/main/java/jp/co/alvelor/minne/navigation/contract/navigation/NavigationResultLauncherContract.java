@@ -7,5 +7,6 @@ import jp.co.alvelor.minne.navigation.compose.router.Router;
 public interface NavigationResultLauncherContract<I, O> {
     void navigate(Router router, I input);
     O parseResult(SavedStateHandle savedStateHandle);
+    String getResultKey();
 
 }

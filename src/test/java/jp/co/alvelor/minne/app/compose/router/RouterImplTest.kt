@@ -5,15 +5,21 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.lifecycleScope
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.ComposeNavigator
 import androidx.navigation.compose.composable
 import androidx.navigation.createGraph
 import androidx.navigation.navigation
+import jp.co.alvelor.minne.navigation.NavigationResultLauncher
 import jp.co.alvelor.minne.navigation.R
+import jp.co.alvelor.minne.navigation.compose.router.Router
 import jp.co.alvelor.minne.navigation.compose.screen.CustomerEntryScreen
 import jp.co.alvelor.minne.navigation.compose.screen.OrderScreen
 import jp.co.alvelor.minne.navigation.compose.screen.PaymentSelectionScreen
+import jp.co.alvelor.minne.navigation.contract.navigation.NavigationResultLauncherContract
+import jp.co.alvelor.minne.navigation.launch
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -81,6 +87,25 @@ class RouterImplTest {
         router.sendResult("updated", 5)
 
         assertEquals(5, navController.getBackStackEntry(OrderScreen.route).savedStateHandle.get<Int>("updated"))
+    }
+
+    @Test
+    fun aLauncherTakesItsResultAndLeavesTheScreensOtherKeys() {
+        val order = navController.getBackStackEntry(OrderScreen.route).savedStateHandle.apply { set("kept", 1) }
+        var got: Int? = null
+        NavigationResultLauncher(object : NavigationResultLauncherContract<Unit, Int> {
+            override fun navigate(router: Router, input: Unit) =
+                router.navigateCustomerEntryScreen(isInOrderStep = true, asCreatorRegistration = false)
+            override fun parseResult(savedStateHandle: SavedStateHandle): Int? = savedStateHandle["updated"]
+            override fun getResultKey() = "updated"
+        }) { got = it }.launch(activity.lifecycleScope, activity.lifecycle, router)
+        shadowOf(Looper.getMainLooper()).idle()
+        router.sendResult("updated", 5)
+        router.navigateUp()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals(5, got)
+        assertEquals(listOf(1, null), listOf(order.get<Int>("kept"), order.get<Int>("updated")))
     }
 
     @Test
