@@ -36,7 +36,7 @@ public interface SeriesRepository {
                                 int seriesId,
                                 Continuation<? super MinneResult<Series>> continuation);
 
-    Flow<PagingData<Series>> fetchSeriesListForAdmin(int userId);
+    Flow<PagingData<Series>> fetchSeriesListForAdmin(int pageSize);
 
     Object createSeries(String title,
                         String description,
