@@ -1,7 +1,9 @@
 package jp.co.alvelor.minne.app.compose.router;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -30,16 +32,18 @@ public final class CartRouterContent implements Function2 {
                 int intValue = ((Integer) changedArg).intValue();
                 CartRouterImpl cartRouterImpl = this.router;
                 String str = this.text;
-                // this.changed is fixed at construction, while intValue comes from the current
-                // call. Both are passed on.
-                return CartRouterImpl.invokeCartNavigation(cartRouterImpl, str, this.changed, composer, intValue);
+                // this.changed is fixed at construction, and setting its bit 0 forces the restarted
+                // call to recompose. intValue from the current call is not passed on.
+                cartRouterImpl.cartNavigation(str, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                return Unit.INSTANCE;
             }
             default: {
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
                 CartRouterImpl cartRouterImpl = this.router;
                 String str = this.text;
-                return CartRouterImpl.invokeThreeDSecureAuthenticationNavigation(cartRouterImpl, str, this.changed, composer, intValue);
+                cartRouterImpl.threeDSecureAuthenticationNavigation(str, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                return Unit.INSTANCE;
             }
         }
     }
