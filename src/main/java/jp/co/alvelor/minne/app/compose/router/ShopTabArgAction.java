@@ -1,14 +1,16 @@
 package jp.co.alvelor.minne.app.compose.router;
 
 import androidx.navigation.NavArgumentBuilder;
+import androidx.navigation.NavType;
 
 import jp.co.alvelor.minne.core.entity.ShopTab;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Parameters are (kind, tab). kind 0 sets the shop tab argument and any other kind sets its
- * default. Both expect a NavArgumentBuilder.
+ * Parameters are (kind, tab). Every kind sets the shop_tab argument as ShopRouterImpl's
+ * navigations do: an enum type with tab as its default. Both expect a NavArgumentBuilder.
  */
 public final class ShopTabArgAction implements Function1 {
     public final int kind;
@@ -25,12 +27,16 @@ public final class ShopTabArgAction implements Function1 {
             case 0: {
                 ShopTab shopTab = this.tab;
                 NavArgumentBuilder navArgumentBuilder = (NavArgumentBuilder) obj;
-                return ShopRouterImpl.setShopTabArgument(shopTab, navArgumentBuilder);
+                navArgumentBuilder.setType(new NavType.EnumType<>(ShopTab.class));
+                navArgumentBuilder.setDefaultValue(shopTab);
+                return Unit.INSTANCE;
             }
             default: {
                 ShopTab shopTab = this.tab;
                 NavArgumentBuilder navArgumentBuilder = (NavArgumentBuilder) obj;
-                return ShopRouterImpl.setShopTabDefault(shopTab, navArgumentBuilder);
+                navArgumentBuilder.setType(new NavType.EnumType<>(ShopTab.class));
+                navArgumentBuilder.setDefaultValue(shopTab);
+                return Unit.INSTANCE;
             }
         }
     }
