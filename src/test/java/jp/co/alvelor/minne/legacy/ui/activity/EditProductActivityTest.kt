@@ -20,12 +20,16 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.floatingactionbutton.FloatingActionButton
 import com.google.gson.JsonParser
 import java.io.File
+import java.io.IOException
+import jp.co.alvelor.minne.core.model.datasource.api.Retrofit2Client
 import jp.co.alvelor.minne.core.model.entity.UriList
 import jp.co.alvelor.minne.core.util.MinneUserManager
 import jp.co.alvelor.minne.feature.core.permission.getMediaPermission
 import jp.co.alvelor.minne.feature.shop.ShopActivity
 import jp.co.alvelor.minne.legacy.R
 import jp.co.alvelor.minne.navigation.NavigationDestination
+import okhttp3.MultipartBody
+import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -40,10 +44,11 @@ import org.robolectric.shadows.ShadowContentResolver
 /**
  * The creator's product editor, opened from their product list: a new product filled in (name, category, hashtags)
  * and one edited (name, a shipping method added on the shipping settings) are saved and shown in the list; its image
- * strip opens the product's image screen, whose add button opens the image picker; a picked image is saved with the product,
- * or taken off again with the delete control drawn on its cell, and its cell opens the image editor with its rotation
- * button; one saved in place of the first photo shows on the list's card and the gallery's. A food product's アレルゲンなし
- * clears and locks its allergens; the image picker previews the chosen photo.
+ * strip opens the product's image screen, whose add button opens the image picker; a picked image is saved with the product
+ * (two keep their order, also when the first uploads only on its retry), or taken off again with the delete control drawn
+ * on its cell, and its cell opens the image editor with its rotation button; one saved in place of the first photo shows
+ * on the list's card and the gallery's. A food product's アレルゲンなし clears and locks its allergens; the image picker
+ * previews the chosen photo.
  */
 @RunWith(RobolectricTestRunner::class)
 class EditProductActivityTest : StubServerTest() {
@@ -159,6 +164,30 @@ class EditProductActivityTest : StubServerTest() {
     }
 
     @Test
+    fun aCopyThatFailsValidationLeavesTheProductsShippingAsItWas() {
+        val food = JsonParser.parseString("""{"id": 110, "name": "フード", "slug": "food", "order_num": 0,
+            "child_categories": [{"id": 1101, "name": "お菓子", "slug": "sweets", "order_num": 1}]}""")
+        server.rows("categories").add(food)
+        try {
+            creator.await { shows(list, "帆布のトート") }
+            tap(list.window.decorView, "帆布のトート")
+            val (started, editor) = openEditor()
+            // With only a parent category chosen, the copy does not pass validation.
+            chooseCategory(editor, R.id.activity_edit_product_selected_parent_category, "フード")
+            shadowOf(editor).clickMenuItem(0)
+            creator.await { shows(editor, "カテゴリを選択してください") }
+            chooseCategory(editor, R.id.activity_edit_product_selected_child_category, "お菓子")
+            save(started, editor, "帆布のトート")
+
+            val methods = server.rows("product_shippings").map { it.asJsonObject }.filter { it["product_id"].asInt == 602 }
+            assertEquals(listOf(64), methods.map { it["id"].asInt })
+        } finally {
+            server.rows("categories").remove(food)
+            server.rows("products").map { it.asJsonObject }.first { it["id"].asInt == 602 }.addProperty("category_id", 11)
+        }
+    }
+
+    @Test
     fun backAfterTheNameIsEditedAsksBeforeLeaving() {
         creator.await { shows(list, "革のしおり") }
         tap(list.window.decorView, "革のしおり")
@@ -187,12 +216,12 @@ class EditProductActivityTest : StubServerTest() {
     }
 
     /** Picks an image on the image screen (its add button, then the picker's result), and waits until the grid shows it. */
-    private fun pickImage(images: EditProductImagesActivity) {
+    private fun pickImage(images: EditProductImagesActivity, name: String = "picked.png") {
         shadowOf(images.application).grantPermissions(images.getMediaPermission())
         images.requireViewById<View>(R.id.activity_product_images_button).performClick()
         val picker = shadowOf(images).nextStartedActivityForResult
         assertEquals(EditProductImageSelectorActivity::class.java.name, picker.intent.component?.className)
-        val picked = File(images.cacheDir, "picked.png").apply { writeBytes(server.javaClass.getResourceAsStream("/stubserver/placeholder.png")!!.readBytes()) }
+        val picked = File(images.cacheDir, name).apply { writeBytes(server.javaClass.getResourceAsStream("/stubserver/placeholder.png")!!.readBytes()) }
         val grid = images.requireViewById<RecyclerView>(R.id.activity_edit_product_images_recycler_view)
         val count = grid.adapter!!.itemCount
         shadowOf(images).receiveResult(picker.intent, Activity.RESULT_OK,
@@ -238,6 +267,31 @@ class EditProductActivityTest : StubServerTest() {
         shadowOf(images).clickMenuItem(R.id.menu_finish)
         creator.await { images.isFinishing }
         openImages(Robolectric.buildActivity(ProductListActivity::class.java, NavigationDestination.ProductList().intent).setup().get(), 1, "革のしおり")
+    }
+
+    @Test
+    fun twoPickedImagesKeepTheirOrderWhenTheFirstUploadsOnlyOnItsRetry() {
+        val images = openImages(list, 1, "革のしおり")
+        pickImage(images, "first.png")
+        pickImage(images, "second.png")
+        // The first upload of first.png fails on the way (its retry goes through).
+        var failed = false
+        val retrofit = Retrofit2Client.getInstance().retrofit
+        Retrofit2Client.getInstance().setRetrofit(retrofit.newBuilder().client((retrofit.callFactory() as OkHttpClient).newBuilder().addInterceptor {
+            val part = (it.request().body as? MultipartBody)?.part(0)?.headers?.get("Content-Disposition").orEmpty()
+            if (!failed && "first.png" in part) { failed = true; throw IOException("connection reset") }
+            it.proceed(it.request())
+        }.build()).build())
+        val row = server.rows("products").map { it.asJsonObject }.first { it["id"].asInt == 603 }
+        try {
+            shadowOf(images).clickMenuItem(R.id.menu_finish)
+            creator.await { images.isFinishing }
+            // first.png, uploaded after second.png, stands before it.
+            val ids = row["photos"].asJsonArray.map { it.asJsonObject["id"].asInt }
+            assertEquals(listOf(603, ids[2] + 1, ids[2]), ids)
+        } finally {
+            row.remove("photos")
+        }
     }
 
     @Test
