@@ -50,23 +50,23 @@ public class GallerySettingsActivity extends DrawerActivity implements GallerySe
         }
     }
 
-    @BindView
+    @BindView(R.id.activity_gallery_settings_scrollview)
     View mSettingsLayout;
-    @BindView
+    @BindView(R.id.activity_gallery_settings_information_counter)
     TextCounterView mTextCounterView;
-    @BindView
+    @BindView(R.id.activity_gallery_settings_information)
     EditText mGalleryInformationEditView;
-    @BindView
+    @BindView(R.id.activity_gallery_settings_information_text_remover)
     View mTextRemoverView;
-    @BindView
+    @BindView(R.id.activity_gallery_settings_gallery_name)
     EditText mGalleryNameEditView;
-    @BindView
+    @BindView(R.id.activity_gallery_settings_description)
     EditText mAboutGalleryEditView;
-    @BindView
+    @BindView(R.id.activity_gallery_settings_business_switch)
     Switch mBusinessSwitch;
-    @BindView
+    @BindView(R.id.activity_gallery_settings_button)
     View mSettingsButton;
-    @BindView
+    @BindView(R.id.activity_gallery_settings_progress_bar)
     View mProgressBar;
 
     private GallerySettingsPresenter mPresenter;
