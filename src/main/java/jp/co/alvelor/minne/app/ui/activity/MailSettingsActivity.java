@@ -43,15 +43,15 @@ public class MailSettingsActivity extends BaseActivity implements MailSettingsVi
      * The switch changed most recently. restoreMailSettings uses it to know which flag to revert.
      */
     private NotificationType mChangeType;
-    @BindView
+    @BindView(R.id.switch_notification_follow)
     Switch mFollowNotifySwitch;
-    @BindView
+    @BindView(R.id.switch_notification_message)
     Switch mMessageNotifySwitch;
-    @BindView
+    @BindView(R.id.switch_notification_dm)
     Switch mDMSwitch;
-    @BindView
+    @BindView(R.id.switch_notification_recommend)
     Switch mRecommendNotifySwitch;
-    @BindView
+    @BindView(R.id.switch_notification_point)
     Switch pointNotifySwitch;
 
     @Override
