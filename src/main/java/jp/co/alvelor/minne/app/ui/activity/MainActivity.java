@@ -106,19 +106,19 @@ public class MainActivity extends DrawerActivity implements MinneDialogFragment.
     private static final String CATEGORIES_STATE = "categories_state";
     private final MainActivity self = this;
     private static final String TAG_COUPON_POPUP_DIALOG_FRAGMENT = "tag_coupon_popup_dialog_fragment";
-    @BindView
+    @BindView(R.id.activity_main_minne_top_view_pager)
     MinneTopViewPager mViewPager;
-    @BindView
+    @BindView(R.id.toolbar)
     Toolbar mToolbar;
-    @BindView
+    @BindView(R.id.activity_main_tab_layout)
     TabLayout mTabLayout;
-    @BindView
+    @BindView(R.id.search_box_view_in_toolbar)
     SearchBoxView searchBoxView;
-    @BindView
+    @BindView(R.id.activity_main_search_words)
     SearchWordsView searchWordsView;
-    @BindView
+    @BindView(R.id.dropshadow)
     View dropshadow;
-    @BindView
+    @BindView(R.id.drawer_left)
     DrawerLayout mDrawerLayout;
     UserActivityListDrawerView mUserActivityListDrawerView;
 
