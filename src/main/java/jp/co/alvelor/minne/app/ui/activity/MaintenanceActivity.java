@@ -13,7 +13,7 @@ import jp.co.alvelor.minne.core.model.ActivityStarter;
 import jp.co.alvelor.minne.app.ui.widget.intentbuilder.ActionViewIntentBuilder;
 
 public class MaintenanceActivity extends BaseActivity {
-  @BindView
+  @BindView(R.id.button_error_transitions_to_web)
   View mSnsButton;
 
   @Override
