@@ -46,11 +46,11 @@ public class OrderListActivity extends DrawerActivity implements MinneDialogFrag
     public static final String BUNDLE_KEY_BUYER_ID = "buyer_id";
     public static final String GA_CATEGORY = "売れたもの";
 
-    @BindView
+    @BindView(R.id.toolbar)
     Toolbar mToolbar;
-    @BindView
+    @BindView(R.id.order_list_tab_layout)
     TabLayout mTabLayout;
-    @BindView
+    @BindView(R.id.order_list_viewpager)
     ViewPager mViewPager;
 
     final private OrderListActivity self = this;
