@@ -44,28 +44,28 @@ public class PushNotificationSettingsActivity extends BaseActivity implements Pu
      * the listener.
      */
     private final PushNotificationSettingsActivity self = this;
-    @BindView
+    @BindView(R.id.switch_notification_news_from_minne)
     Switch mNewsFromMinneSwitch;
-    @BindView
+    @BindView(R.id.switch_notification_settings_new_products)
     Switch mNewProductsSwitch;
-    @BindView
+    @BindView(R.id.switch_notification_settings_order)
     Switch mOrderSwitch;
-    @BindView
+    @BindView(R.id.switch_notification_settings_favorite)
     Switch mFavoriteSwitch;
-    @BindView
+    @BindView(R.id.switch_notification_settings_message)
     Switch mMessageSwitch;
-    @BindView
+    @BindView(R.id.switch_notification_settings_follow)
     Switch mFollowSwitch;
-    @BindView
+    @BindView(R.id.switch_notification_settings_review)
     Switch mReviewSwitch;
-    @BindView
+    @BindView(R.id.switch_notification_settings_review_reply)
     Switch mReviewReplySwitch;
-    @BindView
+    @BindView(R.id.switch_notification_settings_shipped)
     Switch mShippedSwitch;
-    @BindView
+    @BindView(R.id.switch_notification_settings_point)
     Switch pointSwitch;
 
-    @BindView
+    @BindView(R.id.toolbar)
     Toolbar mToolbar;
     /**
      * Must be initialised before the presenter field below, because the presenter is built with
