@@ -64,11 +64,11 @@ public class RecommendItemListActivity extends DrawerActivity implements Recomme
     private MinneUserHolder minneUserHolder;
     private RecommendItemListController controller;
 
-    @BindView
+    @BindView(R.id.toolbar)
     Toolbar toolbar;
-    @BindView
+    @BindView(R.id.activity_recommend_itemlist_recycler_view)
     EpoxyRecyclerView recyclerView;
-    @BindView
+    @BindView(R.id.refresh)
     SwipeRefreshLayout refreshLayout;
 
     public static class IntentBuilder extends AbstractIntentBuilder<RecommendItemListActivity.IntentBuilder> {
