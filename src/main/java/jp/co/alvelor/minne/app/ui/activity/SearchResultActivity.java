@@ -85,17 +85,17 @@ public class SearchResultActivity extends DrawerActivity implements
      */
     private static final int MENU_CART = 0;
 
-    @BindView
+    @BindView(R.id.activity_search_result_pager)
     ViewPager mViewPager;
-    @BindView
+    @BindView(R.id.activity_search_result_tab)
     TabLayout mTabLayout;
-    @BindView
+    @BindView(R.id.toolbar)
     Toolbar mToolbar;
-    @BindView
+    @BindView(R.id.activity_search_result_history_view)
     SearchHistoryView mSearchHistoryView;
-    @BindView
+    @BindView(R.id.activity_search_result_suggestion_view)
     SearchSuggestionView mSearchSuggestionView;
-    @BindView
+    @BindView(R.id.activity_search_result_drop_shadow)
     View mDropShadow;
 
     /**
