@@ -67,16 +67,16 @@ public class ShippingAddressSelectorActivity extends BaseActivity implements Shi
         }
     }
 
-    @BindView
+    @BindView(R.id.toolbar)
     Toolbar mToolbar;
 
-    @BindView
+    @BindView(R.id.activity_shipping_address_selector_list)
     RecyclerView mShippingAddressesView;
 
-    @BindView
+    @BindView(R.id.activity_shipping_address_selector_cautions_about_ordered)
     TextView mCautionsTextView;
 
-    @BindView
+    @BindView(R.id.activity_shipping_address_selector_progress_bar)
     View mProgressBar;
 
     private ShippingAddressSelectorPresenter mPresenter;
@@ -337,19 +337,19 @@ public class ShippingAddressSelectorActivity extends BaseActivity implements Shi
      * Inner class, so rows can read the activity's mode, menu, toolbar, presenter and holder.
      */
     class ShippingAddressViewHolder extends RecyclerView.ViewHolder {
-        @BindView
+        @BindView(R.id.row_shipping_address_selector_selected_mark)
         ImageView mSelectedMarkView;
 
-        @BindView
+        @BindView(R.id.row_shipping_address_selector_name)
         TextView mNameView;
 
-        @BindView
+        @BindView(R.id.row_shipping_address_selector_address)
         TextView mAddressView;
 
-        @BindView
+        @BindView(R.id.row_shipping_address_selector_tel)
         TextView mTelView;
 
-        @BindView
+        @BindView(R.id.row_shipping_address_selector_target_mark)
         ImageView mIconView;
 
         ShippingAddressViewHolder(View itemView) {
