@@ -20,13 +20,13 @@ import jp.co.alvelor.minne.app.model.entity.Shipping;
  * Shows the shipping methods and shipping days of the Item passed in the "item" extra.
  */
 public class ShippingMethodsActivity extends DrawerActivity {
-    @BindView
+    @BindView(R.id.toolbar)
     Toolbar mToolbar;
 
-    @BindView
+    @BindView(R.id.activity_shipping_methods_layout)
     ViewGroup mShippingMethodsLayout;
 
-    @BindView
+    @BindView(R.id.activity_shipping_methods_shipping_days)
     TextView mShippingDaysView;
 
     public static class IntentBuilder {
