@@ -65,11 +65,11 @@ public class SearchResultItemsFragment extends Fragment implements SearchResultI
      */
     private static final int SEARCH_ROUNDING_COUNT = 100_000;
 
-    @BindView
+    @BindView(R.id.fragment_search_result_items_refresh)
     SwipeRefreshLayout refreshLayout;
-    @BindView
+    @BindView(R.id.fragment_search_result_items)
     EpoxyRecyclerView searchResultItemsView;
-    @BindView
+    @BindView(R.id.fragment_search_result_items_progress_bar)
     ProgressBar progressBar;
     private NarrowDownSearchClickListener narrowDownListener;
     private SearchResultItemsController controller;
