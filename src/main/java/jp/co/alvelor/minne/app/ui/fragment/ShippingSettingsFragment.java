@@ -67,11 +67,11 @@ public class ShippingSettingsFragment extends Fragment implements LoaderManager.
   }
 
   private Unbinder mUnbinder;
-  @BindView
+  @BindView(R.id.btn_add_shipping_settings)
   View mAddShippingBtn;
-  @BindView
+  @BindView(R.id.layout_shipping_settings)
   LinearLayout mShippingLayout;
-  @BindView
+  @BindView(R.id.button_shipping_settings_update)
   View mSettingBtn;
 
   private OnSettingBtnClickListener mListener = null;
