@@ -17,19 +17,19 @@ import jp.co.alvelor.minne.app.model.entity.AllergenLabel;
  */
 public class AllergenLabelView extends LinearLayout {
 
-    @BindView
+    @BindView(R.id.view_allergen_label_egg)
     TextView mEggView;
-    @BindView
+    @BindView(R.id.view_allergen_label_milk)
     TextView mMilkView;
-    @BindView
+    @BindView(R.id.view_allergen_label_wheat)
     TextView mWheatView;
-    @BindView
+    @BindView(R.id.view_allergen_label_shrimp)
     TextView mShrimpView;
-    @BindView
+    @BindView(R.id.view_allergen_label_crab)
     TextView mCrabView;
-    @BindView
+    @BindView(R.id.view_allergen_label_buckwheat)
     TextView mBuckwheat;
-    @BindView
+    @BindView(R.id.view_allergen_label_peanut)
     TextView mPeanutView;
 
     private final String mIncludingAllergenLabel;
