@@ -47,15 +47,15 @@ import jp.co.alvelor.minne.app.util.MinneUtil;
  */
 public class CardProductView extends CardView implements CardProductViewCallback {
 
-    @BindView
+    @BindView(R.id.view_card_product_image)
     ImageView productImageView;
-    @BindView
+    @BindView(R.id.view_card_product_name)
     TextView productNameView;
-    @BindView
+    @BindView(R.id.view_card_product_price)
     TextView productPriceView;
-    @BindView
+    @BindView(R.id.view_card_product_sold_out)
     TextView soldOutView;
-    @BindView
+    @BindView(R.id.view_card_product_favorite_button)
     FavoriteView favoriteView;
 
     private final MinneUserHolder minneUserHolder = new MinneUserHolder();
