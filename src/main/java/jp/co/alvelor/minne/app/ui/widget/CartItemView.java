@@ -31,17 +31,17 @@ import jp.co.alvelor.minne.app.model.entity.LineItem;
  */
 public class CartItemView extends LinearLayout {
 
-  @BindView TextView mCreatorNameView;
-  @BindView ImageView mItemImageView;
-  @BindView TextView mItemName;
-  @BindView TextView mCustomItemsView;
-  @BindView TextView mItemQuantity;
-  @BindView TextView mItemPrice;
-  @BindView TextView mItemSubTotal;
-  @BindView AppCompatEditText mCommentEdit;
-  @BindView TextCounterView mCommentCountView;
-  @BindView OrderShippingMethodSelectorView mShippingMethodSelectorView;
-  @BindView OrderShippingMethodFreeShippingView mShippingMethodFreeShippingView;
+  @BindView(R.id.row_order_item_creator_name) TextView mCreatorNameView;
+  @BindView(R.id.row_order_item_product_image) ImageView mItemImageView;
+  @BindView(R.id.row_order_item_product_name) TextView mItemName;
+  @BindView(R.id.row_order_item_custom_items) TextView mCustomItemsView;
+  @BindView(R.id.row_order_item_product_quantity) TextView mItemQuantity;
+  @BindView(R.id.row_order_item_product_price) TextView mItemPrice;
+  @BindView(R.id.row_order_item_product_subtotal) TextView mItemSubTotal;
+  @BindView(R.id.row_order_item_comment) AppCompatEditText mCommentEdit;
+  @BindView(R.id.row_order_item_comment_counter) TextCounterView mCommentCountView;
+  @BindView(R.id.row_order_item_shipping_method_selector) OrderShippingMethodSelectorView mShippingMethodSelectorView;
+  @BindView(R.id.row_order_item_shipping_method_free_shipping) OrderShippingMethodFreeShippingView mShippingMethodFreeShippingView;
 
   private final static int MAX_COMMENT_COUNT = 500;
 
