@@ -13,7 +13,7 @@ import jp.co.alvelor.minne.app.ui.activity.CouponsActivity;
 
 public class CouponBannerView extends RelativeLayout {
 
-    @BindView
+    @BindView(R.id.view_coupon_banner_text)
     TextView textView;
 
     public CouponBannerView(Context context) {
