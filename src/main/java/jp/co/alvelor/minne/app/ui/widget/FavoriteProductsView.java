@@ -46,19 +46,19 @@ import org.greenrobot.eventbus.Subscribe;
  */
 public class FavoriteProductsView extends RelativeLayout implements FavoriteProductsDisplayableView {
 
-    @BindView
+    @BindView(R.id.view_favorite_products_card_products)
     CardProductsView mCardProductsView;
 
-    @BindView
+    @BindView(R.id.view_favorite_products_refresh_layout)
     SwipeRefreshLayout mRefreshLayout;
 
-    @BindView
+    @BindView(R.id.view_favorite_products_progress_bar)
     View mProgressBar;
 
-    @BindView
+    @BindView(R.id.view_favorite_products_filter_all)
     View mFilterAllButton;
 
-    @BindView
+    @BindView(R.id.view_favorite_products_filter_sale_only)
     View mFilterSaleOnlyButton;
 
     private MinneUserHolder mMinneUserHolder;
@@ -217,7 +217,7 @@ public class FavoriteProductsView extends RelativeLayout implements FavoriteProd
         mCardProductsView.getAdapter().notifyDataSetChanged();
     }
 
-    @OnClick
+    @OnClick(R.id.view_favorite_products_filter_all)
     void onFilterAllButtonClick() {
         setSelectOnSaleOnly(false);
         // Logs the screen and switches the tap-tracking resource so that later item taps are
@@ -226,7 +226,7 @@ public class FavoriteProductsView extends RelativeLayout implements FavoriteProd
         mCardProductsView.setReproTrackingResId(R.string.repro_tap_item_detail_favorite_all);
     }
 
-    @OnClick
+    @OnClick(R.id.view_favorite_products_filter_sale_only)
     void onFilterOnSaleOnlyButtonClick() {
         setSelectOnSaleOnly(true);
         Puree.send(new CustomLog(getResources().getString(R.string.repro_screen_favorite_sale_only)));
