@@ -28,7 +28,7 @@ import jp.co.alvelor.minne.app.util.MinneUtil;
  */
 public class FavoriteView extends LinearLayout implements FavoriteDisplayableView {
 
-    @BindView
+    @BindView(R.id.button_favorite_icon)
     LottieAnimationView buttonFavoriteIcon;
 
     private final FavoritePresenter presenter;
