@@ -31,19 +31,19 @@ import retrofit2.Response;
  * only one is visible.
  */
 public class FollowUserView extends LinearLayout implements FollowUserViewCallback {
-    @BindView
+    @BindView(R.id.image_follow_avatar)
     RoundImageView mAvatarImageView;
 
-    @BindView
+    @BindView(R.id.text_follow_name)
     TextView mNameView;
 
-    @BindView
+    @BindView(R.id.text_follow_nickname)
     TextView mNickNameView;
 
-    @BindView
+    @BindView(R.id.button_follow)
     Button mButtonFollow;
 
-    @BindView
+    @BindView(R.id.button_un_follow)
     Button mButtonUnFollow;
 
     private int followReproTrackResId;
