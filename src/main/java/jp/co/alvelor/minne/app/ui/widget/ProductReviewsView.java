@@ -48,10 +48,10 @@ import jp.co.alvelor.minne.app.util.DateFormatUtil;
  */
 public class ProductReviewsView extends RelativeLayout implements ProductReviewsViewCallback {
 
-    @BindView
+    @BindView(R.id.cardview_item_detail_product_reviews)
     CardView mProductReviewsCard;
 
-    @BindView
+    @BindView(R.id.view_product_review_list)
     RecyclerView reviewListView;
 
     private final LifecycleProvider lifecycle = AndroidLifecycle.bind(this);
@@ -152,25 +152,25 @@ public class ProductReviewsView extends RelativeLayout implements ProductReviews
      */
     class ProductReviewsViewHolder extends RecyclerView.ViewHolder implements ProductReviewsViewHolderViewCallback {
 
-        @BindView
+        @BindView(R.id.view_product_review_row_product_image)
         ImageView productImageView;
 
-        @BindView
+        @BindView(R.id.view_product_review_row_rating)
         RatingView ratingView;
 
-        @BindView
+        @BindView(R.id.view_product_review_row_product_name)
         EllipsizeTextView productNameView;
 
-        @BindView
+        @BindView(R.id.view_product_review_row_comment_text)
         TextView commentView;
 
-        @BindView
+        @BindView(R.id.view_product_review_row_reviewer_name)
         EllipsizeTextView reviewerNameView;
 
-        @BindView
+        @BindView(R.id.view_product_review_row_comment_at)
         TextView commentAtView;
 
-        @BindView
+        @BindView(R.id.view_product_review_row_attached_image)
         ImageView attachedImageView;
 
         private ProductReviewsViewHolderPresenter presenter = new ProductReviewsViewHolderPresenter(this);
