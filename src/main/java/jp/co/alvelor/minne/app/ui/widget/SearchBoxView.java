@@ -30,9 +30,9 @@ public class SearchBoxView extends RelativeLayout {
     }
 
 
-    @BindView
+    @BindView(R.id.edittext_search_keyword)
     public EditText mSearchEditText;
-    @BindView
+    @BindView(R.id.view_search_box_clear_button)
     public View mClearButton;
     private OnActionSearchListener mOnActionSearchListener;
 
