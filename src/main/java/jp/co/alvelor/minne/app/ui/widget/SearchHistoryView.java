@@ -149,10 +149,10 @@ public class SearchHistoryView extends RecyclerView {
 
         class SearchHistoryViewHolder extends RecyclerView.ViewHolder {
 
-            @BindView
+            @BindView(R.id.item_search_history_keyword)
             TextView mKeywordTextView;
 
-            @BindView
+            @BindView(R.id.item_search_history_category)
             TextView mCategoryTextView;
 
             Search mSearchHistory;
@@ -178,7 +178,7 @@ public class SearchHistoryView extends RecyclerView {
                 mCategoryTextView.setText(label);
             }
 
-            @OnClick
+            @OnClick(R.id.item_search_history_container)
             void onClickItem() {
                 if (searchHistoryClickListener != null) {
                     searchHistoryClickListener.onItemClick(mSearchHistory);
@@ -187,7 +187,7 @@ public class SearchHistoryView extends RecyclerView {
                 Puree.send(new CustomLog(getContext().getString(R.string.repro_tap_word_search)));
             }
 
-            @OnClick
+            @OnClick(R.id.item_search_history_delete_button)
             void onClickDeleteButton() {
                 deleteItem(mSearchHistory);
             }
