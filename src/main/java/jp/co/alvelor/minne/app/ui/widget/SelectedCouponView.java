@@ -29,13 +29,13 @@ import org.greenrobot.eventbus.Subscribe;
  */
 public class SelectedCouponView extends RelativeLayout implements SelectedCouponDisplayableView {
 
-  @BindView
+  @BindView(R.id.layout_coupon_name)
   TextView mNameView;
-  @BindView
+  @BindView(R.id.layout_coupon_value)
   TextView mValueView;
-  @BindView
+  @BindView(R.id.layout_coupon_expired_at)
   TextView mExpiredAtView;
-  @BindView
+  @BindView(R.id.layout_coupon_not_use)
   View mNotUseView;
   private final SelectedCouponPresenter mPresenter;
   private final MinneUserHolder mMinneUserHolder;
