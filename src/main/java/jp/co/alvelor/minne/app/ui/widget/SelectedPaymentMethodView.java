@@ -36,16 +36,16 @@ import org.greenrobot.eventbus.Subscribe;
 public class SelectedPaymentMethodView extends RelativeLayout
     implements SelectedPaymentMethodDisplayableView {
 
-  @BindView
+  @BindView(R.id.view_selected_payment_method_selector)
   View mSelectorView;
 
-  @BindView
+  @BindView(R.id.view_selected_payment_method_name)
   TextView mNameView;
 
-  @BindView
+  @BindView(R.id.view_selected_payment_method_fee)
   TextView mFeeView;
 
-  @BindView
+  @BindView(R.id.view_selected_payment_method_option_text)
   TextView mOptionTextView;
 
   private final SelectedPaymentMethodPresenter mPresenter;
