@@ -34,9 +34,9 @@ public class SoldOutProductsCardView extends CardView {
      */
     private AlertDialog mAlertDialog;
 
-    @BindView
+    @BindView(R.id.exist_solo_out_products_text)
     TextView soldOutTextView;
-    @BindView
+    @BindView(R.id.soldout_image_contents)
     LinearLayout soldOutContentView;
 
     @Override
