@@ -48,11 +48,11 @@ public class CouponSelectorActivity extends BaseActivity implements CouponSelect
     private MinneUserHolder mMinneUserHolder;
     private CouponSelectorPresenter mPresenter;
 
-    @BindView
+    @BindView(R.id.toolbar)
     Toolbar mToolbar;
-    @BindView
+    @BindView(R.id.activity_coupon_selector_progress_bar)
     View mProgressBar;
-    @BindView
+    @BindView(R.id.activity_coupon_selector_list)
     RecyclerView mCouponsView;
 
     /**
@@ -156,13 +156,13 @@ public class CouponSelectorActivity extends BaseActivity implements CouponSelect
      */
     class CouponViewHolder extends RecyclerView.ViewHolder {
 
-        @BindView
+        @BindView(R.id.row_coupon_selector_name)
         TextView mNameView;
-        @BindView
+        @BindView(R.id.row_coupon_selector_value)
         TextView mValueTextView;
-        @BindView
+        @BindView(R.id.row_coupon_selector_expired_at)
         TextView mExpiredAtView;
-        @BindView
+        @BindView(R.id.row_coupon_selector_inapplicable_reason)
         TextView mInapplicableReasonView;
 
         CouponViewHolder(View itemView) {

@@ -66,17 +66,17 @@ public class CouponsActivity extends DrawerActivity implements CouponsView {
 
     private CouponsPresenter mPresenter;
 
-    @BindView
+    @BindView(R.id.toolbar)
     Toolbar mToolbar;
-    @BindView
+    @BindView(R.id.activity_coupons_progress_bar)
     View mProgressBar;
-    @BindView
+    @BindView(R.id.activity_coupons_list)
     RecyclerView mCouponsView;
-    @BindView
+    @BindView(R.id.activity_coupons_not_exist_text)
     TextView mCouponNotExistText;
-    @BindView
+    @BindView(R.id.activity_coupons_no_logged_in_layout)
     View mNoLoggedInView;
-    @BindView
+    @BindView(R.id.button_no_logged_in_coupon_login)
     TextView mLoginButton;
 
     /**
@@ -234,13 +234,13 @@ public class CouponsActivity extends DrawerActivity implements CouponsView {
      */
     class CouponViewHolder extends RecyclerView.ViewHolder {
 
-        @BindView
+        @BindView(R.id.row_coupon_name)
         TextView mNameView;
-        @BindView
+        @BindView(R.id.row_coupon_value)
         TextView mValueTextView;
-        @BindView
+        @BindView(R.id.row_coupon_expired_at)
         TextView mExpiredAtView;
-        @BindView
+        @BindView(R.id.row_coupon_use_conditions)
         TextView mConditionsTextView;
 
         CouponViewHolder(View itemView) {

@@ -56,43 +56,43 @@ import retrofit2.Response;
  */
 public class CreditCardSettingsActivity extends BaseActivity implements CreditCardSettingsViewCallback {
 
-    @BindView
+    @BindView(R.id.layout_credit_card_register)
     View mCardRegisterLayout;
 
-    @BindView
+    @BindView(R.id.layout_credit_card_settings)
     View mCardDeleteLayout;
 
-    @BindView
+    @BindView(R.id.edit_credit_card_num1)
     FormEditTextView mCardNo1Edit;
 
-    @BindView
+    @BindView(R.id.edit_credit_card_num2)
     FormEditTextView mCardNo2Edit;
 
-    @BindView
+    @BindView(R.id.edit_credit_card_num3)
     FormEditTextView mCardNo3Edit;
 
-    @BindView
+    @BindView(R.id.edit_credit_card_num4)
     FormEditTextView mCardNo4Edit;
 
-    @BindView
+    @BindView(R.id.spinner_credit_expire_year)
     Spinner mYearSpinner;
 
-    @BindView
+    @BindView(R.id.spinner_credit_expire_month)
     Spinner mMonthSpinner;
 
-    @BindView
+    @BindView(R.id.edit_credit_security_code)
     FormEditTextView mSecurityCodeEdit;
 
-    @BindView
+    @BindView(R.id.content_credit_register_about_security_code_image)
     View mCreditCardSecurityCodeImage;
 
-    @BindView
+    @BindView(R.id.content_credit_card_register_credit_cards)
     ImageView mCreditCardsImageView;
 
-    @BindView
+    @BindView(R.id.button_credit_registration)
     TextView mRegistrationBtn;
 
-    @BindView
+    @BindView(R.id.text_credit_number)
     TextView mCreditCardNumberView;
 
     private static final String CREDIT_CARDS_IMAGE_URL = "https://static.shop.example/files/app/android/ic_card.png";
@@ -127,7 +127,7 @@ public class CreditCardSettingsActivity extends BaseActivity implements CreditCa
     private String mMonth;
     private String mSecurityCode;
 
-    @OnClick
+    @OnClick(R.id.content_credit_register_about_security_code_button)
     void switchCreditCardSecurityCodeVisibility() {
         mCreditCardSecurityCodeImage.setVisibility(mCreditCardSecurityCodeImage.getVisibility() == View.VISIBLE
                 ? View.GONE : View.VISIBLE);

@@ -58,13 +58,13 @@ public class EditProductImageSelectorActivity extends BaseActivity implements Lo
   private static final int LOADER_ID_FETCH_IMAGE_LIST = 1;
   private static final int LOADER_ID_FETCH_IMAGE_DIRECTORY_LIST = 2;
 
-  @BindView
+  @BindView(R.id.edit_product_image_selector_list_view)
   ProductImageSelectorView mProductImageSelectorView;
-  @BindView
+  @BindView(R.id.toolbar)
   Toolbar mToolbar;
-  @BindView
+  @BindView(R.id.edit_product_image_selector_appendable_image_number)
   TextView mAppendableImageNumber;
-  @BindView
+  @BindView(R.id.edit_product_image_selector_preview)
   TextView mPreview;
 
   private int mLimitImageNumber;
@@ -184,7 +184,7 @@ public class EditProductImageSelectorActivity extends BaseActivity implements Lo
     return true;
   }
 
-  @OnClick
+  @OnClick(R.id.edit_product_image_selector_preview)
   public void onPreviewClick(View view) {
     if (mProductImageSelectorView.getSelectedImageUriArrayList().size() == 0) {
       return;

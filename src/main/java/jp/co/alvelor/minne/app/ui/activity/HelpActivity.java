@@ -23,7 +23,7 @@ import jp.co.alvelor.minne.app.util.MinneConstants;
  * an event.
  */
 public class HelpActivity extends DrawerActivity {
-    @BindView
+    @BindView(R.id.toolbar)
     Toolbar mToolbar;
 
     public static class IntentBuilder {
@@ -54,7 +54,7 @@ public class HelpActivity extends DrawerActivity {
      * The view for each handler is wired in HelpActivity_ViewBinding, so renaming a method means
      * changing it there too.
      */
-    @OnClick
+    @OnClick(R.id.activity_help_item_faq)
     void openHelp() {
         Intent intent = new ActionViewIntentBuilder("https://handmade.example/help").build();
         ActivityStarter.start(this, intent);
@@ -62,41 +62,41 @@ public class HelpActivity extends DrawerActivity {
         sendEvent("Faq");
     }
 
-    @OnClick
+    @OnClick(R.id.activity_help_item_contact)
     void openContact() {
         Intent intent = new ActionViewIntentBuilder(MinneConstants.URL_CONTACT).build();
         ActivityStarter.start(this, intent);
         sendEvent("Contact");
     }
 
-    @OnClick
+    @OnClick(R.id.activity_help_item_terms)
     void openTerms() {
         Intent intent = new ActionViewIntentBuilder("https://handmade.example/terms").build();
         ActivityStarter.start(this, intent);
         sendEvent("Terms");
     }
 
-    @OnClick
+    @OnClick(R.id.activity_help_item_legal_trading)
     void openTrading() {
         Intent intent = new ActionViewIntentBuilder("https://handmade.example/trading").build();
         ActivityStarter.start(this, intent);
         sendEvent("Trading");
     }
 
-    @OnClick
+    @OnClick(R.id.activity_help_item_idfa)
     void openIdfa() {
         Intent intent = new ActionViewIntentBuilder("https://handmade.example/terms/idfa").build();
         ActivityStarter.start(this, intent);
         sendEvent("Idfa");
     }
 
-    @OnClick
+    @OnClick(R.id.activity_help_item_app_info)
     void openAppInfo() {
         // This is the only in-app item, and it logs no event.
         startActivity(new Intent(this, AppInformationActivity.class));
     }
 
-    @OnClick
+    @OnClick(R.id.activity_help_item_instagram)
     void openInstagram(){
         // Official account taps log twice: once under the account category with the URL as label,
         // then as a Help event.
@@ -104,13 +104,13 @@ public class HelpActivity extends DrawerActivity {
         sendEvent("official_instagram");
     }
 
-    @OnClick
+    @OnClick(R.id.activity_help_item_twitter)
     void openTwitter(){
         openOfficialAccountUrl(R.string.minne_twitter_url);
         sendEvent("official_twitter");
     }
 
-    @OnClick
+    @OnClick(R.id.activity_help_item_facebook)
     void openFacebook(){
         openOfficialAccountUrl(R.string.minne_official_facebook_url);
         sendEvent("official_facebook");

@@ -60,13 +60,13 @@ public class ImagePreviewActivity extends BaseActivity {
 
     }
 
-    @BindView
+    @BindView(R.id.toolbar)
     Toolbar mToolbar;
 
-    @BindView
+    @BindView(R.id.activity_image_preview_view_pager)
     ViewPager mImagePreviewViewPager;
 
-    @BindView
+    @BindView(R.id.activity_image_preview_indicator)
     CircleIndicator mIndicator;
 
     private boolean mHideTitle;

@@ -31,13 +31,13 @@ import retrofit.RetrofitError;
  */
 @DeepLink
 public class InformationDetailActivity extends DrawerActivity implements InformationDetailView {
-    @BindView
+    @BindView(R.id.toolbar)
     public Toolbar mToolbar;
 
-    @BindView
+    @BindView(R.id.activity_information_detail_web_view)
     public WebView mWebView;
 
-    @BindView
+    @BindView(R.id.activity_information_detail_loading)
     public View mLoadingView;
 
     private InformationDetailPresenter mPresenter;

@@ -45,9 +45,9 @@ public class InformationListActivity extends DrawerActivity implements Informati
     private InformationHolder informationHolder;
     private MinneUserHolder minneUserHolder;
 
-    @BindView
+    @BindView(R.id.toolbar)
     Toolbar toolbar;
-    @BindView
+    @BindView(R.id.activity_information_list_list_view)
     EpoxyRecyclerView informationListView;
 
     @Override

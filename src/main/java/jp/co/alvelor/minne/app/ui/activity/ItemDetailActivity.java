@@ -106,15 +106,15 @@ public class ItemDetailActivity extends DrawerActivity implements
     public static final int MENU_SHARE = 1;
     private static final String EVENT_CATEGORY_ITEM_DETAIL = "作品詳細";
 
-    @BindView
+    @BindView(R.id.toolbar)
     Toolbar toolbar;
-    @BindView
+    @BindView(R.id.activity_item_detail_product_images)
     ItemDetailProductImagesView productImagesView;
-    @BindView
+    @BindView(R.id.activity_item_detail_recycler_view)
     EpoxyRecyclerView recyclerView;
-    @BindView
+    @BindView(R.id.activity_item_detail_favorite_floating_button)
     FavoriteFloatingActionButton favoriteFab;
-    @BindView
+    @BindView(R.id.activity_item_detail_elastic_drag_dismiss_layout)
     ElasticDragDismissFrameLayout elasticDragDismissFrameLayout;
 
     private final ItemDetailActivity self = this;

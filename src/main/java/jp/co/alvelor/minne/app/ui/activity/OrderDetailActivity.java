@@ -81,103 +81,103 @@ import retrofit2.Response;
 public class OrderDetailActivity extends DrawerActivity implements LoaderManager.LoaderCallbacks<Bundle>, MinneDialogFragment.Callbacks, OrderDetailViewCallback {
     private static final String BUNDLE_SAVED_ORDER = "saved_order";
 
-    @BindView
+    @BindView(R.id.order_detail_label_ordered)
     TextView mLabelOrdered;
-    @BindView
+    @BindView(R.id.order_detail_label_deposited)
     TextView mLabelDeposited;
-    @BindView
+    @BindView(R.id.order_detail_label_shipped)
     TextView mLabelShipped;
-    @BindView
+    @BindView(R.id.image_orders_detail_label)
     ImageView mLabelImage;
-    @BindView
+    @BindView(R.id.layout_orders_detail_label)
     View mLabelView;
-    @BindView
+    @BindView(R.id.text_orders_detail_label_1)
     TextView mLabel1Text;
-    @BindView
+    @BindView(R.id.orders_detail_buyer_avatar_image)
     ImageView mBuyerAvatarImage;
-    @BindView
+    @BindView(R.id.orders_detail_buyer_full_name)
     TextView mBuyerFullNameTextView;
-    @BindView
+    @BindView(R.id.orders_detail_buyer_nick_name)
     TextView mBuyerNickNameTextView;
-    @BindView
+    @BindView(R.id.orders_detail_buyer_deposit_deadline_date)
     TextView mBuyerDepositDeadlineDate;
-    @BindView
+    @BindView(R.id.text_orders_detail_buyer_payment_type)
     TextView mBuyerPaymentType;
-    @BindView
+    @BindView(R.id.orders_detail_buyer_ordered_at)
     TextView mBuyerOrderedAt;
-    @BindView
+    @BindView(R.id.orders_detail_buyer_confirm_payment_at)
     TextView mBuyerConfirmPaymentAt;
-    @BindView
+    @BindView(R.id.orders_detail_buyer_order_count)
     TextView mBuyerOrderCount;
-    @BindView
+    @BindView(R.id.orders_detail_buyer_show_order_history)
     TextView mBuyerShowOrderHistory;
-    @BindView
+    @BindView(R.id.text_orders_detail_buyer_tel)
     TextView mBuyerTelView;
-    @BindView
+    @BindView(R.id.activity_order_detail_yamato_delivery)
     YamatoDeliveryView mYamatoDeliveryView;
-    @BindView
+    @BindView(R.id.activity_order_detail_yamato_delivery_status)
     YamatoDeliveryStatusView mYamatoDeliveryStatusView;
-    @BindView
+    @BindView(R.id.activity_order_detail_using_yamato_delivery_text)
     TextView mUsingYamatoDeliveryTextView;
-    @BindView
+    @BindView(R.id.activity_order_detail_yamato_message_text)
     TextView mYamatoMessageTextView;
-    @BindView
+    @BindView(R.id.activity_order_detail_yamato_message)
     View mYamatoMessageView;
-    @BindView
+    @BindView(R.id.activity_order_detail_slip_number)
     View mSlipNumber;
-    @BindView
+    @BindView(R.id.activity_order_detail_slip_number_text)
     TextView mSlipNumberTextView;
-    @BindView
+    @BindView(R.id.order_detail_progress_bar_order_status)
     ProgressBar mProgressBar;
-    @BindView
+    @BindView(R.id.text_orders_detail_total_price)
     TextView mTotalPriceView;
-    @BindView
+    @BindView(R.id.text_orders_detail_total_shipping_cost)
     TextView mTotalShippingCostView;
-    @BindView
+    @BindView(R.id.button_orders_detail_shipment)
     TextView mShipmentBtn;
-    @BindView
+    @BindView(R.id.orders_detail_buyer_order_layout)
     View mBuyerOrderLayout;
-    @BindView
+    @BindView(R.id.orders_detail_buyer_deposit_deadline_date_layout)
     View mBuyerDepositDeadlineDateLayout;
-    @BindView
+    @BindView(R.id.orders_detail_buyer_confirm_payment_layout)
     View mBuyerConfirmPaymentLayout;
-    @BindView
+    @BindView(R.id.orders_detail_buyer_payment_type_layout)
     View mBuyerPaymentTypeLayout;
-    @BindView
+    @BindView(R.id.orders_detail_buyer_tel_layout)
     View mBuyerTelLayout;
-    @BindView
+    @BindView(R.id.button_orders_detail_shipment_layout)
     View mShipmentLayout;
-    @BindView
+    @BindView(R.id.layout_orders_detail_shipping_address)
     LinearLayout mShippingAddressLayout;
-    @BindView
+    @BindView(R.id.layout_orders_detail_shipped_at)
     LinearLayout mShippedAtLayout;
-    @BindView
+    @BindView(R.id.text_orders_detail_shipping_name)
     TextView mShippingNameView;
-    @BindView
+    @BindView(R.id.text_orders_detail_shipping_address)
     TextView mShippingAddressView;
-    @BindView
+    @BindView(R.id.text_orders_detail_shipping_tel)
     TextView mShippingTelView;
-    @BindView
+    @BindView(R.id.text_orders_detail_shipped_at)
     TextView mShippedAtView;
-    @BindView
+    @BindView(R.id.layout_orders_detail)
     LinearLayout mOrdersLayout;
-    @BindView
+    @BindView(R.id.layout_orders_detail_lets_send_message_text)
     TextView mLetsSendMessageText;
-    @BindView
+    @BindView(R.id.order_detail_shipping_information_top_divider)
     View mShippingInformationTopDivider;
-    @BindView
+    @BindView(R.id.activity_order_detail_shipping_information)
     TextView mShippingInformationView;
-    @BindView
+    @BindView(R.id.orders_detail_see_review)
     TextView mSeeReview;
-    @BindView
+    @BindView(R.id.layout_orders_detail_lets_send_message_layout)
     View mLetsSendMessageLayout;
-    @BindView
+    @BindView(R.id.layout_orders_detail_lets_send_message_button)
     Button mLetsSendMessageButton;
-    @BindView
+    @BindView(R.id.activity_order_detail_about_nekoposu_and_compact)
     View mAboutNekoposuAndCompactView;
-    @BindView
+    @BindView(R.id.layout_orders_detail_label_layout)
     View mLabelLayout;
-    @BindView
+    @BindView(R.id.orders_detail_send_message)
     View mSendMessageTextView;
 
     /**
@@ -558,13 +558,13 @@ public class OrderDetailActivity extends DrawerActivity implements LoaderManager
         mOrder = (Order)savedInstanceState.getSerializable(BUNDLE_SAVED_ORDER);
     }
 
-    @OnClick
+    @OnClick({R.id.orders_detail_send_message, R.id.layout_orders_detail_lets_send_message_button})
     void fetchFriendAndLaunchMessagesActivity() {
         if(mOrder == null) return;
         mPresenter.fetchUser(mCurrentUser, mOrder.getBuyerId());
     }
 
-    @OnClick
+    @OnClick(R.id.orders_detail_buyer_show_order_history)
     void showOrderHistory() {
         startActivity(new OrderListActivity.IntentBuilder(this).setBuyer(mOrder.getBuyerId(), mOrder.getBuyerName()).build());
     }

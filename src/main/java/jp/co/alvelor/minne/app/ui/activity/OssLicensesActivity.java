@@ -20,9 +20,9 @@ import jp.co.alvelor.minne.core.model.AbstractIntentBuilder;
  */
 public class OssLicensesActivity extends BaseActivity {
 
-    @BindView
+    @BindView(R.id.toolbar)
     Toolbar toolbar;
-    @BindView
+    @BindView(R.id.activity_oss_licenses_web_view)
     WebView webView;
 
     @Override

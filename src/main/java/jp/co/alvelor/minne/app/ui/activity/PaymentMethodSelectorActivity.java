@@ -53,53 +53,53 @@ public class PaymentMethodSelectorActivity extends BaseActivity implements Payme
      */
     private static final String BUNDLE_DEFERRED_PAYMENT_AVAILABLE = "deferred_payment_available";
 
-    @BindView
+    @BindView(R.id.activity_payment_method_selector_progress_bar)
     View mProgressBar;
-    @BindView
+    @BindView(R.id.activity_payment_method_selector_content)
     View mContentView;
-    @BindView
+    @BindView(R.id.toolbar)
     Toolbar mToolbar;
-    @BindView
+    @BindView(R.id.activity_payment_method_selector_credit_card)
     View mCreditCardView;
-    @BindView
+    @BindView(R.id.activity_payment_method_selector_credit_card_divider)
     View mCreditCardDivider;
-    @BindView
+    @BindView(R.id.activity_payment_method_selector_credit_card_changer)
     View mCreditCardChangerView;
-    @BindView
+    @BindView(R.id.activity_payment_method_selector_credit_card_no_text)
     TextView mCreditCardNoTextView;
-    @BindView
+    @BindView(R.id.activity_payment_method_selector_credit_card_register)
     View mCreditCardRegisterView;
-    @BindView
+    @BindView(R.id.activity_payment_method_selector_carrier_payment_docomo_text)
     TextView mDocomoTextView;
-    @BindView
+    @BindView(R.id.activity_payment_method_selector_carrier_payment_docomo_fee_text)
     TextView mDocomoFeeTextView;
-    @BindView
+    @BindView(R.id.activity_payment_method_selector_carrier_payment_docomo)
     View mDocomoLayout;
-    @BindView
+    @BindView(R.id.activity_payment_method_selector_carrier_payment_docomo_os_text)
     View mDocomoOsText;
-    @BindView
+    @BindView(R.id.activity_payment_method_selector_carrier_payment_au_text)
     TextView mAuTextView;
-    @BindView
+    @BindView(R.id.activity_payment_method_selector_carrier_payment_au_fee_text)
     TextView mAuFeeTextView;
-    @BindView
+    @BindView(R.id.activity_payment_method_selector_carrier_payment_au)
     View mAuLayout;
-    @BindView
+    @BindView(R.id.activity_payment_method_selector_carrier_payment_au_os_text)
     View mAuOsText;
-    @BindView
+    @BindView(R.id.activity_payment_method_selector_google_pay)
     ConstraintLayout googlePayLayout;
-    @BindView
+    @BindView(R.id.activity_payment_method_selector_google_pay_text)
     TextView googlePayTextView;
-    @BindView
+    @BindView(R.id.activity_payment_method_selector_google_pay_note)
     TextView googlePayNoteTextView;
-    @BindViews
+    @BindViews({R.id.activity_payment_method_selector_divider_under_google_pay, R.id.activity_payment_method_selector_bank_viewgroup, R.id.activity_payment_method_selector_yucho_viewgroup, R.id.activity_payment_method_selector_convenience_store})
     List<View> mNonImmediatelyPaymentMethods;
-    @BindView
+    @BindView(R.id.activity_payment_method_selector_deferred_payment_viewgroup)
     ViewGroup deferredPaymentViewGroup;
-    @BindView
+    @BindView(R.id.activity_payment_method_selector_deferred_payment)
     TextView deferredPaymentLabel;
-    @BindView
+    @BindView(R.id.activity_payment_method_selector_deferred_payment_fee)
     TextView deferredPaymentFeeLabel;
-    @BindView
+    @BindView(R.id.activity_payment_method_selector_deferred_payment_description)
     TextView deferredPaymentAvailableConditionText;
 
     private MinneUserHolder mMinneUserHolder;
@@ -273,14 +273,14 @@ public class PaymentMethodSelectorActivity extends BaseActivity implements Payme
         showCreditCardRegister();
     }
 
-    @OnClick
+    @OnClick(R.id.activity_payment_method_selector_credit_card_register)
     void onClickedCreditCardRegister() {
         // Finishes without calling setResult, so the caller receives RESULT_CANCELED.
         startActivity(new CreditCardSettingsActivity.IntentBuilder(this).enableNewCreditCard().build());
         finish();
     }
 
-    @OnClick
+    @OnClick(R.id.activity_payment_method_selector_credit_card)
     void onClickedCreditCard() {
         // The event is posted and the result set before finish, because a result set after finish
         // is not delivered.
@@ -289,27 +289,27 @@ public class PaymentMethodSelectorActivity extends BaseActivity implements Payme
         finish();
     }
 
-    @OnClick
+    @OnClick(R.id.activity_payment_method_selector_credit_card_changer)
     void onClickedCreditCardChanger() {
         startActivity(new CreditCardSettingsActivity.IntentBuilder(this).enableChangeCreditCard().build());
         finish();
     }
 
-    @OnClick
+    @OnClick(R.id.activity_payment_method_selector_bank_viewgroup)
     void onClickedBank() {
         EventBus.getDefault().post(new PaymentMethodSelectedEvent(PaymentType.PPB_BANK));
         setResultForNonDeferredPayment();
         finish();
     }
 
-    @OnClick
+    @OnClick(R.id.activity_payment_method_selector_yucho_viewgroup)
     void onClickedYucho() {
         EventBus.getDefault().post(new PaymentMethodSelectedEvent(PaymentType.YUCHO));
         setResultForNonDeferredPayment();
         finish();
     }
 
-    @OnClick
+    @OnClick(R.id.activity_payment_method_selector_convenience_store)
     void onClickedConvenienceStore() {
         // No payment event is posted here, yet the caller still gets RESULT_OK with deferred set
         // to false.
@@ -318,28 +318,28 @@ public class PaymentMethodSelectorActivity extends BaseActivity implements Payme
         finish();
     }
 
-    @OnClick
+    @OnClick(R.id.activity_payment_method_selector_carrier_payment_au)
     void onClickedCarrierPaymentAu() {
         EventBus.getDefault().post(new PaymentMethodSelectedEvent(PaymentType.AU));
         setResultForNonDeferredPayment();
         finish();
     }
 
-    @OnClick
+    @OnClick(R.id.activity_payment_method_selector_carrier_payment_docomo)
     void onClickedCarrierPaymentDocomo() {
         EventBus.getDefault().post(new PaymentMethodSelectedEvent(PaymentType.DOCOMO));
         setResultForNonDeferredPayment();
         finish();
     }
 
-    @OnClick
+    @OnClick(R.id.activity_payment_method_selector_google_pay)
     void onClickedGooglePay() {
         EventBus.getDefault().post(new PaymentMethodSelectedEvent(PaymentType.GOOGLE_PAY));
         setResultForNonDeferredPayment();
         finish();
     }
 
-    @OnClick
+    @OnClick(R.id.activity_payment_method_selector_deferred_payment_viewgroup)
     void onClickedDeferredPayment() {
         // This is the only path that returns "isDeferredPayment" as true.
         EventBus.getDefault().post(new PaymentMethodSelectedEvent(PaymentType.DEFERRED_PAYMENT));

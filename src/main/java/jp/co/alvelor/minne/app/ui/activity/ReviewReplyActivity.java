@@ -70,44 +70,44 @@ public class ReviewReplyActivity extends DrawerActivity implements MinneDialogFr
      * whether to close the screen.
      */
     public static final String CANCEL_REPLY_REVIEW_IN_EDITING = "cancel_reply_review_in_editing";
-    @BindView
+    @BindView(R.id.toolbar)
     Toolbar toolbar;
-    @BindView
+    @BindView(R.id.activity_review_reply_main_scroll_holder)
     ScrollView mainScrollHolder;
 
-    @BindView
+    @BindView(R.id.activity_review_reply_review_product_holder)
     RelativeLayout reviewProductHolder;
-    @BindView
+    @BindView(R.id.activity_review_reply_review_product_image)
     ImageView reviewProductImage;
-    @BindView
+    @BindView(R.id.activity_review_reply_review_product_name)
     TextView reviewProductNameLabelView;
 
-    @BindView
+    @BindView(R.id.activity_review_reply_rating_view)
     RatingView ratingView;
 
-    @BindView
+    @BindView(R.id.activity_review_reply_review_comment_holder)
     RelativeLayout reviewCommentHolder;
-    @BindView
+    @BindView(R.id.activity_review_reply_review_comment_attached_image)
     ImageView reviewAttachedImage;
 
-    @BindView
+    @BindView(R.id.activity_review_reply_reviewer_name)
     TextView reviewerNameLabelView;
-    @BindView
+    @BindView(R.id.activity_review_reply_review_comment_date)
     TextView reviewCommentDateLabelView;
 
-    @BindView
+    @BindView(R.id.activity_review_reply_reply_container)
     RelativeLayout replyContainer;
-    @BindView
+    @BindView(R.id.activity_review_reply_reviewee_avatar_image)
     ImageView revieweeAvatarImage;
-    @BindView
+    @BindView(R.id.activity_review_reply_reviewee_name)
     TextView revieweeName;
 
-    @BindView
+    @BindView(R.id.activity_review_reply_reply_text_holder)
     RelativeLayout replyTextHolder;
 
-    @BindView
+    @BindView(R.id.activity_review_reply_reply_field_holder)
     LinearLayout reviewReplyFieldHolder;
-    @BindView
+    @BindView(R.id.activity_review_reply_reply_field)
     EditText reviewReplyField;
 
     private ReviewReplyPresenter presenter;

@@ -104,7 +104,7 @@ public class BannersView extends LinearLayout implements BannersDisplayableView 
         presenter.getBanners();
     }
 
-    @OnClick
+    @OnClick(R.id.view_banners_curation_more_button)
     void onClickCurationMore() {
         final CurationListActivity.IntentBuilder builder = new CurationListActivity.IntentBuilder(getContext());
         getContext().startActivity(builder.build());

@@ -52,12 +52,12 @@ public class CreatorReviewsView extends LinearLayout implements CreatorReviewsDi
      * with a page number.
      */
     private static final int PAGER_LINE_COUNT = 10;
-    @BindView
+    @BindView(R.id.view_creator_review_list)
     RecyclerView mReviewListView;
 
-    @BindView
+    @BindView(R.id.view_creator_review_progress_bar)
     View mProgressBar;
-    @BindView
+    @BindView(R.id.view_creator_review_empty)
     View mEmptyView;
 
     private View.OnTouchListener mOnTouchListenerForChildViews;
@@ -232,25 +232,25 @@ public class CreatorReviewsView extends LinearLayout implements CreatorReviewsDi
     class CreatorReviewViewHolder extends RecyclerView.ViewHolder
             implements CreatorReviewsViewHolderViewCallback {
 
-        @BindView
+        @BindView(R.id.layout_review_row_reviewer_review_product_image)
         ImageView mProductImageView;
-        @BindView
+        @BindView(R.id.layout_review_row_reviewer_review_rating)
         RatingView mRatingView;
-        @BindView
+        @BindView(R.id.layout_review_row_reviewer_review_product_name)
         TextView mProductNameView;
-        @BindView
+        @BindView(R.id.layout_review_row_reviewer_review_comment_text)
         TextView mCommentView;
-        @BindView
+        @BindView(R.id.layout_review_row_reviewer_review_attached_image)
         ImageView mReviewAttachedImageView;
-        @BindView
+        @BindView(R.id.layout_review_row_reviewer_review_reviewer_name)
         TextView mReviewerNameView;
-        @BindView
+        @BindView(R.id.layout_review_row_reviewer_review_comment_at)
         TextView mCommentAtView;
 
-        @BindView RelativeLayout mReviewReplyLayout;
-        @BindView ImageView mCreatorImageView;
-        @BindView TextView mCreatorNameView;
-        @BindView TextView mCreatorCommentView;
+        @BindView(R.id.layout_review_row_reviewee_reply_root) RelativeLayout mReviewReplyLayout;
+        @BindView(R.id.layout_review_row_reviewee_reply_reviewee_avatar_image) ImageView mCreatorImageView;
+        @BindView(R.id.layout_review_row_reviewee_reply_reviewee_name) TextView mCreatorNameView;
+        @BindView(R.id.layout_review_row_reviewee_reply_reviewee_comment) TextView mCreatorCommentView;
 
         private CreatorReviewsViewHolderPresenter presenter;
 
@@ -416,9 +416,9 @@ public class CreatorReviewsView extends LinearLayout implements CreatorReviewsDi
      * Binds the header's rating views each time it is constructed.
      */
     class ReviewHeaderView {
-        @BindView
+        @BindView(R.id.view_creator_review_header_rating)
         RatingView ratingView;
-        @BindView
+        @BindView(R.id.view_creator_review_header_rating_amount)
         TextView ratingAmountView;
 
         public ReviewHeaderView(View view) {

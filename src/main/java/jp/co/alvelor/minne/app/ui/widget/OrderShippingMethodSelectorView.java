@@ -34,11 +34,11 @@ import org.greenrobot.eventbus.EventBus;
  * line item. Tapping it opens a dialog that lists the available methods.
  */
 public class OrderShippingMethodSelectorView extends RelativeLayout {
-    @BindView
+    @BindView(R.id.view_order_shipping_method_selector_not_selected)
     View mNotSelectedView;
-    @BindView
+    @BindView(R.id.view_order_shipping_method_selector_shipping_method)
     TextView mShippingMethodView;
-    @BindView
+    @BindView(R.id.view_order_shipping_method_selector_cost)
     TextView mCostView;
 
     private ShippingMethodAdapter mAdapter;
@@ -96,7 +96,7 @@ public class OrderShippingMethodSelectorView extends RelativeLayout {
      * Builds a new dialog on every tap but reuses the same adapter, so the list order matches what
      * setUp received.
      */
-    @OnClick
+    @OnClick(R.id.view_order_shipping_method_selector_layout)
     void onClickedSelectorLayout() {
         TextView titleView = new TextView(getContext());
         titleView.setText(R.string.dialog_title_select_shipping);
@@ -167,9 +167,9 @@ public class OrderShippingMethodSelectorView extends RelativeLayout {
      * call.
      */
     class ShippingMethodAdapter extends ArrayAdapter<Shipping> {
-        @BindView
+        @BindView(R.id.view_order_shipping_method_selector_dropdown_shipping_method)
         TextView mShippingMethodView;
-        @BindView
+        @BindView(R.id.view_order_shipping_method_selector_dropdown_cost)
         TextView mCostView;
 
         ShippingMethodAdapter(Context context, List<Shipping> shippingList) {

@@ -32,7 +32,7 @@ import jp.co.alvelor.minne.app.util.MinneUtil;
  */
 public class PurchaseSaleDetailView extends FrameLayout {
 
-    @BindView
+    @BindView(R.id.view_purchase_sale_detail_layout)
     ViewGroup mDetailLayout;
 
     public PurchaseSaleDetailView(Context context, AttributeSet attrs) {

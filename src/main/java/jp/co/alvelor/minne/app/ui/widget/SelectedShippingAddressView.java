@@ -38,16 +38,16 @@ import org.greenrobot.eventbus.Subscribe;
 public class SelectedShippingAddressView extends RelativeLayout
     implements SelectedShippingAddressDisplayableView {
 
-  @BindView
+  @BindView(R.id.view_selected_shipping_address_selector)
   View mSelectorView;
-  @BindView
+  @BindView(R.id.view_selected_shipping_address_error)
   View mErrorView;
 
-  @BindView
+  @BindView(R.id.view_selected_shipping_address_name)
   TextView mNameView;
-  @BindView
+  @BindView(R.id.view_selected_shipping_address_address)
   TextView mAddressView;
-  @BindView
+  @BindView(R.id.view_selected_shipping_address_tel)
   TextView mTelView;
 
   private final SelectedShippingAddressPresenter mPresenter;

@@ -38,9 +38,9 @@ public class UserActivityListDrawerView extends FrameLayout {
     private static final int MAX_COUNT = 99;
     private final UserActivityListDrawerController controller = new UserActivityListDrawerController();
 
-    @BindView
+    @BindView(R.id.list_activity)
     EpoxyRecyclerView userActivityListView;
-    @BindView
+    @BindView(R.id.empty_activity)
     View emptyUserActivityView;
 
     public UserActivityListDrawerView(Context context, AttributeSet attrs) {

@@ -19,16 +19,16 @@ import jp.co.alvelor.minne.app.model.entity.YamatoDelivery;
  */
 public class YamatoDeliveryStatusView extends FrameLayout {
 
-    @BindView
+    @BindView(R.id.yamato_delivery_status_graph)
     LinearLayout mGraphLayout;
 
-    @BindView
+    @BindView(R.id.yamato_delivery_status_graph_image)
     ImageView mDeliveryStatusGraphImageView;
 
-    @BindView
+    @BindView(R.id.yamato_delivery_status_progress)
     LinearLayout mProgressLayout;
 
-    @BindView
+    @BindView(R.id.yamato_delivery_status_detail)
     TextView mStatusDetailTextView;
 
     public YamatoDeliveryStatusView(Context context, AttributeSet attrs) {

@@ -50,46 +50,46 @@ import retrofit.RetrofitError;
  */
 public class YamatoDeliveryView extends RelativeLayout implements YamatoDeliveryDisplayableView {
 
-    @BindView
+    @BindView(R.id.view_yamato_delivery_select_qr_code_title)
     TextView qrCodeTitleView;
 
-    @BindView
+    @BindView(R.id.view_yamato_delivery_select_qr_code_text)
     TextView qrCodeTextView;
 
-    @BindView
+    @BindView(R.id.view_yamato_delivery_select_qr_code_image)
     ImageView qrCodeImageView;
 
-    @BindView
+    @BindView(R.id.view_yamato_delivery_select_reserve_number)
     TextView reserveNumberTextView;
 
-    @BindView
+    @BindView(R.id.view_yamato_delivery_select_reserve_password)
     TextView reservePasswordTextView;
 
-    @BindView
+    @BindView(R.id.view_yamato_delivery_select_switch)
     Switch yamatoDeliverySwitch;
 
-    @BindView
+    @BindView(R.id.view_yamato_delivery_progress_bar)
     View progressBar;
 
-    @BindView
+    @BindView(R.id.view_yamato_delivery_select_qr_code)
     View qrCodeLayout;
 
-    @BindView
+    @BindView(R.id.view_yamato_delivery_shipping_method_spinner)
     Spinner yamatoDeliveryMethodSpinner;
 
-    @BindView
+    @BindView(R.id.view_yamato_delivery_shipping_method_selector)
     View shippingMethodSelectorView;
 
-    @BindView
+    @BindView(R.id.view_yamato_delivery_shipping_location_spinner)
     Spinner shippingLocationSpinner;
 
-    @BindView
+    @BindView(R.id.view_yamato_delivery_shipping_location_selector)
     View shippingLocationSelectorView;
 
-    @BindView
+    @BindView(R.id.view_yamato_delivery_select_maker_button)
     View makerButtonView;
 
-    @BindView
+    @BindView(R.id.view_yamato_delivery_select_qr_code_maker)
     View makerButtonLayout;
 
     private YamatoDeliveryPresenter presenter;
@@ -502,10 +502,10 @@ public class YamatoDeliveryView extends RelativeLayout implements YamatoDelivery
      */
     class YamatoDeliveryMethodAdapter extends ArrayAdapter<YamatoDeliveryMethod> {
 
-        @BindView
+        @BindView(R.id.view_yamato_delivery_shipping_method_name)
         TextView shippingMethodNameView;
 
-        @BindView
+        @BindView(R.id.view_yamato_delivery_shipping_method_price)
         TextView shippingMethodPriceView;
 
         public YamatoDeliveryMethodAdapter(Context context) {
