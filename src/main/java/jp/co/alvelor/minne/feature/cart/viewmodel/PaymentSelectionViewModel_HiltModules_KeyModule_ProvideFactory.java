@@ -7,15 +7,15 @@ import dagger.internal.Preconditions;
     "unchecked",
     "rawtypes"
 })
-public final class PaymentSelectionViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class PaymentSelectionViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
   // Delegates to KeyModule.provide(); a null key throws NullPointerException rather than being
   // injected into the graph.
-  public static String provide() {
-    return Preconditions.checkNotNullFromProvides(PaymentSelectionViewModel_HiltModules.KeyModule.provide());
+  public static boolean provide() {
+    return Preconditions.checkNotNullFromProvides(PaymentSelectionViewModel_HiltModules$KeyModule.provide());
   }
 }

@@ -7,15 +7,15 @@ import dagger.internal.Preconditions;
     "unchecked",
     "rawtypes"
 })
-public final class MessagesViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class MessagesViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
   // Returns the key from KeyModule.provide(); a null return throws NullPointerException instead of
   // reaching the graph.
-  public static String provide() {
-    return Preconditions.checkNotNullFromProvides(MessagesViewModel_HiltModules.KeyModule.provide());
+  public static boolean provide() {
+    return Preconditions.checkNotNullFromProvides(MessagesViewModel_HiltModules$KeyModule.provide());
   }
 }

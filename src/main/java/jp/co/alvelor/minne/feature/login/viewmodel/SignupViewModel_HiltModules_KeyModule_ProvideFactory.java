@@ -3,15 +3,15 @@ package jp.co.alvelor.minne.feature.login.viewmodel;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class SignupViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class SignupViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
-  public static String provide() {
+  public static boolean provide() {
     // checkNotNullFromProvides throws when KeyModule.provide() returns null, so callers always
     // receive a key.
-    return Preconditions.checkNotNullFromProvides(SignupViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(SignupViewModel_HiltModules$KeyModule.provide());
   }
 }

@@ -3,14 +3,14 @@ package jp.co.alvelor.minne.feature.settings.viewmodel;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class CustomerEntryViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class CustomerEntryViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
-  public static String provide() {
-    // checkNotNullFromProvides throws on a null key, so get() always returns a non-null String.
-    return Preconditions.checkNotNullFromProvides(CustomerEntryViewModel_HiltModules.KeyModule.provide());
+  public static boolean provide() {
+    // checkNotNullFromProvides throws on a null key, so get() always returns a non-null Boolean.
+    return Preconditions.checkNotNullFromProvides(CustomerEntryViewModel_HiltModules$KeyModule.provide());
   }
 }

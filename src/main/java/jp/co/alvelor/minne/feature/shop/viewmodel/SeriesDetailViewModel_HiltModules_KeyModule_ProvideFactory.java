@@ -3,15 +3,15 @@ package jp.co.alvelor.minne.feature.shop.viewmodel;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class SeriesDetailViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class SeriesDetailViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
-  public static String provide() {
+  public static boolean provide() {
     // checkNotNullFromProvides throws if KeyModule.provide() returns null, so the key is never
     // null.
-    return Preconditions.checkNotNullFromProvides(SeriesDetailViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(SeriesDetailViewModel_HiltModules$KeyModule.provide());
   }
 }
