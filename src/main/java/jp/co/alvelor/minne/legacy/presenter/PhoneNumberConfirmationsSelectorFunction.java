@@ -1,7 +1,6 @@
 package jp.co.alvelor.minne.legacy.presenter;
 
-import io.reactivex.disposables.Disposable;
-
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -21,9 +20,11 @@ public final class PhoneNumberConfirmationsSelectorFunction implements Function1
     public final Object invoke(Object obj) {
         switch (this.switching_field) {
             case 0:
-                return PhoneNumberConfirmationsSelectorPresenter.onSubscribeProgress(this.presenter, (Disposable) obj);
+                this.presenter.getViewCallback().showProgressBar();
+                return Unit.INSTANCE;
             default:
-                return PhoneNumberConfirmationsSelectorPresenter.onSelectorTypeNetworkError(this.presenter, (Throwable) obj);
+                this.presenter.getViewCallback().showNetworkError();
+                return Unit.INSTANCE;
         }
     }
 }
