@@ -31,7 +31,7 @@ internal fun FollowList(
                 modifier = followRowModifier,
                 user = user,
                 onFollowButtonClick = onFollowButtonClick,
-                onRowClick = onFollowRowClick,
+                onFollowRowClick = onFollowRowClick,
             )
             // Request the next page once a row within the last 30 items is shown.
             if (index > users.size - 30 && hasNextPage) onLoadNextPage()

@@ -58,9 +58,9 @@ fun FollowListSection(
       // hasNextPage and onLoadNextPage are passed through to FollowList unchanged.
       FollowList(
         hasNextPage = hasNextPage,
-        followUsers = followUsers,
+        users = followUsers,
         onLoadNextPage = onLoadNextPage,
-        onRowClick = onFollowRowClick,
+        onFollowRowClick = onFollowRowClick,
         onFollowButtonClick = onFollowButtonClick,
         modifier = modifier
       )
