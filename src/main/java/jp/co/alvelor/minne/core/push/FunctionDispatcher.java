@@ -1,6 +1,7 @@
 package jp.co.alvelor.minne.core.push;
 
 import jp.co.alvelor.minne.core.entity.datasource.MinneResult;
+import jp.co.alvelor.minne.core.model.entity.UserDevicesApiResponse;
 import jp.co.alvelor.minne.core.ui.atoms.MinneTextFieldKt;
 import jp.co.alvelor.minne.datasource.api.format.DateFormatterImpl;
 import jp.co.alvelor.minne.legacy.model.FavoriteResumer;
@@ -25,7 +26,7 @@ import kotlin.text.MatchResult;
 import retrofit2.Response;
 
 /**
- * Shared Function1 that delegates to one of several static mappers, chosen by index.
+ * Shared Function1 that applies one of several mappers, chosen by index.
  */
 public final class FunctionDispatcher implements Function1 {
 
@@ -50,7 +51,12 @@ public final class FunctionDispatcher implements Function1 {
     @Override
     public Object invoke(Object o) {
         switch (index) {
-            case 0: return FirebaseNotificationIdService.toUserDevicesResponse((Response) o);
+            case 0: {
+                // As registerToServer maps the reply: a failed or body-less one gives an empty
+                // response.
+                Response response = (Response) o;
+                return response.isSuccessful() && response.body() != null ? response.body() : new UserDevicesApiResponse();
+            }
             // Cases 1 and 2 take a String, 3 a MatchResult, 4 a MinneResult, and 5 a Throwable.
             // Every other index takes a retrofit Response.
             case 1: return MinneTextFieldKt.onPlaceholderTextChange((String) o);
