@@ -5,8 +5,9 @@ import android.os.Bundle;
 import kotlin.jvm.functions.Function0;
 
 /**
- * kind routes the result to one Factory callback: 0 result, 1 dismiss, 2 neutral, 3 negative,
- * anything else cancel.
+ * kind names the Factory callback the result is for: 0 result, 1 dismiss, 2 neutral, 3 negative,
+ * anything else cancel. Each runs its callback and ignores the key and bundle, as Factory.create's
+ * listeners do.
  */
 public final class MinneDialogResultListener implements androidx.fragment.app.FragmentResultListener {
     public final int kind;
@@ -23,19 +24,19 @@ public final class MinneDialogResultListener implements androidx.fragment.app.Fr
         Function0 callback = this.function;
         switch (i) {
             case 0:
-                MinneMaterialDialogFragment.Factory.invokeResultCallback(callback, requestKey, bundle);
+                callback.invoke();
                 return;
             case 1:
-                MinneMaterialDialogFragment.Factory.invokeDismissCallback(callback, requestKey, bundle);
+                callback.invoke();
                 return;
             case 2:
-                MinneMaterialDialogFragment.Factory.invokeNeutralCallback(callback, requestKey, bundle);
+                callback.invoke();
                 return;
             case 3:
-                MinneMaterialDialogFragment.Factory.invokeNegativeCallback(callback, requestKey, bundle);
+                callback.invoke();
                 return;
             default:
-                MinneMaterialDialogFragment.Factory.invokeCancelCallback(callback, requestKey, bundle);
+                callback.invoke();
                 return;
         }
     }
