@@ -38,6 +38,8 @@ import jp.co.alvelor.minne.core.ui.util.painter
  * state and handles selection and dismissal.
  */
 @Composable
+// The Dp and Color parameters would give the JVM method a mangled name that Java can't call.
+@JvmName("SimpleDropdownMenu")
 fun <T> SimpleDropdownMenu(
     label: String,
     selection: List<T>,

@@ -1,9 +1,12 @@
 package jp.co.alvelor.minne.core.ui.organisms;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
+import kotlin.Unit;
+
 /**
- * Captures every argument of one invokeSimpleDropdownMenu call so the call can be replayed with a
+ * Captures every argument of one SimpleDropdownMenu call so the call can be replayed with a
  * new composer.
  */
 public final class SimpleDropdownMenuContent implements kotlin.jvm.functions.Function2 {
@@ -23,8 +26,8 @@ public final class SimpleDropdownMenuContent implements kotlin.jvm.functions.Fun
     public final kotlin.jvm.functions.Function0 onDismiss;
 
     /**
-     * changed, changedBits and defaultBits are stored as given and passed back unchanged on every
-     * invocation.
+     * changed, changedBits and defaultBits are stored as given and passed back on every invocation
+     * through updateChangedFlags, changed with its force bit set.
      */
     public SimpleDropdownMenuContent(String title, java.util.List items, kotlin.jvm.functions.Function1 onSelect, boolean enabled, kotlin.jvm.functions.Function0 onDismiss, String hint, String selectedValue, float elevation, long background, Modifier modifier, kotlin.jvm.functions.Function3 content, int changed, int changedBits, int defaultBits) {
         this.title = title;
@@ -47,8 +50,9 @@ public final class SimpleDropdownMenuContent implements kotlin.jvm.functions.Fun
     public final Object invoke(Object composerValue, Object changedValue) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerValue;
         int intValue = ((Integer) changedValue).intValue();
-        // Stored fields are forwarded in constructor order. Only composer and intValue come from
-        // this call.
-        return SimpleDropdownMenuKt.invokeSimpleDropdownMenu(this.title, this.items, this.onSelect, this.enabled, this.onDismiss, this.hint, this.selectedValue, this.elevation, this.background, this.modifier, this.content, this.changed, this.changedBits, this.defaultBits, composer, intValue);
+        // Stored fields are forwarded in constructor order, then composer. Setting bit 0 of changed
+        // forces the restarted call to recompose; intValue from this call is not passed on.
+        SimpleDropdownMenuKt.SimpleDropdownMenu(this.title, this.items, this.onSelect, this.enabled, this.onDismiss, this.hint, this.selectedValue, this.elevation, this.background, this.modifier, this.content, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), RecomposeScopeImplKt.updateChangedFlags(this.changedBits), this.defaultBits);
+        return Unit.INSTANCE;
     }
 }
